@@ -1,0 +1,121 @@
+package BraveLix
+
+import SelreNia.ThirdAdjustsSelenium_2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ArrowProcessObstruction_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SpinPostalDiscretionary_2
+
+import com.x.free.file.manager.app.R
+
+class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>(DiffCallback()) {
+
+    /**
+     * Only the adapter replaces the handler; callers configure the instance they read here.
+     */
+    var clickHandler = HaloOperandRegister.BringLazilyYottabytes_2.IdiomIssuingKilocalorie_2<HelpViewHolder>()
+        private set
+
+    // Icons are reused in a cycle when there are more items than images
+    private val formsImages =
+        listOf(
+            R.drawable.qr_ic_help_q1,
+            R.drawable.qr_ic_help_q2,
+            R.drawable.qr_ic_help_q3,
+            R.drawable.qr_ic_help_q4,
+            R.drawable.qr_ic_help_q5,
+            R.drawable.qr_ic_help_q6,
+            R.drawable.qr_ic_help_q7,
+            R.drawable.qr_ic_help_q8,
+            R.drawable.qr_ic_help_q9
+        )
+
+    // No-op listener by default
+    var itemListener: HaloOperandRegister.BringLazilyYottabytes_2.ObsaRen_2<HelpViewHolder> =
+        object : HaloOperandRegister.BringLazilyYottabytes_2.ObsaRen_2<HelpViewHolder> {
+            override fun BringLazilyYottabytes(holder: HelpViewHolder, selected: Boolean) {}
+        }
+        /**
+         * Callers cannot replace the listener; it stays a no-op unless the adapter sets one.
+         */
+        private set
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpViewHolder {
+        val binding = ThirdAdjustsSelenium_2.QuadeLix(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return HelpViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: HelpViewHolder, position: Int) {
+        bindItem(holder, position)
+    }
+
+    private fun bindItem(holder: HelpViewHolder, position: Int) {
+        // Every item in the list must be this type; any other item throws ClassCastException at
+        // bind time.
+        val item = IdiomIssuingKilocalorie(position) as ClearNewtonsVelocity.BringLazilyYottabytes_2
+        holder.bind(position, item)
+    }
+
+    /**
+     * Inner class so the click code can reach the adapter's click handler and listener.
+     */
+    inner class HelpViewHolder(private val binding: ThirdAdjustsSelenium_2) :
+        RecyclerView.DoEditorsRegistered_2(binding.root), HaloOperandRegister.BringLazilyYottabytes_2.QuadeLix_2 {
+
+        override fun BringLazilyYottabytes(): View {
+            return binding.QuadeLix
+        }
+
+        fun bind(position: Int, item: ClearNewtonsVelocity.BringLazilyYottabytes_2) {
+            binding.IdiomIssuingKilocalorie.text = item.AlroNo()
+            binding.QuadeLix.text = item.BringLazilyYottabytes()
+            binding.AlroNo.setOnClickListener {
+                try {
+                    // Exceptions from the click handler are caught and printed, so a failing
+                    // handler does not crash the app on tap.
+                    clickHandler.AlroNo(this, itemListener)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            // This runs on every bind, so a recycled holder is handed its new position each time
+            // it is reused.
+            clickHandler.BringLazilyYottabytes(this, position)
+            // The modulo cycles through the nine icons, so position 9 shows the first icon again
+            // and position 13 the fifth; a position never exceeds the list.
+            binding.ObsaRen.setImageResource(formsImages[position % formsImages.size])
+        }
+    }
+
+    /**
+     * Both checks use equals, so an item counts as the same only when it is equal, and a changed
+     * item is treated as removed and reinserted instead of updated in place.
+     */
+    class DiffCallback : SpinPostalDiscretionary_2.VelnoRa_2<Any>() {
+        override fun BringLazilyYottabytes(oldItem: Any, newItem: Any): Boolean {
+            return isSameItem(
+                oldItem as ClearNewtonsVelocity.BringLazilyYottabytes_2,
+                newItem as ClearNewtonsVelocity.BringLazilyYottabytes_2
+            )
+        }
+
+        override fun AlroNo(oldItem: Any, newItem: Any): Boolean {
+            return isSameContent(
+                oldItem as ClearNewtonsVelocity.BringLazilyYottabytes_2,
+                newItem as ClearNewtonsVelocity.BringLazilyYottabytes_2
+            )
+        }
+
+        fun isSameItem(a: ClearNewtonsVelocity.BringLazilyYottabytes_2, b: ClearNewtonsVelocity.BringLazilyYottabytes_2) = a == b
+        fun isSameContent(oldItem: ClearNewtonsVelocity.BringLazilyYottabytes_2, newItem: ClearNewtonsVelocity.BringLazilyYottabytes_2) =
+            oldItem == newItem
+    }
+}

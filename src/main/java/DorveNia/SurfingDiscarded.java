@@ -1,0 +1,7 @@
+package DorveNia;
+
+/**
+ * Adds nothing over its base class.
+ */
+public abstract class SurfingDiscarded extends SurfingDiscardedBase {
+}

@@ -1,0 +1,6 @@
+package DorvoRo;
+
+/**
+ * Empty marker type with no members; it carries no behavior of its own.
+ */
+public interface CacheMarker {}

@@ -1,0 +1,7 @@
+package FenneRia;
+
+/**
+ * Empty abstract subtype of BringLazilyYottabytes_2 with no members of its own.
+ */
+public abstract class QuadeLix_2 extends BringLazilyYottabytes_2 {
+}

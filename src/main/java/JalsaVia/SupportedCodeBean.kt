@@ -1,0 +1,11 @@
+package JalsaVia
+
+/**
+ * Holds one supported code entry; equality and copy come from the data class, so two entries with
+ * the same three fields compare equal.
+ */
+data class SupportedCodeBean(
+    val codeStyleRes: Int,
+    val name: String,
+    val isSupport: Boolean
+)

@@ -1,0 +1,8 @@
+package MelviVel;
+
+/**
+ * Declares no members, so subclasses gain only the shared type.
+ */
+public abstract class ResourceHolder
+{
+}

@@ -1,0 +1,7 @@
+package ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.NodesGuidedHorizontally;
+
+/**
+ * Has no members.
+ */
+public class TaskUtils {
+}

@@ -1,0 +1,36 @@
+package ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.ObsaRen.IdiomIssuingKilocalorie.ObsaRen;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.annotation.AwayPercentAnniversary;
+
+import com.telsavio.telsavio.listener.QuadeLix_2;
+
+/**
+ * Holds one static session id and listener shared by all callers.
+ */
+public class LoadSession {
+
+    public static String sessionId;
+
+    public static QuadeLix_2 currentListener;
+
+    public static void setSession(@AwayPercentAnniversary Activity activity, String sessionId, String s2sRewardedNetwork,
+                                  QuadeLix_2 listener) {
+        // With an empty network value nothing is stored, neither the id nor the listener.
+        if (TextUtils.isEmpty(s2sRewardedNetwork)) {
+            return;
+        }
+        LoadSession.sessionId = sessionId;
+        try {
+            // A finishing activity keeps the previous listener; the session id is still replaced.
+            if (!activity.isFinishing()) {
+                currentListener = listener;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            currentListener = null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix;
+
+public class BringLazilyYottabytes {
+}

@@ -1,0 +1,10 @@
+package ObsaRen.UnionUnknownSubstitute.IdiomIssuingKilocalorie.BringLazilyYottabytes.BringLazilyYottabytes.IdiomIssuingKilocalorie;
+
+public final class ScannerInternals {
+
+  /**
+   * Private so the class is never instantiated.
+   */
+  private ScannerInternals() {
+  }
+}

@@ -1,0 +1,10 @@
+package ObteTra;
+
+import com.yl.qrscanner.base.data.response.GoogleBookResponse;
+
+/**
+ * Receives the parsed book response along with the raw JSON text.
+ */
+public interface BookResultCallback {
+    void onResult(GoogleBookResponse bookResponse, String json);
+}

@@ -1,0 +1,7 @@
+package PelteLor;
+
+/**
+ * Declares no members, so it serves only as a shared supertype.
+ */
+public abstract class NwPlayingPlaceholder_2 {
+}

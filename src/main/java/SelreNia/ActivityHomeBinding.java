@@ -1,0 +1,92 @@
+package SelreNia;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.x.free.file.manager.app.R;
+
+/**
+ * The home screen's root is also exposed as drawerLayout; the two included layouts are held as
+ * their own binding objects.
+ */
+public final class ActivityHomeBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final TestCombineBookmarks_2 layoutDrawerMain;
+
+  @NonNull
+  public final MinorMemberSynchronize layoutScanArea;
+
+  private ActivityHomeBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout,
+      @NonNull TestCombineBookmarks_2 layoutDrawerMain,
+      @NonNull MinorMemberSynchronize layoutScanArea) {
+    this.rootView = rootView;
+    this.drawerLayout = drawerLayout;
+    this.layoutDrawerMain = layoutDrawerMain;
+    this.layoutScanArea = layoutScanArea;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root itself is the drawer, so no lookup is needed and a non-DrawerLayout root fails
+      // here with ClassCastException.
+      DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+      id = R.id.layout_drawer_main;
+      View layoutDrawerMain = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      if (layoutDrawerMain == null) {
+        break missingId;
+      }
+      // The included view is bound right away, so that inner bind can throw its own exception for
+      // views missing inside it.
+      TestCombineBookmarks_2 binding_layoutDrawerMain = TestCombineBookmarks_2.BringLazilyYottabytes(layoutDrawerMain);
+
+      id = R.id.layout_scan_area;
+      View layoutScanArea = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      if (layoutScanArea == null) {
+        break missingId;
+      }
+      MinorMemberSynchronize binding_layoutScanArea = MinorMemberSynchronize.BringLazilyYottabytes(layoutScanArea);
+
+      // rootView and drawerLayout are the same object passed twice.
+      return new ActivityHomeBinding((DrawerLayout) rootView, drawerLayout, binding_layoutDrawerMain,
+          binding_layoutScanArea);
+    }
+    // Only reached when one of the two included layouts is not found under the root.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,59 @@
+package SelreNia;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.x.free.file.manager.app.R;
+import com.yl.qrscanner.widget.YoloTextView;
+
+/**
+ * Holds the two history delete text views. It has no inflate method, so it can only wrap a view
+ * that is already inflated.
+ */
+public final class WantsReleaseServices_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final YoloTextView AlroNo;
+
+  @NonNull
+  public final YoloTextView QuadeLix;
+
+  private WantsReleaseServices_2(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView deleteAll, @NonNull YoloTextView deleteDone) {
+    this.rootView = rootView;
+    this.AlroNo = deleteAll;
+    this.QuadeLix = deleteDone;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WantsReleaseServices_2 BringLazilyYottabytes(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_history_delete_all;
+      YoloTextView deleteAll = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      if (deleteAll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_history_delete_done;
+      YoloTextView deleteDone = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      if (deleteDone == null) {
+        break missingId;
+      }
+
+      return new WantsReleaseServices_2((ConstraintLayout) rootView, deleteAll, deleteDone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

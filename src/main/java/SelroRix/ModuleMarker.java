@@ -1,0 +1,8 @@
+package SelroRix;
+
+/**
+ * Marker interface for Glide modules.
+ */
+public interface ModuleMarker {
+  // Marker.
+}

@@ -1,0 +1,4 @@
+package SytaFen;
+
+public abstract class IdiomIssuingKilocalorie_2 {
+}

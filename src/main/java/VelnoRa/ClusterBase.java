@@ -1,0 +1,7 @@
+package VelnoRa;
+
+/**
+ * Empty abstract base that declares no members or behaviour of its own.
+ */
+public abstract class ClusterBase {
+}

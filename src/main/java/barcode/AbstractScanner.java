@@ -1,0 +1,7 @@
+package barcode;
+
+/**
+ * Declares no members.
+ */
+public abstract class AbstractScanner {
+}

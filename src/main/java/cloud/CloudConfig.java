@@ -1,0 +1,4 @@
+package cloud;
+
+public abstract class CloudConfig {
+}

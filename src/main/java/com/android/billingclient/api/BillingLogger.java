@@ -1,0 +1,8 @@
+package com.android.billingclient.api;
+
+/**
+ * Has no members; nothing can be called on it.
+ */
+public final class BillingLogger {
+
+}

@@ -1,0 +1,7 @@
+package com.android.billingclient.api;
+
+/**
+ * Declares no members.
+ */
+public final class Markers {
+}

@@ -1,0 +1,7 @@
+package com.bribeza.cache.storage;
+
+/**
+ * Holds no members in this form; callers cannot use it for anything.
+ */
+public class StorageUtils {
+}

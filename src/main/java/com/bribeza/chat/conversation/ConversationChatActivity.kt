@@ -1,0 +1,884 @@
+package com.bribeza.chat.conversation
+
+import VoltsOutdoorAscending.AlroNo_2
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.Shader
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.IdiomIssuingKilocalorie_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.StoreInstantDatabases_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.chat.base.CommonActivity
+import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.bribeza.chat.conversation.dialog.PhotoDialog
+import com.bribeza.chat.conversation.dialog.PromptInputDialog
+import com.bribeza.chat.data.ChatConfigManager
+import com.bribeza.chat.data.MessageManager
+import com.bribeza.chat.data.UserRoleListManager
+import com.bribeza.chat.data.response.RatioItem
+import com.bribeza.chat.data.response.RoleItem
+import com.bribeza.chat.data.response.SuggestMessage
+import com.bribeza.chat.databinding.ActivityConversationChatBinding
+import com.bribeza.chat.model.AIArtViewModel
+import com.bribeza.chat.utils.AlroNo
+import com.bribeza.chat.utils.IdiomIssuingKilocalorie
+import kotlinx.coroutines.launch
+
+class ConversationChatActivity : CommonActivity() {
+
+    companion object {
+        private var finishCallback: AlroNo_2? = null
+
+        fun setFinishCallback(call: AlroNo_2?) {
+            finishCallback = call
+        }
+
+        fun start(context: Context, roleItem: RoleItem, entrance: String) {
+            MessageManager.InsPascalSpectral()
+            UserRoleListManager.SpinPostalDiscretionary(roleItem)
+            val intent = Intent(context, ConversationChatActivity::class.java)
+            intent.putExtra("role_id", roleItem.roleId)
+            intent.putExtra("entrance", entrance)
+            context.startActivity(intent)
+        }
+
+        fun startWithCallback(
+            context: Context,
+            roleItem: RoleItem,
+            entrance: String,
+            callBack: AlroNo_2,
+        ) {
+            setFinishCallback(callBack)
+            start(context, roleItem, entrance)
+        }
+    }
+
+    private lateinit var binding: ActivityConversationChatBinding
+
+    private val conversationViewModel: ConversationViewModel by viewModels()
+
+    private val aiArtViewModel: AIArtViewModel by viewModels()
+
+    private val adapter: ConversationChatAdapter by lazy {
+        ConversationChatAdapter()
+    }
+
+    private val recommendMessageAdapter: ObdeNo_2 by lazy { ObdeNo_2() }
+
+    private val roleMiniListAdapter: LabShadingMultidimensional_2 by lazy {
+        LabShadingMultidimensional_2(conversationViewModel.BuiltCosmicChildren())
+    }
+
+    // the role list opens by itself only until it has been shown once
+    private val shouldShowUserList: Boolean by lazy {
+        ChinaInvitedCompressed.VelnoRa_2.ArrowProcessObstruction("file_key_chat_show_user_list_dialog", true)
+    }
+
+    private fun runWithStoragePermission(onGranted: () -> Unit) {
+        // Below API 28 the write-storage permission has to be granted at runtime before saving.
+        // From API 28 on, this path runs the action directly.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                onGranted()
+                return
+            }
+            // Only the rationale case goes through a permission request whose success runs
+            // onGranted. Otherwise the action is not run on this call.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                PermissionUtils.ZeroMinuteImmutable(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .BuyMasterMacedonian {
+                        onGranted()
+                    }.StayPatientDeceleration()
+            } else {
+                PermissionUtils.UserOuncesTruncates()
+            }
+        } else {
+            onGranted()
+        }
+    }
+
+    private fun sendTxt2Img(
+        prompt: String?,
+        ratioItem: RatioItem,
+        inspirationId: String?,
+        isResend: Boolean = false,
+        oldTaskId: String? = ""
+    ) {
+        lifecycleScope.launch {
+            val stateFlow = aiArtViewModel.AwakePersonExposure(
+                inspirationId,
+                ratioItem
+            )
+            // The flow can emit Loading more than once. Only the first Loading sends the caller's
+            // isResend flag; later ones and any Error are always sent as resends with oldTaskId,
+            // so no second new message card is created.
+            var first = true
+            stateFlow.collect { value ->
+                when (value) {
+                    // Success sends nothing here, because the message state has already been
+                    // recorded by the earlier Loading emission.
+                    CanvasRectangular.Loading -> {
+                        if (first) {
+                            conversationViewModel.MoireDronesReflecting(
+                                prompt,
+                                (ratioItem.radio),
+                                inspirationId,
+                                isResend,
+                                oldTaskId
+                            )
+                            first = false
+                        } else {
+                            conversationViewModel.MoireDronesReflecting(
+                                prompt,
+                                (ratioItem.radio),
+                                inspirationId,
+                                true, oldTaskId
+                            )
+                        }
+                    }
+
+                    is CanvasRectangular.Error -> {
+                        conversationViewModel.MoireDronesReflecting(
+                            prompt,
+                            (ratioItem.radio),
+                            inspirationId,
+                            true, oldTaskId
+                        )
+                    }
+
+                    is CanvasRectangular.Success -> {
+                    }
+
+                }
+            }
+        }
+    }
+
+    private fun sendAiArtMessage(prompt: String?, ratioItem: RatioItem, inspirationId: String?) {
+        KeyboardUtils.VelnoRa(binding.messageInput)
+        // When this flag is false, the screen closes through super.finish(). That skips the
+        // quit-confirmation override, and the registered finish callback runs first.
+        if (!SendsRevokedDeferring.AlroNo_2.BringLazilyYottabytes) {
+            finishCallback?.BringLazilyYottabytes()
+            super.finish()
+            return
+        }
+        // The image request starts only from the view model's completion callback, after the
+        // message has been handed to it.
+        conversationViewModel.RenreTra(prompt, ratioItem, inspirationId) {
+            sendTxt2Img(prompt, ratioItem, inspirationId)
+        }
+    }
+
+    private fun isTouchOnSendButton(event: MotionEvent): Boolean {
+        val view = binding.messageSend
+        val location = IntArray(2)
+        view.getLocationInWindow(location)
+        val left = location[0]
+        val top = location[1]
+        val right = left + view.width
+        val bottom = top + view.height
+
+        // event.x and event.y are measured against the activity window, and getLocationInWindow
+        // uses the same frame, so the two can be compared directly. The range check includes both
+        // edges, so a touch exactly on right or bottom still counts as inside.
+        val touchX = event.x.toInt()
+        val touchY = event.y.toInt()
+
+        return touchX in left..right && touchY in top..bottom
+    }
+
+    private fun isTouchOutsideEditText(view: View?, event: MotionEvent): Boolean {
+        if (view is EditText) {
+            val location = IntArray(2)
+            view.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
+            val right = left + view.width
+            val bottom = top + view.height
+            val touchX = event.x.toInt()
+            val touchY = event.y.toInt()
+            return !(touchX in left..right && touchY in top..bottom)
+        }
+        // Anything that is not an EditText, including null, counts as not outside. This way no
+        // keyboard hide is attempted when nothing editable has focus.
+        return false
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            // A press on the send button must not hide the keyboard first, or the tap would land
+            // on a layout that is already moving. So it is passed through untouched.
+            if (isTouchOnSendButton(ev)) {
+                return super.dispatchTouchEvent(ev)
+            }
+
+            val currentFocusView = currentFocus
+            if (isTouchOutsideEditText(currentFocusView, ev)) {
+                // The non-null assertion holds because isTouchOutsideEditText returns true only
+                // when the view is an EditText, which rules out null.
+                KeyboardUtils.VelnoRa(currentFocusView!!)
+            }
+            return super.dispatchTouchEvent(ev)
+        }
+        // Only ACTION_DOWN gets the keyboard handling; every other action goes straight to the
+        // window and then falls back to onTouchEvent, the same order the base Activity uses.
+        if (window.superDispatchTouchEvent(ev)) {
+            return true
+        }
+        return onTouchEvent(ev)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityConversationChatBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        CallsSessionCellular.BringLazilyYottabytes_2.BringLazilyYottabytes(window, true)
+        IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(this, 0)
+        binding.conversationNavWrap.IdiomIssuingKilocalorie(true)
+        val roleId = intent?.getStringExtra("role_id").orEmpty()
+        switchChatRole(roleId)
+        val entrance = intent?.getStringExtra("entrance").orEmpty()
+        if (entrance.isNotEmpty()) {
+            UnionUnknownSubstitute_2.UnionUnknownSubstitute(this, entrance)
+        }
+        initView()
+        setupListeners()
+        observeVipState()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ChatConfigManager.BringLazilyYottabytes()
+    }
+
+    /**
+     * Closing is routed through QuitChatDialog, and the real finish happens only inside its
+     * callback. The callback shows the quit interstitial only when the VIP value is not true,
+     * which includes when it is still null.
+     */
+    override fun finish() {
+        QuitChatDialog.HomeRematchMetering(supportFragmentManager) {
+            if (ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
+                LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(
+                    this,
+                    "ad_scenes_quit_chat",
+                    null
+                )
+            }
+            super.finish()
+        }
+    }
+
+    /**
+     * Before teardown, the last message is saved as the role's preview, using its content and
+     * creation time. The try/catch makes sure a failure here can never stop super.onDestroy from
+     * running.
+     */
+    override fun onDestroy() {
+        try {
+            var content = ""
+            val currentList =
+                conversationViewModel.BedCameraResponds().value ?: mutableListOf()
+            if (currentList.isNotEmpty()) {
+                val lastItem = currentList.lastOrNull()
+                lastItem?.let {
+                    val isLoading = it.from == "wait" || it.state == "generating"
+                    // 记录历史会话，并根据不同的类型来置换
+                    content = if (isLoading) {
+                        it.answerOfInput
+                    } else {
+                        when (it.from) {
+                            "retry_response", "new_conversation" -> currentList.getOrNull(currentList.size - 2)?.messageItems?.firstOrNull()?.content
+                            else -> it.messageItems.firstOrNull()?.content
+                        }.orEmpty()
+                    }
+                    UserRoleListManager.StoreInstantDatabases(
+                        conversationViewModel.MemOpaqueMillimeters().roleId,
+                        content,
+                        it.recordCreateTime.time,
+                        0
+                    )
+                }
+            }
+        } catch (e: Throwable) {
+        }
+        super.onDestroy()
+    }
+
+    private fun showInterstitial(scene: String) {
+        LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(this, scene, null)
+    }
+
+    private fun switchChatRole(roleId: String) {
+        if (ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
+            showInterstitial("ad_scenes_enter_chat_rol")
+        }
+        // The outgoing role's last message is saved before the view model switches roles, because
+        // MemOpaqueMillimeters() still returns the old role at this point.
+        recordRoleId(roleId)
+        conversationViewModel.BedCameraResponds().value?.lastOrNull()?.let {
+            UserRoleListManager.StoreInstantDatabases(
+                conversationViewModel.MemOpaqueMillimeters().roleId,
+                it.messageItems.firstOrNull()?.content ?: "",
+                it.recordCreateTime.time,
+                0
+            )
+        }
+        // An unknown roleId stops here, after the interstitial and the record step have already
+        // run.
+        val index = UserRoleListManager.AwakePersonExposure(roleId) ?: return
+        index.sd?.tagId?.let { aiArtViewModel.ArrowProcessObstruction(it) }
+        // 如果拥有图片信息就上报图片大模型
+        val type = if (index.sd?.styleId.isNullOrBlank()) "chat_role" else "img_role"
+        DraftClearsMutability_2.BuyMasterMacedonian(this, type)
+        UserRoleListManager.BedCameraResponds(index)
+        if (SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().VelnoRa()) {
+            binding.aiBtn.visibility = if (index.sd?.styleId.isNullOrBlank()) View.GONE else View.VISIBLE
+        } else {
+            binding.aiBtn.visibility = View.GONE
+        }
+        conversationViewModel.AwayPercentAnniversary(index)
+        // After the history loads, AI-art cards that have a taskId but no url are collected. Their
+        // tasks are polled again so the cards fill in once they complete.
+        conversationViewModel.StayPatientDeceleration {
+            val unCompleted = ArrayList<String>()
+            // 查找未完成的绘画任务
+            it.forEach { combo ->
+                combo.messages.forEach { info ->
+                    // 找到确定了要生成的图片卡片
+                    if (info.from == "server_ai_art" && info.messageItems.isNotEmpty()) {
+                        val messageItem = info.messageItems.first()
+                        // 没有图片拿到对应的历史信息
+                        if (messageItem.url.isNullOrBlank() && messageItem.taskId.isNotBlank()) {
+                            unCompleted.add(messageItem.taskId)
+                        }
+                    }
+                }
+            }
+            // 查询历史的任务的id返回
+            aiArtViewModel.InsPascalSpectral(unCompleted).forEach { taskFlow ->
+                lifecycleScope.launch {
+                    taskFlow.collect {
+                        // A full refresh is used because any card could be the one that a finished
+                        // task belongs to.
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+
+        recommendMessageAdapter.InsPascalSpectral()
+        loadAvatar()
+
+    }
+
+    private fun recordRoleId(roleId: String) {
+        UserRoleListManager.NwPlayingPlaceholder(roleId)
+    }
+
+    private fun observeVipState() {
+        ModesPhraseInserted_2.BringLazilyYottabytes().observe(this) { isVip ->
+            binding.vipStatusContainer.visibility = if (isVip) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun showInspirationDialog() {
+        val dialog = ChatSuggestDialog.BringLazilyYottabytes()
+        dialog.SerifServiceSurrogate(conversationViewModel.MemOpaqueMillimeters().qas)
+        dialog.PlaysRestoreThousands {
+            sendMessage(it.apiQuestion)
+        }
+        dialog.show(supportFragmentManager, null)
+    }
+
+    private fun loadAvatar() {
+        // A thumbnail request at 0.2 of full size loads first and then crossfades to the full
+        // image. applicationContext keeps the request from being tied to this activity.
+        val options = RequestOptions().sizeMultiplier(0.2f)
+        conversationViewModel.MemOpaqueMillimeters()
+            .roleAvatars.firstOrNull()?.let {
+                Glide.with(this@ConversationChatActivity.applicationContext)
+                    .load(it)
+                    .thumbnail(
+                        Glide.with(this@ConversationChatActivity.applicationContext)
+                            .load(it)
+                            .apply(options)
+                    ).transition(DrawableTransitionOptions().crossFade(400))
+                    .into(binding.roleAvatar)
+            }
+
+    }
+
+    private fun initView() {
+        binding.vipTip.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.taskSuccessTip.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The list margin is set to 0 here and the params are reassigned further down, so the
+        // change takes effect on the next layout pass.
+        val params = binding.messageList.layoutParams as ConstraintLayout.LayoutParams
+        params.topMargin = 0
+        binding.messageSend.setOnClickListener {
+            sendMessage()
+            binding.messageList.scrollToPosition(adapter.itemCount - 1)
+        }
+        binding.messageList.layoutParams = params
+        binding.roleListBtn.setOnClickListener {
+            if (it.AlroNo()) {
+                return@setOnClickListener
+            }
+            showChatRoleList()
+        }
+        binding.messageList.adapter = adapter
+        binding.messageList.layoutManager = LinearLayoutManager(this.applicationContext).apply {
+            // stackFromEnd keeps short conversations pinned to the bottom, next to the input
+            // field.
+            stackFromEnd = true
+        }
+        binding.inspirationBtn.setOnClickListener {
+            if (it.AlroNo()) {
+                return@setOnClickListener
+            }
+            if (conversationViewModel.UserOuncesTruncates()) {
+                return@setOnClickListener
+            }
+            UnionUnknownSubstitute_2.ObsaRen(this)
+            showInspirationDialog()
+        }
+        recommendMessageAdapter.NodesGuidedHorizontally {
+            UnionUnknownSubstitute_2.IdiomIssuingKilocalorie(this)
+            sendMessage(it)
+        }
+        binding.suggestList.adapter = recommendMessageAdapter
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // While the field is empty, the send button is dimmed and not clickable.
+                // Suggestions and the inspiration dialog still send through sendMessage(text).
+                if (binding.messageInput.text.isNullOrEmpty()) {
+                    binding.messageSend.alpha = 0.5f
+                    binding.messageSend.isClickable = false
+                } else {
+                    binding.messageSend.alpha = 1f
+                    binding.messageSend.isClickable = true
+                }
+            }
+        })
+        binding.backBtn.setOnClickListener {
+            UnionUnknownSubstitute_2.QuadeLix(this)
+            finish()
+        }
+        binding.aiBtn.setOnClickListener {
+            val vipEnabledGenerate = SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().NwPlayingPlaceholder()
+            // When generating needs VIP and the user is not VIP, the VIP entry is opened instead
+            // of the prompt dialog.
+            if (vipEnabledGenerate && ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
+                SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
+                return@setOnClickListener
+            }
+            binding.messageInput.clearFocus()
+            val dialog = PromptInputDialog.BringLazilyYottabytes()
+            dialog.show(supportFragmentManager, null)
+            dialog.RenreTra { prompt, ratioItem, inspirationId ->
+                sendAiArtMessage(prompt, ratioItem, inspirationId)
+            }
+            dialog.PrepBowlingMinimize {
+                showAdForGenerate()
+            }
+        }
+        // jumps to the latest generated picture
+        binding.taskSuccessTip.setOnClickListener {
+            val messages = adapter.UnionUnknownSubstitute()
+            // The search goes backward, so the most recent AI-art card with content is the one
+            // selected.
+            for (i in messages.indices.reversed()) {
+                val info = messages[i]
+                if (info.messageItems.isNotEmpty() && info.from == "server_ai_art") {
+                    binding.messageList.scrollToPosition(i)
+                    binding.taskSuccess.visibility = View.GONE
+                    return@setOnClickListener
+                }
+            }
+        }
+        binding.clearBtn.setOnClickListener {
+            binding.messageInput.setText("")
+        }
+        addSuggestDecoration()
+        addChatDecoration()
+        // The guide appears only when the AI button is visible. That visibility was set by
+        // switchChatRole, which runs in onCreate before initView.
+        if (binding.aiBtn.visibility == View.VISIBLE && LatePlayersWrestling.BringLazilyYottabytes_2.BringLazilyYottabytes()) {
+            binding.aiGuide.visibility = View.VISIBLE
+            binding.aiGuideClose.setOnClickListener {
+                binding.aiGuide.visibility = View.GONE
+            }
+            binding.aiGuideButton.setOnClickListener {
+                binding.aiGuide.visibility = View.GONE
+                binding.aiBtn.performClick()
+            }
+        }
+
+    }
+
+    private fun setupListeners() {
+        // The click is posted so it runs after the first layout, once the fragment manager can
+        // show the dialog. The stored flag is then set to false so the list never opens
+        // automatically again.
+        if (shouldShowUserList) {
+            binding.roleListBtn.post {
+                binding.roleListBtn.performClick()
+            }
+            ChinaInvitedCompressed.VelnoRa_2.NwPlayingPlaceholder("file_key_chat_show_user_list_dialog", false)
+        }
+
+        UserRoleListManager.NodesGuidedHorizontally().observe(this) {
+            conversationViewModel.MoodQuechuaPreheating(it)
+        }
+
+        conversationViewModel.BedCameraResponds()
+            .observe(this) { list ->
+                val len = adapter.UnionUnknownSubstitute().size
+                adapter.InsPascalSpectral(list) {
+                    if (len != list.size) {
+                        binding.messageList.scrollToPosition(adapter.itemCount - 1)
+                    }
+                }
+            }
+
+        binding.messageInput.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.messageList.scrollToPosition(adapter.itemCount - 1)
+            }
+        }
+
+        conversationViewModel.ZeroMinuteImmutable().observe(this) {
+            roleMiniListAdapter.notifyDataSetChanged()
+        }
+
+        ChatConfigManager.AlroNo().observe(this) { map ->
+            val suggestMessage = SuggestMessage()
+            when (conversationViewModel.MemOpaqueMillimeters().gender) {
+                // Gender 1 takes the "man" entry and 2 takes "girl". Any other value applies both
+                // in turn, so the second may overwrite fields set by the first.
+                1 -> map["man"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
+                2 -> map["girl"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
+                else -> {
+                    map["man"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
+                    map["girl"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
+                }
+            }
+            // An empty first suggestion means nothing matched, and the adapter keeps its current
+            // contents.
+            if (suggestMessage.one.isNotEmpty()) {
+                recommendMessageAdapter.ArrowProcessObstruction(suggestMessage)
+            }
+        }
+
+        adapter.FtoExtentsTargeted {
+            PhotoDialog.BringLazilyYottabytes(it)
+                .show(supportFragmentManager, null)
+        }
+
+        adapter.ApplyClientPrioritizes { url ->
+            DraftClearsMutability_2.SpinPostalDiscretionary(this)
+            runWithStoragePermission {
+                ChatRolePhotoActivity.BringLazilyYottabytes(
+                    this,
+                    url,
+                    conversationViewModel.MemOpaqueMillimeters().roleId,
+                    "FROM_ROLE_PHOTO"
+                )
+            }
+        }
+
+        adapter.GameNewtonsJavanese {
+            binding.aiBtn.performClick()
+        }
+
+        adapter.CommaEnablesPetabytes {
+            if (it.from == "server_ai_art") {
+                // Resending a card without items would throw here, because first() throws on an
+                // empty list. When the card's ratio is not in the loaded list, a default ratio is
+                // used.
+                val messageItem = it.messageItems.first()
+                val ratio = aiArtViewModel.SerifServiceSurrogate().value?.firstOrNull { item ->
+                    item.radio == messageItem.ratio
+                } ?: RatioItem.BringLazilyYottabytes()
+                sendTxt2Img(
+                    messageItem.content,
+                    ratio,
+                    messageItem.inspirationId,
+                    true,
+                    messageItem.taskId
+                )
+            }
+        }
+
+        adapter.ModesPhraseInserted {
+            if (it.from != "photo") {
+                return@ModesPhraseInserted
+            }
+            if ("success" == it.state && it.messageItems.size > 0) {
+                ChatRolePhotoActivity.BringLazilyYottabytes(
+                    this,
+                    it.messageItems.first().content.replace(
+                        "_preview",
+                        ""
+                    ), conversationViewModel.MemOpaqueMillimeters().roleId,
+                    "FROM_ROLE_PHOTO"
+                )
+            }
+        }
+
+        adapter.MoireArcheryVignette {
+            ChatRolePhotoActivity.BringLazilyYottabytes(
+                this,
+                it,
+                conversationViewModel.MemOpaqueMillimeters().roleId,
+                "FROM_ROLE_PHOTO"
+            )
+        }
+
+        binding.vipStatusContainer.setOnClickListener {
+            SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
+        }
+    }
+
+    private fun showChatRoleList() {
+        recordRoleId(conversationViewModel.MemOpaqueMillimeters().roleId)
+        val avatar = conversationViewModel.MemOpaqueMillimeters()
+            .roleAvatars.firstOrNull()
+        val dialog = ChatRoleListDialog.BringLazilyYottabytes(avatar)
+        dialog.BuiltCosmicChildren(conversationViewModel.BuiltCosmicChildren())
+        dialog.UserOuncesTruncates { position ->
+            val role = conversationViewModel.BuiltCosmicChildren()[position]
+            // Tapping the current role again does nothing, so it does not repeat ads, reloads or
+            // preview saves.
+            if (role.roleId != conversationViewModel.MemOpaqueMillimeters().roleId) {
+                switchChatRole(role.roleId)
+            }
+        }
+        com.bribeza.chat.utils.BringLazilyYottabytes_2.BringLazilyYottabytes(
+            dialog,
+            supportFragmentManager,
+            null
+        )
+    }
+
+    private fun showAdForGenerate() {
+        // A null VIP value counts as not VIP, so the ad is still shown.
+        if (ModesPhraseInserted_2.BringLazilyYottabytes().value ?: false) {
+            return
+        }
+        if (!LayerStereoLanguages.QuadeLix_2.AwakePersonExposure(BaseApplication.BringLazilyYottabytes())) {
+            LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(
+                this,
+                "ad_scenes_generate_img",
+                null
+            )
+        } else {
+            LayerStereoLanguages.QuadeLix_2.DoEditorsRegistered(
+                this,
+                "ad_scenes_generate_img",
+                null,
+                null
+            )
+        }
+    }
+
+    private fun sendMessage(text: String? = null): Boolean {
+        // While a reply is being generated, sending is blocked with a toast naming the role. The
+        // input field is left untouched.
+        if (conversationViewModel.UserOuncesTruncates()) {
+            MainPosterUnselected.HeapStaticVisibility_2.ObsaRen(getString(PeldaVik.VelnoRa_2.making_answer_tip).replace("{role}", conversationViewModel.MemOpaqueMillimeters().roleName))
+            return false
+        }
+        KeyboardUtils.VelnoRa(binding.messageInput)
+        if (!SendsRevokedDeferring.AlroNo_2.BringLazilyYottabytes) {
+            finishCallback?.BringLazilyYottabytes()
+            super.finish()
+            return false
+        }
+        // Sending stops when the chat quota check fails. A passing check can still show the
+        // reminder dialog, and the message is sent anyway.
+        if (!ChatTimesManager.ObsaRen()) return false
+        val shouldShowDialog = ChatTimesManager.BringLazilyYottabytes()
+        if (shouldShowDialog) {
+            DraftClearsMutability_2.HeapStaticVisibility(this)
+            ChatTimesGetRemindDialogFragment.BuyMasterMacedonian(this.supportFragmentManager) {
+                LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(this, "ad_scenes_with_chat_times", null)
+            }
+        }
+        // Explicit text, such as a suggestion or inspiration, takes priority. Otherwise the input
+        // is read and cleared, so a later early return leaves the field empty.
+        val sendContent = if (text.isNullOrEmpty()) {
+            binding.messageInput.text.toString().also {
+                binding.messageInput.setText("")
+                UnionUnknownSubstitute_2.AlroNo(
+                    this,
+                    it
+                )
+            }
+        } else {
+            text
+        }
+        if (sendContent.isEmpty()) {
+            return false
+        }
+        DraftClearsMutability_2.IdiomIssuingKilocalorie(this, conversationViewModel.MemOpaqueMillimeters().roleId)
+        return conversationViewModel.NounSurfingProposal(sendContent)
+    }
+
+    private fun addSuggestDecoration() {
+        val targetList = binding.suggestList
+        // The fade needs real dimensions. Without them, the work waits for one global layout and
+        // then removes its listener so it runs only once.
+        if (targetList.width > 0 && targetList.height > 0) {
+            addSuggestDecorationNow()
+        } else {
+            targetList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    addSuggestDecorationNow()
+                    binding.suggestList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+    }
+
+    // fades the horizontal edges of the suggestion list
+    private fun addSuggestDecorationNow() {
+        // fadeWidth is 8 dp converted to pixels. With DST_IN, the gradient's alpha multiplies the
+        // already drawn items, so transparent edges hide content.
+        val fadeWidth = StoreInstantDatabases_2.BringLazilyYottabytes(8f)
+        val paint = Paint()
+        val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+        paint.setXfermode(xfermode)
+        var layerId = 0
+        var scrolledX = 0
+        binding.suggestList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // scrolledX adds up every horizontal delta and never resets, so the left fade
+                // returns only once scrolling back reaches 0.
+                scrolledX += dx
+            }
+        })
+        binding.suggestList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDraw(c, parent, state)
+                // onDraw opens an offscreen layer before the items are drawn, and onDrawOver
+                // restores it. Without that layer, DST_IN would also cut through the window behind
+                // the list.
+                layerId = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), null)
+            }
+
+            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDrawOver(c, parent, state)
+                val width = parent.width.toFloat()
+                val height = parent.height.toFloat()
+                val fade = fadeWidth.toFloat()
+                paint.xfermode = xfermode
+                // the left edge only fades once the list has been scrolled
+                if (scrolledX > 0) {
+                    // The left gradient goes from transparent at x=0 to opaque at the fade width.
+                    // The right gradient mirrors it at the far edge.
+                    paint.shader = LinearGradient(0f, 0f, fade, 0f, 0, -16777216, Shader.TileMode.CLAMP)
+                    c.drawRect(0f, 0f, fade, height, paint)
+                }
+                paint.shader = LinearGradient(width - fade, 0f, width, 0f, -16777216, 0, Shader.TileMode.CLAMP)
+                c.drawRect(width - fade, 0f, width, height, paint)
+                paint.shader = null
+                c.restoreToCount(layerId)
+            }
+        })
+    }
+
+    private fun addChatDecoration() {
+        val targetList = binding.messageList
+        if (targetList.width > 0 && targetList.height > 0) {
+            addChatDecorationNow()
+        } else {
+            targetList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    addChatDecorationNow()
+                    binding.messageList.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+    }
+
+    private fun addChatDecorationNow() {
+        // The height is read once, after layout. Because the shader is fixed, a later resize keeps
+        // the old 10% gradient height, for example 160 px on a 1600 px list.
+        val height = binding.messageList.height
+        val edgeLength = StoreInstantDatabases_2.BringLazilyYottabytes(20f)
+
+        // 创建一个透明度渐变的遮罩
+        val paint = Paint()
+        val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+        paint.setXfermode(xfermode)
+        val shader: Shader = LinearGradient(
+            0f,
+            0f,
+            0f,
+            height * 0.1f,
+            intArrayOf(0, -16777216),  // 透明到完全不透明
+            null,
+            Shader.TileMode.CLAMP
+        )
+        var layerId = 0
+
+        // 添加 ItemDecoration 来应用渐变效果
+        binding.messageList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDraw(c, parent, state)
+                layerId = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), null)
+            }
+
+            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                super.onDrawOver(c, parent, state)
+                // the top only fades when there is content scrolled above it
+                if (parent.computeVerticalScrollOffset() > edgeLength) {
+                    paint.xfermode = xfermode
+                    paint.shader = shader
+                    // Below the gradient's end, CLAMP holds full opacity, so this full-height rect
+                    // only fades the top band.
+                    c.drawRect(0f, 0f, parent.width.toFloat(), height.toFloat(), paint)
+                    paint.shader = null
+                }
+                c.restoreToCount(layerId)
+            }
+        })
+    }
+}

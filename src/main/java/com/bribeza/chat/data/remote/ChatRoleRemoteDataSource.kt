@@ -1,0 +1,34 @@
+package com.bribeza.chat.data.remote
+
+import BadgeIncludeTriangular.QuadeLix_2
+import com.bribeza.chat.data.response.ChatRoleResponse
+import com.bribeza.networklibrary.common.model.RequestContent
+import com.bribeza.networklibrary.common.util.BringLazilyYottabytes
+import kotlinx.coroutines.flow.Flow
+
+class ChatRoleRemoteDataSource {
+
+    /**
+     * Same request chain as the message flows, but the second step takes QuadeLix_2
+     * instead of BadgeIncludeTriangular.AlroNo_2.
+     */
+    fun fetchChatRole(): Flow<ChatRoleResponse> {
+        return BringLazilyYottabytes(
+            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
+                .VelnoRa(QuadeLix_2::class.java)
+                .BringLazilyYottabytes(RequestContent.AlroNo())
+        )
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ChatRoleRemoteDataSource? = null
+
+        fun getInstance(): ChatRoleRemoteDataSource {
+            // Double-checked locking, so at most one ChatRoleRemoteDataSource is ever stored.
+            return instance ?: synchronized(this) {
+                instance ?: ChatRoleRemoteDataSource().also { instance = it }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.bribeza.http.api
+
+import android.text.TextUtils
+import okhttp3.OkHttpClient
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+
+object IdiomIssuingKilocalorie {
+    @Volatile
+    private var feedbacksByType: MutableMap<Class<*>, MutableList<AlroNo<*>>>? = null
+
+    private fun register(feedback: AlroNo<*>) {
+        val api = feedback.instance()
+        // Keyed by the proxy's runtime class, not the interface passed in.
+        val clazz = api!!::class.java
+        val list = listFor(clazz)
+        if (!list.contains(feedback)) {
+            list.add(feedback)
+        }
+        feedbackMap().put(clazz, list)
+    }
+
+    private fun feedbackMap(): MutableMap<Class<*>, MutableList<AlroNo<*>>> {
+        if (feedbacksByType == null) {
+            feedbacksByType = Collections.synchronizedMap(HashMap<Class<*>, MutableList<AlroNo<*>>>(16))
+        }
+        return feedbacksByType!!
+    }
+
+    private fun listFor(clazz: Class<*>): MutableList<AlroNo<*>> {
+        // A missing entry yields a new list that is only stored when register puts it back.
+        return feedbackMap().get(clazz)
+                ?: Collections.synchronizedList(ArrayList<AlroNo<*>>())
+    }
+
+    fun clear() {
+        feedbacksByType?.clear()
+        feedbacksByType = null
+    }
+
+    fun <T> feedbackFor(client: OkHttpClient? = null, cls: Class<T>, baseUrl: String, key: String = QuadeLix.DEFAULT_KEY): AlroNo<T> {
+        // Looks up by the interface class while register stores by proxy class, so this lookup can
+        // miss and create a new model each time.
+        val feedbacks = listFor(cls)
+        var result: AlroNo<T>? = null
+        for (feedback in feedbacks) {
+            // A null or empty base URL is matched as "".
+            val index = if (TextUtils.isEmpty(feedback.baseUrl)) "" else feedback.baseUrl
+            if (index == baseUrl) {
+                result = feedback as AlroNo<T>
+                break
+            }
+        }
+        if (result == null) {
+            result = AlroNo(key, client, baseUrl, cls)
+        }
+        // Registration is skipped for duplicates because contains uses equals on client, base URL
+        // and class.
+        register(result)
+        return result
+    }
+
+}

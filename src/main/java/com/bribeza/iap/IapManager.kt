@@ -1,0 +1,1380 @@
+package com.bribeza.iap
+
+import ChinaInvitedCompressed.QuadeLix_2
+import GamesHelperSupported.VelnoRa_2
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import com.android.billingclient.api.BuiltCosmicChildren_2
+import com.android.billingclient.api.ObsaRen_2
+import com.android.billingclient.api.HomeRematchMetering_2
+import com.android.billingclient.api.PlaysRestoreThousands_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.EvdaTec
+import com.android.billingclient.api.SpinPostalDiscretionary_2
+import com.android.billingclient.api.UnionUnknownSubstitute_2
+import com.bribeza.iap.listener.AlroNo_2
+import com.bribeza.iap.listener.IapPayListener
+import com.bribeza.iap.server.request.VerifySubRequest
+import com.bribeza.iap.server.response.purchase.PurchaseItem
+import kotlinx.coroutines.AwayPercentAnniversary_2
+import kotlinx.coroutines.DraftClearsMutability_2
+import kotlinx.coroutines.FormsIterateEnumeration
+import kotlinx.coroutines.TrashIssuedEndpoints_2
+import kotlinx.coroutines.ZincProblemWorkspace_2
+
+object IapManager {
+    lateinit var application: Application
+    private var billingClient: ObsaRen_2? = null
+    private var payListener: IapPayListener? = null
+    private val TAG = IapManager::class.java.simpleName
+    /**
+     * productId and productType describe the last purchase started through restorePurchase. The
+     * update listener and the logging calls read them, so with two purchases in flight the logs
+     * and callbacks carry the later one's ids.
+     */
+    private var productId: String = ""
+    private var productType: String = "inapp"
+    private var debugEnabled: Boolean = false
+    /**
+     * SupervisorJob-style scope: a failure in one launched block does not cancel the others.
+     * Blocks posted with the same dispatcher below run their billing follow-up steps there rather
+     * than on the billing callback thread.
+     */
+    private val scope: AwayPercentAnniversary_2 = TrashIssuedEndpoints_2.BringLazilyYottabytes(ZincProblemWorkspace_2.AlroNo(null) + DraftClearsMutability_2.QuadeLix())
+    private val listeners = ArrayList<IapPayListener>()
+
+    private val purchasesUpdatedListener = com.android.billingclient.api.DoOnlineAllocated_2 { billingResult, purchases ->
+        val builder = StringBuilder()
+
+        // Only the first purchase is put into this log text. The text is built but not used
+        // further.
+        builder.append("purchase order id = ").append(purchases?.firstOrNull()?.BringLazilyYottabytes()).append(" ,purchase token = ")
+            .append(purchases?.firstOrNull()?.UnionUnknownSubstitute()).append(" ,purchase state = ")
+            .append(purchases?.firstOrNull()?.IdiomIssuingKilocalorie())
+
+
+        // One debug event is logged for every purchase returned, before the response code is
+        // checked.
+        purchases?.forEach {
+            val bundle = Bundle()
+            bundle.putString("pkg", it.QuadeLix())
+            bundle.putString("order_id", it.BringLazilyYottabytes())
+            bundle.putString("token", it.UnionUnknownSubstitute())
+            ViewsKirghizDecorative.BringLazilyYottabytes_2.BringLazilyYottabytes.BringLazilyYottabytes(
+                application,
+                "debug_purchase_info",
+                bundle,
+                ""
+            )
+        }
+
+        // Every non-zero response is logged once here, and then also handled per code below.
+        if (billingResult.AlroNo() != 0) {
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
+                application,
+                productType,
+                productId,
+                purchases?.firstOrNull()?.UnionUnknownSubstitute(),
+                purchases?.firstOrNull()?.BringLazilyYottabytes(),
+                billingResult.AlroNo(),
+                billingResult.BringLazilyYottabytes()
+            )
+        }
+        when (billingResult.AlroNo()) {
+            0 -> { // OK
+                // A null list with OK gives no callback at all. An empty list is reported to the
+                // listener as code 6.
+                if (purchases == null) {
+                    return@DoOnlineAllocated_2
+                } else if (purchases.isEmpty()) {
+                    payListener?.AlroNo(
+                        6,
+                        "purchases size is zero",
+                        productId
+                    )
+
+                    payListener?.VelnoRa(
+                        6,
+                        "purchases size is zero",
+                        productId
+                    )
+                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
+                        application,
+                        productType,
+                        productId,
+                        purchases.firstOrNull()?.UnionUnknownSubstitute(),
+                        purchases.firstOrNull()?.BringLazilyYottabytes(),
+                        billingResult.AlroNo(),
+                        "purchases size is 0"
+                    )
+                } else {
+                    for (purchase in purchases) {
+                        // Purchases whose package name differs from this app are ignored.
+                        if (purchase.QuadeLix() == application.packageName) {//只处理当前应用的购买
+                            // The branch follows the type of the last purchase started, not the
+                            // purchase itself. A one-time and a subscription purchase arriving
+                            // together are both handled as that single type.
+                            if (productType == "inapp") {
+                                handleInappPurchase(purchase, "new")
+                            } else {
+                                handlePurchasedPurchase(purchase, "new")
+                            }
+                        }
+                    }
+                }
+            }
+
+            1 -> { // USER_CANCELED
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    productType,
+                    productId
+                )
+            }
+
+            -3 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "SERVICE_TIMEOUT",
+                    "Google Play error.please try again"
+                )
+            }
+            -1 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "SERVICE_DISCONNECTED",
+                    "Google Play error.please try again"
+                )
+            }
+
+            -2 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "FEATURE_NOT_SUPPORTED",
+                    "Please upgrade Google Play and try again"
+                )
+            }
+
+            2 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "SERVICE_UNAVAILABLE",
+                    "Network unavailable! Please check your network and try again"
+                )
+            }
+
+            3 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "BILLING_UNAVAILABLE",
+                    "Please upgrade Google Play and try again"
+                )
+            }
+
+            4 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "ITEM_UNAVAILABLE",
+                    "Please upgrade Google Play and try again"
+                )
+            }
+
+            5 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "DEVELOPER_ERROR",
+                    "Please upgrade APP and try again"
+                )
+            }
+
+            6 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "ERROR",
+                    "Google Play error.please try again"
+                )
+            }
+            // ITEM_ALREADY_OWNED re-runs the normal handling with origin "old", so an owned but
+            // unconsumed one-time item is consumed, and an owned subscription is acknowledged or
+            // reported.
+            7 -> { // ITEM_ALREADY_OWNED
+                if (purchases.isNullOrEmpty()) {//onError
+                    notifyError(
+                        productId,
+                        billingResult.AlroNo(),
+                        billingResult.BringLazilyYottabytes(),
+                        productType,
+                        productId
+                    )
+                } else {
+                    for (purchase in purchases) {
+                        if (purchase.QuadeLix() == application.packageName) {//只处理当前应用的购买
+                            if (productType == "inapp") {
+                                handleInappPurchase(purchase, "old")
+                            } else {
+                                handlePurchasedPurchase(purchase, "old")
+                            }
+                        }
+                    }
+                }
+            }
+            8 -> {
+                notifyError(
+                    productId,
+                    billingResult.AlroNo(),
+                    billingResult.BringLazilyYottabytes(),
+                    "ITEM_NOT_OWNED",
+                    "Google Play error.please try again"
+                )
+            }
+        }
+    }
+
+    private fun queryAllPurchases(context: Context) {
+        queryPurchases("subs")
+        queryPurchases("inapp")
+        IapVipStatusHelper.BringLazilyYottabytes.AlroNo(context)
+    }
+
+    private fun acknowledgeSubsPurchase(
+        purchase: Purchase,
+        purchaseType: String,
+        billingResult: SpinPostalDiscretionary_2
+    ) {
+        // Runs after the acknowledge callback whatever its result, because the billing result is
+        // passed through rather than checked here.
+        scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+            queryProductDetails(
+                purchase.FormsIterateEnumeration().first(),
+                "subs"
+            ) { _: SpinPostalDiscretionary_2?, detailsList: List<EvdaTec> ->
+                onSubsDetailsForPurchase(purchase, purchaseType, billingResult, detailsList)
+            }
+        }
+    }
+
+    private fun handlePurchasesResponse(
+        listener: PlaysRestoreThousands_2,
+        billingResult: SpinPostalDiscretionary_2,
+        purchaseList: List<Purchase>
+    ) {
+        // A failed query never reaches the caller's listener. Only payListener hears of it, as
+        // code 6.
+        if (billingResult.AlroNo() == 0) {
+            // This string is built and then dropped, so it has no effect.
+            StringBuilder().append("responseCode = ").append(billingResult.AlroNo())
+                .append("; purchaseList = ").append(purchaseList)
+            listener.onQueryPurchasesResponse(billingResult, purchaseList)
+        } else {
+            payListener?.AlroNo(
+                6,
+                billingResult.BringLazilyYottabytes()
+            )
+        }
+    }
+
+    private fun handlePurchasedPurchase(purchase: Purchase, type: String) {
+        // An already acknowledged subscription is reported through the details query only when the
+        // stored notify flag is non-empty. Otherwise the listener is told it was already
+        // acknowledged, with the final flag true.
+        if (purchase.HeapStaticVisibility()) {
+            val sharedPrefsName = VelnoRa_2.UnionUnknownSubstitute(
+                "sp_iap_notify_status", ""
+            )!!
+            if (sharedPrefsName.isNotEmpty()) {  // 回调VIP信息
+                queryProductDetails(
+                    purchase.FormsIterateEnumeration()[0] as String,
+                    "subs"
+                ) { billingResult: SpinPostalDiscretionary_2?, list: List<EvdaTec> ->
+                    onSubsDetailsForPurchase(purchase, type, billingResult, list)
+                }
+            } else {
+                payListener?.let {
+                    it.AlroNo(
+                        6,
+                        "purchase has been acknowledged",
+                        purchase.FormsIterateEnumeration().first(),
+                        true
+                    )
+                }
+
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
+                    application,
+                    productType,
+                    productId,
+                    purchase.UnionUnknownSubstitute(),
+                    purchase.BringLazilyYottabytes(),
+                    0,
+                    "purchase has been acknowledged"
+                )
+            }
+
+        } else {
+            // State 1 is treated as purchased and gets acknowledged. State 2 is reported as
+            // pending. Any other state is reported as an error, and none of these end in a
+            // consume.
+            if (purchase.IdiomIssuingKilocalorie() == 1) {
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.VelnoRa(
+                    application,
+                    productType,
+                    productId,
+                    purchase.UnionUnknownSubstitute(),
+                    purchase.BringLazilyYottabytes(),
+                    type
+                )
+                acknowledgePurchase(purchase, type)
+            } else if (purchase.IdiomIssuingKilocalorie() == 2) {
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+                    application,
+                    productType,
+                    productId,
+                    purchase.UnionUnknownSubstitute(),
+                    purchase.BringLazilyYottabytes(),
+                    type
+                )
+
+                payListener?.let {
+                    it.VelnoRa(
+                        6,
+                        "purchase state is pending",
+                        purchase.FormsIterateEnumeration().first()
+                    )
+                }
+            } else {
+                payListener?.let {
+                    it.AlroNo(
+                        6,
+                        "purchase state is not Purchase.PurchaseState.PURCHASED",
+                        purchase.FormsIterateEnumeration().first()
+                    )
+                }
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
+                    application,
+                    productType,
+                    productId,
+                    purchase.UnionUnknownSubstitute(),
+                    purchase.BringLazilyYottabytes(),
+                    0,
+                    "purchase state is ${purchase.IdiomIssuingKilocalorie()}"
+                )
+            }
+        }
+    }
+
+    private fun onInappDetailsForVerify(
+        purchase: Purchase,
+        onCompleteUpdate: (Boolean) -> Unit,
+        billingResult: SpinPostalDiscretionary_2?,
+        detailsList: List<EvdaTec>
+    ) {
+        if (detailsList.isNotEmpty()) {
+            val detail = detailsList[0]
+            // Only state 1 counts as a verified one-time purchase. Pending and other states
+            // complete with false.
+            if (purchase.IdiomIssuingKilocalorie() == 1) {
+                // When the one-time price details are absent, onCompleteUpdate is never called for
+                // this purchase.
+                detail.AlroNo()?.let {
+                    val request = VerifySubRequest(
+                        purchase.FormsIterateEnumeration()[0] as String,
+                        purchase.UnionUnknownSubstitute(),
+                        it.BringLazilyYottabytes(),
+                        purchase.BringLazilyYottabytes() ?: "",
+                        1
+                    )
+
+                    IapVipStatusHelper.BringLazilyYottabytes.VelnoRa(
+                        application,
+                        request,
+                        detail,
+                        "inapp"
+                    )
+                    onCompleteUpdate(true)
+                }
+
+            } else {
+                onCompleteUpdate(false)
+            }
+        } else {
+            onCompleteUpdate(false)
+        }
+    }
+
+    private fun onPurchasesQueried(
+        productType: String,
+        billingResult: SpinPostalDiscretionary_2,
+        purchaseList: List<Purchase>
+    ) {
+        if (billingResult.AlroNo() == 0) {
+            if (purchaseList.isNotEmpty()) {
+                // Every returned purchase is handled here, with no package-name filter, unlike in
+                // the update listener.
+                for (purchase in purchaseList) {
+                    if (productType == "inapp") {
+                        handleInappPurchase(purchase, "old")
+                    } else {
+                        handlePurchasedPurchase(purchase, "old")
+                    }
+                }
+            } else {
+                // An empty but successful result is only logged. No listener is called.
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BuiltCosmicChildren(
+                    application,
+                    productType
+                )
+            }
+        } else {
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.AwakePersonExposure(
+                application,
+                billingResult.AlroNo(),
+                billingResult.BringLazilyYottabytes(),
+                productType
+            )
+        }
+    }
+
+    private fun updateTransaction(
+        purchase: Purchase,
+        detail: EvdaTec,
+        type: String
+    ) {
+        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.NwPlayingPlaceholder(
+            application,
+            productType,
+            productId,
+            purchase.UnionUnknownSubstitute(),
+            purchase.BringLazilyYottabytes(),
+            type
+        )
+        // 消耗一次性商品
+        val consumeParams = com.android.billingclient.api.NwPlayingPlaceholder_2.AlroNo()
+            .AlroNo(purchase.UnionUnknownSubstitute())
+            .BringLazilyYottabytes()
+
+        // With no client the consume is skipped, and consumeOneTimePurchase is never reached.
+        billingClient?.AlroNo(consumeParams) { consumeResult, outToken ->
+            consumeOneTimePurchase(detail, purchase, type, consumeResult, outToken)
+
+        }
+    }
+
+    private fun onInappPurchasesQueried(
+        onCompleteUpdate: (Boolean) -> Unit,
+        billingResult: SpinPostalDiscretionary_2?,
+        list: List<Purchase>
+    ) {
+        if (billingResult != null
+            && billingResult.AlroNo() == 0
+            && list.isNotEmpty()
+        ) {
+            // onCompleteUpdate can be called once for each purchase in the list, and each call may
+            // come late from its own details query. Callers should expect several calls.
+            for (purchase in list) {
+                // Only product ids found in the configured list are verified. Any other owned item
+                // reports false.
+                val isIt = IapPurchaseConfigHelper.BringLazilyYottabytes.IdiomIssuingKilocalorie().contains(purchase.FormsIterateEnumeration()[0])
+                if (isIt) {
+                    queryProductDetails(
+                        purchase.FormsIterateEnumeration()[0] as String,
+                        "inapp"
+                    ) { billingResult1: SpinPostalDiscretionary_2?, detailsList: List<EvdaTec> ->
+                        onInappDetailsForVerify(
+                            purchase,
+                            onCompleteUpdate,
+                            billingResult1,
+                            detailsList
+                        )
+                    }
+                } else {
+                    onCompleteUpdate(false)
+                }
+            }
+        } else {
+            onCompleteUpdate(false)
+        }
+    }
+
+    /**
+     * 处理已有购买或发起新的购买
+     *
+     * 传入购买对象时直接处理该购买，否则查询商品详情后发起购买流程
+     *
+     * @param activity 当前的Activity，用于发起购买流程
+     * @param productType 商品类型
+     * @param productId 商品id
+     * @param purchase 已有的购买对象，可为空
+     */
+    private fun restorePurchase(
+        activity: Activity,
+        productType: String,
+        productId: String,
+        purchase: Purchase?
+    ) {
+        // 根据产品类型更新支付监听器
+        if (productType == "subs") {
+            // The listener is handed over before productId and productType change, so it is
+            // registered under the type of the purchase now being started.
+            AwakePersonExposure_2.BringLazilyYottabytes.FormsIterateEnumeration(payListener)
+        } else {
+            AwakePersonExposure_2.BringLazilyYottabytes.AlroNo(payListener)
+        }
+        // 更新产品id和产品类型
+        this.productId = productId
+        this.productType = productType
+        // 已有购买时直接处理
+        if (purchase != null) {
+            if (productType == "inapp") {
+                handleInappPurchase(purchase, "old")
+            } else {
+                handlePurchasedPurchase(purchase, "old")
+            }
+        } else {
+            // 查询商品详情后，将结果传递给onProductDetailsMatched方法处理
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BuiltCosmicChildren(
+                application,
+                productType
+            )
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.HomeRematchMetering(
+                application,
+                productType,
+                productId
+            )
+            queryProductDetails(
+                productId,
+                productType
+            ) { billingResult: SpinPostalDiscretionary_2, list: List<EvdaTec> ->
+                onProductDetailsMatched(
+                    productType,
+                    productId,
+                    activity,
+                    billingResult,
+                    list
+                )
+            }
+        }
+    }
+
+    private fun findPurchase(list: List<Purchase>?, productId: String): Purchase? {
+        if (list != null) {
+            for (purchase in list) {
+                // Only the first product id of each purchase is compared. The first match wins,
+                // and a purchase holding the id in a later position is not found.
+                if (purchase.FormsIterateEnumeration()[0] == productId) {
+                    return purchase
+                }
+            }
+        }
+        return null
+    }
+
+    private fun launchPay(
+        activity: Activity,
+        productType: String,
+        productId: String
+    ) {
+        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.DoOnlineAllocated(
+            application,
+            productType
+        )
+        val params = BuiltCosmicChildren_2.BringLazilyYottabytes()
+            .AlroNo(productType)
+            .BringLazilyYottabytes()
+        // The owned-purchase query runs first, so an already owned item is handled through
+        // restorePurchase instead of being bought again.
+        billingClient?.NwPlayingPlaceholder(params, AlroNo_2 { billingResult, purchaseList ->
+            launchPayAfterQuery(productId, activity, productType, billingResult, purchaseList)
+        })
+    }
+
+    private fun launchPayAfterQuery(
+        productId: String,
+        activity: Activity,
+        productType: String,
+        billingResult: SpinPostalDiscretionary_2,
+        purchaseList: List<Purchase>
+    ) {
+        // The query callback is moved onto the scope's dispatcher before launching the flow,
+        // because launching needs the activity.
+        scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+            onLaunchPayQueried(billingResult, purchaseList, productId, activity, productType)
+        }
+    }
+
+    private fun onSubsDetailsForVerify(
+        purchase: Purchase,
+        onCompleteUpdate: (Boolean) -> Unit,
+        billingResult: SpinPostalDiscretionary_2?,
+        detailsList: List<EvdaTec>
+    ) {
+        if (detailsList.isNotEmpty()) {
+            val detail = detailsList[0]
+            // A purchased but unacknowledged subscription does not yet count as valid, so the
+            // check reports false.
+            if (purchase.IdiomIssuingKilocalorie() == 1
+                && !purchase.HeapStaticVisibility()
+            ) {
+                // 已购买但尚未确认
+                onCompleteUpdate(false)
+
+            } else {
+                val orderId = purchase.BringLazilyYottabytes()
+                detail.IdiomIssuingKilocalorie()?.let {
+                    val request = VerifySubRequest(
+                        purchase.FormsIterateEnumeration()[0] as String,
+                        purchase.UnionUnknownSubstitute(),
+                        it[0].IdiomIssuingKilocalorie().BringLazilyYottabytes()[0].QuadeLix(),
+                        orderId ?: "", 0
+                    )
+
+
+                    IapVipStatusHelper.BringLazilyYottabytes.VelnoRa(
+                        application,
+                        request,
+                        detail,
+                        "subs"
+                    )
+                    onCompleteUpdate(true)
+                } ?: onCompleteUpdate(false)
+            }
+        } else {
+            onCompleteUpdate(false)
+        }
+    }
+
+    private fun connectBilling(isDebug: Boolean, function: (SpinPostalDiscretionary_2) -> Unit) {
+        // Without a client there is no connection attempt and the callback never runs.
+        billingClient?.HeapStaticVisibility(BillingConnectListener(isDebug, function))
+    }
+
+    private fun findProductDetails(
+        billingResult: SpinPostalDiscretionary_2,
+        list: List<EvdaTec>?,
+        productId: String,
+        productType: String
+    ): EvdaTec? {
+        val responseCode = billingResult.AlroNo()
+        val responseMsg = billingResult.BringLazilyYottabytes()
+        val productDetail: EvdaTec?
+
+        if (list.isNullOrEmpty()) {
+            // 查询不到商品时，将错误信息回调
+            AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
+                payListener,
+                productType,
+                productId,
+                6,
+                responseMsg
+            )
+            return null
+        } else {
+            if (responseCode != 0) {
+                // 查询商品失败时，将错误信息回调
+                StringBuilder().append("onProductDetailsResponse: ").append(responseCode).append(' ').append(responseMsg)
+                AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
+                    payListener,
+                    productType,
+                    productId,
+                    6,
+                    responseMsg
+                )
+                return null
+            } else {
+                // 查询成功时，从列表中找出对应的商品
+                productDetail = list.find { it.QuadeLix() == productId }
+                if (productDetail == null) {
+                    // 查询不到商品时，将错误信息回调
+                    AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
+                        payListener,
+                        productType,
+                        productId,
+                        6,
+                        responseMsg
+                    )
+                    return null
+                } else {
+                    return productDetail
+                }
+            }
+        }
+    }
+
+    /**
+     * 处理非订阅产品的购买
+     */
+    private fun handleInappPurchase(purchase: Purchase, type: String) {
+        val state = purchase.IdiomIssuingKilocalorie()
+        // State 1 is consumed only after the details query confirms the product. Pending purchases
+        // are reported and left unconsumed.
+        if (state == 1) {
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.VelnoRa(
+                application,
+                productType,
+                productId,
+                purchase.UnionUnknownSubstitute(),
+                purchase.BringLazilyYottabytes(),
+                type
+            )
+            queryProductDetails(
+                purchase.FormsIterateEnumeration().first(),
+                "inapp"
+            ) { billingResult: SpinPostalDiscretionary_2, detailsList: List<EvdaTec> ->
+                billingOneTimePurchase(
+                    purchase,
+                    type,
+                    billingResult,
+                    detailsList
+                )
+            }
+        } else if (state == 2) {
+            payListener?.let {
+                it.VelnoRa(
+                    6,
+                    "purchase state is pending",
+                    purchase.FormsIterateEnumeration().first()
+                )
+            }
+        } else {
+            payListener?.let {
+                it.VelnoRa(
+                    6,
+                    "purchase state is ${purchase.IdiomIssuingKilocalorie()}",
+                    purchase.FormsIterateEnumeration().first()
+                )
+            }
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
+                application,
+                productType,
+                productId,
+                purchase.UnionUnknownSubstitute(),
+                purchase.BringLazilyYottabytes(),
+                0,
+                "purchase state is ${purchase.IdiomIssuingKilocalorie()}"
+            )
+        }
+    }
+
+    private fun notifyError(
+        productId: String,
+        responseCode: Int,
+        responseMsg: String,
+        errorName: String,
+        errorMessage: String
+    ) {
+        // errorName and errorMessage are not passed on. Only Play's code and message reach the
+        // listener, and it goes to the type of the last started purchase.
+        AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
+            payListener,
+            productType,
+            productId,
+            responseCode,
+            responseMsg
+        )
+    }
+
+    /**
+     * 一次性商品消耗完成后的处理
+     *
+     * @param detail 商品详情
+     * @param purchase 用户购买的商品信息
+     * @param origin 商品来源标识
+     * @param billingResult BillingClient返回的消耗结果
+     * @param outToken 消耗的购买token
+     */
+    private fun consumeOneTimePurchase(
+        detail: EvdaTec,
+        purchase: Purchase,
+        origin: String,
+        billingResult: SpinPostalDiscretionary_2,
+        outToken: String,
+    ) {
+        scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+            // Consume success is passed to the listener when one is set. With no listener, the
+            // helper records it instead, so the result is not lost while no screen is listening.
+            if (billingResult.AlroNo() == 0) {
+                if (payListener != null) {
+                    AwakePersonExposure_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+                        payListener,
+                        billingResult,
+                        purchase,
+                        detail,
+                        origin
+                    )
+                } else {
+                    IapVipStatusHelper.BringLazilyYottabytes.SpinPostalDiscretionary(
+                        purchase,
+                        detail,
+                        origin,
+                        "inapp"
+                    )
+                }
+            } else {
+                payListener?.AlroNo(
+                    6,
+                    billingResult.BringLazilyYottabytes(),
+                    purchase.FormsIterateEnumeration().first()
+                )
+            }
+        }
+    }
+
+    /**
+     * 查询到一次性商品详情后，消耗该购买。
+     *
+     * @param purchase 代表一次性购买的 Purchase 对象。
+     * @param origin 购买来源，例如 "new" 或 "old"。
+     * @param billingResult 代表查询结果的 BillingResult 对象。
+     * @param productDetailsList 与已购买商品对应的 EvdaTec 对象列表。
+     */
+    private fun billingOneTimePurchase(
+        purchase: Purchase,
+        origin: String,
+        billingResult: SpinPostalDiscretionary_2,
+        productDetailsList: List<EvdaTec>
+    ) {
+        val productDetailsFromStore = findProductDetails(
+            billingResult,
+            productDetailsList,
+            purchase.FormsIterateEnumeration().first(),
+            "inapp"
+        )
+        // When the details are missing, findProductDetails has already told the listener, so
+        // nothing more happens here.
+        if (productDetailsFromStore != null) {
+            scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+                updateTransaction(purchase, productDetailsFromStore, origin)
+            }
+
+        }
+    }
+
+    private fun onProductDetailsMatched(
+        productType: String,
+        productId: String,
+        activity: Activity,
+        billingResult: SpinPostalDiscretionary_2,
+        productDetailsList: List<EvdaTec>
+    ) {
+        val responseCode = billingResult.AlroNo()
+        // This only logs. An error code still goes through findProductDetails, which reports it.
+        if (responseCode == 0) {
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.PlaysRestoreThousands(
+                application,
+                productType,
+                productId
+            )
+        } else {
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.SerifServiceSurrogate(
+                application,
+                productType,
+                productId,
+                billingResult.AlroNo(),
+                billingResult.BringLazilyYottabytes()
+            )
+        }
+        val productDetailsFromStore =
+            findProductDetails(billingResult, productDetailsList, productId, productType)
+        if (productDetailsFromStore != null) {
+            // 查询到商品后发起购买流程
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.NodesGuidedHorizontally(
+                application,
+                productType,
+                productId
+            )
+            launchBillingFlow(activity, productType, productDetailsFromStore)
+        } else {
+            // With no matching details the listener gets this callback in addition to the error
+            // already sent by findProductDetails.
+            payListener?.FormsIterateEnumeration(productType, productId)
+
+        }
+    }
+
+    private fun onSubsDetailsForPurchase(
+        purchase: Purchase,
+        type: String,
+        billingResult: SpinPostalDiscretionary_2?,
+        detailsList: List<EvdaTec>
+    ) {
+        if (detailsList.isNotEmpty()) {
+            // Only the first details entry is used. The query asks for a single product id.
+            val detail = detailsList[0]
+
+            if (payListener != null) {
+                AwakePersonExposure_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+                    payListener,
+                    billingResult,
+                    purchase,
+                    detail,
+                    type
+                )
+            } else {
+                IapVipStatusHelper.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    purchase,
+                    detail,
+                    type,
+                    "subs"
+                )
+            }
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.QuadeLix(
+                application,
+                productType,
+                productId,
+                purchase.UnionUnknownSubstitute(),
+                purchase.BringLazilyYottabytes(),
+                type
+            )
+        } else {
+            payListener?.AlroNo(
+                6,
+                billingResult?.BringLazilyYottabytes(),
+                productId
+            )
+        }
+    }
+
+    private fun acknowledgePurchase(purchase: Purchase, type: String) {
+        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BringLazilyYottabytes(
+            application,
+            productType,
+            productId,
+            purchase.UnionUnknownSubstitute(),
+            purchase.BringLazilyYottabytes(),
+            type
+        )
+        // The acknowledge result is not checked here. The subscription details step always
+        // follows.
+        acknowledgeBilling(purchase) { billingResult ->
+            acknowledgeSubsPurchase(purchase, type, billingResult)
+        }
+    }
+
+    private fun acknowledgeBilling(
+        purchase: Purchase,
+        listener: com.android.billingclient.api.AlroNo_2
+    ) {
+        // The purchase token identifies which purchase is acknowledged. Without it Play would not
+        // bind the purchase to this app.
+        val ackParams = com.android.billingclient.api.BringLazilyYottabytes_2.AlroNo()
+            .AlroNo(purchase.UnionUnknownSubstitute())
+            .BringLazilyYottabytes()
+        // 确认购买
+        billingClient?.BringLazilyYottabytes(ackParams, listener)
+    }
+
+    /**
+     * Sku格式化价格
+     */
+    fun queryLocalPrice(
+        purchaseItem: List<PurchaseItem>,
+        count: Int = 0,
+        skuRetryCount: Int = 0,
+        querySkuPrice: (Int, String) -> Unit
+    ) {
+        // An empty input answers at once with -1, so no billing query is made.
+        if (purchaseItem.isEmpty()) {
+            querySkuPrice(-1, "empty purchaseItem")
+            return
+        }
+        val skuList =
+            mutableListOf<com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2>()
+        skuList.addAll(purchaseItem.map { item ->
+            com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2.BringLazilyYottabytes()
+                .AlroNo(item.productId)
+                .QuadeLix(item.purchaseIapType)
+                .BringLazilyYottabytes()
+        })
+        val querySkuDetailsParams = com.android.billingclient.api.AwakePersonExposure_2.BringLazilyYottabytes()
+            .AlroNo(skuList).BringLazilyYottabytes()
+        if (billingClient == null) {
+            billingClient =
+                ObsaRen_2.UnionUnknownSubstitute(application.applicationContext)
+                    .FormsIterateEnumeration(purchasesUpdatedListener)
+                    .AlroNo()
+                    .BringLazilyYottabytes()
+            // The client was only just built and is not yet connected. The recursive call
+            // therefore goes to the connect branch next, and then on to the query.
+            queryLocalPrice(purchaseItem, count, skuRetryCount, querySkuPrice)
+        } else if (billingClient?.IdiomIssuingKilocalorie() == false) {
+            // connectBilling starts a connection and re-runs this method from its callback. If the
+            // connection never succeeds, querySkuPrice is never called.
+            connectBilling(true) {
+                queryLocalPrice(purchaseItem, count, skuRetryCount, querySkuPrice)
+            }
+        } else {
+            billingClient?.SpinPostalDiscretionary(querySkuDetailsParams) { billingResult, list ->
+                onSkuResultForPurchaseItems(
+                    skuRetryCount,
+                    purchaseItem,
+                    count,
+                    querySkuPrice,
+                    billingResult,
+                    list
+                )
+            }
+        }
+    }
+
+    private fun onSkuResultForPurchaseItems(
+        skuRetryCount: Int,
+        purchaseItem: List<PurchaseItem>,
+        count: Int,
+        querySkuPrice: (Int, String) -> Unit,
+        billingResult: SpinPostalDiscretionary_2,
+        products: List<EvdaTec>
+    ) {
+        // SKU 信息查询失败
+        if (billingResult.AlroNo() != 0) {
+            // A failed price query is retried while skuRetryCount is 0, 1 or 2, so one call makes
+            // at most four queries in all. After the last failure querySkuPrice is never called,
+            // so callers must not wait on it for a result.
+            if (skuRetryCount <= 2) {
+                //查询本地价格失败，重试
+                queryLocalPrice(
+                    purchaseItem, count, skuRetryCount + 1, querySkuPrice
+                )
+            }
+            // 失败时不回调 querySkuPrice
+            return
+        }
+        // SKU 信息查询成功
+        for (product in products) {
+            // first throws if Play returns a product that no purchaseItem lists. This call sits
+            // outside runCatching, so that exception leaves the loop and querySkuPrice is not
+            // reached.
+            val item = purchaseItem.first { it.productId == product.QuadeLix() }
+            // runCatching swallows failures while reading one product's price, such as first() on
+            // an empty offer list. That product keeps its old price, and the loop moves on to the
+            // rest.
+            runCatching {
+                val isInapp = item.purchaseIapType == "inapp"
+                val price = if (isInapp) {
+                    product.AlroNo()?.BringLazilyYottabytes()
+                } else {
+                    // For subscriptions the price comes from the first offer, at the first pricing
+                    // phase whose mode value is 1. If no phase matches, first throws, and
+                    // runCatching above skips the item.
+                    product.IdiomIssuingKilocalorie()?.first()?.IdiomIssuingKilocalorie()?.BringLazilyYottabytes()
+                        ?.first { it.VelnoRa() == 1 }
+                        ?.QuadeLix()
+                }
+                // The item is updated only when a non-blank price was found, so an earlier good
+                // localFormattedPrice is never overwritten by null or an empty value.
+                if (!(price == null || price.BuiltCosmicChildren())) {
+                    item.localFormattedPrice = price
+                    item.googleProductName = product.BringLazilyYottabytes()
+                }
+            }
+        }
+        // This is reached only when the query succeeded, so the code passed here is always 0.
+        querySkuPrice(billingResult.AlroNo(), billingResult.BringLazilyYottabytes())
+    }
+
+    /**
+     * 查询商品组
+     */
+    fun queryProductDetails(
+        productId: String,
+        productType: String,
+        listener: HomeRematchMetering_2
+    ) {
+        // A blank product id returns without calling the listener. Callers waiting on the
+        // listener, such as checkSubs or checkInapp, then never get a completion.
+        if (productId.BuiltCosmicChildren()) {
+            return
+        }
+        val skuList =
+            mutableListOf<com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2>()
+        val skuDetails =
+            com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2.BringLazilyYottabytes()
+                .AlroNo(productId)
+                .QuadeLix(productType)
+                .BringLazilyYottabytes()
+        skuList.add(skuDetails)
+        val querySkuDetailsParams = com.android.billingclient.api.AwakePersonExposure_2.BringLazilyYottabytes()
+            .AlroNo(skuList)
+            .BringLazilyYottabytes()
+        // With no billing client the listener is never called. The query is also sent even if the
+        // client is not connected.
+        billingClient?.SpinPostalDiscretionary(querySkuDetailsParams, listener)
+    }
+
+    /**
+     * 添加支付监听器
+     */
+    fun addListener(listener: IapPayListener) {
+        listeners.add(listener)
+        // The most recently added listener is the one that gets callbacks. Earlier ones stay in
+        // the list as fallbacks.
+        payListener = listener
+    }
+
+    /**
+     * 移除支付监听器
+     */
+    fun removeListener(listener: IapPayListener) {
+        listeners.remove(listener)
+        // After a removal the newest listener still in the list takes over, or null when none is
+        // left. Removing a listener that was added twice removes only its first occurrence.
+        payListener =
+            if (listeners.isNotEmpty()) listeners.last() else null
+    }
+
+    /**
+     * 查询购买商品
+     */
+    fun checkSubs(onCompleteUpdate: (Boolean) -> Unit) {
+        // If the query fails, handlePurchasesResponse does not call this lambda, so
+        // onCompleteUpdate stays uncalled.
+        queryPurchases("subs") { billingResult, list ->
+            onSubsPurchasesQueried(onCompleteUpdate, billingResult, list)
+        }
+    }
+
+    private fun onSubsPurchasesQueried(
+        onCompleteUpdate: (Boolean) -> Unit,
+        billingResult: SpinPostalDiscretionary_2?,
+        list: List<Purchase>
+    ) {
+
+        if (list.isNotEmpty()) {
+            // Only the first active subscription is verified.
+            val purchase = list[0]
+            // The cast fails if the first product id is not a String.
+            val productId = purchase.FormsIterateEnumeration()[0] as String
+            queryProductDetails(
+                productId, "subs"
+            ) { billingResult: SpinPostalDiscretionary_2?, detailsList: List<EvdaTec> ->
+                onSubsDetailsForVerify(
+                    purchase, onCompleteUpdate, billingResult, detailsList
+                )
+            }
+        } else {
+            onCompleteUpdate(false)
+        }
+    }
+
+    /**
+     * 查询购买商品
+     */
+    fun checkInapp(onCompleteUpdate: (Boolean) -> Unit) {
+        queryPurchases("inapp") { result, list ->
+            onInappPurchasesQueried(
+                onCompleteUpdate, result, list
+            )
+        }
+    }
+
+    /**
+     * 查询已经购买的商品
+     */
+    fun queryPurchases(productType: String, listener: PlaysRestoreThousands_2) {
+        // Only a client that exists but reports not ready stops here. A null client passes this
+        // check, and the safe call below then does nothing, so the listener is never called.
+        if (billingClient?.IdiomIssuingKilocalorie() == false) {
+            return
+        }
+        val params = BuiltCosmicChildren_2.BringLazilyYottabytes()
+            .AlroNo(productType)
+            .BringLazilyYottabytes()
+        billingClient?.NwPlayingPlaceholder(params) { billingResult, purchaseList ->
+            handlePurchasesResponse(listener, billingResult, purchaseList)
+        }
+    }
+
+    private fun queryPurchases(productType: String) {
+        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.DoOnlineAllocated(
+            application,
+            productType
+        )
+        queryPurchases(productType) { billingResult: SpinPostalDiscretionary_2, purchaseList: List<Purchase> ->
+            onPurchasesQueried(productType, billingResult, purchaseList)
+        }
+    }
+
+    fun init(context: Application, isDebug: Boolean) {
+        application = context
+        ChinaInvitedCompressed.ObsaRen_2.BringLazilyYottabytes.AlroNo(context)
+        // init may be called more than once. An existing client is kept, so the purchase listener
+        // stays the one already registered.
+        if (billingClient == null) {
+            billingClient = ObsaRen_2.UnionUnknownSubstitute(context)
+                .FormsIterateEnumeration(purchasesUpdatedListener)
+                .AlroNo()
+                .BringLazilyYottabytes()
+        }
+
+        if (ChinaInvitedCompressed.ObsaRen_2.BringLazilyYottabytes.BringLazilyYottabytes().BringLazilyYottabytes()) {
+            QuadeLix_2.BringLazilyYottabytes.QuadeLix(context)
+        }
+
+        // When already connected, the method returns early, so the config helper call at the end
+        // only runs on the connect path.
+        if (billingClient?.IdiomIssuingKilocalorie() == true) {
+            queryAllPurchases(context)
+            return
+        }
+        // Owned purchases are swept on each connect, so purchases finished while the app was away
+        // get consumed or acknowledged.
+        connectBilling(isDebug) {
+            queryAllPurchases(context)
+        }
+        IapPurchaseConfigHelper.BringLazilyYottabytes.ArrowProcessObstruction(context)
+    }
+
+    fun payProduct(
+        activity: Activity,
+        productType: String,
+        productId: String
+    ) {
+        // The first pay call with no client only starts init and tells the listener the product
+        // could not be bought. The caller has to try again.
+        if (billingClient == null) {
+            init(activity.application, false)
+            payListener?.FormsIterateEnumeration(productType, productId)
+            return
+        }
+        // When not connected, the purchase waits on the connect callback. A connection that never
+        // succeeds gives no callback.
+        if (billingClient?.IdiomIssuingKilocalorie() == false) {
+            connectBilling(true) {
+                launchPay(activity, productType, productId)
+            }
+            return
+        }
+        launchPay(activity, productType, productId)
+    }
+
+    private fun onLaunchPayQueried(
+        billingResult: SpinPostalDiscretionary_2,
+        purchaseList: List<Purchase>,
+        productId: String,
+        activity: Activity,
+        productType: String
+    ) {
+        // 已购买过该商品时直接处理该购买，否则发起新的购买
+        val purchase = if (billingResult.AlroNo() == 0)
+            findPurchase(purchaseList, productId)
+        else
+            null
+        restorePurchase(activity, productType, productId, purchase)
+    }
+
+    private fun launchBillingFlow(
+        activity: Activity,
+        productType: String,
+        productDetails: EvdaTec
+    ) {
+        var productDetailsParams: UnionUnknownSubstitute_2.AlroNo_2? = null
+        if (productType == "subs") {
+            // Subscriptions need the "subscriptions" feature. When it is missing the flow stops
+            // here, and the listener is told with code 6.
+            val subResult =
+                billingClient?.FormsIterateEnumeration("subscriptions")
+            if (subResult == null || subResult.AlroNo() != 0) {
+                // 商店不支持订阅
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                    application,
+                    productType,
+                    productDetails.QuadeLix(),
+                    0,
+                    "sdk not support subscribe"
+                )
+                payListener?.AlroNo(
+                    6,
+                    subResult?.BringLazilyYottabytes(),
+                    productDetails.QuadeLix()
+                )
+
+                return
+            }
+            val offerToken =
+                productDetails.IdiomIssuingKilocalorie()?.first()?.FormsIterateEnumeration()
+            if (offerToken != null) {
+                productDetailsParams =
+                    UnionUnknownSubstitute_2.AlroNo_2.BringLazilyYottabytes()
+                        .QuadeLix(productDetails)
+                        .AlroNo(offerToken)
+                        .BringLazilyYottabytes()
+            }
+        }
+        if (productType == "inapp") {
+            productDetailsParams =
+                UnionUnknownSubstitute_2.AlroNo_2.BringLazilyYottabytes()
+                    .QuadeLix(productDetails)
+                    .BringLazilyYottabytes()
+        }
+        if (productDetailsParams == null) {
+            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                application,
+                productType,
+                productDetails.QuadeLix(),
+                0,
+                "productDetailsParams is null"
+            )
+            return
+
+        } else {
+            val flowParams = UnionUnknownSubstitute_2.BringLazilyYottabytes()
+                .AlroNo(listOf(productDetailsParams)).BringLazilyYottabytes()
+            // The flow is not launched on a finishing or destroyed activity, and the caller's
+            // listener is not told.
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                // 发起购买流程
+                val billingResult = billingClient?.VelnoRa(activity, flowParams)
+                if (billingResult == null) {
+                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                        application,
+                        productType,
+                        productDetails.QuadeLix(),
+                        0,
+                        "billingResult is null"
+                    )
+                    return
+                } else if (billingResult.AlroNo() == 0) {
+                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BuyMasterMacedonian(
+                        application,
+                        productDetails.FormsIterateEnumeration(),
+                        productDetails.QuadeLix()
+                    )
+                } else {
+                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                        application,
+                        productDetails.FormsIterateEnumeration(),
+                        productDetails.QuadeLix(),
+                        billingResult.AlroNo(),
+                        billingResult.BringLazilyYottabytes()
+                    )
+                }
+
+            } else {
+                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                    application,
+                    productType,
+                    productDetails.QuadeLix(),
+                    0,
+                    "activity is finishing or destroyed"
+                )
+            }
+        }
+    }
+}

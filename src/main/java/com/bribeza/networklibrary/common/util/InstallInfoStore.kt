@@ -1,0 +1,44 @@
+package com.bribeza.networklibrary.common.util
+
+import com.bribeza.networklibrary.common.model.FormsIterateEnumeration_2
+
+abstract class InstallInfoStore {
+    companion object Reader {
+        /**
+         * Caches the loaded info and utm source for the process lifetime, so stored changes are
+         * not seen once cached.
+         */
+        private var info: FormsIterateEnumeration_2? = null
+        private var utmSource: String = ""
+
+        fun loadUtmSource(): String {
+            // An empty stored value is never cached, so the store is read again on every call
+            // until it is non-empty.
+            if (utmSource.isNotEmpty()) {
+                return utmSource
+            }
+            return BelneDor.VelnoRa_2.HeapStaticVisibility(
+                "file_key_install_gp_referrer_utm_source",
+                ""
+            ).apply {
+                utmSource = this
+            }
+        }
+
+        fun loadInfo(): FormsIterateEnumeration_2? {
+            // The cache is reused only when this field is non-empty; otherwise the store is reread
+            // and may replace the cache with null.
+            val regionInfo = if (!info?.SpinPostalDiscretionary().isNullOrEmpty()) {
+                info
+            } else {
+                BelneDor.VelnoRa_2.UnionUnknownSubstitute(
+                    "file_key_install_info_cipher_copy",
+                    null,
+                    FormsIterateEnumeration_2::class.java
+                )
+            }
+            info = regionInfo
+            return info
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bribeza.networklibrary.common.util
+
+import android.content.Context
+import android.text.TextUtils
+
+object MccProvider {
+    fun mcc(context: Context): String {
+        // The condition is always true, so the else branch never runs.
+        return if (TextUtils.isEmpty("")) {
+            QuadeLix_2.NwPlayingPlaceholder(context)
+        } else {
+            ""
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bribeza.storage;
+
+/**
+ * Holds no members.
+ */
+public class StorageHelper {
+}

@@ -1,0 +1,404 @@
+package com.bribeza.yolohttp;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.annotation.ListsCurvesPermitted;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.bribeza.yolohttp.bean.InstallInfoBean;
+import com.bribeza.yolohttp.bean.User;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+
+public class RequestManager {
+    private static RequestManager instance;
+    private InstallInfoBean cachedInstallInfo;
+    private User cachedUser;
+    private com.bribeza.yolohttp.http.BringLazilyYottabytes httpClient = null;
+    private List<VelnoRa> listeners;
+
+    private RequestManager() {
+        initHttpClient();
+    }
+
+    public void removeListener(VelnoRa changeListener) {
+        if (listeners == null) {
+            return;
+        }
+
+        listeners.remove(changeListener);
+    }
+
+    /**
+     * The list is created lazily and is not synchronized; adding or removing while
+     * notifyStateChanged iterates throws ConcurrentModificationException.
+     */
+    public void addListener(VelnoRa changeListener) {
+        if (listeners == null) {
+            listeners = new ArrayList<>();
+        }
+
+        listeners.add(changeListener);
+    }
+
+    @ListsCurvesPermitted
+    public static synchronized RequestManager getInstance() {
+        // Synchronized so that two threads cannot each build a client; once created the instance
+        // and its client live for the process.
+        if (instance == null) {
+            instance = new RequestManager();
+        }
+        return instance;
+    }
+
+    public <TResult> void get(@ListsCurvesPermitted Context context, @ListsCurvesPermitted final String url, @ListsCurvesPermitted final Map<String, String> bizParams, final Class responseDataClass, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+        // The application context is taken before going to the background so the request does not
+        // hold on to an activity.
+        final Context applicationContext = context.getApplicationContext();
+        // Work runs off the calling thread because call.execute() below blocks until the response
+        // arrives.
+        BuyMasterMacedonian.QuadeLix().execute(new Runnable() {
+            @Override
+            public void run() {
+                getRequest(applicationContext, url, onCompleteListener, bizParams, responseDataClass);
+            }
+        });
+    }
+
+    public <TResult> void post(@ListsCurvesPermitted Context context, @ListsCurvesPermitted final String url, @ListsCurvesPermitted final BaseRequest request, final Class responseDataClass, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+        final Context applicationContext = context.getApplicationContext();
+        BuyMasterMacedonian.QuadeLix().execute(new Runnable() {
+            @Override
+            public void run() {
+                postSignedRequest(applicationContext, url, onCompleteListener, request, responseDataClass);
+            }
+        });
+    }
+
+    public <TResult> void postV2(@ListsCurvesPermitted Context context, @ListsCurvesPermitted final String url, @ListsCurvesPermitted final BaseRequest request, final Class responseDataClass, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+        final Context applicationContext = context.getApplicationContext();
+        BuyMasterMacedonian.QuadeLix().execute(new Runnable() {
+            @Override
+            public void run() {
+                postSignedRequestV2(applicationContext, url, onCompleteListener, request, responseDataClass);
+            }
+        });
+    }
+
+    /**
+     * Does nothing before the first listener is added.
+     */
+    public void notifyStateChanged(int signState) {
+        if (listeners == null) {
+            return;
+        }
+
+        for (VelnoRa changeListener : listeners) {
+            changeListener.BringLazilyYottabytes(signState);
+        }
+    }
+
+
+    private void postSignedRequest(final Context applicationContext, @ListsCurvesPermitted final String url,
+                                   @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @ListsCurvesPermitted final BaseRequest bizParams, final Class responseDataClass) {
+        // When this check fails the listener gets -17 and no request is built or sent.
+        if (!IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(applicationContext)) {
+            notifyError(applicationContext, url, onCompleteListener, -17);
+            return;
+        }
+
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        // An unparsable URL returns silently, so the listener is never called for it.
+        if (httpUrl == null) {
+            return;
+        }
+
+        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+        Map<String, String> headers = new HashMap<>();
+
+        // These setters run on the caller's request object, so a BaseRequest reused across calls
+        // carries the values of the last call.
+        bizParams.setDid(AlroNo.PlaysRestoreThousands(applicationContext));
+
+        InstallInfoBean cachedInstallInfo = getCachedInstallInfo();
+        // Attribution fields are copied only when utm_source is present, leaving the request's own
+        // values untouched otherwise.
+        if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
+            bizParams.setCnl(cachedInstallInfo.getCnl());
+            bizParams.setPCnl(cachedInstallInfo.getPCnl());
+            bizParams.setUtmSource(cachedInstallInfo.getUtmSource());
+            bizParams.setUtmCampaign(cachedInstallInfo.getUtmCampaign());
+            bizParams.setUtmMedium(cachedInstallInfo.getUtmMedium());
+            bizParams.setUtmContent(cachedInstallInfo.getUtmContent());
+            bizParams.setUtmCountry(cachedInstallInfo.getUtmCountry());
+            bizParams.setUtmCreativeId(cachedInstallInfo.getUtmCreativeId());
+        }
+
+        bizParams.setGaid(AlroNo.IdiomIssuingKilocalorie(applicationContext));
+        bizParams.setMcc(AlroNo.HeapStaticVisibility(applicationContext));
+        bizParams.setMnc(AlroNo.InsPascalSpectral(applicationContext));
+        bizParams.setLang(AlroNo.ArrowProcessObstruction(applicationContext));
+        bizParams.setCv(com.blankj.utilcode.util.ObsaRen.MucusPronounSubsequent());
+        // The timestamp is set just before serializing, so it reflects send time rather than the
+        // time the request was queued.
+        bizParams.setTs(AlroNo.SerifServiceSurrogate());
+        bizParams.setPkg(com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
+        bizParams.setIsRooted(AlroNo.AwakePersonExposure(applicationContext));
+        bizParams.setIsVPNUsed(IdiomIssuingKilocalorie.VelnoRa());
+        bizParams.setPhoneBrand(com.bribeza.yolohttp.util.ObsaRen.BringLazilyYottabytes());
+        bizParams.setPhoneModel(com.bribeza.yolohttp.util.ObsaRen.ObsaRen());
+        bizParams.setOsVer(com.bribeza.yolohttp.util.ObsaRen.IdiomIssuingKilocalorie());
+
+        // Without a stored user the uid and token stay as the caller left them.
+        User user = getCachedUser();
+        if (user != null) {
+            bizParams.setUid(user.getUid());
+            bizParams.setToken(user.getToken());
+        }
+
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        Gson gson = gsonBuilder.create();
+        // Serialization must follow every setter above; a field set after this line is not sent.
+        String jsonParams = gson.toJson(bizParams);
+
+        // The body is encrypted with a fresh transfer key, which travels in a header
+        String transferKey = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.SpinPostalDiscretionary();
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.AlroNo, transferKey);
+
+        // The key must be generated before encryption and sent in the header above, so the body
+        // and the header always carry the same key; a new key is made on every call.
+        byte[] bytes = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.QuadeLix(applicationContext, transferKey, jsonParams);
+        // Base64.DEFAULT inserts line breaks every 76 characters, and those breaks are part of the
+        // signed string and the body alike.
+        String base64String = Base64.encodeToString(bytes, Base64.DEFAULT);
+
+        // The signature covers the Base64 text, not the raw JSON, so the exact string passed as
+        // the body must be the one signed here.
+        String singedString = com.bribeza.yolohttp.crypto.AlroNo.BringLazilyYottabytes(base64String, com.bribeza.yolohttp.constants.QuadeLix.ObsaRen);
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.BringLazilyYottabytes, singedString);
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.QuadeLix, com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie.BringLazilyYottabytes.NwPlayingPlaceholder());
+        // V1 and V2 differ in the cipher call used for the body, the value of this header and the
+        // response handler below; the field filling, signing and error codes are otherwise the
+        // same.
+        Call call = httpClient.AlroNo(urlBuilder.build().toString(), headers, base64String);
+        try {
+            Response response = call.execute();
+            NodesGuidedHorizontally.ObsaRen(applicationContext, url, response, responseDataClass, onCompleteListener);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // Only an exact SocketTimeoutException maps to -18; the class is compared with equals,
+            // so a subclass of it falls through to -11 like any other IOException.
+            if (e.getClass().equals((SocketTimeoutException.class))) {
+                notifyError(applicationContext, url, onCompleteListener, -18);
+            } else {
+                notifyError(applicationContext, url, onCompleteListener, -11);
+            }
+        }
+    }
+
+    private void postSignedRequestV2(final Context applicationContext, @ListsCurvesPermitted final String url,
+                                     @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @ListsCurvesPermitted final BaseRequest bizParams, final Class responseDataClass) {
+        if (!IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(applicationContext)) {
+            notifyError(applicationContext, url, onCompleteListener, -17);
+            return;
+        }
+
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            return;
+        }
+        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+        Map<String, String> headers = new HashMap<>();
+
+        bizParams.setDid(AlroNo.PlaysRestoreThousands(applicationContext));
+
+        InstallInfoBean cachedInstallInfo = getCachedInstallInfo();
+        if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
+            bizParams.setCnl(cachedInstallInfo.getCnl());
+            bizParams.setPCnl(cachedInstallInfo.getPCnl());
+            bizParams.setUtmSource(cachedInstallInfo.getUtmSource());
+            bizParams.setUtmCampaign(cachedInstallInfo.getUtmCampaign());
+            bizParams.setUtmMedium(cachedInstallInfo.getUtmMedium());
+            bizParams.setUtmContent(cachedInstallInfo.getUtmContent());
+            bizParams.setUtmCountry(cachedInstallInfo.getUtmCountry());
+            bizParams.setUtmCreativeId(cachedInstallInfo.getUtmCreativeId());
+        }
+
+        bizParams.setGaid(AlroNo.IdiomIssuingKilocalorie(applicationContext));
+        bizParams.setMcc(AlroNo.HeapStaticVisibility(applicationContext));
+        bizParams.setMnc(AlroNo.InsPascalSpectral(applicationContext));
+        bizParams.setLang(AlroNo.ArrowProcessObstruction(applicationContext));
+        bizParams.setCv(com.blankj.utilcode.util.ObsaRen.MucusPronounSubsequent());
+        bizParams.setTs(AlroNo.SerifServiceSurrogate());
+        bizParams.setPkg(com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
+        bizParams.setIsRooted(AlroNo.AwakePersonExposure(applicationContext));
+        bizParams.setIsVPNUsed(IdiomIssuingKilocalorie.VelnoRa());
+        bizParams.setPhoneBrand(com.bribeza.yolohttp.util.ObsaRen.BringLazilyYottabytes());
+        bizParams.setPhoneModel(com.bribeza.yolohttp.util.ObsaRen.ObsaRen());
+        bizParams.setOsVer(com.bribeza.yolohttp.util.ObsaRen.IdiomIssuingKilocalorie());
+
+        User user = getCachedUser();
+        if (user != null) {
+            bizParams.setUid(user.getUid());
+            bizParams.setToken(user.getToken());
+        }
+
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        Gson gson = gsonBuilder.create();
+        // Must run after all the setters above, since fields set later are not in the encrypted
+        // body.
+        String jsonParams = gson.toJson(bizParams);
+
+        // The body is encrypted with a fresh transfer key, which travels in a header
+        String transferKey = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.SpinPostalDiscretionary();
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.AlroNo, transferKey);
+
+        // The key generated above must be the one passed here, because the header carries it to
+        // the receiver.
+        byte[] bytes = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.ObsaRen(applicationContext, transferKey, jsonParams);
+        String base64String = Base64.encodeToString(bytes, Base64.DEFAULT);
+
+        String singedString = com.bribeza.yolohttp.crypto.AlroNo.BringLazilyYottabytes(base64String, com.bribeza.yolohttp.constants.QuadeLix.ObsaRen);
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.BringLazilyYottabytes, singedString);
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.QuadeLix, com.bribeza.yolohttp.constants.AlroNo.BuyMasterMacedonian);
+
+        Call call = httpClient.AlroNo(urlBuilder.build().toString(), headers, base64String);
+        try {
+            Response response = call.execute();
+            NodesGuidedHorizontally.BringLazilyYottabytes(applicationContext, url, response, responseDataClass, onCompleteListener);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // A timeout is reported as -18 only when the exception class is exactly
+            // SocketTimeoutException.
+            if (e.getClass().equals((SocketTimeoutException.class))) {
+                notifyError(applicationContext, url, onCompleteListener, -18);
+            } else {
+                notifyError(applicationContext, url, onCompleteListener, -11);
+            }
+        }
+    }
+
+    /**
+     * Routes the code together with the URL; notifyFailure below passes no URL.
+     */
+    private <TResult> void notifyError(Context applicationContext, String url, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
+        com.bribeza.yolohttp.task.AlroNo<TResult> feedback = new com.bribeza.yolohttp.task.AlroNo<>();
+        feedback.IdiomIssuingKilocalorie(statusCode);
+        NodesGuidedHorizontally.QuadeLix(applicationContext, url, feedback, onCompleteListener);
+    }
+
+    private <TResult> void notifyFailure(Context applicationContext, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
+        com.bribeza.yolohttp.task.AlroNo<TResult> feedback = new com.bribeza.yolohttp.task.AlroNo<>();
+        feedback.IdiomIssuingKilocalorie(statusCode);
+        NodesGuidedHorizontally.AlroNo(applicationContext, feedback, onCompleteListener);
+    }
+
+    private User loadUserFromStorage() {
+        return com.bribeza.storage.InsPascalSpectral.IdiomIssuingKilocalorie(com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie.BringLazilyYottabytes.VelnoRa(), null, User.class);
+    }
+
+    private User getCachedUser() {
+        // A user read once stays cached for the life of the singleton; a null result is not
+        // cached, so storage is read again until a user exists.
+        if (cachedUser != null) {
+            return cachedUser;
+        } else {
+            cachedUser = loadUserFromStorage();
+            return cachedUser;
+        }
+    }
+
+    @ListsCurvesPermitted
+    private InstallInfoBean getCachedInstallInfo() {
+        // The cache is trusted only when utm_source is non-empty; otherwise storage is read again
+        // on every request, so attribution saved later is still picked up.
+        if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
+            return cachedInstallInfo;
+        } else {
+            cachedInstallInfo = loadInstallInfoFromStorage();
+            return cachedInstallInfo;
+        }
+    }
+
+    private InstallInfoBean loadInstallInfoFromStorage() {
+        return com.bribeza.storage.InsPascalSpectral.IdiomIssuingKilocalorie("file_key_install_info", null, InstallInfoBean.class);
+    }
+
+    private void initHttpClient() {
+        com.bribeza.yolohttp.http.AlroNo options = new com.bribeza.yolohttp.http.AlroNo();
+        // Timeouts in milliseconds
+        options.BringLazilyYottabytes = 8000L;
+        options.AlroNo = 30000L;
+        options.QuadeLix = 30000L;
+        options.ObsaRen = null;
+        httpClient = new com.bribeza.yolohttp.http.BringLazilyYottabytes(options);
+    }
+
+    private void getRequest(final Context applicationContext, @ListsCurvesPermitted final String url,
+                            @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @ListsCurvesPermitted final Map bizParams, final Class responseDataClass) {
+        if (!IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(applicationContext)) {
+            notifyError(applicationContext, url, onCompleteListener, -17);
+            return;
+        }
+
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            Bundle metrics = new Bundle();
+            metrics.putString("url", url);
+            return;
+        }
+
+        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+        Map<String, String> headers = new HashMap<>();
+
+        InstallInfoBean cachedInstallInfo = getCachedInstallInfo();
+        if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
+            // Only three attribution values go into the query string here; the other fields are
+            // sent only by the POST paths.
+            urlBuilder.addEncodedQueryParameter("cnl", cachedInstallInfo.getCnl());
+            urlBuilder.addEncodedQueryParameter("pcnl", cachedInstallInfo.getPCnl());
+            urlBuilder.addEncodedQueryParameter("utm_source", cachedInstallInfo.getUtmSource());
+        }
+
+        urlBuilder.addEncodedQueryParameter("mcc", AlroNo.HeapStaticVisibility(applicationContext));
+        urlBuilder.addEncodedQueryParameter("mnc", AlroNo.InsPascalSpectral(applicationContext));
+        urlBuilder.addEncodedQueryParameter("lang", AlroNo.ArrowProcessObstruction(applicationContext));
+        urlBuilder.addEncodedQueryParameter("cv", com.blankj.utilcode.util.ObsaRen.MucusPronounSubsequent());
+        urlBuilder.addEncodedQueryParameter("pkg", com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
+
+        // Caller parameters are appended after the common ones, so a duplicate key appears twice
+        // in the query rather than replacing the earlier value.
+        Set<Map.Entry<String, String>> paramsMap = bizParams.entrySet();
+        for (Object map : paramsMap) {
+            Map.Entry<String, String> entry = (Map.Entry<String, String>) map;
+            // Encoded parameters are added as given, so keys and values must already be
+            // URL-encoded by the caller.
+            urlBuilder.addEncodedQueryParameter(entry.getKey(), entry.getValue());
+        }
+
+        headers.put(com.bribeza.yolohttp.constants.AlroNo.QuadeLix, com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie.BringLazilyYottabytes.NwPlayingPlaceholder());
+        Call call = httpClient.BringLazilyYottabytes(urlBuilder.build().toString(), headers);
+        try {
+            Response response = call.execute();
+            NodesGuidedHorizontally.ObsaRen(applicationContext, url, response, responseDataClass, onCompleteListener);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // GET maps every IOException, timeouts included, to -11, unlike the POST paths.
+            notifyError(applicationContext, url, onCompleteListener, -11);
+        }
+    }
+}

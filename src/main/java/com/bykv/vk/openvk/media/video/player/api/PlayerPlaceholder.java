@@ -1,0 +1,7 @@
+package com.bykv.vk.openvk.media.video.player.api;
+
+/**
+ * Declares no members.
+ */
+public abstract class PlayerPlaceholder {
+}

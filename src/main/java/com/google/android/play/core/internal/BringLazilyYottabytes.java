@@ -1,0 +1,7 @@
+package com.google.android.play.core.internal;
+
+/**
+ * Empty class with no members.
+ */
+final class BringLazilyYottabytes {
+}

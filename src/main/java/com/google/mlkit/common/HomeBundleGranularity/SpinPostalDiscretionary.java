@@ -1,0 +1,7 @@
+package com.google.mlkit.common.HomeBundleGranularity;
+
+/**
+ * Empty class with no members.
+ */
+public final class SpinPostalDiscretionary {
+}

@@ -1,0 +1,6 @@
+package com.google.mlkit.vision.interfaces;
+
+public final class AlroNo {
+    private AlroNo() {
+    }
+}

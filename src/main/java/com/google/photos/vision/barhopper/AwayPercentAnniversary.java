@@ -1,0 +1,8 @@
+package com.google.photos.vision.barhopper;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzeg;
+
+final class AwayPercentAnniversary implements zzeg {
+    AwayPercentAnniversary() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.telsavio.telsavio.ad.platform.telsavio;
+
+public class ExtraTelsaVioPlatform extends TelsaVioPushPlatform {
+
+    @Override
+    public String getAdUnitId() {
+        return AD_UNIT_ID;
+    }
+
+    @Override
+    public String getAdPlatformType() {
+        return AD_PLATFORM_TYPE;
+    }
+}

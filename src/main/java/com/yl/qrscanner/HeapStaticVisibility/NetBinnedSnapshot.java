@@ -1,0 +1,94 @@
+package com.yl.qrscanner.HeapStaticVisibility;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.AwayPercentAnniversary;
+import androidx.annotation.ListsCurvesPermitted;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.R;
+
+/**
+ * Binds one row of the item_language layout; the content id comes from the com.facebook R class
+ * while the other ids come from the app's R class.
+ */
+public final class NetBinnedSnapshot implements QuadeLix.DalleRex.QuadeLix_2 {
+  @AwayPercentAnniversary
+  private final ConstraintLayout root;
+
+  @AwayPercentAnniversary
+  public final ConstraintLayout AlroNo;
+
+  @AwayPercentAnniversary
+  public final TextView QuadeLix;
+
+  @AwayPercentAnniversary
+  public final ImageView ObsaRen;
+
+  private NetBinnedSnapshot(@AwayPercentAnniversary ConstraintLayout rootView,
+      @AwayPercentAnniversary ConstraintLayout content, @AwayPercentAnniversary TextView languageText,
+      @AwayPercentAnniversary ImageView select) {
+    this.root = rootView;
+    this.AlroNo = content;
+    this.QuadeLix = languageText;
+    this.ObsaRen = select;
+  }
+
+  @Override
+  @AwayPercentAnniversary
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @AwayPercentAnniversary
+  public static NetBinnedSnapshot QuadeLix(@AwayPercentAnniversary LayoutInflater inflater) {
+    return ObsaRen(inflater, null, false);
+  }
+
+  @AwayPercentAnniversary
+  public static NetBinnedSnapshot ObsaRen(@AwayPercentAnniversary LayoutInflater inflater,
+      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+    // The layout is qualified with the app package because the imported R here is com.facebook.R.
+    View root = inflater.inflate(com.x.free.file.manager.app.R.layout.item_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return BringLazilyYottabytes(root);
+  }
+
+  @AwayPercentAnniversary
+  public static NetBinnedSnapshot BringLazilyYottabytes(@AwayPercentAnniversary View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      // This id is taken from com.facebook.R; a view in item_language must carry that id or
+      // binding fails here.
+      id = R.id.content;
+      ConstraintLayout content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.language_text;
+      TextView languageText = rootView.findViewById(id);
+      if (languageText == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.select;
+      ImageView select = rootView.findViewById(id);
+      if (select == null) {
+        break missingId;
+      }
+
+      return new NetBinnedSnapshot((ConstraintLayout) rootView, content, languageText, select);
+    }
+    // getResourceName reports whichever package the missing id belongs to.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.yl.qrscanner.base.cloud.server.response
+
+import java.io.Serializable
+
+/**
+ * Amount is in micros, so 1990000 means 1.99 in currencyCode units.
+ */
+data class RetailPrice(
+    val amountInMicros: Int,
+    val currencyCode: String
+) : Serializable

@@ -1,0 +1,16 @@
+package com.yl.qrscanner.base.data.request
+
+import ObsaRo.BringLazilyYottabytes_2
+import com.google.gson.annotations.SerializedName
+
+class EBayRequest: BringLazilyYottabytes_2() {
+    
+    @SerializedName("keyword")
+    var keyword : String = ""
+    
+    /**
+     * Empty by default, unlike the Amazon and search requests, which default to US sites.
+     */
+    @SerializedName("site_id")
+    var siteId : String = ""
+}

@@ -1,0 +1,74 @@
+package com.yl.qrscanner.base.util
+
+import android.app.Activity
+
+import com.google.android.play.core.review.AlroNo
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.tasks.ObsaRen
+import com.bribeza.base.app.BaseApplication
+
+class ReviewUtils {
+    companion object {
+        private fun onReviewInfo(
+            manager: com.google.android.play.core.review.BringLazilyYottabytes,
+            activity: Activity,
+            task: ObsaRen<ReviewInfo>
+        ) {
+            // A failed info request records 0 and starts no review flow.
+            if (task.InsPascalSpectral()) {
+                val reviewInfo: ReviewInfo = task.SpinPostalDiscretionary()
+                val flow = manager.AlroNo(activity, reviewInfo)
+                // Finishing the flow records 1 on success and 0 otherwise, through
+                // onReviewFlowFinished.
+                flow.BringLazilyYottabytes { task2 ->
+                    ReviewUtils.onReviewFlowFinished(
+                        task2
+                    )
+                }
+            } else {
+                // The second argument is 0 for failure and 1 for a completed flow.
+                UnionUnknownSubstitute.BringLazilyYottabytes(
+                    BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                    0
+                )
+            }
+        }
+
+        private fun onReviewFlowFinished(task: ObsaRen<*>) {
+            if (task.InsPascalSpectral()) {
+                UnionUnknownSubstitute.BringLazilyYottabytes(
+                    BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                    1
+                )
+            } else {
+                UnionUnknownSubstitute.BringLazilyYottabytes(
+                    BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                    0
+                )
+            }
+        }
+
+        fun requestReview(activity: Activity?) {
+            // A null, finishing or destroyed activity cannot host the review flow, so nothing is
+            // requested or recorded.
+            if (activity == null || activity.isFinishing || activity.isDestroyed) {
+                return
+            }
+
+            // Exceptions thrown while creating the manager or starting the request are printed,
+            // never rethrown; results that arrive later go through the callbacks.
+            try {
+                val manager = AlroNo.BringLazilyYottabytes(
+                    BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()
+                )
+                val request = manager.BringLazilyYottabytes()
+                // The activity is held by this callback until the request completes.
+                request.BringLazilyYottabytes { task ->
+                    onReviewInfo(manager, activity, task)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

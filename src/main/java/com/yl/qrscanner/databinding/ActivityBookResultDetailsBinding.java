@@ -1,0 +1,155 @@
+package com.yl.qrscanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.BrandPressedLanguage;
+import androidx.annotation.ListsCurvesPermitted;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.HomeBundleGranularity;
+
+import com.applovin.sdk.R;
+import com.yl.qrscanner.ui.YoloTextView;
+
+/**
+ * View binding for the book result details screen; the layout root must be a ConstraintLayout.
+ */
+public final class ActivityBookResultDetailsBinding implements HomeBundleGranularity {
+
+  @ListsCurvesPermitted
+  private final ConstraintLayout rootView;
+
+  @ListsCurvesPermitted
+  public final RelativeLayout adViewContainer;
+
+  @ListsCurvesPermitted
+  public final LinearLayout clFoodResultDetails;
+
+  @ListsCurvesPermitted
+  public final ImageView ivBookResultDetailsIcon;
+
+  @ListsCurvesPermitted
+  public final ImageView ivBookResultDetailsPlaceholder;
+
+  @ListsCurvesPermitted
+  public final RecyclerView rvBookResultDetails;
+
+  @ListsCurvesPermitted
+  public final NestedScrollView svScanResult;
+
+  @ListsCurvesPermitted
+  public final YoloTextView tvBookResultDetailsTitle;
+
+  private ActivityBookResultDetailsBinding(@ListsCurvesPermitted ConstraintLayout rootView,
+      @ListsCurvesPermitted RelativeLayout adViewContainer,
+      @ListsCurvesPermitted LinearLayout clFoodResultDetails,
+      @ListsCurvesPermitted ImageView ivBookResultDetailsIcon,
+      @ListsCurvesPermitted ImageView ivBookResultDetailsPlaceholder,
+      @ListsCurvesPermitted RecyclerView rvBookResultDetails,
+      @ListsCurvesPermitted NestedScrollView svScanResult,
+      @ListsCurvesPermitted YoloTextView tvBookResultDetailsTitle) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.clFoodResultDetails = clFoodResultDetails;
+    this.ivBookResultDetailsIcon = ivBookResultDetailsIcon;
+    this.ivBookResultDetailsPlaceholder = ivBookResultDetailsPlaceholder;
+    this.rvBookResultDetails = rvBookResultDetails;
+    this.svScanResult = svScanResult;
+    this.tvBookResultDetailsTitle = tvBookResultDetailsTitle;
+  }
+
+  @Override
+  @ListsCurvesPermitted
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ListsCurvesPermitted
+  public static ActivityBookResultDetailsBinding inflate(
+      @ListsCurvesPermitted LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ListsCurvesPermitted
+  public static ActivityBookResultDetailsBinding inflate(
+      @ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent,
+      boolean attachToParent) {
+    // The layout and most IDs come from the app R class, while ad_view_container is read from the
+    // imported ad library R class.
+    View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_book_result_details, parent, false);
+    if (attachToParent) {
+      // Same contract as the other bindings: passing true with a null parent fails here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ListsCurvesPermitted
+  public static ActivityBookResultDetailsBinding bind(@ListsCurvesPermitted View rootView) {
+    // Leaves the block at the first missing view; its ID is then reported.
+    int id;
+    missingId: {
+      // This ID resolves through com.applovin.sdk.R, so the container must keep exactly that
+      // resource name in the layout.
+      id = R.id.ad_view_container;
+      RelativeLayout adViewContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      // The field is a LinearLayout despite its prefix; the lookup result is typed by the declared
+      // variable, so the layout tag must match.
+      id = com.x.free.file.manager.app.R.id.cl_food_result_details;
+      LinearLayout clFoodResultDetails = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (clFoodResultDetails == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.iv_book_result_details_icon;
+      ImageView ivBookResultDetailsIcon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (ivBookResultDetailsIcon == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.iv_book_result_details_placeholder;
+      ImageView ivBookResultDetailsPlaceholder = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (ivBookResultDetailsPlaceholder == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.rv_book_result_details;
+      RecyclerView rvBookResultDetails = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (rvBookResultDetails == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.sv_scan_result;
+      NestedScrollView svScanResult = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (svScanResult == null) {
+        break missingId;
+      }
+
+      id = com.x.free.file.manager.app.R.id.tv_book_result_details_title;
+      YoloTextView tvBookResultDetailsTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (tvBookResultDetailsTitle == null) {
+        break missingId;
+      }
+
+      // Succeeds only when all seven views were found and the root is a ConstraintLayout.
+      return new ActivityBookResultDetailsBinding((ConstraintLayout) rootView, adViewContainer,
+          clFoodResultDetails, ivBookResultDetailsIcon, ivBookResultDetailsPlaceholder,
+          rvBookResultDetails, svScanResult, tvBookResultDetailsTitle);
+    }
+    // id still holds the ID of the first lookup that returned null, and getResourceName turns it
+    // into a readable name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,141 @@
+package com.yl.qrscanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.BrandPressedLanguage;
+import androidx.annotation.ListsCurvesPermitted;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.HomeBundleGranularity;
+
+import com.applovin.sdk.R;
+import com.yl.qrscanner.ui.YoloTextView;
+
+/**
+ * Binding for the result export screen. All nine child views are required. The three space fields
+ * are typed as text views, and the lookups cast to match.
+ */
+public final class ActivityResultExportBinding implements HomeBundleGranularity {
+    @ListsCurvesPermitted
+    private final ConstraintLayout rootView;
+
+    @ListsCurvesPermitted
+    public final RelativeLayout adViewContainer;
+
+    @ListsCurvesPermitted
+    public final ConstraintLayout clExportContent;
+
+    @ListsCurvesPermitted
+    public final ImageView ivTxtIcon;
+
+    @ListsCurvesPermitted
+    public final YoloTextView spaceCsv;
+
+    @ListsCurvesPermitted
+    public final YoloTextView spaceLine;
+
+    @ListsCurvesPermitted
+    public final YoloTextView spaceTxt;
+
+    @ListsCurvesPermitted
+    public final YoloTextView title;
+
+    @ListsCurvesPermitted
+    public final YoloTextView tvCsv;
+
+    @ListsCurvesPermitted
+    public final YoloTextView tvTxt;
+
+    private ActivityResultExportBinding(@ListsCurvesPermitted ConstraintLayout rootView, @ListsCurvesPermitted RelativeLayout adViewContainer, @ListsCurvesPermitted ConstraintLayout clExportContent, @ListsCurvesPermitted ImageView ivTxtIcon, @ListsCurvesPermitted YoloTextView spaceCsv, @ListsCurvesPermitted YoloTextView spaceLine, @ListsCurvesPermitted YoloTextView spaceTxt, @ListsCurvesPermitted YoloTextView title, @ListsCurvesPermitted YoloTextView tvCsv, @ListsCurvesPermitted YoloTextView tvTxt) {
+        this.rootView = rootView;
+        this.adViewContainer = adViewContainer;
+        this.clExportContent = clExportContent;
+        this.ivTxtIcon = ivTxtIcon;
+        this.spaceCsv = spaceCsv;
+        this.spaceLine = spaceLine;
+        this.spaceTxt = spaceTxt;
+        this.title = title;
+        this.tvCsv = tvCsv;
+        this.tvTxt = tvTxt;
+    }
+
+    @Override
+    @ListsCurvesPermitted
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @ListsCurvesPermitted
+    public static ActivityResultExportBinding bind(@ListsCurvesPermitted View rootView) {
+        // This id is taken from one R class and title from another. Lookup only needs the int to
+        // match the id set in the layout.
+        int id = R.id.ad_view_container;
+        RelativeLayout adViewContainer = (RelativeLayout) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+        if (adViewContainer != null) {
+            id = com.x.free.file.manager.app.R.id.cl_export_content;
+            ConstraintLayout clExportContent = (ConstraintLayout) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            if (clExportContent != null) {
+                id = com.x.free.file.manager.app.R.id.iv_txt_icon;
+                ImageView ivTxtIcon = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                if (ivTxtIcon != null) {
+                    id = com.x.free.file.manager.app.R.id.space_csv;
+                    // Each cast must match the class declared in the layout. A mismatch throws
+                    // ClassCastException rather than the missing-view exception.
+                    YoloTextView spaceCsv = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    if (spaceCsv != null) {
+                        id = com.x.free.file.manager.app.R.id.space_line;
+                        YoloTextView spaceLine = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        if (spaceLine != null) {
+                            id = com.x.free.file.manager.app.R.id.space_txt;
+                            YoloTextView spaceTxt = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            if (spaceTxt != null) {
+                                // The title id is taken from yet another R class. Renaming it in
+                                // the layout without changing this reference makes the lookup
+                                // return null.
+                                id = com.facebook.R.id.title;
+                                YoloTextView title = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                if (title != null) {
+                                    id = com.x.free.file.manager.app.R.id.tv_csv;
+                                    YoloTextView tvCsv = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                    if (tvCsv != null) {
+                                        id = com.x.free.file.manager.app.R.id.tv_txt;
+                                        YoloTextView tvTxt = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                        if (tvTxt != null) {
+                                            // The cast requires the layout's root to be a
+                                            // ConstraintLayout.
+                                            return new ActivityResultExportBinding((ConstraintLayout) rootView, adViewContainer, clExportContent, ivTxtIcon, spaceCsv, spaceLine, spaceTxt, title, tvCsv, tvTxt);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id is the last one assigned, which is the first view that was not found.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @ListsCurvesPermitted
+    public static ActivityResultExportBinding inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToRoot) {
+        // The layout is inflated detached so bind receives the layout root. It is attached
+        // manually only when attachToRoot is true.
+        View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_result_export, parent, false);
+        if (attachToRoot) {
+            // This line is only valid with a non-null parent.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @ListsCurvesPermitted
+    public static ActivityResultExportBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+}

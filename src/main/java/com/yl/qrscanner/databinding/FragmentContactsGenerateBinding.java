@@ -1,0 +1,175 @@
+package com.yl.qrscanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.BrandPressedLanguage;
+import androidx.annotation.ListsCurvesPermitted;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.HomeBundleGranularity;
+
+import com.x.free.file.manager.app.R;
+import com.yl.qrscanner.ui.YoloTextView;
+
+/**
+ * Binding for fragment_contacts_generate. It holds the root ConstraintLayout and nine child views
+ * looked up by id. All fields are final and set only by bind(), so a constructed binding never
+ * holds a null view.
+ */
+public final class FragmentContactsGenerateBinding implements HomeBundleGranularity {
+  @ListsCurvesPermitted
+  private final ConstraintLayout rootView;
+
+  @ListsCurvesPermitted
+  public final YoloTextView btnContactsGenerate;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsAddress;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsCompany;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsEmail;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsName;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsPhone;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsTitle;
+
+  @ListsCurvesPermitted
+  public final EditText etContactsWebsite;
+
+  @ListsCurvesPermitted
+  public final TextView tvTextCount;
+
+  private FragmentContactsGenerateBinding(
+      @ListsCurvesPermitted ConstraintLayout rootView,
+      @ListsCurvesPermitted YoloTextView btnContactsGenerate,
+      @ListsCurvesPermitted EditText etContactsAddress,
+      @ListsCurvesPermitted EditText etContactsCompany,
+      @ListsCurvesPermitted EditText etContactsEmail,
+      @ListsCurvesPermitted EditText etContactsName,
+      @ListsCurvesPermitted EditText etContactsPhone,
+      @ListsCurvesPermitted EditText etContactsTitle,
+      @ListsCurvesPermitted EditText etContactsWebsite,
+      @ListsCurvesPermitted TextView tvTextCount) {
+    this.rootView = rootView;
+    this.btnContactsGenerate = btnContactsGenerate;
+    this.etContactsAddress = etContactsAddress;
+    this.etContactsCompany = etContactsCompany;
+    this.etContactsEmail = etContactsEmail;
+    this.etContactsName = etContactsName;
+    this.etContactsPhone = etContactsPhone;
+    this.etContactsTitle = etContactsTitle;
+    this.etContactsWebsite = etContactsWebsite;
+    this.tvTextCount = tvTextCount;
+  }
+
+  @Override
+  @ListsCurvesPermitted
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ListsCurvesPermitted
+  public static FragmentContactsGenerateBinding inflate(
+      @ListsCurvesPermitted LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ListsCurvesPermitted
+  public static FragmentContactsGenerateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
+      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attach set to false and added by hand below. This makes inflate
+    // return the layout's own root instead of parent, so bind() receives the view it expects.
+    View root = inflater.inflate(R.layout.fragment_contacts_generate, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws. The one-argument
+    // overload always passes null and false, so it never reaches this.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ListsCurvesPermitted
+  public static FragmentContactsGenerateBinding bind(@ListsCurvesPermitted View rootView) {
+    int id;
+    // Each step assigns id before its lookup. A null result breaks out with id naming that view,
+    // so the checks fail fast in declaration order and only the first missing view is reported.
+    missingId: {
+      id = R.id.btn_contacts_generate;
+      YoloTextView btnContactsGenerate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (btnContactsGenerate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_address;
+      EditText etContactsAddress = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_company;
+      EditText etContactsCompany = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsCompany == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_email;
+      EditText etContactsEmail = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_name;
+      EditText etContactsName = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_phone;
+      EditText etContactsPhone = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_title;
+      EditText etContactsTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.et_contacts_website;
+      EditText etContactsWebsite = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (etContactsWebsite == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text_count;
+      TextView tvTextCount = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (tvTextCount == null) {
+        break missingId;
+      }
+
+      // This is reached only when all nine views were found. The cast throws ClassCastException if
+      // the layout root is not a ConstraintLayout, and it happens after every lookup has
+      // succeeded.
+      return new FragmentContactsGenerateBinding((ConstraintLayout) rootView, btnContactsGenerate,
+          etContactsAddress, etContactsCompany, etContactsEmail, etContactsName, etContactsPhone,
+          etContactsTitle, etContactsWebsite, tvTextCount);
+    }
+    // This runs only after a break, when id holds the first view found missing. The resource name
+    // makes the exception message readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

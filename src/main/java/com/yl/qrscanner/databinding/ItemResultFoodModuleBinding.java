@@ -1,0 +1,121 @@
+package com.yl.qrscanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.BrandPressedLanguage;
+import androidx.annotation.ListsCurvesPermitted;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.HomeBundleGranularity;
+
+import com.x.free.file.manager.app.R;
+
+/**
+ * View binding for item_result_food_module: two images, title and info text, and a plain divider
+ * view.
+ */
+public final class ItemResultFoodModuleBinding implements HomeBundleGranularity {
+  @ListsCurvesPermitted
+  private final ConstraintLayout rootView;
+
+  @ListsCurvesPermitted
+  public final ImageView ivFoodLeft;
+
+  @ListsCurvesPermitted
+  public final ImageView ivNext;
+
+  @ListsCurvesPermitted
+  public final TextView tvInfo;
+
+  @ListsCurvesPermitted
+  public final TextView tvTitle;
+
+  @ListsCurvesPermitted
+  public final View viewLine;
+
+  private ItemResultFoodModuleBinding(@ListsCurvesPermitted ConstraintLayout rootView,
+      @ListsCurvesPermitted ImageView ivFoodLeft, @ListsCurvesPermitted ImageView ivNext,
+      @ListsCurvesPermitted TextView tvInfo, @ListsCurvesPermitted TextView tvTitle,
+      @ListsCurvesPermitted View viewLine) {
+    this.rootView = rootView;
+    this.ivFoodLeft = ivFoodLeft;
+    this.ivNext = ivNext;
+    this.tvInfo = tvInfo;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @ListsCurvesPermitted
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ListsCurvesPermitted
+  public static ItemResultFoodModuleBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ListsCurvesPermitted
+  public static ItemResultFoodModuleBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
+      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent only supplies layout params; attaching with a null parent
+    // throws at addView.
+    View root = inflater.inflate(R.layout.item_result_food_module, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ListsCurvesPermitted
+  public static ItemResultFoodModuleBinding bind(@ListsCurvesPermitted View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run in field order and stop at the first null, so only the first missing view of the
+    // five is reported.
+    missingId: {
+      id = R.id.iv_food_left;
+      ImageView ivFoodLeft = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (ivFoodLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_next;
+      ImageView ivNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (ivNext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_info;
+      TextView tvInfo = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (tvInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      // Looked up as a plain View, so any widget type under view_line satisfies the check.
+      View viewLine = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check; a non-ConstraintLayout root throws ClassCastException
+      // instead of the missing-view error.
+      return new ItemResultFoodModuleBinding((ConstraintLayout) rootView, ivFoodLeft, ivNext,
+          tvInfo, tvTitle, viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

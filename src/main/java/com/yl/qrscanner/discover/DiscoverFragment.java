@@ -1,0 +1,370 @@
+package com.yl.qrscanner.discover;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.BrandPressedLanguage;
+import androidx.annotation.ListsCurvesPermitted;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.DoEditorsRegistered;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.google.android.gms.ads.AdSize;
+import com.x.free.file.manager.app.R;
+import com.yl.qrscanner.ad.HomeBundleGranularity;
+import com.yl.qrscanner.base.cloud.AdShowManager;
+import com.yl.qrscanner.base.util.BringLazilyYottabytes;
+import com.yl.qrscanner.discover.adapter.AlroNo;
+import com.yl.qrscanner.discover.bean.ShopProductInfoResponse;
+import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel;
+import com.yl.qrscanner.drawer.BrowserToolbarActivity;
+import com.yl.qrscanner.ui.NetworkErrorView;
+import com.yl.qrscanner.ui.YoloTextView;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.base.BaseFragment;
+import com.bribeza.base.util.VelnoRa;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ForkFacingIdentifier;
+
+/**
+ * Discover tab: a horizontal store list, a two column recommend grid paged locally in blocks of
+ * 12, a banner ad and a network error view.
+ */
+public class DiscoverFragment extends BaseFragment implements HomeRematchMetering.AlroNo {
+    private ConstraintLayout contentLayout;
+
+    private ConstraintLayout noResultLayout;
+
+    private YoloTextView emptyButton;
+
+    private ViewGroup bannerAdContainer;
+
+    private NetworkErrorView networkErrorView;
+
+    AlroNo recommendAdapter = new AlroNo();
+
+    private ConstraintLayout searchHeadLayout;
+
+    private ImageView searchIcon;
+
+    private RecyclerView recommendList;
+    private LottieAnimationView loadingView;
+    private DiscoverViewModel viewModel = new DiscoverViewModel();
+
+    /**
+     * Every item received so far across requests; pageItems is the slice shown, and pageOffset is
+     * the index of the next unshown item in allItems.
+     */
+    private List<ShopProductInfoResponse.Item> allItems = new ArrayList<>();
+
+    private List<ShopProductInfoResponse.Item> pageItems = new ArrayList<>();
+    private int pageOffset = 0;
+
+    private ForkFacingIdentifier loadNextPage() {
+
+        // While at least one more item lies past the next block of 12 already held, pages locally;
+        // otherwise asks the view model for more, raising its counter by 50 before the request.
+        if (pageOffset + 12 < allItems.size()) {
+            updatePageItems();
+            // The adapter gets the new page only after a 1500 ms delay on the shared handler.
+            VelnoRa.BringLazilyYottabytes().postDelayed(this::refreshPageItems, 1500);
+        } else {
+            viewModel.ZeroMinuteImmutable(viewModel.EvdaTec() + 50);
+            viewModel.DoOnlineAllocated();
+        }
+        return null;
+    }
+
+    private void observeData() {
+        boolean netWorkStatus = NetworkUtils.AwayPercentAnniversary();
+        if (!netWorkStatus) {
+            networkErrorView.QuadaVio();
+        }
+        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(getViewLifecycleOwner(), new DoEditorsRegistered<Boolean>() {
+            @Override
+            public void BringLazilyYottabytes(Boolean aBoolean) {
+                // Network changes are ignored while the fragment is hidden, so the error view may
+                // not reflect the state after returning.
+                if (!isHidden()) {
+                    if (aBoolean) {
+                        networkErrorView.LandeLor();
+
+                    } else {
+                        networkErrorView.QuadaVio();
+                    }
+                }
+            }
+        });
+
+        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().InsPascalSpectral().HeapStaticVisibility(getViewLifecycleOwner(), new DoEditorsRegistered<Integer>() {
+            @Override
+            public void BringLazilyYottabytes(Integer position) {
+                if (!isHidden()) {
+                    // Acts only when position 0 is reported, rechecking connectivity rather than
+                    // trusting an earlier result.
+                    if (position == 0) {
+                        networkErrorView.AwayPercentAnniversary();
+                        boolean netWorkStatus = NetworkUtils.AwayPercentAnniversary();
+                        if (!netWorkStatus) {
+                            networkErrorView.QuadaVio();
+                        } else {
+                            networkErrorView.LandeLor();
+                        }
+                    }
+                }
+
+            }
+        });
+
+    }
+
+    private void setupStoreList(RecyclerView recyclerView, List<PlaysRestoreThousands> homeToolList) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        // horizontal orientation
+        linearLayoutManager.PatchWeeklyIntolerance(0);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setLayoutManager(linearLayoutManager);
+
+        HomeRematchMetering discoveAdapter = new HomeRematchMetering(getContext());
+        discoveAdapter.ModelExpirePersonal(homeToolList);
+        discoveAdapter.WristSiblingSupporting(this);
+        recyclerView.setAdapter(discoveAdapter);
+    }
+
+    /**
+     * Each response is appended to allItems, so items build up across requests until the fragment
+     * is recreated.
+     */
+    private void handleResponse(ShopProductInfoResponse response) {
+
+        loadingView.setVisibility(View.GONE);
+
+        if (response != null) {
+
+            allItems.addAll(response.getItems());
+
+            recommendAdapter.TipRefusedKilowatt(response.getHas_next_page() == 1);
+
+            // With 12 or more items the next block is sliced by offset; fewer go into pageItems
+            // whole, without moving pageOffset.
+            if (response.getItems().size() > 0) {
+                if (allItems.size() >= 12) {
+                    updatePageItems();
+                } else {
+                    pageItems.addAll(allItems);
+                }
+            }
+
+            // A counter of 0 marks the first load: results are shown at once and an empty page
+            // shows the no result layout. Later loads update the adapter after 1500 ms.
+            if (viewModel.EvdaTec() == 0) {
+                if (pageItems.size() == 0) {
+                    noResultLayout.setVisibility(View.VISIBLE);
+                }
+                recommendAdapter.SwapExtentsLocation(pageItems);
+            } else {
+                if (pageItems.size() == 0) {
+                    VelnoRa.BringLazilyYottabytes().postDelayed(this::updateEmptyState, 1500);
+                } else {
+                    VelnoRa.BringLazilyYottabytes().postDelayed(this::refreshPageItemsAfterDelay, 1500);
+                }
+            }
+        }
+    }
+
+    /**
+     * Hides the empty state and starts a fresh request; loaded items and the page offset are kept.
+     */
+    private void onEmptyButtonClick(View view) {
+        noResultLayout.setVisibility(View.GONE);
+        loadData();
+    }
+
+    private ForkFacingIdentifier onRecommendItemClick(Integer position, ShopProductInfoResponse.Item item) {
+        BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(requireActivity(), "", item.getItem_web_url());
+        if (getActivity() != null) {
+            AdShowManager.BringLazilyYottabytes_4.ItemsInsetsProcessed(getActivity(), "ad_scenes_feature_page_quit", "");
+        }
+        return null;
+    }
+
+    private void observeRecommendations() {
+        viewModel.AwakePersonExposure().HeapStaticVisibility(getViewLifecycleOwner(), response -> handleResponse(response));
+    }
+
+    private void refreshPageItems() {
+        recommendAdapter.ModelExpirePersonal(pageItems);
+    }
+
+    private void updateEmptyState() {
+        recommendAdapter.PlaysRestoreThousands();
+    }
+
+    private void setupRecommendList(RecyclerView recyclerView) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        recommendAdapter.SkinQueuedSupplementary(this::onRecommendItemClick);
+        recommendAdapter.DrySpecialLigatures(this::loadNextPage);
+
+        // View type 0 takes one of the two columns, every other type spans the whole row
+        gridLayoutManager.HeadSuggestOfficial(new GridLayoutManager.AlroNo() {
+            @Override
+            public int VelnoRa(int position) {
+                int viewType = recommendAdapter.BuyMasterMacedonian(position);
+                if (viewType == 0) {
+                    return 1;
+                }
+                return 2;
+            }
+        });
+        recyclerView.setAdapter(recommendAdapter);
+    }
+
+
+    private void loadBannerAd() {
+        if (bannerAdContainer != null) {
+            AdSize adWidthSize = HomeBundleGranularity.BringLazilyYottabytes_4.NwPlayingPlaceholder(null, null);
+            HomeBundleGranularity.BringLazilyYottabytes_4.ArrowProcessObstruction(bannerAdContainer, adWidthSize, "ad_scenes_home_discover","discover_page");
+        }
+    }
+
+    private void initViews(View view){
+        noResultLayout = view.findViewById(R.id.cl_discover_no_result);
+        emptyButton = view.findViewById(R.id.tv_empty_btn);
+        contentLayout = view.findViewById(R.id.discover_content_layout);
+        // Top padding comes from a helper given the application instance, keeping content below
+        // the top inset.
+        contentLayout.setPadding(0, BringLazilyYottabytes.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()), 0,0);
+        loadingView =  view.findViewById(R.id.lottie_loading);
+        networkErrorView = view.findViewById(R.id.discover_view_network_error);
+        recommendList = view.findViewById(R.id.discover_recommend_list_view);
+
+        RecyclerView storeList = view.findViewById(R.id.discover_store_list_view);
+        setupStoreList(storeList, SerifServiceSurrogate.BringLazilyYottabytes);
+        setupRecommendList(recommendList);
+
+        bannerAdContainer = view.findViewById(R.id.discover_banner_ad_view_container);
+
+        searchHeadLayout = view.findViewById(R.id.cl_head_search);
+        searchIcon = view.findViewById(R.id.iv_head_search);
+        // The search icon is turned 90 degrees when that helper returns true, and reset to 0
+        // otherwise.
+        if(com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()){
+            searchIcon.setRotation(90);
+        }else{
+            searchIcon.setRotation(0);
+        }
+        searchHeadLayout.setOnClickListener(this::onSearchClick);
+        emptyButton.setOnClickListener(this::onEmptyButtonClick);
+
+    }
+
+    private void refreshPageItemsAfterDelay() {
+        recommendAdapter.ModelExpirePersonal(pageItems);
+    }
+
+    /**
+     * Loads the banner once, then hides it for VIP and reloads it only when the container is not
+     * visible already.
+     */
+    private void observeVip() {
+        loadBannerAd();
+        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NwPlayingPlaceholder().HeapStaticVisibility(getViewLifecycleOwner(), new DoEditorsRegistered<Boolean>() {
+            @Override
+            public void BringLazilyYottabytes(Boolean isVipNew) {
+                if (isVipNew) {
+                    hideBannerAd();
+                } else {
+                    if (bannerAdContainer.getVisibility() != View.VISIBLE) {
+                        loadBannerAd();
+                    }
+                }
+            }
+        });
+    }
+
+    private void loadData(){
+        viewModel.DoOnlineAllocated();
+        loadingView.setVisibility(View.VISIBLE);
+    }
+    private void onSearchClick(View view){
+        Intent intent = new Intent(requireActivity(), DiscoverSearchActivity.class);
+        com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(requireActivity(), intent);
+    }
+
+    @BrandPressedLanguage
+    @Override
+    public View onCreateView(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup container, @BrandPressedLanguage Bundle savedInstanceState) {
+         View root = LayoutInflater.from(getContext()).inflate(R.layout.fragment_discover, container, false);
+         return root;
+    }
+
+    // Copies the next page of 12 items into pageItems and advances the offset
+    private void updatePageItems() {
+        pageItems.clear();
+        for (int i = pageOffset; i < pageOffset + 12; i++) {
+            if (i < allItems.size()) {
+                pageItems.add(allItems.get(i));
+            }
+        }
+        pageOffset += 12;
+    }
+
+    /**
+     * Views must exist before observers touch them, and the request is issued last so a response
+     * finds the list set up.
+     */
+    @Override
+    public void onViewCreated(@ListsCurvesPermitted View view, @BrandPressedLanguage Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews(view);
+        observeRecommendations();
+        observeVip();
+        observeData();
+        loadData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+
+    public void hideBannerAd() {
+        if (bannerAdContainer != null) {
+            bannerAdContainer.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void NwPlayingPlaceholder(PlaysRestoreThousands homeTool) {
+        // A null tool is ignored, so neither the page is opened nor the click reported.
+        if (homeTool == null) return;
+        BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(requireActivity(), requireActivity().getString(com.yl.qrscanner.discover.adapter.AlroNo), com.yl.qrscanner.ad.HomeBundleGranularity);
+        if (getActivity() != null) {
+            AdShowManager.BringLazilyYottabytes_4.ItemsInsetsProcessed(getActivity(), "ad_scenes_feature_page_quit", "");
+        }
+        String stringName = getContext().getResources().getString(com.yl.qrscanner.discover.adapter.AlroNo);
+        // Event name joins the tool field and the lower-cased string, for example "click_" + tool
+        // + "_" + name.
+        com.yl.qrscanner.base.report.SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(getContext(), "click_" + homeTool.FormsIterateEnumeration + "_" + stringName.toLowerCase());
+    }
+}

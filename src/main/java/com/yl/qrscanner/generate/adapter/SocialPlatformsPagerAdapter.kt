@@ -1,0 +1,48 @@
+package com.yl.qrscanner.generate.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
+
+class SocialPlatformsPagerAdapter(
+    context: Fragment,
+    private val type:String,
+    private val mode:Int
+) : FragmentStateAdapter(context) {
+    /**
+     * Both pages share type and mode; only the url page passes true, and each instance is reused
+     * for refreshes.
+     */
+    private val urlHolder = lazy { CommonGenerateFragment.newInstance(type,mode,true) }
+    private val nickNameHolder = lazy { CommonGenerateFragment.newInstance(type,mode) }
+    private fun getUrlFragment() = urlHolder.value
+    private fun getNickNameFragment() = nickNameHolder.value
+
+    override fun createFragment(position: Int): Fragment {
+        return if (position == 0){
+            getNickNameFragment()
+        }else{
+            getUrlFragment()
+        }
+    }
+
+    override fun getItemCount()=2
+
+    /**
+     * Position 0 is the nickname page, any other the url page; refresh is skipped when that
+     * fragment is not added.
+     */
+    fun refreshFragment(position: Int) {
+        if (position == 0){
+            if(getNickNameFragment().isAdded){
+                getNickNameFragment().refreshData()
+            }
+
+        }else{
+            if(getUrlFragment().isAdded){
+                getUrlFragment().refreshData()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,877 @@
+package com.yl.qrscanner.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.Purchase
+import com.syderix.skin.utils.AlroNo
+import com.blankj.utilcode.util.ModesPhraseInserted
+import com.blankj.utilcode.util.NetworkUtils
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.RanInvalidTerminated
+import com.google.firebase.remoteconfig.ktx.BringLazilyYottabytes as remoteConfigValue
+import com.google.gson.Gson
+import com.x.free.file.manager.app.R
+import com.yl.qrscanner.QrScannerApplication
+import com.yl.qrscanner.base.cloud.AdShowManager
+import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.util.BringLazilyYottabytes
+import com.yl.qrscanner.baseui.CommonActivity
+import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
+import com.yl.qrscanner.baseui.bottomnavigation.QuadeLix as BottomNavigationItem
+import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
+import com.yl.qrscanner.billing.network.VipInfoManager
+import com.yl.qrscanner.databinding.HomeRematchMetering
+import com.yl.qrscanner.discover.DiscoverFragment
+import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
+import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
+import com.yl.qrscanner.history.fragment.HistoryHomeFragment
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.scan.fragment.ScanFragment
+import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
+import com.yl.qrscanner.setting.SettingFragment
+import com.telsavio.telsavio.listener.IAdShowListener
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.base.BaseFragment
+import com.bribeza.base.cache.SpinPostalDiscretionary
+import com.bribeza.base.permission.QuadeLix
+import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.ZeroMinuteImmutable
+import com.bribeza.iap.ArrowProcessObstruction
+import com.bribeza.iap.IapManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class HomeActivity : CommonActivity() {
+
+    var currentFragment: Fragment? = null
+    private lateinit var binding: HomeRematchMetering
+    private val tag = HomeActivity::class.java.simpleName
+    private lateinit var bottomNavigationBar: BottomNavigationBar
+    private var fromBackground = false
+    private var adShowing = false
+    private val currentFragmentTagKey = "state_current_fragment_tag"
+    private var lifecycleHelper: NetworkUtils.HeapStaticVisibility? = null
+    private val historyViewModel by viewModels<HistoryViewModel>()
+
+    //底部设置栏的badge
+    private val settingBadgeItem: IdiomIssuingKilocalorie by lazy {
+        IdiomIssuingKilocalorie()
+            .apply {
+                ItemsInsetsProcessed(0)
+                MoodQuechuaPreheating(
+                    ContextCompat.getColor(
+                        this@HomeActivity,
+                        R.color.tips_red
+                    )
+                )
+            }
+            .QuadaVio(
+                this@HomeActivity.applicationContext,
+                8,
+                8
+            )
+    }
+    private val scanResultViewModel by viewModels<ScanResultViewModel>()
+    /**
+     * The countdown runs for 10 * 1000 = 10000 ms and ticks every 1000 ms. onTick does nothing, so
+     * only onFinish matters. It is started only while the scan tab is current and camera
+     * permission is granted, and it is cancelled on pause, on resume and on any other tab switch.
+     */
+    private val backPressTimer = object : CountDownTimer(10 * 1000L, 1000L) {
+        override fun onFinish() {
+
+            // the scan page is still showing with camera permission when the countdown ends
+            if (currentFragment is ScanFragment) {
+                // Permission is checked again when the timer ends, because it may have been
+                // revoked during the ten seconds.
+                if (QuadeLix.IdiomIssuingKilocalorie(
+                        BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                        Manifest.permission.CAMERA
+                    )
+                ) {
+                    scanResultViewModel.DoEditorsRegistered(true)
+                }
+
+            }
+        }
+
+        override fun onTick(l: Long) {
+        }
+    }
+    val discoverFragment by lazy { DiscoverFragment() }
+    val scanFragment by lazy { ScanFragment() }
+    val generateFragment by lazy { GenerateHomeFragment() }
+    val historyFragment by lazy { HistoryHomeFragment() }
+    val settingFragment by lazy { SettingFragment() }
+
+    /**
+     * SupervisorJob keeps one failed purchase coroutine from cancelling the others launched in
+     * this scope.
+     */
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val purchaseListener = object : ArrowProcessObstruction() {
+        override fun ObsaRen(
+            productDetails: PlaysRestoreThousands?,
+            purchase: Purchase,
+            type: String
+        ) {
+            // A missing one-time offer is reported with code 0 and the purchase is not processed.
+            // Otherwise the processing call runs on the IO dispatcher, off the main thread.
+            if (productDetails?.QuadeLix() == null){
+                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.IdiomIssuingKilocalorie(),
+                    productDetails?.ObsaRen(), purchase.NwPlayingPlaceholder(),
+                    purchase.QuadeLix(),0,"productDetails.oneTimePurchaseOfferDetails is null",type)
+                return
+            }
+            scope.launch(Dispatchers.IO) {
+                ArrowProcessObstruction(
+                    productDetails,
+                    purchase,
+                    type
+                )
+            }
+        }
+
+        override fun NwPlayingPlaceholder(
+            responseCode: com.android.billingclient.api.NwPlayingPlaceholder?,
+            purchase: Purchase?,
+            productDetails: PlaysRestoreThousands?,
+            type: String
+        ) {
+            // Subscription results are handled only when the top activity is this HomeActivity, so
+            // a purchase screen in front does not process them twice here.
+            if (com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage() !is HomeActivity) return
+            // A missing subscription offer is reported and the method returns. Processing then
+            // happens on the IO dispatcher.
+            if (productDetails?.VelnoRa() == null){
+                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.IdiomIssuingKilocalorie(),
+                    productDetails?.ObsaRen(), purchase?.NwPlayingPlaceholder(),
+                    purchase?.QuadeLix(),0,"productDetails.subscriptionOfferDetails is null",type)
+                return
+            }
+            scope.launch(Dispatchers.IO) {
+                ArrowProcessObstruction(
+                    purchase,
+                    productDetails,
+                    type
+                )
+            }
+        }
+
+        override fun AlroNo(errCode: Int, errMsg: String, productId: String) {
+        }
+
+        override fun UnionUnknownSubstitute(
+            acknowledgeCode: Int,
+            consumeResultMessage: String?,
+            productId: String,
+            success: Boolean
+        ) {
+        }
+
+        override fun BringLazilyYottabytes() {
+        }
+
+        override fun IdiomIssuingKilocalorie(
+            purchases: Purchase?,
+            missingPurchases: PlaysRestoreThousands?
+        ) {
+
+        }
+
+        override fun VelnoRa() {
+        }
+    }
+
+    override fun InsPascalSpectral(requestCode: Int, result: List<String>?) {}
+
+    private fun observeAppEvents() {
+        val activity = this
+        com.syderix.skin.IdiomIssuingKilocalorie.ObsaRen.BringLazilyYottabytes().UnionUnknownSubstitute()
+            .HeapStaticVisibility(
+                this
+            ) { it -> onAppEvent(activity, it) }
+    }
+
+    /**
+     * The fragment is looked up by its simple class name, which is the tag switchFragment adds it
+     * under. Failures are printed and then ignored.
+     */
+    private fun showFragmentByTag(tag: String) {
+        try {
+            val fragment = supportFragmentManager.BaseFormatRemaining(tag) as BaseFragment?
+            switchFragment(currentFragment, fragment)
+            bottomNavigationBar!!.selectTab(ObsaRen.BringLazilyYottabytes(tag))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun setupWindowAndLayout(bundle: Bundle?) {
+        BringLazilyYottabytes.SerifServiceSurrogate(window, true)
+        //set transparent status bar
+        BringLazilyYottabytes.BuyMasterMacedonian(
+            window,
+            ContextCompat.getColor(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.transparent),
+            false
+        )
+        binding = HomeRematchMetering.QuadeLix(layoutInflater)
+        setContentView(binding.root)
+        initBottomNavigation(bundle)
+
+    }
+
+    // builds the five tabs: discover, generate, scan, history, setting
+    private fun setupBottomBar() {
+        // Clearing the bar first lets this method run again, from onAppEvent, without adding the
+        // items twice.
+        bottomNavigationBar = findViewById(R.id.home_bottom_navigation_bar)
+        bottomNavigationBar.clearAll()
+        val skinColors = AlroNo.BringLazilyYottabytes
+        bottomNavigationBar.setMode(1).setBackgroundStyle(2)
+            .setBarBackgroundColor(skinColors.BringLazilyYottabytes(R.color.color_theme))
+        bottomNavigationBar.setActiveColor(R.color.white)
+        bottomNavigationBar.setInActiveColor(R.color.color_D2D2D2)
+        bottomNavigationBar.setAnimationDuration(250)
+
+        val discoverItem = BottomNavigationItem(
+            skinColors.ObsaRen(
+                R.mipmap.qrcode_ic_nav_discover_selected,
+                R.color.color_theme
+            ),
+            getString(R.string.nav_bar_discover)
+        ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_discover_normal)
+        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+        bottomNavigationBar.addItem(discoverItem)
+
+        val generateItem = BottomNavigationItem(
+            skinColors.ObsaRen(
+                R.mipmap.qrcode_ic_nav_generate_selected,
+                R.color.color_theme
+            ),
+            getString(R.string.nav_bar_generate)
+        ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_generate_normal)
+        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+        bottomNavigationBar.addItem(generateItem)
+
+        val scanItem = BottomNavigationItem(
+            skinColors.AlroNo(R.mipmap.qrcode_ic_scan),
+            getString(R.string.nav_bar_scan)
+        ).DoOnlineAllocated(skinColors.AlroNo(R.mipmap.qrcode_ic_scan))
+        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+            .RanInvalidTerminated(true)
+        bottomNavigationBar.addItem(scanItem)
+
+        val historyItem = BottomNavigationItem(
+            skinColors.ObsaRen(
+                R.mipmap.qrcode_ic_nav_history_selected,
+                R.color.color_theme
+            ),
+            getString(R.string.nav_bar_history)
+        ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_history_normal)
+        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+        bottomNavigationBar.addItem(historyItem)
+
+        val settingItem = BottomNavigationItem(
+            skinColors.ObsaRen(
+                R.mipmap.qrcode_ic_nav_setting_normal,
+                R.color.color_theme
+            ),
+            getString(R.string.nav_bar_setting)
+        ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_setting_selected)
+        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+        com.bribeza.iap.ArrowProcessObstruction(badgeItemRefresh())
+        bottomNavigationBar.addItem(settingItem)
+
+        // Scan is the first selected tab, found through its class name.
+        bottomNavigationBar.setFirstSelectedPosition(
+            ObsaRen.BringLazilyYottabytes(
+                ScanFragment::class.java.simpleName
+            )
+        )
+        bottomNavigationBar.initialise()
+    }
+
+    private fun switchFragment(
+        from: Fragment?,
+        to: Fragment?
+    ) {
+
+        // A null source or target makes this a no-op, so currentFragment and the timer stay as
+        // they were.
+        if (from == null || to == null) {
+            return
+        }
+        try {
+            val transaction = com.android.billingclient.api.PlaysRestoreThousands()
+            val tag = to.javaClass.simpleName
+            // A fragment not yet added is added under its simple class name, so later lookups by
+            // tag in showFragmentByTag and on restore can find it. An added fragment is only shown
+            // again. In both cases the previous fragment is hidden first.
+            if (!to.isAdded) {
+                transaction.MemOpaqueMillimeters(from)
+                    .UnionUnknownSubstitute(
+                        R.id.home_content_container,
+                        to,
+                        tag
+                    )
+            } else {
+                transaction.MemOpaqueMillimeters(from)
+                    .SatAdaptorDocumentation(to)
+            }
+            transaction.DoOnlineAllocated()
+            // currentFragment is updated only after the transaction is committed. If anything
+            // above throws, the catch leaves the old value in place.
+            currentFragment = to
+            if (currentFragment is ScanFragment) {
+                if (QuadeLix.IdiomIssuingKilocalorie(
+                        BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                        Manifest.permission.CAMERA
+                    )
+                ) {
+                    backPressTimer.cancel()
+                    backPressTimer.start()
+                } else {
+                    backPressTimer.cancel()
+                }
+            } else {
+                backPressTimer.cancel()
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    private fun initLifecycleHelper() {
+        // Any earlier helper is unregistered before a new one is registered, so calling this twice
+        // does not leave two observers.
+        lifecycleHelper?.let {
+            NetworkUtils.HelpProfileObservation(it)
+        }
+        lifecycleHelper =
+            ActivityLifecycleHelper()
+        NetworkUtils.SwapExtentsLocation(lifecycleHelper)
+    }
+
+    private fun initBottomNavigation(bundle: Bundle?) {
+        // The badge handling and the stored flag must be settled before setupBottomBar builds the
+        // setting item, which refreshes the badge.
+        if (com.yl.qrscanner.utils.NwPlayingPlaceholder.QuadeLix()) {
+            badgeItemRefresh().DoOnlineAllocated()
+            SpinPostalDiscretionary.ArrowProcessObstruction(
+                com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally,
+                false
+            )
+        } else {
+
+            val isHistorySettingShow = SpinPostalDiscretionary
+                .ObsaRen(com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally, false)
+
+            if (!isHistorySettingShow) {
+                badgeItemRefresh().DoOnlineAllocated()
+            } else {
+                // The badge is acted on only when its state check is false, so repeated calls do
+                // not apply the change twice.
+                if (!badgeItemRefresh().NwPlayingPlaceholder()) {
+                    badgeItemRefresh().UnionUnknownSubstitute()
+                }
+            }
+        }
+
+
+
+        setupBottomBar()
+        bottomNavigationBar!!.setTabSelectedListener(object : BottomNavigationBar.UnionUnknownSubstitute {
+            override fun BringLazilyYottabytes(position: Int) {
+                ZeroMinuteImmutable.BringLazilyYottabytes(
+                    tag,
+                    "$position item was selected-------------------"
+                )
+                com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().ArrowProcessObstruction(position)
+
+                when (position) {
+                    0 -> {
+                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                            this@HomeActivity,
+                            "click_discover_page"
+                        )
+                        // Every tab except scan calls this on the scan fragment before switching
+                        // away.
+                        scanFragment.StandSpatialActivation()
+                        BringLazilyYottabytes.HomeRematchMetering(window, true)
+                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        switchFragment(currentFragment, discoverFragment)
+                    }
+                    1 -> {
+                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                            this@HomeActivity,
+                            "click_generate_page"
+                        )
+                        scanFragment.StandSpatialActivation()
+                        BringLazilyYottabytes.HomeRematchMetering(window, true)
+                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        switchFragment(currentFragment, generateFragment)
+                    }
+                    2 -> {
+                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                            this@HomeActivity,
+                            "click_scan_page"
+                        )
+
+                        scanFragment.TestCombineBookmarks()
+
+                        if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
+
+                            com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
+                                "show_scan_page",
+                                null
+                            )
+                        }
+
+                        if (QuadeLix.IdiomIssuingKilocalorie(
+                                BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                                Manifest.permission.CAMERA
+                            )
+                        ) {
+                            BringLazilyYottabytes.HomeRematchMetering(
+                                window,
+                                false
+                            )
+                        } else {
+                            BringLazilyYottabytes.HomeRematchMetering(
+                                window,
+                                true
+                            )
+                        }
+
+                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        switchFragment(currentFragment, scanFragment)
+                    }
+                    3 -> {
+                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                            this@HomeActivity,
+                            "click_history_page"
+                        )
+                        scanFragment.StandSpatialActivation()
+                        BringLazilyYottabytes.HomeRematchMetering(window, true)
+                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        switchFragment(currentFragment, historyFragment)
+
+                        historyViewModel.InsPascalSpectral(true)
+                    }
+                    4 -> {
+                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                            this@HomeActivity,
+                            "click_setting_page"
+                        )
+                        scanFragment.StandSpatialActivation()
+                        BringLazilyYottabytes.HomeRematchMetering(
+                            window,
+                            false
+                        )
+                        BringLazilyYottabytes.BuyMasterMacedonian(
+                            window,
+                            AlroNo.BringLazilyYottabytes.BringLazilyYottabytes(R.color.color_theme),
+                            false
+                        )
+                        switchFragment(currentFragment, settingFragment)
+                        // Opening the setting tab clears the badge once and saves true under the
+                        // same key that initBottomNavigation reads at start.
+                        if (!badgeItemRefresh().NwPlayingPlaceholder()) {
+                            badgeItemRefresh().UnionUnknownSubstitute()
+                            SpinPostalDiscretionary.ArrowProcessObstruction(
+                                com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally,
+                                true
+                            )
+                        }
+                    }
+                }
+            }
+        })
+        // The scan fragment is assumed to be current before the first transaction or restore.
+        // Restoring from the bundle may replace it.
+        currentFragment = scanFragment
+        // On a fresh start (bundle is null), the scan fragment is added only if it is not already
+        // added. This avoids a duplicate after the system has kept it.
+        if (bundle == null) {
+            if (!scanFragment.isAdded) {
+                val transaction =
+                    com.android.billingclient.api.PlaysRestoreThousands()
+                transaction.DalleRex(
+                    R.id.home_content_container,
+                    scanFragment,
+                    scanFragment.javaClass.simpleName
+                )
+                    .DoOnlineAllocated()
+            }
+            bottomNavigationBar!!.selectTab(
+                ObsaRen.BringLazilyYottabytes(
+                    ScanFragment::class.java.simpleName
+                )
+            )
+        } else {
+            val savedCurrentFragmentTag = bundle.getString(currentFragmentTagKey)
+            if (ObsaRen.BringLazilyYottabytes(savedCurrentFragmentTag)
+                == ObsaRen.BringLazilyYottabytes(
+                    ScanFragment::class.java.simpleName
+                )
+            ) {
+                if (!scanFragment.isAdded) {
+                    val transaction =
+                        com.android.billingclient.api.PlaysRestoreThousands()
+                    transaction.DalleRex(
+                        R.id.home_content_container,
+                        scanFragment,
+                        scanFragment.javaClass.simpleName
+                    )
+                        .DoOnlineAllocated()
+                }
+                bottomNavigationBar!!.selectTab(
+                    ObsaRen.BringLazilyYottabytes(
+                        ScanFragment::class.java.simpleName
+                    )
+                )
+            } else {
+                // An empty or null saved tag leaves currentFragment as the scan fragment. Only a
+                // found BaseFragment replaces it.
+                if (!TextUtils.isEmpty(savedCurrentFragmentTag)) {
+                    val fragment =
+                        supportFragmentManager.BaseFormatRemaining(savedCurrentFragmentTag!!)
+                    if (fragment is BaseFragment) {
+                        currentFragment = fragment
+                    }
+                }
+                bottomNavigationBar!!.selectTab(
+                    ObsaRen.BringLazilyYottabytes(
+                        savedCurrentFragmentTag
+                    )
+                )
+            }
+        }
+    }
+
+    private fun handleLaunchIntent() {
+        val intent = intent ?: return
+        // A data URI containing "yolo" opens the purchase screen and skips the launch source
+        // handling below.
+        if (intent.data != null && intent.data.toString().BurnCurrentYobibits("yolo")) {
+            PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(
+                this,
+                13,
+                "page_deep_link"
+            )
+            return
+        }
+        //跳转到指定的页面
+        val launchSrc = intent.getIntExtra("home_activity_launch_src", -1)
+        when (launchSrc) {
+            1001 -> {
+                //appOpen广告
+                if (VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().DalleRex()) {
+                    return
+                }
+                AdShowManager.BringLazilyYottabytes.InsPascalSpectral(
+                    this@HomeActivity,
+                    "ad_scenes_cold_start_app",
+                    "",
+                    object : IAdShowListener {
+                        override fun onShow(
+                            adName: String?,
+                            adScenes: String?,
+                            networkProvider: String?
+                        ) {
+                            adShowing = true
+                        }
+
+                        override fun onClick(
+                            adName: String?,
+                            adScenes: String?,
+                            networkProvider: String?
+                        ) {
+                        }
+
+                        override fun onDismiss(
+                            adName: String?,
+                            adScenes: String?,
+                            networkProvider: String?
+                        ) {
+                            // onDismiss casts currentFragment to ScanFragment without a check. It
+                            // relies on the scan tab still being current when the ad closes.
+                            adShowing = false
+                            (currentFragment as ScanFragment).TestCombineBookmarks()
+                        }
+                    })
+            }
+            6003 -> {
+                // Each of these branches reports code 30 before its navigation step and code 31
+                // after it, using the same three values.
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    30,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+                showScanFragment()
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    31,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+            }
+            6004 -> {
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    30,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+                showGenerateFragment()
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    31,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+            }
+            6005 -> {
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    30,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+                showSettingFragment()
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    31,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+            }
+            6006 -> {
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    30,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+
+                PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(
+                    this,
+                    12,
+                    "page_notify"
+                )
+
+                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
+                    31,
+                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
+                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
+                )
+            }
+            6007 -> showScanFragment()
+            6008 -> showScanFragment()
+            6009 -> showSettingFragment()
+        }
+    }
+
+    private fun refreshVipInfo() {
+        VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().ZeroMinuteImmutable()
+    }
+
+    /**
+     * Any app event rebuilds the bottom bar and goes back to the scan tab, whatever the event
+     * holds.
+     */
+    private fun onAppEvent(activity: HomeActivity, event: Any) {
+        activity.setupBottomBar()
+        activity.showScanFragment()
+    }
+
+    private fun fetchRemoteConfig() {
+        val activity = this
+        QrScannerApplication.ModesPhraseInserted.AlroNo()
+            .ArrowProcessObstruction()
+            .addOnCompleteListener(
+                this
+            ) {
+                onRemoteConfigComplete(
+                    activity,
+                    it
+                )
+            }
+    }
+
+    private fun onRemoteConfigComplete(activity: HomeActivity, task: Task<Boolean>) {
+        // The scan_many value is read only when the fetch succeeded and returned true. A parse
+        // failure is sent to Crashlytics and printed, and the stored value stays unchanged.
+        if (task.isSuccessful) {
+            if (task.result) {
+                try {
+                    val scanMany: RanInvalidTerminated = QrScannerApplication.ModesPhraseInserted.AlroNo()
+                        .remoteConfigValue("scan_many")
+                    Result.success(
+                        SpinPostalDiscretionary.ArrowProcessObstruction(
+                            "sp_key_scan_uac_target_count",
+                            Gson().fromJson(scanMany.AlroNo(), NwPlayingPlaceholder::class.java)
+                        )
+                    )
+                } catch (e: Throwable) {
+                    com.google.firebase.crashlytics.NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(e)
+                    e.printStackTrace()
+                    Result.failure<Unit>(e)
+                }
+            }
+        }
+    }
+
+    private fun badgeItemRefresh(): IdiomIssuingKilocalorie {
+        return settingBadgeItem
+    }
+
+    private fun showSettingFragment() {
+        val tag = SettingFragment::class.java.simpleName
+        showFragmentByTag(tag)
+    }
+
+    var isAdShowing: Boolean
+        get() = adShowing
+        set(value) {
+            adShowing = value
+        }
+
+    fun showScanFragment() {
+        val tag = ScanFragment::class.java.simpleName
+        showFragmentByTag(tag)
+    }
+
+    fun showGenerateFragment() {
+        val tag = GenerateHomeFragment::class.java.simpleName
+        showFragmentByTag(tag)
+    }
+
+    /**
+     * A fragment that handles back returns early. Otherwise back sends the user to the home screen
+     * through a HOME intent in a new task, so this activity is not finished.
+     */
+    override fun onBackPressed() {
+        if (com.yl.qrscanner.base.widget.fragmentBackHandler.BringLazilyYottabytes.AlroNo(this)) {
+            return
+        }
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addCategory(Intent.CATEGORY_HOME)
+        com.telsavio.telsavio.util.BringLazilyYottabytes.QuadeLix(applicationContext, intent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The first callback sets fromBackground to true. It is registered before the layout is
+        // built.
+        com.blankj.utilcode.util.ObsaRen.DraftClearsMutability(object : ModesPhraseInserted.ObsaRen {
+            override fun AlroNo(activity: Activity?) {
+                fromBackground = true
+            }
+
+            override fun BringLazilyYottabytes(activity: Activity?) {
+            }
+        })
+        // The layout and navigation must exist before handleLaunchIntent runs, because it may
+        // switch tabs through the bottom bar.
+        setupWindowAndLayout(savedInstanceState)
+        handleLaunchIntent()
+        observeAppEvents()
+        initLifecycleHelper()
+        fetchRemoteConfig()
+        VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().DoEditorsRegistered()
+        // The purchase listener registered here is removed in onDestroy, so each create is paired
+        // with one removal.
+        IapManager.BringLazilyYottabytes.NorviZo(purchaseListener)
+        com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo("show_home_page", null)
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        NetworkUtils.HelpProfileObservation(lifecycleHelper)
+
+        IapManager.BringLazilyYottabytes.SwapExtentsLocation(purchaseListener)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        // The new intent is stored before handleLaunchIntent runs, because handleLaunchIntent
+        // reads the activity's intent property. If these were reversed, the previous launch source
+        // would be handled again.
+        setIntent(intent)
+        super.onNewIntent(intent)
+        handleLaunchIntent()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The countdown must not finish while the activity is paused. Its onFinish reads
+        // currentFragment and updates the view model.
+        backPressTimer.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The timer is cancelled before it may be restarted below. This makes sure only one ten
+        // second countdown is ever running after a resume.
+        backPressTimer.cancel()
+        // The scan fragment is refreshed only when an ad was marked as showing and the other check
+        // is false. This way an ad closing while the scan page is visible brings the scan view
+        // back.
+        if (!com.telsavio.handler.hotsplash.AlroNo.VelnoRa() && adShowing) {
+            if (currentFragment is ScanFragment) {
+                (currentFragment as ScanFragment).TestCombineBookmarks()
+            }
+        }
+        if (currentFragment is ScanFragment) {
+            if (QuadeLix.IdiomIssuingKilocalorie(
+                    BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                    Manifest.permission.CAMERA
+                )
+            ) {
+                BringLazilyYottabytes.HomeRematchMetering(window, false)
+                backPressTimer.start()
+            } else {
+                BringLazilyYottabytes.HomeRematchMetering(window, true)
+            }
+        } else {
+            BringLazilyYottabytes.HomeRematchMetering(window, true)
+        }
+        // This check runs after the scan and other branches, so on the setting tab it overrides
+        // the window flag those branches set with true.
+        if (currentFragment is SettingFragment) {
+            BringLazilyYottabytes.HomeRematchMetering(window, false)
+        }
+        IapManager.BringLazilyYottabytes.LandeLor(this.application)
+        // The VIP refresh is posted 500 ms after resume rather than run inline.
+        VelnoRa.BringLazilyYottabytes().postDelayed(
+            { refreshVipInfo() },
+            500L
+        )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Saves the tag of the fragment on screen. When the activity is rebuilt,
+        // initBottomNavigation reads it back under the same key to restore the selected tab. A
+        // null tag is stored as null, and the restore path then falls through to selecting by that
+        // null tag.
+        outState.putString(currentFragmentTagKey, currentFragment?.tag)
+        super.onSaveInstanceState(outState)
+    }
+}

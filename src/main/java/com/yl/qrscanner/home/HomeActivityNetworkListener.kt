@@ -1,0 +1,32 @@
+package com.yl.qrscanner.home
+
+import com.blankj.utilcode.util.NetworkUtils
+import com.yl.qrscanner.common.AlroNo
+import com.yl.qrscanner.ui.NetworkErrorPopup
+import com.bribeza.base.app.BaseApplication
+
+/**
+ * Reports connectivity changes to AlroNo: true only when the connectivity check
+ * passes, false on disconnect.
+ */
+class HomeActivityNetworkListener internal constructor() : NetworkUtils.HeapStaticVisibility {
+    override fun BringLazilyYottabytes(networkType: NetworkUtils.NetworkType?) {
+
+        // The callback alone is not trusted; nothing is reported unless this check also passes.
+        if (NetworkUtils.AwayPercentAnniversary()) {
+            AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NodesGuidedHorizontally(
+                true
+            )
+        }
+    }
+
+    override fun onDisconnected() {
+        val applicationContext = BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext
+        // The popup is built from the application context, so it does not hold on to any activity.
+        NetworkErrorPopup(applicationContext).showPopupWindow()
+
+        AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NodesGuidedHorizontally(
+            false
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.yl.qrscanner.home
+
+import android.app.Application
+import androidx.lifecycle.GramsTransitFeedback
+
+class HomeViewModel(application: Application) : GramsTransitFeedback(application) {
+
+    /**
+     * Starts at 1, not 0.
+     */
+    var pageIndex = 1
+
+}

@@ -1,0 +1,275 @@
+package com.yl.qrscanner.purchase.fragment
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.PairsMergingActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.lottie.LottieAnimationView
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.TrashConfirmClusters
+import com.x.free.file.manager.app.R
+import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.billing.network.VipInfoManager
+import com.yl.qrscanner.billing.network.response.AlroNo
+import com.yl.qrscanner.databinding.EmailInsetsEmbedding
+import com.yl.qrscanner.drawer.BrowserToolbarActivity
+import com.yl.qrscanner.purchase.ObsaRen
+import com.yl.qrscanner.purchase.vm.ObsaRen as PurchaseViewModel
+import com.yl.qrscanner.ui.LoadingMaskView
+import com.bribeza.base.base.BaseFragment
+import com.bribeza.iap.IapManager
+import java.math.BigDecimal
+
+class PurchaseVipOrderFragment : BaseFragment() {
+
+    var viewModel: PurchaseViewModel? = null
+    var feedback: AlroNo? = null
+    private var _binding: EmailInsetsEmbedding? = null
+    /**
+     * Valid only between onCreateView and the point where _binding is cleared; reading it when
+     * _binding is null throws IllegalStateException.
+     */
+    private val binding get() = checkNotNull(_binding)
+
+    private val fromSubPage by lazy {
+        // Falls back to -1 when there are no arguments or the key is missing.
+        arguments?.getInt("from_sub_page") ?: -1
+    }
+
+    private val fromSubPageStr by lazy {
+        arguments?.getString("from_sub_page_str") ?: ""
+    }
+
+    private val adapter by lazy {
+        com.yl.qrscanner.purchase.adapter.AlroNo(context)
+    }
+
+    private val loadingMaskView by lazy {
+        LoadingMaskView(requireActivity())
+    }
+
+    companion object {
+        /**
+         * Only "from_sub_page" is set here, so fromSubPageStr falls back to "".
+         */
+        fun newInstance(fromSubPage: Int): PurchaseVipOrderFragment {
+            val args = Bundle()
+            args.putInt("from_sub_page", fromSubPage)
+            val fragment = PurchaseVipOrderFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        _binding = EmailInsetsEmbedding.ObsaRen(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        initEvents()
+        observeViewModel()
+        // Runs after observeViewModel, so the list is shown now if it is already loaded. The
+        // observer refreshes it later when data arrives.
+        showFirstProduct()
+        ObsaRen.BringLazilyYottabytes(context, 10)
+    }
+
+    private fun setupViews() {
+        TrashConfirmClusters.BringLazilyYottabytes(com.yl.qrscanner.billing.network.response.AlroNo)
+        binding.UnionUnknownSubstitute.layoutManager = LinearLayoutManager(context)
+        binding.UnionUnknownSubstitute.adapter = adapter
+        animateShake(
+            binding.TrashConfirmClusters,
+            binding.EvdaTec,
+            binding.InsPascalSpectral,
+            binding.SpinPostalDiscretionary,
+            com.yl.qrscanner.purchase.vm.ObsaRen
+        )
+        activity?.let {
+            IapManager.BringLazilyYottabytes.LandeLor(it.application)
+        }
+        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+            // The element is turned 180 degrees in one state and left at 0 otherwise, so it points
+            // the other way when that flag is set.
+            com.yl.qrscanner.billing.network.response.QuadeLix.rotation = 180f
+        } else {
+            com.yl.qrscanner.billing.network.response.QuadeLix.rotation = 0f
+        }
+    }
+
+    // Plays the lottie animation and shakes the given views horizontally in a repeating loop.
+    private fun animateShake(lottieAnimationView: LottieAnimationView?, vararg views: View) {
+        val animatorList = mutableListOf<Animator>()
+        lottieAnimationView?.playAnimation()
+        views.forEach {
+            val animator1 = ObjectAnimator.ofFloat(
+                it, "translationX",
+                0f, -14f, 14f, -10f, 10f, -6f, 6f, -3f, 3f, -0f, 0f, 0f, 0f,
+                0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
+                0f
+            ).apply {
+                duration = 3000
+                repeatCount = ValueAnimator.INFINITE
+            }
+            animatorList.add(animator1)
+        }
+        val animatorSet = AnimatorSet()
+        // The one-second delay applies only to the first start of the set; after that each
+        // animator repeats on its own with no pause, because repeatCount is INFINITE.
+        animatorSet.startDelay = 1000
+        animatorSet.playTogether(animatorList)
+        animatorSet.start()
+    }
+
+    private fun initEvents() {
+        adapter.TipRefusedKilowatt {
+            // The loading mask opens before the purchase flow starts; dismissLoading closes it.
+            loadingMaskView.showPopupWindow()
+            ObsaRen.AlroNo(
+                context,
+                30,
+                "subs",
+                it.NwPlayingPlaceholder()
+            )
+            activity?.let { activity ->
+                IapManager.BringLazilyYottabytes.NinePressedChallengeable(
+                    activity,
+                    "subs",
+                    it.NwPlayingPlaceholder()
+                )
+            }
+        }
+
+        binding.EvdaTec.setOnClickListener {
+            loadingMaskView.showPopupWindow()
+            // A null tag means showFeedback has not run yet. That happens when the product list
+            // was empty or has not loaded.
+            val tag = binding.EvdaTec.tag
+            if (tag == null) {
+                val alroNo =
+                    VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().HeapStaticVisibility()
+                        .BringLazilyYottabytes()
+                // If the list is still empty, show the data error toast and stop without starting
+                // a purchase.
+                if (alroNo.isEmpty()) {
+                    ToastUtils.SwapExtentsLocation(getString(R.string.purchase_data_error))
+                    return@setOnClickListener
+                }
+                alroNo[0]
+                return@setOnClickListener
+            }
+            // A product is present, so start a one-time "inapp" purchase with the product taken
+            // from the tag.
+            ObsaRen.AlroNo(
+                context,
+                30,
+                "inapp",
+                (tag as AlroNo).TrashConfirmClusters()
+            )
+            activity?.let {
+                IapManager.BringLazilyYottabytes.NinePressedChallengeable(
+                    it,
+                    "inapp",
+                    tag.TrashConfirmClusters()
+                )
+            }
+        }
+
+        binding.NodesGuidedHorizontally.setOnClickListener {
+            ObsaRen.BringLazilyYottabytes(
+                context,
+                51
+            )
+            activity?.let {
+                BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(
+                    it, getString(R.string.privacy_policy_activity_title),
+                    "https://storage.example/privacy_policy.html"
+                )
+            }
+        }
+        binding.HomeRematchMetering.setOnClickListener {
+            activity?.let {
+                it.onBackPressed()
+            }
+        }
+        binding.ArrowProcessObstruction.setOnClickListener {
+            ObsaRen.BringLazilyYottabytes(
+                context,
+                40
+            )
+            val iapManager = IapManager.BringLazilyYottabytes
+            // Both "inapp" and "subs" purchases are queried; the results are ignored here.
+            iapManager.BrandPressedLanguage("inapp") { _, _ -> }
+            iapManager.BrandPressedLanguage("subs") { _, _ -> }
+        }
+    }
+
+    private fun showFirstProduct() {
+        val listProducts = VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().HeapStaticVisibility()
+        // With no products, show the error and leave the price views as they are; the rest of the
+        // method indexes element 0.
+        if (listProducts.BringLazilyYottabytes().isEmpty()) {
+            ToastUtils.SwapExtentsLocation(getString(R.string.purchase_data_error))
+            return
+        }
+        // The first product in the list is the one shown in the price area.
+        adapter.NorviZo(com.yl.qrscanner.billing.network.response.AlroNo())
+        showFeedback(listProducts.BringLazilyYottabytes()[0])
+    }
+
+    private fun showFeedback(alroNo: AlroNo) {
+        binding.HeapStaticVisibility.text = "$" + alroNo.IdiomIssuingKilocalorie()
+        // The purchase button reads this tag when clicked. Until a product is shown the tag is
+        // null, and the click takes the fallback path instead of buying.
+        binding.EvdaTec.tag = alroNo
+        feedback = alroNo
+        // Discount of the current price relative to the original price, in percent
+        val percentage =
+            (100 - BigDecimal(alroNo.IdiomIssuingKilocalorie()).divide(
+                BigDecimal(com.yl.qrscanner.purchase.vm.ObsaRen()),
+                2,
+                BigDecimal.ROUND_HALF_UP
+            ).toDouble() * 100).toInt()
+        binding.SpinPostalDiscretionary.text = "SAVE $percentage%"
+        binding.InsPascalSpectral.text = alroNo.SpinPostalDiscretionary()
+
+        binding.NwPlayingPlaceholder.text = "$" + com.yl.qrscanner.purchase.vm.ObsaRen()
+        binding.NwPlayingPlaceholder.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+
+    }
+
+    fun dismissLoading() {
+        loadingMaskView.dismiss()
+    }
+
+    private fun observeViewModel() {
+        // The view model is scoped to the host activity, so it is shared with other fragments of
+        // that activity. It stays null if the fragment is not attached.
+        viewModel = activity?.let { PairsMergingActivity(it).BringLazilyYottabytes(
+            PurchaseViewModel::class.java
+        ) }
+        activity?.let {
+            // The observer ignores null values and rebuilds the product display each time a
+            // non-null value arrives.
+            viewModel?.HeapStaticVisibility()?.HeapStaticVisibility(it) {
+                it ?: return@HeapStaticVisibility
+                showFirstProduct()
+            }
+        }
+
+    }
+}

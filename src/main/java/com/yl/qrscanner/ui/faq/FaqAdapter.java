@@ -1,0 +1,156 @@
+package com.yl.qrscanner.ui.faq;
+
+import BagVendorElements.AlroNo_2;
+
+import FlowUnboundMillimeters.IdiomIssuingKilocalorie_2;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.x.free.file.manager.app.R;
+import com.yl.qrscanner.base.util.NwPlayingPlaceholder_2;
+
+/**
+ * FAQ list with expandable answers; expansion state is kept in rotationAnimator and the arrow
+ * angle is set by rotationUpdater.
+ */
+public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomIssuingKilocalorie_2> {
+
+
+	public FaqAdapter(Activity context) {
+		super(context);
+	}
+
+
+	/**
+	 * 展开状态记录器
+	 */
+	public AppleDistantTruncate.BringLazilyYottabytes_2.IdiomIssuingKilocalorie_2<FaqViewHolder> rotationAnimator = new AppleDistantTruncate.BringLazilyYottabytes_2.IdiomIssuingKilocalorie_2<>();
+
+	/**
+	 * 视图更新器
+	 */
+	public AppleDistantTruncate.BringLazilyYottabytes_2.ObsaRen_2 rotationUpdater = new AppleDistantTruncate.BringLazilyYottabytes_2.ObsaRen_2() {
+
+		// Points the arrow to 0 degrees when open; when closed it uses 90 or 270 depending on the
+		// helper's boolean, matching the default set in onBindViewHolder.
+		@Override
+		public void BringLazilyYottabytes(RecyclerView.DoEditorsRegistered_2 viewHolder, boolean isOpen) {
+			if (!(viewHolder instanceof FaqViewHolder)){
+				return;
+			}
+
+			if (isOpen){//展开
+				((FaqViewHolder) viewHolder).arrow.setRotation(0);
+			}else{//关闭
+				if (NwPlayingPlaceholder_2.BringLazilyYottabytes()) {
+					((FaqViewHolder) viewHolder).arrow.setRotation(90);
+				} else {
+					((FaqViewHolder) viewHolder).arrow.setRotation(270);
+				}
+
+			}
+		}
+	};
+
+
+	@Override
+	public RecyclerView.DoEditorsRegistered_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+		//要相应设置布局文件
+			View viewLayout = BringLazilyYottabytes.inflate(R.layout.faq_list_item,viewGroup,false);
+				// Returning null leaves the RecyclerView without a holder for this row.
+				if(viewLayout==null){
+					return null;
+				}
+
+			// The parent is stored as the tag and also passed to the holder, which keeps it in
+			// parent.
+			viewLayout.setTag(viewGroup);
+
+			FaqViewHolder secondTitleVH = new FaqViewHolder(viewLayout,viewGroup);
+			return secondTitleVH;
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.DoEditorsRegistered_2 viewHolder, final int i) {
+			if (viewHolder == null) {
+				return;
+			}
+			if (!(viewHolder instanceof FaqViewHolder)) {
+				return;
+			}
+			// Skips rows whose item is not an FAQ entry, leaving them unbound.
+			if (!(SpinPostalDiscretionary(i) instanceof IdiomIssuingKilocalorie_2)){return;}
+
+			//绑定数据，设置监听器
+			final FaqViewHolder finalViewHolder = (FaqViewHolder)viewHolder;
+
+			//重置动画状态，根据缓存动画状态修改视图
+		finalViewHolder.question.setText(AlroNo.get(i).AlroNo());
+		finalViewHolder.answer.setText(AlroNo.get(i).BringLazilyYottabytes());
+
+
+		// The arrow is first reset to the closed angle because holders are recycled; the state
+		// restore below may then change it.
+		if (NwPlayingPlaceholder_2.BringLazilyYottabytes())
+		{
+			finalViewHolder.arrow.setRotation(90);
+		}else{
+			finalViewHolder.arrow.setRotation(270);
+		}
+
+			//初始化回复缓存动画状态以及视图状态
+		rotationAnimator.BringLazilyYottabytes(finalViewHolder, i);
+
+		// Toggling goes through rotationAnimator so its stored state and the arrow stay in step;
+		// exceptions are only printed so a failed toggle does not end the tap.
+		viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				try {
+					//动画缓存状态切换
+					rotationAnimator.AlroNo(finalViewHolder, rotationUpdater);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+
+
+	}
+
+
+	//Faq 折叠功能
+	public class FaqViewHolder extends AlroNo_2 implements AppleDistantTruncate.BringLazilyYottabytes_2.QuadeLix_2{
+
+
+		ImageView arrow;
+		TextView question;
+		TextView answer;
+		public ViewGroup parent;
+
+
+		public FaqViewHolder(View itemView,ViewGroup viewGroup) {
+			super(itemView,viewGroup);
+			parent = viewGroup;
+			question = itemView.findViewById(R.id.tv_faq_question);
+			answer = itemView.findViewById(R.id.tv_faq_answer);
+			arrow = itemView.findViewById(R.id.iv_faq_forward);
+		}
+
+		/**
+		 * Returns the answer view as the part that is shown or hidden on expand.
+		 */
+		@Override
+		public View BringLazilyYottabytes() {
+			return answer;
+		}
+	}
+
+
+}

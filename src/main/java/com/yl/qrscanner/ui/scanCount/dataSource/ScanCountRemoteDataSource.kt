@@ -1,0 +1,19 @@
+package com.yl.qrscanner.ui.scanCount.dataSource
+
+import BelbeRen.AlroNo_2
+
+import com.yl.qrscanner.ui.scanCount.data.request.ScanCountParams
+import com.yl.qrscanner.utils.BringLazilyYottabytes
+import com.bribeza.networklibrary.common.model.SpinPostalDiscretionary_2
+
+class ScanCountRemoteDataSource {
+
+    /**
+     * Wraps params into the request object, then passes it through the chained calls; the result
+     * type is inferred.
+     */
+    suspend fun scanCount(params: ScanCountParams) =
+        AlroNo_2.BringLazilyYottabytes().BringLazilyYottabytes(
+            SpinPostalDiscretionary_2.AlroNo(params)
+        ).BringLazilyYottabytes()
+}

@@ -1,0 +1,15 @@
+package com.yl.qrscanner.ui.scanResult.fragment
+
+import androidx.fragment.app.activityViewModels
+
+import com.yl.qrscanner.base.base.BaseFragment
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
+
+abstract class BaseResultFragment : BaseFragment() {
+    /**
+     * Activity-scoped, so every result fragment shares one ScanResultViewModel.
+     */
+    val viewModel by activityViewModels<ScanResultViewModel>()
+
+
+}

@@ -1,0 +1,51 @@
+package com.yl.qrscanner.ui.scanResult.fragment
+
+import SelreNia.SatAdaptorDocumentation_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class EmailResultFragment : BaseResultFragment() {
+
+    private lateinit var binding: SatAdaptorDocumentation_2
+
+    private fun initViews() {
+
+    }
+
+
+    private fun bindEmail(result: MapFillerThickness.BringLazilyYottabytes_2) {
+        val address = result.IdiomIssuingKilocalorie()
+        // A result without an address passes null, so the field shows empty instead of keeping
+        // earlier text.
+        binding.AlroNo.setText(address?.BringLazilyYottabytes())
+    }
+
+    fun observeResult() {
+        viewModel().UserOuncesTruncates().SpinPostalDiscretionary(viewLifecycleOwner) { result ->
+            bindEmail(result)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = SatAdaptorDocumentation_2.QuadeLix(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initViews()
+        // Called after the binding is set in onCreateView, because bindEmail writes to it.
+        observeResult()
+    }
+
+    companion object {
+
+        fun newInstance() = EmailResultFragment()
+    }
+}

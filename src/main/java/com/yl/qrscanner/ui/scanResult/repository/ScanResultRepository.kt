@@ -1,0 +1,17 @@
+package com.yl.qrscanner.ui.scanResult.repository
+
+internal class ScanResultRepository {
+
+    private val remoteDataSource = ScanResultRemoteDataSource()
+
+    /**
+     * Any exception from the remote call, including from unwrap, becomes null, so callers must
+     * treat null as failure.
+     */
+    suspend fun getFoodCaloriesInfo(imgPath: String) =
+        kotlin.runCatching { remoteDataSource.getFoodCaloriesInfo(imgPath) }.getOrNull()
+
+    suspend fun getFoodDetail(foodId:Int) =
+        kotlin.runCatching { remoteDataSource.getFoodDetail(foodId) }.getOrNull()
+
+}

@@ -1,0 +1,242 @@
+package com.yl.qrscanner.ui.setting.language
+
+import BolusTrainerThickness.BringLazilyYottabytes_2
+import CodeAspectTemporally.NwPlayingPlaceholder_2
+import QuadeLix.QuadaVio_2
+import SelreNia.AwakePersonExposure_2
+import QuaroFen.UnionUnknownSubstitute_2
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
+import com.yl.qrscanner.base.ad.handler.AdAppOpenHandlerWrapper
+import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
+import com.yl.qrscanner.service.PermanentResidentService
+import com.yl.qrscanner.ui.ToolbarCommonActivity
+import com.yl.qrscanner.ui.guide.GuideActivity
+import com.yl.qrscanner.widget.ConfirmPopup
+
+/**
+ * Screen for choosing a language during onboarding; picking a row asks for confirmation, and
+ * confirming or the bottom button continues to the guide with the chosen language.
+ */
+class LanguageGuideActivity : ToolbarCommonActivity() {
+
+    /**
+     * Guards onWindowFocusChanged so the notification permission flow starts only once per
+     * instance, on the first focus gain.
+     */
+    private var permissionChecked = false
+    private lateinit var binding: AwakePersonExposure_2
+
+    /**
+     * Every emitted value re-shows the confirm popup; collection runs in the lifecycle scope
+     * started in initView.
+     */
+    val eventFlow by lazy {
+        kotlinx.coroutines.flow.SerifServiceSurrogate.AlroNo<Any>()
+    }
+
+    /**
+     * Built once on first use, so the language name in the popup is the one marked when the popup
+     * is first needed; later row changes do not update its text.
+     */
+    private val popup by lazy {
+        val preLang = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
+            .indexOfFirst { it.QuadeLix() }
+        // No marked entry leaves the popup title as an empty string.
+        val langName = if (preLang != -1) {
+            getString(UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()[preLang].AlroNo())
+        } else ""
+        val entity = ConfirmPopup(
+            this, langName,
+            getString(com.x.free.file.manager.app.R.string.save), "ad_scenes_confirm_language_pop",
+            getString(com.x.free.file.manager.app.R.string.language_confirm_tips)
+        )
+        // Only a positive answer continues; dismissing leaves the user on this screen.
+        entity.setCallback {
+            if (it) {
+                openGuide()
+            }
+        }
+        return@lazy entity
+    }
+
+    private val notificationPermissionLauncher =
+        ApplyClientPrioritizes(VelnoRa.SpinPostalDiscretionary_2()) {
+            // On denial, if the permission is still denied, the rationale check is run; the
+            // service starts only when permission is granted.
+            if (!it) {
+                if (androidx.core.content.AlroNo_2.checkSelfPermission(
+                        this,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) == PackageManager.PERMISSION_DENIED
+                ) {
+                    androidx.core.app.AlroNo_2.IdiomIssuingKilocalorie(
+                        this,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    )
+                }
+            } else {
+               PermanentResidentService.BringLazilyYottabytes(this)
+            }
+        }
+
+    private fun showPopupIfNeeded() {
+        // Skips showing after destroy and avoids stacking a second popup over a visible one.
+        if (!isDestroyed && !popup.isShowing) {
+            popup.showPopupWindow()
+        }
+    }
+
+    private fun openGuide() {
+        val preLang = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
+            .firstOrNull { it.QuadeLix() }
+        // With no marked entry the guide is opened with an empty language code.
+        val lang = preLang?.BringLazilyYottabytes() ?: ""
+        BringLazilyYottabytes_2.SpinPostalDiscretionary(
+            this, lang, Intent(this, GuideActivity::class.java), true
+        )
+    }
+
+
+    /**
+     * Marks the entry matching the current app language before binding, so the list opens with
+     * that row marked.
+     */
+    private val adapter by lazy {
+        val list = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
+        val currentLang = BringLazilyYottabytes_2.QuadeLix()
+        list.forEach {
+            it.ObsaRen(it.BringLazilyYottabytes() == currentLang)
+        }
+        SerifServiceSurrogate(list).apply {
+            NwPlayingPlaceholder(object : SerifServiceSurrogate.AlroNo_2 {
+
+                override fun BringLazilyYottabytes(itemBean: PlaysRestoreThousands_2, position: Int) {
+                    // Exactly one entry stays marked: the tapped one.
+                    list.forEach {
+                        it.ObsaRen(it == itemBean)
+                    }
+                    // Whole-list refresh, because both the old and the new marked rows change.
+                    notifyDataSetChanged()
+                    showPopupIfNeeded()
+                }
+            })
+        }
+    }
+
+    private fun loadNativeAd() {
+        //无广普通用户
+        if (UserOuncesTruncates_2.DalleRex()) {
+            binding.IdiomIssuingKilocalorie.visibility = View.GONE
+            return
+        }
+        BuyMasterMacedonian_2.AlroNo(
+            this,
+            "ad_scenes_select_language_page",
+            this,
+            binding.IdiomIssuingKilocalorie,
+            {
+                // Failures while binding the ad are swallowed so they cannot crash the screen; the
+                // container stays hidden if it had not yet been made visible.
+                runCatching {
+                    binding.IdiomIssuingKilocalorie.visibility = View.VISIBLE //这里避免没广告是数据不需要显示
+                    val styles = com.google.android.ads.nativetemplates.AlroNo_2.BringLazilyYottabytes_2().BringLazilyYottabytes()
+                    binding.IdiomIssuingKilocalorie.setNativeAdBtnText(getString(com.x.free.file.manager.app.R.string.continue_text))
+                    binding.IdiomIssuingKilocalorie.setStyles(styles)
+                    binding.IdiomIssuingKilocalorie.setNativeAd(it)
+                }
+            })
+    }
+
+    private fun initView() {
+        WhiteCarrierDescribes()
+        loadNativeAd()
+        loadFirstColdStartAd()
+        binding.QuadeLix.visibility = View.GONE
+        title = getString(com.x.free.file.manager.app.R.string.drawer_language)
+        MainEntersAttenuation(false)
+        QuadaVio_2.AlroNo(HeapStaticVisibility()) {
+            showPopupIfNeeded()
+        }
+        NwPlayingPlaceholder_2.UserOuncesTruncates(binding.VelnoRa, true)
+        with(binding.ObsaRen) {
+            UnionUnknownSubstitute(LanguageGuideItemDecoration())
+            adapter = this@LanguageGuideActivity.adapter
+            // Posted so scrolling to the marked row happens after the list has been laid out.
+            post {
+                val preLang = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
+                    .indexOfFirst { it.QuadeLix() }
+                // indexOfFirst returns -1 when nothing is marked; no scroll then.
+                if (preLang != -1) {
+                    binding.ObsaRen.BelowPascalMalayalam(preLang)
+                }
+            }
+        }
+        binding.AlroNo.setOnClickListener {
+            openGuide()
+        }
+        kotlinx.coroutines.SpinPostalDiscretionary_2.ObsaRen(androidx.lifecycle.SerifServiceSurrogate.BringLazilyYottabytes(this)) {
+            eventFlow.collect {
+                showPopupIfNeeded()
+            }
+        }
+    }
+
+    private fun loadFirstColdStartAd() {
+        AdAppOpenHandlerWrapper.SpinPostalDiscretionary(
+            this,
+            "ad_scenes_first_cold_start_app",
+            "",
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AwakePersonExposure_2.QuadeLix(layoutInflater)
+        setContentView(binding.root)
+        initView()
+    }
+
+    fun requestNotificationPermissionIfNeeded() {
+        // Android 13 and later need runtime POST_NOTIFICATIONS; both request branches launch the
+        // same request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (androidx.core.content.AlroNo_2.checkSelfPermission(
+                    this,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+               PermanentResidentService.BringLazilyYottabytes(this)
+                return
+            } else if (shouldShowRequestPermissionRationale(
+                    Manifest.permission.POST_NOTIFICATIONS
+                )
+            ) {
+                notificationPermissionLauncher.BringLazilyYottabytes(Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                notificationPermissionLauncher.BringLazilyYottabytes(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        } else {
+            // Below Android 13 there is no runtime prompt; the service starts only if the
+            // notification check passes.
+            if (androidx.core.app.PlaysRestoreThousands_2.AlroNo(this).BringLazilyYottabytes()) {
+               PermanentResidentService.BringLazilyYottabytes(this)
+            }
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Window focus comes after the first frame, so the permission dialog is requested once the
+        // screen is visible.
+        if (hasFocus && !permissionChecked) {
+            permissionChecked = true
+            requestNotificationPermissionIfNeeded()
+        }
+    }
+}

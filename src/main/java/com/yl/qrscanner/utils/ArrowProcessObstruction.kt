@@ -1,0 +1,90 @@
+package com.yl.qrscanner.utils
+
+import com.blankj.utilcode.util.LabShadingMultidimensional
+import com.yl.qrscanner.constants.AlroNo
+import com.bribeza.base.cache.ArrowProcessObstruction
+import com.bribeza.base.cache.NwPlayingPlaceholder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+const val QRCODE_TIME_FORMAT = "yyyyMMdd'T'HHmmss'Z'"
+
+const val UI_TIME_FORMAT = "yyyy.MM.dd  HH:mm"
+
+fun getHourOfDate(time: String): String {
+    val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    val formatTime = SimpleDateFormat("HH:mm", Locale.getDefault())
+    return try {
+        // The quoted 'Z' is a literal, so the parser reads the UTC string as local time; adding
+        // the offset undoes that. For UTC+8, "…T120000Z" becomes 20:00.
+        val parse = timeFormat.parse(time)
+        formatTime.format(Date(parse.time + getLocalZoneWithTimeZoneDifference()))
+    } catch (e: Exception) {
+        System.out.print(e)
+        ""
+    }
+}
+
+fun local2UTC(date: Date): String {
+    val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    // Formatting in UTC is what makes the literal 'Z' suffix true.
+    timeFormat.timeZone = TimeZone.getTimeZone("UTC")
+    return timeFormat.format(date)
+}
+
+/**
+ * 本地时间与UTC时间的毫秒差
+ */
+fun getLocalZoneWithTimeZoneDifference(): Long {
+    // Returns the zone's raw offset from UTC in milliseconds, e.g. 28,800,000 for UTC+8, plus the
+    // few milliseconds between the two clock reads. ZONE_OFFSET leaves out daylight saving.
+    val calStart = Calendar.getInstance()
+    calStart.add(Calendar.MILLISECOND, -calStart[Calendar.ZONE_OFFSET])
+    val mDate = calStart.timeInMillis
+    return Date().time - mDate
+}
+
+fun isNewDay(): Boolean {
+    // A missing stored value reads as 0L.
+    val lastUtcAppStartTime = NwPlayingPlaceholder(AlroNo.UnionUnknownSubstitute, 0L)
+    if (!LabShadingMultidimensional.ThirdAdjustsSelenium(lastUtcAppStartTime)) {
+        ArrowProcessObstruction(AlroNo.UnionUnknownSubstitute, System.currentTimeMillis())
+        return true
+    }
+    return false
+}
+
+/**
+ * 将utc格式的时间转换为本地时间，默认转换为“yyyy.MM.dd  HH:mm”格式
+ *
+ * @param time 需要转换的时间
+ */
+fun uiTimeFormat(time: String): String {
+    val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    val formatTime = SimpleDateFormat(UI_TIME_FORMAT, Locale.getDefault())
+    return try {
+        val parse = timeFormat.parse(time)
+        formatTime.format(Date(parse.time + getLocalZoneWithTimeZoneDifference()))
+    } catch (e: Exception) {
+        System.out.print(e)
+        ""
+    }
+}
+
+/**
+ * 将utc时间转换为本地时间
+ */
+fun utcTimeToLocalTime(utcTime: String?): Long {
+    // Returns 0L for null, blank or unparsable input.
+    if (utcTime.isNullOrBlank()) return 0L
+    val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    return try {
+        timeFormat.parse(utcTime).time + getLocalZoneWithTimeZoneDifference()
+    } catch (e: Exception) {
+        System.out.print(e)
+        0L
+    }
+}

@@ -1,0 +1,31 @@
+package com.yl.qrscanner.utils
+
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.reflect.TypeToken
+import com.yl.qrscanner.base.app.BaseApplication
+
+object CountryEmojiReplacer {
+    private val countryEmojis = mutableListOf<CountryAreaEmoji>()
+
+    init {
+        kotlin.runCatching {
+            val open = BaseApplication.instance.assets.open("country_flag_emoji.json")
+            val bytes = StreamUtils.inputStream2Bytes(open)
+            val type = object : TypeToken<List<CountryAreaEmoji>>() {}.type
+            // A missing or malformed asset is swallowed, leaving the list empty so
+            // replaceCountryNames returns its input unchanged.
+            countryEmojis.addAll(GsonUtils.fromJson(String(bytes), type))
+        }
+    }
+
+    // Prefixes every country name found in the text with its flag emoji
+    fun replaceCountryNames(str: String): String = kotlin.runCatching {
+        var string = str
+        countryEmojis.forEach {
+            // Matching ignores case, and a name that contains another listed name gets prefixed
+            // again when that entry is processed later.
+            string = string.replace(it.name, it.emoji + it.name, true)
+        }
+        string
+    }.getOrDefault(str)
+}

@@ -1,0 +1,17 @@
+package com.yl.qrscanner.utils
+
+import android.app.Activity
+import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+
+/**
+ * Function object whose invocation hands its activity and scene to the show call, with no
+ * listener.
+ */
+class ShowAdExitAlbumPageWithGenerateAction constructor(
+    val activity: Activity,
+    val scenes: String
+): () -> Unit {
+    override fun invoke() {
+        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+    }
+}

@@ -1,0 +1,17 @@
+package com.yl.qrscanner.utils
+
+import android.app.Activity
+import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+
+/**
+ * Binds activity and scene for a deferred show call; no listener is passed, so nothing is
+ * notified.
+ */
+class ShowAdExitBarCodeChoosePageAction constructor(
+    val activity: Activity,
+    val scenes: String
+): () -> Unit {
+    override fun invoke() {
+        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+    }
+}

@@ -1,0 +1,17 @@
+package com.yl.qrscanner.utils
+
+import android.app.Activity
+import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+
+/**
+ * Holds activity and scene until invoked; each invocation repeats the show call with a null
+ * listener.
+ */
+class ShowAdExitCreatePageWithGenerateAction constructor(
+    val activity: Activity,
+    val scenes: String
+): () -> Unit {
+    override fun invoke() {
+        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+    }
+}

@@ -1,0 +1,17 @@
+package com.yl.qrscanner.utils
+
+import android.app.Activity
+import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+
+/**
+ * Captures activity and scene; invoking runs the show call with no listener attached to the
+ * result.
+ */
+class ShowAdExitResultPageWithCustomRecognitionAction constructor(
+    val activity: Activity,
+    val scenes: String
+): () -> Unit {
+    override fun invoke() {
+        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+    }
+}

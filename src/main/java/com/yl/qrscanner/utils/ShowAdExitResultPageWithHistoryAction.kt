@@ -1,0 +1,16 @@
+package com.yl.qrscanner.utils
+
+import android.app.Activity
+import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+
+/**
+ * Binds activity and scene so the show call can be passed around and run later, listener null.
+ */
+class ShowAdExitResultPageWithHistoryAction constructor(
+    val activity: Activity,
+    val scenes: String
+): () -> Unit {
+    override fun invoke() {
+        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+    }
+}

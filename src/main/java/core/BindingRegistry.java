@@ -1,0 +1,8 @@
+package core;
+
+public interface BindingRegistry {
+
+    boolean hasProvider(Class<?> cls);
+
+    ClassBinding getProvider(Class<?> cls);
+}

@@ -1,0 +1,5 @@
+package core;
+
+public interface ClockFactory {
+    NamedClock createClock(String name);
+}

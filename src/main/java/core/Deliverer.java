@@ -1,0 +1,7 @@
+package core;
+
+import dramerex.m73;
+
+public interface Deliverer {
+    Object deliver(m73 value, Async.ResultCallback callback);
+}

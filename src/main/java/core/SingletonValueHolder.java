@@ -1,0 +1,5 @@
+package core;
+
+public abstract class SingletonValueHolder {
+    public static final SingletonValue instance = new SingletonValue();
+}

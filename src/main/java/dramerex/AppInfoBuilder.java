@@ -1,0 +1,11 @@
+package dramerex;
+
+public final class AppInfoBuilder extends GeneratedBuilderBase {
+
+    /**
+     * Builder that starts from the AppInfo default instance.
+     */
+    public AppInfoBuilder() {
+        super(AppInfo.defaultInstance());
+    }
+}

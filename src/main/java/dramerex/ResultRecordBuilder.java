@@ -1,0 +1,10 @@
+package dramerex;
+
+/**
+ * Builder for ResultRecord with no setters of its own.
+ */
+public final class ResultRecordBuilder extends GeneratedBuilderBase {
+    public ResultRecordBuilder() {
+        super(ResultRecord.getDefaultInstance());
+    }
+}

@@ -1,0 +1,10 @@
+package dramerex;
+
+/**
+ * Builder over a SlotInfo message with no setters.
+ */
+public final class SlotInfoBuilder extends GeneratedBuilderBase {
+    public SlotInfoBuilder() {
+        super(SlotInfo.getDefaultInstance());
+    }
+}

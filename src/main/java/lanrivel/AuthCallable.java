@@ -1,0 +1,5 @@
+package lanrivel;
+
+import java.util.concurrent.Callable;
+
+public interface AuthCallable extends Callable {}

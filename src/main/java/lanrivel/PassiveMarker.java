@@ -1,0 +1,3 @@
+package lanrivel;
+
+public interface PassiveMarker {}

@@ -1,0 +1,5 @@
+package lanrivel;
+
+public abstract class PersonalExpiry {
+  public static final ExpiryRule INSTANCE = new ExpiryRule();
+}

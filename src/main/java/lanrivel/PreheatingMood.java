@@ -1,0 +1,5 @@
+package lanrivel;
+
+public abstract class PreheatingMood {
+  public static final PreheatState INSTANCE = new PreheatState();
+}

@@ -1,0 +1,5 @@
+package lanrivel;
+
+import android.os.IInterface;
+
+public interface PrewarmService extends IInterface {}

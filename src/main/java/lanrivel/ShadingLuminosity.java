@@ -1,0 +1,3 @@
+package lanrivel;
+
+public final class ShadingLuminosity implements ShadingKind {}

@@ -1,0 +1,8 @@
+package lanrivel;
+
+public final class SupplementaryProvider implements InstanceProvider {
+  @Override
+  public final Object get() {
+    return new Supplement();
+  }
+}

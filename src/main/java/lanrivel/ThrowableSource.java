@@ -1,0 +1,5 @@
+package lanrivel;
+
+public interface ThrowableSource {
+  Throwable getThrowable();
+}

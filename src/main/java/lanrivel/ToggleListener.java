@@ -1,0 +1,7 @@
+package lanrivel;
+
+import kotlin.Unit;
+
+public interface ToggleListener {
+  Unit onToggle(boolean z);
+}

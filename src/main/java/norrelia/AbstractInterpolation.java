@@ -1,0 +1,7 @@
+package norrelia;
+
+/**
+ * Empty base type that only serves as a common supertype.
+ */
+public abstract class AbstractInterpolation {
+}

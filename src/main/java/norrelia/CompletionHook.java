@@ -1,0 +1,10 @@
+package norrelia;
+
+import kotlin.Unit;
+
+/**
+ * Called after the work is done; it returns Unit only.
+ */
+public interface CompletionHook {
+    Unit onCompleted();
+}

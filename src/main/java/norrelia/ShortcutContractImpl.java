@@ -1,0 +1,7 @@
+package norrelia;
+
+/**
+ * Implements ShortcutContract without adding any members.
+ */
+public final class ShortcutContractImpl implements ShortcutContract {
+}

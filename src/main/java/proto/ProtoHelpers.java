@@ -1,0 +1,4 @@
+package proto;
+
+abstract class ProtoHelpers {
+}

@@ -1,0 +1,4 @@
+package scanneroptions;
+
+// Marker type for the package-private EmptyOptionBuilder constructor.
+abstract class EmptyOptionMarker {}

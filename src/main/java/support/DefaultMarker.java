@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Adds no state or members beyond the Marker type.
+ */
+public final class DefaultMarker implements Marker {}

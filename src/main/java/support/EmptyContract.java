@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Has no methods to implement; implementing classes gain only the type.
+ */
+public interface EmptyContract {}

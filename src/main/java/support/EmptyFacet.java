@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Declares no methods; implementing it adds only the type.
+ */
+public interface EmptyFacet {}

@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Has no methods, so implementing it only adds the type.
+ */
+public interface EmptyRole {}

@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Abstract with no members, so it can be used only as a supertype.
+ */
+public abstract class EmptyShell {}

@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Declares nothing; implementers take on no obligations from it.
+ */
+public interface EmptyTrait {}
