@@ -82,7 +82,7 @@ internal object ConsentManager {
                 put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, status)
             }
 
-            FirebaseAnalytics.getInstance(context).AlroNo(consentMap)
+            FirebaseAnalytics.getInstance(context).setConsent(consentMap)
         } catch (_: Exception) {
         }
     }

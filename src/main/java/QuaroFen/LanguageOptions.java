@@ -1,7 +1,7 @@
 package QuaroFen;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.setting.language.PlaysRestoreThousands_2;
+import com.yl.qrscanner.ui.setting.language.LanguageItemBean;
 
 import java.util.List;
 
@@ -19,38 +19,38 @@ public final class LanguageOptions {
      * string resource id, that flag, a language tag and a Chinese label. The primary and secondary
      * tables share no language tag, so together they cover 24 distinct tags.
      */
-    private static final List primaryLanguages = CollectionsKt.EvdaTec(new PlaysRestoreThousands_2[]{
-            new PlaysRestoreThousands_2(R.string.setting_language_en, false, "en", "英语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ar, false, "ar", "阿拉伯语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_es, false, "es", "西班牙语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_fr, false, "fr", "法语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_pt, false, "pt", "葡萄牙语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_tr, false, "tr", "土耳其语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ru, false, "ru", "俄语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_hi, false, "hi", "印地语")
+    private static final List primaryLanguages = CollectionsKt.listOf(new LanguageItemBean[]{
+            new LanguageItemBean(R.string.setting_language_en, false, "en", "英语"),
+            new LanguageItemBean(R.string.setting_language_ar, false, "ar", "阿拉伯语"),
+            new LanguageItemBean(R.string.setting_language_es, false, "es", "西班牙语"),
+            new LanguageItemBean(R.string.setting_language_fr, false, "fr", "法语"),
+            new LanguageItemBean(R.string.setting_language_pt, false, "pt", "葡萄牙语"),
+            new LanguageItemBean(R.string.setting_language_tr, false, "tr", "土耳其语"),
+            new LanguageItemBean(R.string.setting_language_ru, false, "ru", "俄语"),
+            new LanguageItemBean(R.string.setting_language_hi, false, "hi", "印地语")
     });
 
     /**
      * The tags here mix plain codes with region-qualified ones ("zh-CN", "zh-TW"), so anything
      * matching on the tag must compare the full string rather than only the language part.
      */
-    private static final List secondaryLanguages = CollectionsKt.EvdaTec(new PlaysRestoreThousands_2[]{
-            new PlaysRestoreThousands_2(R.string.setting_language_ro, false, "ro", "罗马尼亚语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_de, false, "de", "德语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_it, false, "it", "意大利语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_vi, false, "vi", "越南语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ms, false, "ms", "马来语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_el, false, "el", "希腊语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_nl, false, "nl", "荷兰语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ja, false, "ja", "日语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_zh_rcn, false, "zh-CN", "简体中文"),
-            new PlaysRestoreThousands_2(R.string.setting_language_zh_rtw, false, "zh-TW", "繁体中文"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ko, false, "ko", "韩语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_fi, false, "fi", "芬兰语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_is, false, "is", "冰岛语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_no, false, "no", "挪威语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_lu, false, "lu", "卢森堡语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_da, false, "da", "丹麦语")
+    private static final List secondaryLanguages = CollectionsKt.listOf(new LanguageItemBean[]{
+            new LanguageItemBean(R.string.setting_language_ro, false, "ro", "罗马尼亚语"),
+            new LanguageItemBean(R.string.setting_language_de, false, "de", "德语"),
+            new LanguageItemBean(R.string.setting_language_it, false, "it", "意大利语"),
+            new LanguageItemBean(R.string.setting_language_vi, false, "vi", "越南语"),
+            new LanguageItemBean(R.string.setting_language_ms, false, "ms", "马来语"),
+            new LanguageItemBean(R.string.setting_language_el, false, "el", "希腊语"),
+            new LanguageItemBean(R.string.setting_language_nl, false, "nl", "荷兰语"),
+            new LanguageItemBean(R.string.setting_language_ja, false, "ja", "日语"),
+            new LanguageItemBean(R.string.setting_language_zh_rcn, false, "zh-CN", "简体中文"),
+            new LanguageItemBean(R.string.setting_language_zh_rtw, false, "zh-TW", "繁体中文"),
+            new LanguageItemBean(R.string.setting_language_ko, false, "ko", "韩语"),
+            new LanguageItemBean(R.string.setting_language_fi, false, "fi", "芬兰语"),
+            new LanguageItemBean(R.string.setting_language_is, false, "is", "冰岛语"),
+            new LanguageItemBean(R.string.setting_language_no, false, "no", "挪威语"),
+            new LanguageItemBean(R.string.setting_language_lu, false, "lu", "卢森堡语"),
+            new LanguageItemBean(R.string.setting_language_da, false, "da", "丹麦语")
     });
 
     /**
@@ -59,37 +59,37 @@ public final class LanguageOptions {
      * from the other tables even where the tag matches. The "fil" row uses the setting_language_tl
      * resource, so the resource name and the tag differ for that language.
      */
-    private static final List extendedLanguages = CollectionsKt.EvdaTec(new PlaysRestoreThousands_2[]{
-            new PlaysRestoreThousands_2(R.string.setting_language_da, false, "da", "丹麦语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_de, false, "de", "德语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_en, false, "en", "英语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_es, false, "es", "西班牙语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_fi, false, "fi", "芬兰语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_fr, false, "fr", "法语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_it, false, "it", "意大利语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ja, false, "ja", "日语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ko, false, "ko", "韩语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_nl, false, "nl", "荷兰语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_no, false, "no", "挪威语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_pl, false, "pl", "波兰语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_pt, false, "pt", "葡萄牙语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_sv, false, "sv", "瑞典语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ar, false, "ar", "阿拉伯语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ms, false, "ms", "马来语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ro, false, "ro", "罗马尼亚语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_th, false, "th", "泰语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_tr, false, "tr", "土耳其语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_vi, false, "vi", "越南语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_zh_rcn, false, "zh-CN", "简体中文"),
-            new PlaysRestoreThousands_2(R.string.setting_language_zh_rtw, false, "zh-TW", "繁体中文"),
-            new PlaysRestoreThousands_2(R.string.setting_language_hi, false, "hi", "印地语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ne, false, "ne", "尼泊尔语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_bn, false, "bn", "孟加拉语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ur, false, "ur", "乌尔都语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_tl, false, "fil", "菲律宾语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_ru, false, "ru", "俄语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_id, false, "id", "印尼语"),
-            new PlaysRestoreThousands_2(R.string.setting_language_uz, false, "uz", "乌兹别克语")
+    private static final List extendedLanguages = CollectionsKt.listOf(new LanguageItemBean[]{
+            new LanguageItemBean(R.string.setting_language_da, false, "da", "丹麦语"),
+            new LanguageItemBean(R.string.setting_language_de, false, "de", "德语"),
+            new LanguageItemBean(R.string.setting_language_en, false, "en", "英语"),
+            new LanguageItemBean(R.string.setting_language_es, false, "es", "西班牙语"),
+            new LanguageItemBean(R.string.setting_language_fi, false, "fi", "芬兰语"),
+            new LanguageItemBean(R.string.setting_language_fr, false, "fr", "法语"),
+            new LanguageItemBean(R.string.setting_language_it, false, "it", "意大利语"),
+            new LanguageItemBean(R.string.setting_language_ja, false, "ja", "日语"),
+            new LanguageItemBean(R.string.setting_language_ko, false, "ko", "韩语"),
+            new LanguageItemBean(R.string.setting_language_nl, false, "nl", "荷兰语"),
+            new LanguageItemBean(R.string.setting_language_no, false, "no", "挪威语"),
+            new LanguageItemBean(R.string.setting_language_pl, false, "pl", "波兰语"),
+            new LanguageItemBean(R.string.setting_language_pt, false, "pt", "葡萄牙语"),
+            new LanguageItemBean(R.string.setting_language_sv, false, "sv", "瑞典语"),
+            new LanguageItemBean(R.string.setting_language_ar, false, "ar", "阿拉伯语"),
+            new LanguageItemBean(R.string.setting_language_ms, false, "ms", "马来语"),
+            new LanguageItemBean(R.string.setting_language_ro, false, "ro", "罗马尼亚语"),
+            new LanguageItemBean(R.string.setting_language_th, false, "th", "泰语"),
+            new LanguageItemBean(R.string.setting_language_tr, false, "tr", "土耳其语"),
+            new LanguageItemBean(R.string.setting_language_vi, false, "vi", "越南语"),
+            new LanguageItemBean(R.string.setting_language_zh_rcn, false, "zh-CN", "简体中文"),
+            new LanguageItemBean(R.string.setting_language_zh_rtw, false, "zh-TW", "繁体中文"),
+            new LanguageItemBean(R.string.setting_language_hi, false, "hi", "印地语"),
+            new LanguageItemBean(R.string.setting_language_ne, false, "ne", "尼泊尔语"),
+            new LanguageItemBean(R.string.setting_language_bn, false, "bn", "孟加拉语"),
+            new LanguageItemBean(R.string.setting_language_ur, false, "ur", "乌尔都语"),
+            new LanguageItemBean(R.string.setting_language_tl, false, "fil", "菲律宾语"),
+            new LanguageItemBean(R.string.setting_language_ru, false, "ru", "俄语"),
+            new LanguageItemBean(R.string.setting_language_id, false, "id", "印尼语"),
+            new LanguageItemBean(R.string.setting_language_uz, false, "uz", "乌兹别克语")
     });
 
     private LanguageOptions() {
@@ -99,21 +99,21 @@ public final class LanguageOptions {
      * Each getter returns the shared static list itself, not a copy, so every caller sees the same
      * instance.
      */
-    public final List getPrimaryLanguages() {
+    public final List<LanguageItemBean> getPrimaryLanguages() {
         return primaryLanguages;
     }
 
     /**
      * Returns the 30-entry table, whose order differs from the primary and secondary tables.
      */
-    public final List getExtendedLanguages() {
+    public final List<LanguageItemBean> getExtendedLanguages() {
         return extendedLanguages;
     }
 
     /**
      * Returns the 16-entry table that complements the primary one without overlap.
      */
-    public final List getSecondaryLanguages() {
+    public final List<LanguageItemBean> getSecondaryLanguages() {
         return secondaryLanguages;
     }
 }

@@ -56,7 +56,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
   public final ImageView ivSwitchCode;
 
   @NonNull
-  public final LayoutTemplatesBinding layoutTemplates;
+  public final RaceReflectNineteen_2 layoutTemplates;
 
   @NonNull
   public final TemplateView middleNative;
@@ -82,7 +82,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
       @NonNull ConstraintLayout clScanResultContent,
       @NonNull FrameLayout flScanResultContainer, @NonNull ImageView iconExport,
       @NonNull ImageView ivSaveBg, @NonNull ImageView ivSwitchCode,
-      @NonNull LayoutTemplatesBinding layoutTemplates, @NonNull TemplateView middleNative,
+      @NonNull RaceReflectNineteen_2 layoutTemplates, @NonNull TemplateView middleNative,
       @NonNull NestedScrollView svScanResult, @NonNull ImageView tvBarcodeResultSwitch,
       @NonNull TextView tvExport, @NonNull TextView tvSwitchCode,
       @NonNull ResultOptionBtnView vResultOptionBtn) {
@@ -203,7 +203,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
       }
       // This nested bind throws its own missing-view error, naming an id inside the included
       // layout rather than one from this lookup chain.
-      LayoutTemplatesBinding binding_layoutTemplates = LayoutTemplatesBinding.bind(layoutTemplates);
+      RaceReflectNineteen_2 binding_layoutTemplates = RaceReflectNineteen_2.bind(layoutTemplates);
 
       id = R.id.middleNative;
       TemplateView middleNative = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds the views of the activity_contact_us layout, whose root must be a ConstraintLayout, into
  * typed fields that are never null once built.
  */
-public final class ActivityContactUsBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityContactUsBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView back;
     public final AppCompatImageView bottomBackground1;
     public final AppCompatImageView bottomBackground2;
@@ -85,55 +85,55 @@ public final class ActivityContactUsBinding implements ParSportsAdvances.BringLa
      */
     public static ActivityContactUsBinding bind(View view) {
         int i = R.id.back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.back);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back);
         if (appCompatImageView != null) {
             i = R.id.bottomBackground1;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.bottomBackground1);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomBackground1);
             if (appCompatImageView2 != null) {
                 i = R.id.bottomBackground2;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.bottomBackground2);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bottomBackground2);
                 if (appCompatImageView3 != null) {
                     i = R.id.inputBackground;
                     // inputBackground and lineView are kept as plain View with no cast, so any
                     // widget type with these ids satisfies the binding.
-                    View inputBackground = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.inputBackground);
+                    View inputBackground = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.inputBackground);
                     if (inputBackground != null) {
                         i = R.id.inputBg;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.inputBg);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.inputBg);
                         if (appCompatImageView4 != null) {
                             i = R.id.input_layout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.input_layout);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_layout);
                             if (constraintLayout != null) {
                                 i = R.id.lineView;
-                                View lineView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.lineView);
+                                View lineView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lineView);
                                 if (lineView != null) {
                                     i = R.id.messageInput;
-                                    AppCompatEditText appCompatEditText = (AppCompatEditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.messageInput);
+                                    AppCompatEditText appCompatEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.messageInput);
                                     if (appCompatEditText != null) {
                                         i = R.id.pictureButton;
-                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.pictureButton);
+                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pictureButton);
                                         if (appCompatImageView5 != null) {
                                             i = R.id.recyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.recyclerView);
+                                            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                                             if (recyclerView != null) {
                                                 i = R.id.recyclerViewShadow;
-                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.recyclerViewShadow);
+                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerViewShadow);
                                                 if (appCompatImageView6 != null) {
                                                     i = R.id.sendButton;
-                                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sendButton);
+                                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sendButton);
                                                     if (appCompatImageView7 != null) {
                                                         // The title id comes from the com.appsflyer R class
                                                         // rather than the app's own R. Lookups and the error
                                                         // message both use it, so the view in the layout
                                                         // must carry that resolved id.
                                                         i = com.appsflyer.R.id.title;
-                                                        YoloTextView textView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.appsflyer.R.id.title);
+                                                        YoloTextView textView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
                                                         if (textView != null) {
                                                             i = R.id.topicRecyclerView;
-                                                            RecyclerView recyclerView2 = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.topicRecyclerView);
+                                                            RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topicRecyclerView);
                                                             if (recyclerView2 != null) {
                                                                 i = R.id.vipIcon;
-                                                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.vipIcon);
+                                                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vipIcon);
                                                                 if (appCompatImageView8 != null) {
                                                                     // Reached only when all sixteen lookups succeeded;
                                                                     // the root cast requires view to be a

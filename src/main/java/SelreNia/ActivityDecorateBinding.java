@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.widget.YoloTextView;
 
-public final class ActivityDecorateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityDecorateBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,49 +77,49 @@ public final class ActivityDecorateBinding implements ParSportsAdvances.BringLaz
             // This id comes from the com.applovin.sdk R class, not the app's own R. The layout
             // must use the same resource name for the lookup to match.
             id = com.applovin.sdk.R.id.ad_view_container;
-            TemplateView adViewContainer = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TemplateView adViewContainer = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.cl_tab;
-            ConstraintLayout clTab = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clTab = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clTab == null) {
                 break missingId;
             }
 
             id = R.id.iv_barcode_stylize_ok;
-            YoloTextView ivBarcodeStylizeOk = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView ivBarcodeStylizeOk = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBarcodeStylizeOk == null) {
                 break missingId;
             }
 
             id = R.id.iv_qrcode;
-            ImageView ivQrcode = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivQrcode = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivQrcode == null) {
                 break missingId;
             }
 
             id = R.id.iv_qrcode_no_templates;
-            ImageView ivQrcodeNoTemplates = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivQrcodeNoTemplates = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivQrcodeNoTemplates == null) {
                 break missingId;
             }
 
             id = R.id.iv_stylize_template;
-            ImageView ivStylizeTemplate = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivStylizeTemplate = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivStylizeTemplate == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.vp_stylize_type;
-            ViewPager2 vpStylizeType = (ViewPager2) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ViewPager2 vpStylizeType = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vpStylizeType == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the export-text layout, each looked up once in bind so callers read fields
  * instead of searching the tree again.
  */
-public final class ActivityExportTextBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityExportTextBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -107,55 +107,55 @@ public final class ActivityExportTextBinding implements ParSportsAdvances.BringL
       // This id comes from the ad SDK's R class, not the app's, so the layout must use that same
       // id value for the lookup to succeed.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.back;
-      AppCompatImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.bgFormat1;
-      LinearLayout bgFormat1 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout bgFormat1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgFormat1 == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.bgFormat2;
-      LinearLayout bgFormat2 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout bgFormat2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgFormat2 == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.create;
-      YoloTextView create = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView create = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.cvsFormatIcon;
-      AppCompatImageView cvsFormatIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView cvsFormatIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvsFormatIcon == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.cvsFormatLabel;
-      YoloTextView cvsFormatLabel = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView cvsFormatLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvsFormatLabel == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.iv_vip_icon;
-      AppCompatImageView ivVipIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView ivVipIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.light_animation;
-      LightingAnimationView lightAnimation = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LightingAnimationView lightAnimation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lightAnimation == null) {
         break missingId;
       }
@@ -163,25 +163,25 @@ public final class ActivityExportTextBinding implements ParSportsAdvances.BringL
       // Looked up through the attribution SDK's R class; the id must match the one the layout
       // declares or this step breaks out.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.tv_vip_content;
-      YoloTextView tvVipContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvVipContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipContent == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.txtFormatIcon;
-      AppCompatImageView txtFormatIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView txtFormatIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFormatIcon == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.txtFormatLabel;
-      YoloTextView txtFormatLabel = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView txtFormatLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFormatLabel == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * protein. It also holds the food name, the nutrition facts title and list, and the recommendation
  * title.
  */
-public final class ActivityFoodCaloriesBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityFoodCaloriesBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -154,7 +154,7 @@ public final class ActivityFoodCaloriesBinding implements ParSportsAdvances.Brin
     // block report the exact view that was missing, without per-view error strings.
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -163,79 +163,79 @@ public final class ActivityFoodCaloriesBinding implements ParSportsAdvances.Brin
       // The result takes the declared type of the variable it is assigned to. A view with a
       // matching id but an incompatible class fails with a cast error here, not with the
       // missing-view message.
-      CirclePercentView calories = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      CirclePercentView calories = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calories == null) {
         break missingId;
       }
 
       id = R.id.caloriesContainer;
-      CardView caloriesContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      CardView caloriesContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesContainer == null) {
         break missingId;
       }
 
       id = R.id.caloriesInfo;
-      YoloTextView caloriesInfo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView caloriesInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesInfo == null) {
         break missingId;
       }
 
       id = R.id.caloriesLabel;
-      YoloTextView caloriesLabel = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView caloriesLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesLabel == null) {
         break missingId;
       }
 
       id = R.id.caloriesValue;
-      YoloTextView caloriesValue = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView caloriesValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caloriesValue == null) {
         break missingId;
       }
 
       id = R.id.carbsIcon;
-      AppCompatImageView carbsIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView carbsIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carbsIcon == null) {
         break missingId;
       }
 
       id = R.id.carbsPercent;
-      YoloTextView carbsPercent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView carbsPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carbsPercent == null) {
         break missingId;
       }
 
       id = R.id.carbsValue;
-      YoloTextView carbsValue = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView carbsValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (carbsValue == null) {
         break missingId;
       }
 
       id = R.id.fatIcon;
-      AppCompatImageView fatIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView fatIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatIcon == null) {
         break missingId;
       }
 
       id = R.id.fatPercent;
-      YoloTextView fatPercent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView fatPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatPercent == null) {
         break missingId;
       }
 
       id = R.id.fatValue;
-      YoloTextView fatValue = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView fatValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fatValue == null) {
         break missingId;
       }
 
       id = R.id.foodName;
-      YoloTextView foodName = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView foodName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (foodName == null) {
         break missingId;
       }
 
       id = R.id.nutritionFacts;
-      YoloTextView nutritionFacts = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView nutritionFacts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutritionFacts == null) {
         break missingId;
       }
@@ -243,31 +243,31 @@ public final class ActivityFoodCaloriesBinding implements ParSportsAdvances.Brin
       id = R.id.nutritionFactsRecyclerView;
       // The list is only found and stored here. Its adapter and layout manager are not set by this
       // binding.
-      RecyclerView nutritionFactsRecyclerView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView nutritionFactsRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nutritionFactsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.proteinIcon;
-      AppCompatImageView proteinIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView proteinIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proteinIcon == null) {
         break missingId;
       }
 
       id = R.id.proteinPercent;
-      YoloTextView proteinPercent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView proteinPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proteinPercent == null) {
         break missingId;
       }
 
       id = R.id.proteinValue;
-      YoloTextView proteinValue = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView proteinValue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proteinValue == null) {
         break missingId;
       }
 
       id = R.id.recommendFoodTitle;
-      YoloTextView recommendFoodTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView recommendFoodTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recommendFoodTitle == null) {
         break missingId;
       }

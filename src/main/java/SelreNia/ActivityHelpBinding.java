@@ -18,7 +18,7 @@ import com.x.free.file.manager.app.R;
  * Binds the views of activity_help. Every field is resolved once in bind and is never null
  * afterwards, because a missing view aborts construction.
  */
-public final class ActivityHelpBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityHelpBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -81,31 +81,31 @@ public final class ActivityHelpBinding implements ParSportsAdvances.BringLazilyY
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView backButton = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      AppCompatImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.contactUs;
-      LinearLayout contactUsContainer = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      LinearLayout contactUsContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactUsContainer == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackground;
-      View toolbarBackground = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      View toolbarBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds activity_history_price: a back image, a LineChatView, and the lowest and regular price
  * texts, each inside its own container. All seven children are required.
  */
-public final class ActivityHistoryPriceBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityHistoryPriceBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -90,43 +90,43 @@ public final class ActivityHistoryPriceBinding implements ParSportsAdvances.Brin
     // was missing.
     missingId: {
       id = R.id.background;
-      AppCompatImageView background = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      AppCompatImageView background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      AppCompatImageView ivBack = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      AppCompatImageView ivBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.lineChart;
-      LineChatView lineChart = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      LineChatView lineChart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.lowestPrice;
-      YoloTextView lowestPrice = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      YoloTextView lowestPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lowestPrice == null) {
         break missingId;
       }
 
       id = R.id.lowestPriceContainer;
-      LinearLayout lowestPriceContainer = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      LinearLayout lowestPriceContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lowestPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.regularPrice;
-      YoloTextView regularPrice = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      YoloTextView regularPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (regularPrice == null) {
         break missingId;
       }
 
       id = R.id.regularPriceContainer;
-      LinearLayout regularPriceContainer = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      LinearLayout regularPriceContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (regularPriceContainer == null) {
         break missingId;
       }

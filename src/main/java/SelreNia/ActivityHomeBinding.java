@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
  * The home screen's root is also exposed as drawerLayout; the two included layouts are held as
  * their own binding objects.
  */
-public final class ActivityHomeBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityHomeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -22,13 +22,13 @@ public final class ActivityHomeBinding implements ParSportsAdvances.BringLazilyY
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final TestCombineBookmarks_2 layoutDrawerMain;
+  public final DrawerLayoutBinding layoutDrawerMain;
 
   @NonNull
   public final MinorMemberSynchronize layoutScanArea;
 
   private ActivityHomeBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout,
-      @NonNull TestCombineBookmarks_2 layoutDrawerMain,
+      @NonNull DrawerLayoutBinding layoutDrawerMain,
       @NonNull MinorMemberSynchronize layoutScanArea) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
@@ -66,20 +66,20 @@ public final class ActivityHomeBinding implements ParSportsAdvances.BringLazilyY
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.layout_drawer_main;
-      View layoutDrawerMain = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View layoutDrawerMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerMain == null) {
         break missingId;
       }
       // The included view is bound right away, so that inner bind can throw its own exception for
       // views missing inside it.
-      TestCombineBookmarks_2 binding_layoutDrawerMain = TestCombineBookmarks_2.BringLazilyYottabytes(layoutDrawerMain);
+      DrawerLayoutBinding binding_layoutDrawerMain = DrawerLayoutBinding.bind(layoutDrawerMain);
 
       id = R.id.layout_scan_area;
-      View layoutScanArea = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View layoutScanArea = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutScanArea == null) {
         break missingId;
       }
-      MinorMemberSynchronize binding_layoutScanArea = MinorMemberSynchronize.BringLazilyYottabytes(layoutScanArea);
+      MinorMemberSynchronize binding_layoutScanArea = MinorMemberSynchronize.bind(layoutScanArea);
 
       // rootView and drawerLayout are the same object passed twice.
       return new ActivityHomeBinding((DrawerLayout) rootView, drawerLayout, binding_layoutDrawerMain,

@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
  * Holds the activity_purchase layout and its one container, into which other content can be
  * placed.
  */
-public final class ActivityPurchaseBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityPurchaseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivityPurchaseBinding implements ParSportsAdvances.BringLaz
     // With a single required view, a break always means the purchase container id was missing.
     missingId: {
       id = R.id.fl_purchase_container;
-      FrameLayout purchaseContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      FrameLayout purchaseContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseContainer == null) {
         break missingId;
       }

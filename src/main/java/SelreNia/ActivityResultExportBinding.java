@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for the export screen; its IDs come from three different R classes, which must all
  * resolve to the IDs present in activity_result_export.
  */
-public final class ActivityResultExportBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityResultExportBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout adViewContainer;
     public final TemplateView bigNative;
     public final ConstraintLayout clExportContent;
@@ -71,39 +71,39 @@ public final class ActivityResultExportBinding implements ParSportsAdvances.Brin
         // resource IDs are merged into one table at build time, so moving the view to a
         // differently named ID requires changing this reference.
         int i = R.id.ad_view_container;
-        RelativeLayout relativeLayout = (RelativeLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+        RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = com.x.free.file.manager.app.R.id.bigNative;
-            TemplateView templateView = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+            TemplateView templateView = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (templateView != null) {
                 i = com.x.free.file.manager.app.R.id.cl_export_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = com.x.free.file.manager.app.R.id.iv_txt_icon;
-                    ImageView imageView = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = com.x.free.file.manager.app.R.id.middleNative;
-                        TemplateView templateView2 = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                        TemplateView templateView2 = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (templateView2 != null) {
                             i = com.x.free.file.manager.app.R.id.space_csv;
-                            YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                            YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (yoloTextView != null) {
                                 i = com.x.free.file.manager.app.R.id.space_line;
-                                YoloTextView yoloTextView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                                YoloTextView yoloTextView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (yoloTextView2 != null) {
                                     i = com.x.free.file.manager.app.R.id.space_txt;
-                                    YoloTextView yoloTextView3 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                                    YoloTextView yoloTextView3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (yoloTextView3 != null) {
                                         // Also taken from another library's R class; the view in
                                         // the layout must use this exact shared ID name.
                                         i = com.appsflyer.R.id.title;
-                                        YoloTextView yoloTextView4 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                                        YoloTextView yoloTextView4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (yoloTextView4 != null) {
                                             i = com.x.free.file.manager.app.R.id.tv_csv;
-                                            YoloTextView yoloTextView5 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                                            YoloTextView yoloTextView5 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (yoloTextView5 != null) {
                                                 i = com.x.free.file.manager.app.R.id.tv_txt;
-                                                YoloTextView yoloTextView6 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, i);
+                                                YoloTextView yoloTextView6 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (yoloTextView6 != null) {
                                                     // Constructor order is fixed: container, big native,
                                                     // content layout, icon, middle native, then the six

@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of R.layout.activity_scan_count_photo_clip; every field is set once by bind and
  * none can be null, because bind throws before constructing if any lookup fails.
  */
-public final class ActivityScanCountPhotoClipBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityScanCountPhotoClipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,49 +106,49 @@ public final class ActivityScanCountPhotoClipBinding implements ParSportsAdvance
     // in this sequence.
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space bottomSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      AppCompatImageView ivVipIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView ivVipIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.light_animation;
-      LightingAnimationView lightAnimation = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LightingAnimationView lightAnimation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lightAnimation == null) {
         break missingId;
       }
 
       id = R.id.next;
-      YoloTextView next = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView next = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      YoloTextView tips = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tips = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_content;
-      YoloTextView tvVipContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvVipContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipContent == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class ActivityScanCountPhotoClipBinding implements ParSportsAdvance
       // uCrop is looked up last; a layout lacking only this view still fails, since every field is
       // required.
       id = R.id.uCrop;
-      CropImageView uCrop = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      CropImageView uCrop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uCrop == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * repeated id searches. Instances come only from bind, which refuses to build one unless every
  * listed view was found. That is why every field below may be treated as non-null.
  */
-public final class ActivityScanResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityScanResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -286,13 +286,13 @@ public final class ActivityScanResultBinding implements ParSportsAdvances.BringL
       // This id comes from the AppLovin SDK's R class, not the app's own R. The layout must use
       // that library id for the container, or this lookup fails and the binding throws.
       id = com.applovin.sdk.R.id.ad_view_container;
-      RelativeLayout adViewContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bigNative;
-      TemplateView bigNative = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView bigNative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bigNative == null) {
         break missingId;
       }
@@ -300,67 +300,67 @@ public final class ActivityScanResultBinding implements ParSportsAdvances.BringL
       // A Group only groups constraint-layout children for visibility and similar changes, so
       // toggling it affects the views it references rather than a container of its own.
       id = R.id.cl_bottom_btn;
-      Group clBottomBtn = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Group clBottomBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.cl_export;
-      ConstraintLayout clExport = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clExport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clExport == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_result_container;
-      ConstraintLayout clScanResultContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clScanResultContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clScanResultContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_result_content;
-      ConstraintLayout clScanResultContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clScanResultContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clScanResultContent == null) {
         break missingId;
       }
 
       id = R.id.codeBitmap;
-      ImageFilterView codeBitmap = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageFilterView codeBitmap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeBitmap == null) {
         break missingId;
       }
 
       id = R.id.codeBitmapContainer;
-      LinearLayout codeBitmapContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout codeBitmapContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeBitmapContainer == null) {
         break missingId;
       }
 
       id = R.id.codeFeedback;
-      YoloTextView codeFeedback = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView codeFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeFeedback == null) {
         break missingId;
       }
 
       id = R.id.countContainer;
-      ConstraintLayout countContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout countContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countContainer == null) {
         break missingId;
       }
 
       id = R.id.countIcon;
-      AppCompatImageView countIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView countIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countIcon == null) {
         break missingId;
       }
 
       id = R.id.countLottie;
-      LottieAnimationView countLottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView countLottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countLottie == null) {
         break missingId;
       }
 
       id = R.id.fl_scan_result_container;
-      FrameLayout flScanResultContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      FrameLayout flScanResultContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flScanResultContainer == null) {
         break missingId;
       }
@@ -368,118 +368,118 @@ public final class ActivityScanResultBinding implements ParSportsAdvances.BringL
       id = R.id.foodCalories;
       // This included layout is fetched as a plain View and then wrapped in its own nested
       // binding. The foodCalories field holds that nested binding, not the view itself.
-      View foodCalories = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View foodCalories = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (foodCalories == null) {
         break missingId;
       }
       // Nothing here checks for null, so any failure for a missing child is raised by
       // IxraNex_2, not by the check in this method.
-      IxraNex_2 foodCaloriesBinding = IxraNex_2.BringLazilyYottabytes(foodCalories);
+      IxraNex_2 foodCaloriesBinding = IxraNex_2.bind(foodCalories);
 
       id = R.id.funContainer;
-      LinearLayout funContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout funContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (funContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CardView header = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      CardView header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.historyPriceLayout;
-      FrameLayout historyPriceLayout = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      FrameLayout historyPriceLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (historyPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_export;
-      ImageView iconExport = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView iconExport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconExport == null) {
         break missingId;
       }
 
       id = R.id.iv_export_bg;
-      ImageView ivExportBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivExportBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivExportBg == null) {
         break missingId;
       }
 
       id = R.id.iv_flag_icon;
-      ImageView ivFlagIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivFlagIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivFlagIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_show_code_bg;
-      ImageView ivShowCodeBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivShowCodeBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivShowCodeBg == null) {
         break missingId;
       }
 
       id = R.id.iv_switch_code;
-      ImageView ivSwitchCode = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivSwitchCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchCode == null) {
         break missingId;
       }
 
       id = R.id.middleNative;
-      TemplateView middleNative = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView middleNative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleNative == null) {
         break missingId;
       }
 
       id = R.id.option_container;
-      ConstraintLayout optionContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout optionContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionContainer == null) {
         break missingId;
       }
 
       id = R.id.pdfContainer;
-      ConstraintLayout pdfContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout pdfContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pdfContainer == null) {
         break missingId;
       }
 
       id = R.id.pdfIcon;
-      AppCompatImageView pdfIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView pdfIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pdfIcon == null) {
         break missingId;
       }
 
       id = R.id.pdfLottie;
-      LottieAnimationView pdfLottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView pdfLottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pdfLottie == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      ConstraintLayout priceContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout priceContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceIcon;
-      AppCompatImageView priceIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView priceIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null) {
         break missingId;
       }
 
       id = R.id.priceLottie;
-      LottieAnimationView priceLottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView priceLottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceLottie == null) {
         break missingId;
       }
 
       id = R.id.scanObjIcon;
-      AppCompatImageView scanObjIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView scanObjIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scanObjIcon == null) {
         break missingId;
       }
 
       id = R.id.scanObjLottie;
-      LottieAnimationView scanObjLottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView scanObjLottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scanObjLottie == null) {
         break missingId;
       }
@@ -488,73 +488,73 @@ public final class ActivityScanResultBinding implements ParSportsAdvances.BringL
       // pair with an icon and a Lottie view looked up just before or after. All of them must be in
       // the layout even if one option is hidden at runtime.
       id = R.id.scanObjectContainer;
-      ConstraintLayout scanObjectContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout scanObjectContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scanObjectContainer == null) {
         break missingId;
       }
 
       id = R.id.sv_scan_result;
-      ScrollView svScanResult = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ScrollView svScanResult = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (svScanResult == null) {
         break missingId;
       }
 
       id = R.id.toTextContainer;
-      ConstraintLayout toTextContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout toTextContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toTextContainer == null) {
         break missingId;
       }
 
       id = R.id.toTextIcon;
-      AppCompatImageView toTextIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView toTextIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toTextIcon == null) {
         break missingId;
       }
 
       id = R.id.toTextLottie;
-      LottieAnimationView toTextLottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView toTextLottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toTextLottie == null) {
         break missingId;
       }
 
       id = R.id.tv_barcode_result_switch;
-      ConstraintLayout tvBarcodeResultSwitch = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout tvBarcodeResultSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBarcodeResultSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_export;
-      TextView tvExport = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvExport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }
 
       id = R.id.tv_result_title;
-      YoloTextView tvResultTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_now;
-      YoloTextView tvScanNow = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvScanNow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScanNow == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_code;
-      TextView tvSwitchCode = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvSwitchCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchCode == null) {
         break missingId;
       }
 
       id = R.id.v_result_option_btn;
-      ResultOptionBtnView vResultOptionBtn = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ResultOptionBtnView vResultOptionBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vResultOptionBtn == null) {
         break missingId;
       }
 
       id = R.id.v_result_product_option_btn;
-      ResultProductOptionBtnView vResultProductOptionBtn = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ResultProductOptionBtnView vResultProductOptionBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vResultProductOptionBtn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R;
  * Holds the settings screen views under a ConstraintLayout root; back, recyclerView and
  * toolbarBackground must all be present.
  */
-public final class ActivitySettingsBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivitySettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,20 +72,20 @@ public final class ActivitySettingsBinding implements ParSportsAdvances.BringLaz
     // first missing one.
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackground;
       // Kept as a plain View, so any view type under that id is accepted.
-      View toolbarBackground = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View toolbarBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }

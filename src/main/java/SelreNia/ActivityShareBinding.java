@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for activity_share. All fourteen child views are required, and an instance exists only
  * once bind has found every one.
  */
-public final class ActivityShareBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityShareBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout appUpgrade;
@@ -76,46 +76,46 @@ public final class ActivityShareBinding implements ParSportsAdvances.BringLazily
      */
     public static ActivityShareBinding bind(View rootView) {
         int id = R.id.appUpgrade;
-        LinearLayout appUpgrade = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        LinearLayout appUpgrade = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (appUpgrade != null) {
             id = R.id.bt_save_qr_code;
-            FrameLayout btSaveQrCode = (FrameLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            FrameLayout btSaveQrCode = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btSaveQrCode != null) {
                 id = R.id.bt_share;
-                FrameLayout btShare = (FrameLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                FrameLayout btShare = (FrameLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (btShare != null) {
                     id = R.id.cl_main_content;
-                    ConstraintLayout clMainContent = (ConstraintLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                    ConstraintLayout clMainContent = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (clMainContent != null) {
                         id = R.id.iv_qr_code;
-                        ImageView ivQrCode = (ImageView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                        ImageView ivQrCode = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (ivQrCode != null) {
                             id = R.id.iv_share_ebay;
-                            ImageView ivShareEbay = (ImageView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                            ImageView ivShareEbay = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (ivShareEbay != null) {
                                 id = R.id.menu;
-                                LinearLayout menu = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                LinearLayout menu = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (menu != null) {
                                     id = R.id.privacy_content;
-                                    LinearLayout privacyContent = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                    LinearLayout privacyContent = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (privacyContent != null) {
                                         id = R.id.privacy_icon;
-                                        ImageView privacyIcon = (ImageView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                        ImageView privacyIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (privacyIcon != null) {
                                             id = R.id.privacy_text;
-                                            YoloTextView privacyText = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                            YoloTextView privacyText = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (privacyText != null) {
                                                 id = R.id.uid;
-                                                LinearLayout uid = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                LinearLayout uid = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (uid != null) {
                                                     id = R.id.uidText;
-                                                    YoloTextView uidText = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                    YoloTextView uidText = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (uidText != null) {
                                                         id = R.id.userAgreement;
-                                                        LinearLayout userAgreement = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                        LinearLayout userAgreement = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (userAgreement != null) {
                                                             id = R.id.version;
-                                                            YoloTextView version = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                            YoloTextView version = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             // rootView is cast to ConstraintLayout here; a
                                                             // different root type fails with ClassCastException
                                                             // instead of the missing-view message.

@@ -16,7 +16,7 @@ import com.applovin.sdk.R;
  * Binds the views of activity_templates_info. It holds an ad container and the templates list,
  * both non-null.
  */
-public final class ActivityTemplatesInfoBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityTemplatesInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,14 +66,14 @@ public final class ActivityTemplatesInfoBinding implements ParSportsAdvances.Bri
       // This id is read from the imported com.applovin.sdk.R. The lookup uses that integer as it
       // is, so it finds the container only if the inflated layout carries the same id value.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       // This id is read from the app's R class, unlike the one above.
       id = com.x.free.file.manager.app.R.id.rv_templates;
-      RecyclerView templatesList = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView templatesList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (templatesList == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for the crop screen; all six child views are required and looked up in declaration
  * order.
  */
-public final class ActivityToTextCropBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ActivityToTextCropBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     
@@ -75,7 +75,7 @@ public final class ActivityToTextCropBinding implements ParSportsAdvances.BringL
         int id;
         missingId: {
             id = R.id.back;
-            AppCompatImageView back = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -83,25 +83,25 @@ public final class ActivityToTextCropBinding implements ParSportsAdvances.BringL
             // Space views are required here too, so removing a spacer from the layout breaks
             // binding at runtime.
             id = R.id.bottomSpace;
-            Space bottomSpace = (Space) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            Space bottomSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.next;
-            YoloTextView next = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView next = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = R.id.tips;
-            YoloTextView tips = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tips = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tips == null) {
                 break missingId;
             }
 
             id = R.id.toolbarSpace;
-            Space toolbarSpace = (Space) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarSpace == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class ActivityToTextCropBinding implements ParSportsAdvances.BringL
             // The uCrop cast assumes the layout declares a CropImageView with this ID; a different
             // widget type throws ClassCastException rather than reaching the missing-ID path.
             id = R.id.uCrop;
-            CropImageView uCrop = (CropImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            CropImageView uCrop = (CropImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (uCrop == null) {
                 break missingId;
             }

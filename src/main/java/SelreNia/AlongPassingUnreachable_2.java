@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
  * Holds typed references to a layout's child views so callers skip repeated lookups; every field
  * is set once in the constructor and never reassigned.
  */
-public final class AlongPassingUnreachable_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class AlongPassingUnreachable_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -100,73 +100,73 @@ public final class AlongPassingUnreachable_2 implements ParSportsAdvances.BringL
       // Lookups run in this order and stop at the first null, so only the first missing id is ever
       // reported.
       id = R.id.pro_desc;
-      LinearLayout proDesc = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout proDesc = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proDesc == null) {
         break missingId;
       }
 
       id = R.id.pro_desc_buy;
-      ConstraintLayout proDescBuy = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout proDescBuy = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (proDescBuy == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon1;
-      AppCompatImageView purchaseIcon1 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIcon1 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIcon1 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon2;
-      AppCompatImageView purchaseIcon2 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIcon2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIcon2 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon3;
-      AppCompatImageView purchaseIcon3 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIcon3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIcon3 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon4;
-      AppCompatImageView purchaseIcon4 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIcon4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIcon4 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon5;
-      AppCompatImageView purchaseIcon5 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIcon5 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIcon5 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon_b1;
-      AppCompatImageView purchaseIconB1 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIconB1 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIconB1 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon_b2;
-      AppCompatImageView purchaseIconB2 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIconB2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIconB2 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon_b3;
-      AppCompatImageView purchaseIconB3 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIconB3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIconB3 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon_b4;
-      AppCompatImageView purchaseIconB4 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIconB4 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIconB4 == null) {
         break missingId;
       }
 
       id = R.id.purchase_icon_b5;
-      AppCompatImageView purchaseIconB5 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView purchaseIconB5 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (purchaseIconB5 == null) {
         break missingId;
       }

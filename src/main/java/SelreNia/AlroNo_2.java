@@ -14,7 +14,7 @@ import com.applovin.sdk.R;
  * Binding for activity_batch_scan_result: an ad container, whose id comes from the
  * com.applovin.sdk R class, and a results RecyclerView.
  */
-public final class AlroNo_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class AlroNo_2 implements androidx.viewbinding.ViewBinding {
     // ad_view_container
     public final RelativeLayout AlroNo;
     private final ConstraintLayout rootView;
@@ -58,9 +58,9 @@ public final class AlroNo_2 implements ParSportsAdvances.BringLazilyYottabytes_2
      */
     public static AlroNo_2 BringLazilyYottabytes(View view) {
         int missingId;
-        RelativeLayout relativeLayout = (RelativeLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ad_view_container);
+        RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (relativeLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.x.free.file.manager.app.R.id.rv_batch_scan_result);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.x.free.file.manager.app.R.id.rv_batch_scan_result);
             if (recyclerView != null) {
                 return new AlroNo_2((ConstraintLayout) view, relativeLayout, recyclerView);
             }

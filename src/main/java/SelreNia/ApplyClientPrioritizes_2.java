@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the root and the two child views of the nutrition facts fragment layout.
  */
-public final class ApplyClientPrioritizes_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ApplyClientPrioritizes_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,13 +57,13 @@ public final class ApplyClientPrioritizes_2 implements ParSportsAdvances.BringLa
     // A missing view breaks out of the block with its id set for the error below.
     missingId: {
       id = R.id.rv_nutrition_facts;
-      RecyclerView rvNutritionFacts = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvNutritionFacts = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvNutritionFacts == null) {
         break missingId;
       }
 
       id = R.id.serving;
-      YoloTextView serving = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView serving = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (serving == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.NetworkErrorView;
  * The content layout field is the root view itself, not a child, so both fields point to the same
  * object.
  */
-public final class ArrowProcessObstruction_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ArrowProcessObstruction_2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -74,17 +74,17 @@ public final class ArrowProcessObstruction_2 implements ParSportsAdvances.BringL
             // ConstraintLayout throws ClassCastException here.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
             id = R.id.generate_view_network_error;
-            NetworkErrorView generateViewNetworkError = (NetworkErrorView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            NetworkErrorView generateViewNetworkError = (NetworkErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (generateViewNetworkError == null) {
                 break missingId;
             }
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.vp_generate_home;
-            ViewPager2 vpGenerateHome = (ViewPager2) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ViewPager2 vpGenerateHome = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vpGenerateHome == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Binding for one history tool list item: a background, an icon and a name label.
  */
-public final class AsFollowDeletion_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class AsFollowDeletion_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class AsFollowDeletion_2 implements ParSportsAdvances.BringLazilyYo
     missingId: {
       id = R.id.background;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View background = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class AsFollowDeletion_2 implements ParSportsAdvances.BringLazilyYo
       // This id comes from a library's R class rather than the app's, so the layout must use that
       // same resource id.
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView name = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

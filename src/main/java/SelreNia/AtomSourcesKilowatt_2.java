@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for a server message item in feedback, with a single text view.
  */
-public final class AtomSourcesKilowatt_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class AtomSourcesKilowatt_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class AtomSourcesKilowatt_2 implements ParSportsAdvances.BringLazil
   public static AtomSourcesKilowatt_2 BringLazilyYottabytes(@NonNull View rootView) {
     // With only one child there is no labelled block; a null lookup throws at once.
     int id = R.id.tv_message;
-    AppCompatTextView tvMessage = (AppCompatTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+    AppCompatTextView tvMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (tvMessage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for the feedback popup layout: confirm, content, icon, close, title and top background
  * views.
  */
-public final class AutoLooperMicrophone implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class AutoLooperMicrophone implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class AutoLooperMicrophone implements ParSportsAdvances.BringLazily
     // A missing view breaks out of the block with its id set for the error below.
     missingId: {
       id = R.id.comfirm;
-      YoloTextView comfirm = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView comfirm = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (comfirm == null) {
         break missingId;
       }
@@ -88,32 +88,32 @@ public final class AutoLooperMicrophone implements ParSportsAdvances.BringLazily
       // The content, icon and title ids come from a library's R class, so the layout's ids must
       // match those resources.
       id = com.appsflyer.R.id.content;
-      YoloTextView content = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView content = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // Checked last; any earlier missing view stops the lookups before this point.
       id = R.id.topBg;
-      AppCompatImageView topBg = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView topBg = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }

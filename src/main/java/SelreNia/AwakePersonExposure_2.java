@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Binding for the language screen, including a native ad template view and a toolbar spacer.
  */
-public final class AwakePersonExposure_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class AwakePersonExposure_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class AwakePersonExposure_2 implements ParSportsAdvances.BringLazil
     // A missing view breaks out of the block with its id set for the error below.
     missingId: {
       id = R.id.applyBtn;
-      YoloTextView applyBtn = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView applyBtn = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class AwakePersonExposure_2 implements ParSportsAdvances.BringLazil
       // TemplateView comes from the ads library; a view with this id of some other type throws
       // ClassCastException rather than the missing-view error.
       id = R.id.templateView;
-      TemplateView templateView = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView templateView = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the views of the popup_exit layout; bind fails fast unless all five child views exist.
  */
-public final class BelowPascalMalayalam_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class BelowPascalMalayalam_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +76,25 @@ public final class BelowPascalMalayalam_2 implements ParSportsAdvances.BringLazi
     int id;
     missingId: {
       id = R.id.cancel;
-      YoloTextView cancel = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView cancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      YoloTextView exit = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView exit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Space guideline = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.templateView;
-      TemplateView templateView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView templateView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class BelowPascalMalayalam_2 implements ParSportsAdvances.BringLazi
       // This id comes from the com.appsflyer R class, not the app's own; a view in popup_exit must
       // use that same id to be found.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the fragment_guide_second layout; all seven children are required and bind
  * throws on the first one absent.
  */
-public final class BevelClosingVariables_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class BevelClosingVariables_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,43 +81,43 @@ public final class BevelClosingVariables_2 implements ParSportsAdvances.BringLaz
     int id;
     missingId: {
       id = R.id.adBanner;
-      TemplateView adBanner = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView adBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      YoloTextView tvInfo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      YoloTextView tvNext = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_guide_1;
-      View viewGuide1 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View viewGuide1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewGuide1 == null) {
         break missingId;
       }
 
       id = R.id.view_guide_2;
-      View viewGuide2 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View viewGuide2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewGuide2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Holds the single required view of the view_code_item layout.
  */
-public final class BevelFinderMatchmaking_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class BevelFinderMatchmaking_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class BevelFinderMatchmaking_2 implements ParSportsAdvances.BringLa
     int id;
     missingId: {
       id = R.id.code;
-      AppCompatImageView code = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView code = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }

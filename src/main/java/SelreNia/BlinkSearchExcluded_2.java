@@ -20,7 +20,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the score_popup layout; twenty-one child views are required and bind throws
  * on the first one missing.
  */
-public final class BlinkSearchExcluded_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class BlinkSearchExcluded_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,37 +152,37 @@ public final class BlinkSearchExcluded_2 implements ParSportsAdvances.BringLazil
     int id;
     missingId: {
       id = R.id.btn_rate_on_gp;
-      YoloTextView btnRateOnGp = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnRateOnGp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnRateOnGp == null) {
         break missingId;
       }
 
       id = R.id.btn_score_feedback;
-      YoloTextView btnScoreFeedback = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnScoreFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnScoreFeedback == null) {
         break missingId;
       }
 
       id = R.id.cl_feed_back;
-      ConstraintLayout clFeedBack = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clFeedBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clFeedBack == null) {
         break missingId;
       }
 
       id = R.id.cl_score_star;
-      ConstraintLayout clScoreStar = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clScoreStar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clScoreStar == null) {
         break missingId;
       }
 
       id = R.id.cl_thanks_top;
-      ConstraintLayout clThanksTop = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clThanksTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clThanksTop == null) {
         break missingId;
       }
 
       id = R.id.et_score_feedback;
-      EditText etScoreFeedback = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText etScoreFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etScoreFeedback == null) {
         break missingId;
       }
@@ -190,31 +190,31 @@ public final class BlinkSearchExcluded_2 implements ParSportsAdvances.BringLazil
       // This id is taken from the com.appsflyer R class rather than the app's; the layout must
       // declare a view with that exact id.
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_score_popup_thanks;
-      ImageView ivScorePopupThanks = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivScorePopupThanks = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivScorePopupThanks == null) {
         break missingId;
       }
 
       id = R.id.iv_score_top;
-      ImageView ivScoreTop = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivScoreTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivScoreTop == null) {
         break missingId;
       }
 
       id = R.id.lav_score_highest;
-      LottieAnimationView lavScoreHighest = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lavScoreHighest = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lavScoreHighest == null) {
         break missingId;
       }
@@ -222,37 +222,37 @@ public final class BlinkSearchExcluded_2 implements ParSportsAdvances.BringLazil
       // The five start_ lookups run five, four, one, three, two, following field order rather than
       // numeric order, so which one is reported missing follows that order too.
       id = R.id.start_five;
-      ImageView startFive = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView startFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startFive == null) {
         break missingId;
       }
 
       id = R.id.start_four;
-      ImageView startFour = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView startFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startFour == null) {
         break missingId;
       }
 
       id = R.id.start_one;
-      ImageView startOne = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView startOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startOne == null) {
         break missingId;
       }
 
       id = R.id.start_three;
-      ImageView startThree = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView startThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startThree == null) {
         break missingId;
       }
 
       id = R.id.start_two;
-      ImageView startTwo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView startTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTwo == null) {
         break missingId;
       }
 
       id = R.id.topIcon;
-      FrameLayout topIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      FrameLayout topIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
@@ -260,13 +260,13 @@ public final class BlinkSearchExcluded_2 implements ParSportsAdvances.BringLazil
       // Also taken from the com.appsflyer R class; a layout id with the same name but from the
       // app's own R would not match.
       id = com.appsflyer.R.id.triangle;
-      AppCompatImageView triangle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView triangle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;
       }
 
       id = R.id.tv_score_desc;
-      YoloTextView tvScoreDesc = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvScoreDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDesc == null) {
         break missingId;
       }
@@ -274,13 +274,13 @@ public final class BlinkSearchExcluded_2 implements ParSportsAdvances.BringLazil
       // The same tv_title id is also used by the fragment_guide_second binding; ids are looked up
       // only inside this root, so sharing them is fine.
       id = R.id.tv_title;
-      YoloTextView tvTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_score_popup_bottom_bg;
-      View vScorePopupBottomBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View vScorePopupBottomBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vScorePopupBottomBg == null) {
         break missingId;
       }

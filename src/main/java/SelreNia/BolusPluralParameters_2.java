@@ -14,7 +14,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the views of the item_calories_nf2 layout; all four children are required.
  */
-public final class BolusPluralParameters_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class BolusPluralParameters_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,25 +64,25 @@ public final class BolusPluralParameters_2 implements ParSportsAdvances.BringLaz
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.name;
-      YoloTextView name = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name2;
-      YoloTextView name2 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView name2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
       id = R.id.value;
-      YoloTextView value = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView value = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Wraps a root with no child views to look up; only its type is checked.
  */
-public final class ConstraintRootBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ConstraintRootBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds the views of R.layout.dialog_input_bar_code. The field container is the root view itself,
  * so container and getRoot() always return the same object.
  */
-public final class DialogInputBarCodeBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DialogInputBarCodeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,31 +93,31 @@ public final class DialogInputBarCodeBinding implements ParSportsAdvances.BringL
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.etBarCode;
-      AppCompatEditText barCodeInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatEditText barCodeInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barCodeInput == null) {
         break missingId;
       }
 
       id = R.id.iv_clipboard;
-      ImageView clipboardIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView clipboardIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clipboardIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_input_bar_code_close;
-      ImageView closeIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView closeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_clipboard_content;
-      TextView clipboardContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView clipboardContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clipboardContent == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_bar_code_ok;
-      YoloTextView okText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView okText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the views of the resend dialog, whose right button is a CardView rather than a text view.
  */
-public final class DialogMessageResendBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DialogMessageResendBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class DialogMessageResendBinding implements ParSportsAdvances.Bring
     // id is reported.
     missingId: {
       id = R.id.bt_left;
-      YoloTextView leftButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.bt_right;
-      CardView rightButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      CardView rightButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class DialogMessageResendBinding implements ParSportsAdvances.Bring
       // Looked up through the attribution SDK's R class; the layout must declare the same id
       // value.
       id = com.appsflyer.R.id.content;
-      YoloTextView content = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

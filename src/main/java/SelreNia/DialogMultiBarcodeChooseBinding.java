@@ -10,7 +10,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for a layout with no child views captured, so it holds only its FrameLayout root.
  */
-public final class DialogMultiBarcodeChooseBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DialogMultiBarcodeChooseBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     private DialogMultiBarcodeChooseBinding(FrameLayout rootView) {

@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
  * Binds the views of R.layout.dialog_qr_photo. It keeps the ConstraintLayout root and two image
  * views, and both fields are non-null.
  */
-public final class DialogQrPhotoBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DialogQrPhotoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class DialogQrPhotoBinding implements ParSportsAdvances.BringLazily
     // Back is looked up before picture. If both are missing, the error names back.
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      AppCompatImageView picture = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView picture = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }

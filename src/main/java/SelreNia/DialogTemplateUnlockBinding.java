@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the dialog_template_unlock layout, looked up once in bind so callers reach
  * them as fields instead of searching by id.
  */
-public final class DialogTemplateUnlockBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DialogTemplateUnlockBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,13 +91,13 @@ public final class DialogTemplateUnlockBinding implements ParSportsAdvances.Brin
     // found, and later views are never looked up.
     missingId: {
       id = R.id.close;
-      AppCompatImageView closeButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.code;
-      AppCompatImageView codeButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView codeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeButton == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class DialogTemplateUnlockBinding implements ParSportsAdvances.Brin
       // This id and the title id come from the com.appsflyer R class, not the app's own R, so the
       // layout must use those same ids.
       id = com.appsflyer.R.id.content;
-      YoloTextView contentText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView contentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageFilterView coverImage = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageFilterView coverImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_mark;
-      ImageView vipMarkIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView vipMarkIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipMarkIcon == null) {
         break missingId;
       }
 
       id = R.id.joinPro;
-      CardView joinProCard = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      CardView joinProCard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (joinProCard == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      YoloTextView titleText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds the views of the dialog_text_share layout, whose root must be a ConstraintLayout, into
  * typed fields that are never null once built.
  */
-public final class DialogTextShareBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DialogTextShareBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout bgFormat1;
     public final LinearLayout bgFormat2;
     public final AppCompatImageView close;
@@ -65,38 +65,38 @@ public final class DialogTextShareBinding implements ParSportsAdvances.BringLazi
      */
     public static DialogTextShareBinding bind(View view) {
         int i = R.id.bgFormat1;
-        LinearLayout linearLayout = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.bgFormat1);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bgFormat1);
         if (linearLayout != null) {
             i = R.id.bgFormat2;
-            LinearLayout linearLayout2 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.bgFormat2);
+            LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bgFormat2);
             if (linearLayout2 != null) {
                 i = R.id.close;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.close);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close);
                 if (appCompatImageView != null) {
                     i = R.id.cvsFormatIcon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.cvsFormatIcon);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvsFormatIcon);
                     if (appCompatImageView2 != null) {
                         i = R.id.cvsFormatLabel;
-                        YoloTextView textView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.cvsFormatLabel);
+                        YoloTextView textView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cvsFormatLabel);
                         if (textView != null) {
                             i = R.id.divider;
                             // divider is looked up as a plain View, so its layout element can be
                             // any view type.
-                            View divider = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.divider);
+                            View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.divider);
                             if (divider != null) {
                                 i = R.id.share;
-                                YoloTextView textView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.share);
+                                YoloTextView textView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.share);
                                 if (textView2 != null) {
                                     // title resolves through the com.appsflyer R class, not the
                                     // app's R, and the same id is reported if it is missing.
                                     i = com.appsflyer.R.id.title;
-                                    YoloTextView textView3 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.appsflyer.R.id.title);
+                                    YoloTextView textView3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
                                     if (textView3 != null) {
                                         i = R.id.txtFormatIcon;
-                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.txtFormatIcon);
+                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtFormatIcon);
                                         if (appCompatImageView3 != null) {
                                             i = R.id.txtFormatLabel;
-                                            YoloTextView textView4 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.txtFormatLabel);
+                                            YoloTextView textView4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtFormatLabel);
                                             if (textView4 != null) {
                                                 // All ten children were found; the root cast assumes
                                                 // view is the layout's ConstraintLayout.

@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R;
  * Bind-only binding for the drawer: a close button and its list, both required, under a
  * ConstraintLayout root.
  */
-public final class DrawerLayoutBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class DrawerLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,13 +43,13 @@ public final class DrawerLayoutBinding implements ParSportsAdvances.BringLazilyY
     // id is reported.
     missingId: {
       id = R.id.drawer_close;
-      AppCompatImageView drawerClose = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView drawerClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawerClose == null) {
         break missingId;
       }
 
       id = R.id.rv_drawer;
-      RecyclerView rvDrawer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvDrawer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvDrawer == null) {
         break missingId;
       }

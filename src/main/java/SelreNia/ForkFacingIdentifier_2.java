@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for the fragment_text_generate layout: holds its root and three required child views,
  * each looked up once when the binding is built.
  */
-public final class ForkFacingIdentifier_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ForkFacingIdentifier_2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     // btn_text_generate
     public final YoloTextView AlroNo;
@@ -60,11 +60,11 @@ public final class ForkFacingIdentifier_2 implements ParSportsAdvances.BringLazi
      */
     public static ForkFacingIdentifier_2 BringLazilyYottabytes(View view) {
         int missingId;
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.btn_text_generate);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_text_generate);
         if (yoloTextView != null) {
-            EditText editText = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_text_input);
+            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_text_input);
             if (editText != null) {
-                TextView textView = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_text_count);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_text_count);
                 if (textView != null) {
                     return new ForkFacingIdentifier_2((ConstraintLayout) view, yoloTextView, editText, textView);
                 }

@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * lookups of their own. Every field is final and set only by bind, so a built instance always has
  * all fifteen views.
  */
-public final class FragmentCommonGenerateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentCommonGenerateBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final YoloTextView btnCommonGenerate;
@@ -86,51 +86,51 @@ public final class FragmentCommonGenerateBinding implements ParSportsAdvances.Br
         // id is reassigned before each lookup so that, on failure, it names the exact view that
         // was missing rather than the first or last one.
         int id = R.id.btn_Common_generate;
-        YoloTextView btnCommonGenerate = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView btnCommonGenerate = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (btnCommonGenerate != null) {
             id = R.id.cl_viber_whatsapp;
-            ConstraintLayout clViberWhatsapp = (ConstraintLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clViberWhatsapp = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clViberWhatsapp != null) {
                 id = R.id.et_area_code;
-                EditText etAreaCode = (EditText)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                EditText etAreaCode = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (etAreaCode != null) {
                     id = R.id.et_input_number;
-                    EditText etInputNumber = (EditText)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                    EditText etInputNumber = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (etInputNumber != null) {
                         id = R.id.et_text_input;
-                        EditText etTextInput = (EditText)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                        EditText etTextInput = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (etTextInput != null) {
                             id = R.id.et_title_input;
-                            EditText etTitleInput = (EditText)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                            EditText etTitleInput = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (etTitleInput != null) {
                                 id = R.id.iv_generate_container_lock;
-                                ImageView ivGenerateContainerLock = (ImageView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                ImageView ivGenerateContainerLock = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (ivGenerateContainerLock != null) {
                                     id = R.id.iv_paste;
-                                    ImageView ivPaste = (ImageView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                    ImageView ivPaste = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (ivPaste != null) {
                                         id = R.id.tv_clipboard_content;
-                                        TextView tvClipboardContent = (TextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                        TextView tvClipboardContent = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (tvClipboardContent != null) {
                                             id = R.id.tv_common_generate_paste;
-                                            TextView tvCommonGeneratePaste = (TextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                            TextView tvCommonGeneratePaste = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (tvCommonGeneratePaste != null) {
                                                 id = R.id.tv_common_title_count;
-                                                TextView tvCommonTitleCount = (TextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                TextView tvCommonTitleCount = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCommonTitleCount != null) {
                                                     id = R.id.tv_text_count;
-                                                    TextView tvTextCount = (TextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                    TextView tvTextCount = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTextCount != null) {
                                                         id = R.id.v_ares_bg;
                                                         // These three are kept as plain View, so no cast is
                                                         // applied and any view type with the id is accepted.
-                                                        View vAresBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                        View vAresBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (vAresBg != null) {
                                                             id = R.id.v_common_title_bg;
-                                                            View vCommonTitleBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                            View vCommonTitleBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (vCommonTitleBg != null) {
                                                                 id = R.id.v_number_bg;
-                                                                View vNumberBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                                View vNumberBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 // The root is cast to ConstraintLayout; a layout
                                                                 // whose top element is another type throws
                                                                 // ClassCastException here instead of the

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds typed references to the contact form's views so callers need no lookups by ID; built only
  * through inflate or bind, which fail fast when any view is absent.
  */
-public final class FragmentContactsGenerateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentContactsGenerateBinding implements androidx.viewbinding.ViewBinding {
     public final YoloTextView btnContactsGenerate;
     public final EditText etContactsAddress;
     public final EditText etContactsCompany;
@@ -66,31 +66,31 @@ public final class FragmentContactsGenerateBinding implements ParSportsAdvances.
      */
     public static FragmentContactsGenerateBinding bind(View view) {
         int i = R.id.btn_contacts_generate;
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.btn_contacts_generate);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_contacts_generate);
         if (yoloTextView != null) {
             i = R.id.et_contacts_address;
-            EditText editText = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_address);
+            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_address);
             if (editText != null) {
                 i = R.id.et_contacts_company;
-                EditText editText2 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_company);
+                EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_company);
                 if (editText2 != null) {
                     i = R.id.et_contacts_email;
-                    EditText editText3 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_email);
+                    EditText editText3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_email);
                     if (editText3 != null) {
                         i = R.id.et_contacts_name;
-                        EditText editText4 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_name);
+                        EditText editText4 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_name);
                         if (editText4 != null) {
                             i = R.id.et_contacts_phone;
-                            EditText editText5 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_phone);
+                            EditText editText5 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_phone);
                             if (editText5 != null) {
                                 i = R.id.et_contacts_title;
-                                EditText editText6 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_title);
+                                EditText editText6 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_title);
                                 if (editText6 != null) {
                                     i = R.id.et_contacts_website;
-                                    EditText editText7 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_contacts_website);
+                                    EditText editText7 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_contacts_website);
                                     if (editText7 != null) {
                                         i = R.id.tv_text_count;
-                                        TextView textView = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_text_count);
+                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_text_count);
                                         if (textView != null) {
                                             // The cast assumes the bound view is the layout's
                                             // ConstraintLayout root; any other view type raises

@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
  * Holds the contacts result list; its field is named rvContacts but is looked up by the id
  * rv_contacts_result.
  */
-public final class FragmentContactsResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentContactsResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class FragmentContactsResultBinding implements ParSportsAdvances.Br
     missingId: {
       // Renaming the rv_contacts_result id means changing this lookup too, or bind throws.
       id = R.id.rv_contacts_result;
-      RecyclerView rvContacts = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvContacts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds fragment_email_result, whose single required child is a YoloTextView found under
  * tv_result_content.
  */
-public final class FragmentEmailResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentEmailResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -52,7 +52,7 @@ public final class FragmentEmailResultBinding implements ParSportsAdvances.Bring
     int id;
     missingId: {
       id = R.id.tv_result_content;
-      YoloTextView resultContent = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      YoloTextView resultContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultContent == null) {
         break missingId;
       }

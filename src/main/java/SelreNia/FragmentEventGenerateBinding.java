@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * All ten child views are required; bind fails on the first one absent, so removing any from the
  * layout breaks inflation of this screen.
  */
-public final class FragmentEventGenerateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentEventGenerateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,13 +98,13 @@ public final class FragmentEventGenerateBinding implements ParSportsAdvances.Bri
     // absent.
     missingId: {
       id = R.id.btn_event_generate;
-      YoloTextView btnEventGenerate = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnEventGenerate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnEventGenerate == null) {
         break missingId;
       }
 
       id = R.id.cb_all_day_event;
-      AppCompatCheckBox cbAllDayEvent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatCheckBox cbAllDayEvent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbAllDayEvent == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class FragmentEventGenerateBinding implements ParSportsAdvances.Bri
       id = R.id.et_event_desc;
       // The description field is the custom FixScrollEditText; the lookup result is used as that
       // type, so a plain EditText with this id in the layout would not fit.
-      FixScrollEditText etEventDesc = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      FixScrollEditText etEventDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEventDesc == null) {
         break missingId;
       }
 
       id = R.id.et_event_location;
-      EditText etEventLocation = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText etEventLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEventLocation == null) {
         break missingId;
       }
 
       id = R.id.et_event_title;
-      EditText etEventTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText etEventTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEventTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_event_end_date;
-      TextView tvEventEndDate = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvEventEndDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEventEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_event_end_time;
-      TextView tvEventEndTime = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvEventEndTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEventEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_event_start_date;
-      TextView tvEventStartDate = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvEventStartDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEventStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_event_start_time;
-      TextView tvEventStartTime = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvEventStartTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEventStartTime == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class FragmentEventGenerateBinding implements ParSportsAdvances.Bri
       // The text count view is looked up last, so if it and an earlier view are both absent the
       // earlier id is reported.
       id = R.id.tv_text_count;
-      TextView tvTextCount = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvTextCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

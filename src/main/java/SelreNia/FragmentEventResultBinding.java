@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Result screen binding: nine required children under a LinearLayout root; eventContainer is a
  * ConstraintLayout child, not the root.
  */
-public final class FragmentEventResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentEventResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,55 +90,55 @@ public final class FragmentEventResultBinding implements ParSportsAdvances.Bring
       // The container is checked first, so a layout lacking it is reported as missing
       // event_container even if text views are also absent.
       id = R.id.event_container;
-      ConstraintLayout eventContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout eventContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (eventContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_result_description;
-      YoloTextView tvResultDescription = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_result_description_content;
-      YoloTextView tvResultDescriptionContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultDescriptionContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultDescriptionContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_event;
-      YoloTextView tvResultEvent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultEvent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_event_content;
-      YoloTextView tvResultEventContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultEventContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultEventContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_location;
-      YoloTextView tvResultLocation = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_result_location_content;
-      YoloTextView tvResultLocationContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultLocationContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultLocationContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_time;
-      YoloTextView tvResultTime = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultTime == null) {
         break missingId;
       }
 
       id = R.id.tv_result_time_content;
-      YoloTextView tvResultTimeContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultTimeContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultTimeContent == null) {
         break missingId;
       }

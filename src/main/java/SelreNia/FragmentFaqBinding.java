@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
  * Holds the layout whose root is itself the list, so the root and the list field are the same
  * view.
  */
-public final class FragmentFaqBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentFaqBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds the views of the fragment_food_result layout, whose root must be a LinearLayout, into
  * typed fields so callers never look views up by id themselves.
  */
-public final class FragmentFoodResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentFoodResultBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout clTopFoodInfo;
     public final ImageFilterView ivFoodResult;
@@ -74,27 +74,27 @@ public final class FragmentFoodResultBinding implements ParSportsAdvances.BringL
      */
     public static FragmentFoodResultBinding bind(View view) {
         int i;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.cl_top_food_info);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cl_top_food_info);
         if (constraintLayout != null) {
-            ImageFilterView imageFilterView = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_food_result);
+            ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_food_result);
             if (imageFilterView != null) {
-                ImageView imageView = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_food_result_more);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_food_result_more);
                 if (imageView != null) {
-                    ImageFilterView imageFilterView2 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_place_holder);
+                    ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_place_holder);
                     if (imageFilterView2 != null) {
-                        LinearLayout linearLayout = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ll_food_result_area);
+                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_food_result_area);
                         if (linearLayout != null) {
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.lottie_product_info);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lottie_product_info);
                             if (lottieAnimationView != null) {
-                                YoloTextView textView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.price);
+                                YoloTextView textView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.price);
                                 if (textView != null) {
-                                    YoloTextView textView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_food_result_area);
+                                    YoloTextView textView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_food_result_area);
                                     if (textView2 != null) {
-                                        YoloTextView textView3 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_food_result_area_desc);
+                                        YoloTextView textView3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_food_result_area_desc);
                                         if (textView3 != null) {
-                                            YoloTextView textView4 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_food_result_code);
+                                            YoloTextView textView4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_food_result_code);
                                             if (textView4 != null) {
-                                                YoloTextView textView5 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_food_title);
+                                                YoloTextView textView5 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_food_title);
                                                 if (textView5 != null) {
                                                     // The cast assumes the view passed in is the
                                                     // layout's LinearLayout root; any other root type

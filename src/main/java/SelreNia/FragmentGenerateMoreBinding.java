@@ -16,7 +16,7 @@ import com.applovin.sdk.R;
  * Binds fragment_generate_more. Here R is com.applovin.sdk.R, so ad_view_container is taken from
  * that library's R while the layout and the list use the app's fully qualified R.
  */
-public final class FragmentGenerateMoreBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentGenerateMoreBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -60,13 +60,13 @@ public final class FragmentGenerateMoreBinding implements ParSportsAdvances.Brin
       // This ID comes from com.applovin.sdk.R, so the layout has to use that same ID for this
       // lookup to find the container.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      RelativeLayout adViewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.rv_generate_home_more;
-      RecyclerView rvGenerateHomeMore = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      RecyclerView rvGenerateHomeMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvGenerateHomeMore == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.x.free.file.manager.app.R;
  * Holds the generated code result views; the barcode image, its container and the QR image must
  * all be present in the layout.
  */
-public final class FragmentGenerateQrcodeResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentGenerateQrcodeResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentGenerateQrcodeResultBinding implements ParSportsAdvan
     // afterwards.
     missingId: {
       id = R.id.iv_generate_barcode;
-      AppCompatImageView ivGenerateBarcode = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView ivGenerateBarcode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGenerateBarcode == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class FragmentGenerateQrcodeResultBinding implements ParSportsAdvan
       // Although named with an iv prefix, this id is bound as a LinearLayout; a different view
       // type under it would break the lookup's result type.
       id = R.id.iv_generate_barcode_container;
-      LinearLayout ivGenerateBarcodeContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout ivGenerateBarcodeContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGenerateBarcodeContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_generate_qrcode;
-      ImageView ivGenerateQrcode = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivGenerateQrcode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGenerateQrcode == null) {
         break missingId;
       }

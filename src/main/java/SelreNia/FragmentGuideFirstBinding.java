@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the first guide screen's nine views under a ConstraintLayout root, including the ad
  * template and the Lottie view.
  */
-public final class FragmentGuideFirstBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentGuideFirstBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class FragmentGuideFirstBinding implements ParSportsAdvances.BringL
       // The ad banner is required, so a layout without it makes bind throw rather than return a
       // binding with a null field.
       id = R.id.adBanner;
-      TemplateView adBanner = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView adBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      FrameLayout bottomView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      FrameLayout bottomView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      YoloTextView btnNext = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      YoloTextView tvInfo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      YoloTextView tvNext = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class FragmentGuideFirstBinding implements ParSportsAdvances.BringL
       // view_guide_1 and view_guide_2 are taken as plain Views; their concrete type does not
       // matter to this class.
       id = R.id.view_guide_1;
-      View viewGuide1 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View viewGuide1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewGuide1 == null) {
         break missingId;
       }
 
       id = R.id.view_guide_2;
-      View viewGuide2 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View viewGuide2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewGuide2 == null) {
         break missingId;
       }

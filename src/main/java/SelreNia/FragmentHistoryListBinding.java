@@ -13,16 +13,16 @@ import com.x.free.file.manager.app.R;
  * Binding for the history list screen; empty wraps an included layout in its own binding rather
  * than a plain view.
  */
-public final class FragmentHistoryListBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentHistoryListBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     
-    public final HasEffortOpportunistic_2 empty;
+    public final EmptyStateBinding empty;
 
     
     public final RecyclerView historyList;
 
-    private FragmentHistoryListBinding(ConstraintLayout rootView,  HasEffortOpportunistic_2 empty,
+    private FragmentHistoryListBinding(ConstraintLayout rootView,  EmptyStateBinding empty,
                                         RecyclerView historyList) {
         this.rootView = rootView;
         this.empty = empty;
@@ -50,16 +50,16 @@ public final class FragmentHistoryListBinding implements ParSportsAdvances.Bring
             id = R.id.i_empty;
             // The included layout's root is looked up first and only then bound, so a missing
             // include is reported under i_empty.
-            View empty = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View empty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (empty == null) {
                 break missingId;
             }
             // Failures inside the included layout's binding surface from that call, not from the
             // missing-ID path below.
-            HasEffortOpportunistic_2 binding_empty = HasEffortOpportunistic_2.BringLazilyYottabytes(empty);
+            EmptyStateBinding binding_empty = EmptyStateBinding.bind(empty);
 
             id = R.id.rl_history_list;
-            RecyclerView historyList = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            RecyclerView historyList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (historyList == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for fragment_open_food_processing, whose root must be a ScrollView. Holds three required
  * child views.
  */
-public final class FragmentOpenFoodProcessingBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentOpenFoodProcessingBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
 
     public final View divider;
@@ -35,13 +35,13 @@ public final class FragmentOpenFoodProcessingBinding implements ParSportsAdvance
      */
     public static FragmentOpenFoodProcessingBinding bind(View rootView) {
         int id = R.id.divider;
-        View divider = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = R.id.food_processing_group;
-            LinearLayout foodProcessingGroup = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LinearLayout foodProcessingGroup = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (foodProcessingGroup != null) {
                 id = R.id.nova_group;
-                YoloTextView novaGroup = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                YoloTextView novaGroup = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // The ScrollView cast throws ClassCastException if the layout root is some other
                 // type.
                 if (novaGroup != null)

@@ -20,7 +20,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the nine views of the fragment_product_result layout; construction fails unless all nine
  * are found under a LinearLayout root.
  */
-public final class FragmentProductResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentProductResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -94,25 +94,25 @@ public final class FragmentProductResultBinding implements ParSportsAdvances.Bri
     // the block with id still holding its resource id.
     missingId: {
       id = R.id.cl_product_info;
-      ConstraintLayout clProductInfo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clProductInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clProductInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageFilterView ivCover = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageFilterView ivCover = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_place_holder;
-      ImageView ivPlaceHolder = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivPlaceHolder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.iv_result_more;
-      ImageView ivResultMore = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivResultMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivResultMore == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class FragmentProductResultBinding implements ParSportsAdvances.Bri
       // The Lottie view is required like the others, so a layout variant without it cannot be
       // bound.
       id = R.id.lottie_product_info;
-      LottieAnimationView lottieProductInfo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottieProductInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieProductInfo == null) {
         break missingId;
       }
 
       id = R.id.price;
-      YoloTextView price = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView price = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.tv_result_area;
-      TextView tvResultArea = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvResultArea = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultArea == null) {
         break missingId;
       }
 
       id = R.id.tv_result_content;
-      YoloTextView tvResultContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for fragment_purchase_vip_order. descContainer is held as a nested binding of type
  * AlongPassingUnreachable_2, not as a raw view.
  */
-public final class FragmentPurchaseVipOrderBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentPurchaseVipOrderBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View background;
@@ -80,52 +80,52 @@ public final class FragmentPurchaseVipOrderBinding implements ParSportsAdvances.
      */
     public static FragmentPurchaseVipOrderBinding bind(View rootView) {
         int id = R.id.background;
-        View background = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (background != null) {
             id = R.id.background2;
-            View background2 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View background2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (background2 != null) {
                 id = R.id.background3;
-                View background3 = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                View background3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (background3 != null) {
                     id = R.id.btn;
-                    GoProAnimationView btn = (GoProAnimationView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                    GoProAnimationView btn = (GoProAnimationView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (btn != null) {
                         id = R.id.centerContainer;
-                        NestedScrollView centerContainer = (NestedScrollView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                        NestedScrollView centerContainer = (NestedScrollView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (centerContainer != null) {
                             id = R.id.continueBtn;
-                            YoloTextView continueBtn = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                            YoloTextView continueBtn = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (continueBtn != null) {
                                 id = R.id.descContainer;
                                 // Fetched as a plain View because it is handed whole to
                                 // AlongPassingUnreachable_2 to build its own binding.
-                                View descContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                View descContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (descContainer != null) {
                                     // This nested bind runs before the remaining lookups. If it
                                     // throws, its own error surfaces and the later ids are never
                                     // checked; id is reassigned only after it returns.
                                     AlongPassingUnreachable_2 binding_descContainer = AlongPassingUnreachable_2.BringLazilyYottabytes(descContainer);
                                     id = R.id.iv_back;
-                                    AppCompatImageView ivBack = (AppCompatImageView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                    AppCompatImageView ivBack = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (ivBack != null) {
                                         id = R.id.ll_vip_page_bottom;
-                                        LinearLayout llVipPageBottom = (LinearLayout)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                        LinearLayout llVipPageBottom = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (llVipPageBottom != null) {
                                             id = R.id.purchaseTips;
-                                            YoloTextView purchaseTips = (YoloTextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                            YoloTextView purchaseTips = (YoloTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (purchaseTips != null) {
                                                 id = R.id.rv_purchase_sub;
-                                                RecyclerView rvPurchaseSub = (RecyclerView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                RecyclerView rvPurchaseSub = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (rvPurchaseSub != null) {
                                                     id = R.id.space;
-                                                    Space space = (Space)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                    Space space = (Space)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (space != null) {
                                                         id = R.id.tv_purchase_privacy;
-                                                        TextView tvPurchasePrivacy = (TextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                        TextView tvPurchasePrivacy = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (tvPurchasePrivacy != null) {
                                                             id = R.id.tv_purchase_vip_restore;
-                                                            TextView tvPurchaseVipRestore = (TextView)ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+                                                            TextView tvPurchaseVipRestore = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             // Arguments must follow the constructor's order;
                                                             // binding_descContainer goes in where the raw view
                                                             // would, and rootView must be a ConstraintLayout or

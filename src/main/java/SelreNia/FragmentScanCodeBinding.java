@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R;
  * Binds fragment_scan_code: three tappable containers with their icons and labels, a tag text, and
  * a view_batch_on view. All eleven children are required.
  */
-public final class FragmentScanCodeBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentScanCodeBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -100,67 +100,67 @@ public final class FragmentScanCodeBinding implements ParSportsAdvances.BringLaz
     // report any of the eleven IDs.
     missingId: {
       id = R.id.cl_scan_barcode;
-      ConstraintLayout clScanBarcode = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ConstraintLayout clScanBarcode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clScanBarcode == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_batch;
-      ConstraintLayout clScanBatch = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ConstraintLayout clScanBatch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clScanBatch == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_photo;
-      ConstraintLayout clScanPhoto = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ConstraintLayout clScanPhoto = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clScanPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_scan_barcode;
-      ImageView ivScanBarcode = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ImageView ivScanBarcode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivScanBarcode == null) {
         break missingId;
       }
 
       id = R.id.iv_scan_batch;
-      ImageView ivScanBatch = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ImageView ivScanBatch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivScanBatch == null) {
         break missingId;
       }
 
       id = R.id.iv_scan_photo;
-      ImageView ivScanPhoto = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ImageView ivScanPhoto = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivScanPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_new_tag;
-      TextView tvBatchScanNewTag = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView tvBatchScanNewTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBatchScanNewTag == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_barcode;
-      TextView tvScanBarcode = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView tvScanBarcode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScanBarcode == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_batch;
-      TextView tvScanBatch = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView tvScanBatch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScanBatch == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_photo;
-      TextView tvScanPhoto = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView tvScanPhoto = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScanPhoto == null) {
         break missingId;
       }
 
       id = R.id.view_batch_on;
-      View viewBatchOn = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      View viewBatchOn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBatchOn == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R;
  * Binding for the scan-count screen; eight required child views, any of which missing makes bind
  * throw.
  */
-public final class FragmentScanCountBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentScanCountBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     
@@ -87,50 +87,50 @@ public final class FragmentScanCountBinding implements ParSportsAdvances.BringLa
             // The first lookup sets id before any check, so id is always assigned when the block
             // is left by break.
             id = R.id.cl_scan_photo;
-            ConstraintLayout clScanPhoto = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clScanPhoto = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clScanPhoto == null) {
                 break missingId;
             }
 
             id = R.id.coinsCount;
-            ImageFilterView coinsCount = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageFilterView coinsCount = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coinsCount == null) {
                 break missingId;
             }
 
             id = R.id.coinsSelected;
-            AppCompatImageView coinsSelected = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView coinsSelected = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coinsSelected == null) {
                 break missingId;
             }
 
             id = R.id.iv_scan_photo;
-            ImageView ivScanPhoto = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivScanPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivScanPhoto == null) {
                 break missingId;
             }
 
             id = R.id.tv_scan_photo;
-            TextView tvScanPhoto = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvScanPhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScanPhoto == null) {
                 break missingId;
             }
 
             id = R.id.view_shot_btn;
             // Looked up as a plain View with no cast, so any widget type with this ID is accepted.
-            View viewShotBtn = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View viewShotBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewShotBtn == null) {
                 break missingId;
             }
 
             id = R.id.woodCount;
-            ImageFilterView woodCount = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageFilterView woodCount = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (woodCount == null) {
                 break missingId;
             }
 
             id = R.id.woodSelected;
-            AppCompatImageView woodSelected = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView woodSelected = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (woodSelected == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
  * Binding for the object scan screen; it shares cl_scan_photo, iv_scan_photo, tv_scan_photo and
  * view_shot_btn IDs with the scan-count layout, but each binding resolves them in its own layout.
  */
-public final class FragmentScanObjectBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentScanObjectBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     
@@ -79,44 +79,44 @@ public final class FragmentScanObjectBinding implements ParSportsAdvances.BringL
             // Lookups run in field order, so when several views are absent the error names the
             // earliest in this sequence.
             id = R.id.cl_flash;
-            ConstraintLayout clFlash = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clFlash = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clFlash == null) {
                 break missingId;
             }
 
             id = R.id.cl_scan_photo;
-            ConstraintLayout clScanPhoto = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clScanPhoto = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clScanPhoto == null) {
                 break missingId;
             }
 
             id = R.id.iv_scan_batch;
-            ImageView ivScanBatch = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivScanBatch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivScanBatch == null) {
                 break missingId;
             }
 
             id = R.id.iv_scan_photo;
-            ImageView ivScanPhoto = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivScanPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivScanPhoto == null) {
                 break missingId;
             }
 
             id = R.id.tv_scan_batch;
-            TextView tvScanBatch = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvScanBatch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScanBatch == null) {
                 break missingId;
             }
 
             id = R.id.tv_scan_photo;
-            TextView tvScanPhoto = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvScanPhoto = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvScanPhoto == null) {
                 break missingId;
             }
 
             id = R.id.view_shot_btn;
             // No cast here, so this lookup fails only when the ID is absent.
-            View viewShotBtn = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View viewShotBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewShotBtn == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the fragment_sms_result layout, whose root is a LinearLayout, unlike most
  * bindings here.
  */
-public final class FragmentSmsResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentSmsResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,26 +72,26 @@ public final class FragmentSmsResultBinding implements ParSportsAdvances.BringLa
     // Each id is set before its lookup, so a break leaves id pointing at the first view not found.
     missingId: {
       id = R.id.tv_result_main;
-      YoloTextView resultMainText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultMainText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultMainText == null) {
         break missingId;
       }
 
       // Matches this id's mixed case exactly; resource ids are case sensitive.
       id = R.id.tv_Result_main_content;
-      YoloTextView resultMainContentText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultMainContentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultMainContentText == null) {
         break missingId;
       }
 
       id = R.id.tv_result_phone;
-      YoloTextView resultPhoneText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultPhoneText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultPhoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_result_phone_content;
-      YoloTextView resultPhoneContentText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultPhoneContentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultPhoneContentText == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentSmsResultBinding implements ParSportsAdvances.BringLa
       // Found and typed as ConstraintLayout; a differently typed view with this id would not match
       // the field type.
       id = R.id.wifi_container;
-      ConstraintLayout wifiContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout wifiContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wifiContainer == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Like the FAQ binding, the root is the list itself, so both fields hold the same RecyclerView.
  */
-public final class FragmentSupportedCodeBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentSupportedCodeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the fragment_tips layout, with a LinearLayout as root; every field is set
  * once in bind and never null.
  */
-public final class FragmentTipsBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentTipsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,25 +70,25 @@ public final class FragmentTipsBinding implements ParSportsAdvances.BringLazilyY
       // content and title use ids from the com.appsflyer R class while placeholder and videoView
       // use the app's R class; mixing them up changes which view is looked up.
       id = R.id.content;
-      YoloTextView content = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.placeholder;
-      AppCompatImageView placeholder = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView placeholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.title;
-      YoloTextView title = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.videoView;
-      VideoView videoView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      VideoView videoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for a layout with no ID-bound children; only the root is exposed.
  */
-public final class FragmentToolsBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentToolsBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     private FragmentToolsBinding(ConstraintLayout constraintLayout) {

@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the website-generate fragment, resolved once in bind; every field must be
  * present or bind throws.
  */
-public final class FragmentWebsiteGenerateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentWebsiteGenerateBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -72,31 +72,31 @@ public final class FragmentWebsiteGenerateBinding implements ParSportsAdvances.B
     // missing.
     missingId: {
       id = R.id.btn_website_generate;
-      YoloTextView generateButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView generateButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (generateButton == null) {
         break missingId;
       }
 
       id = R.id.et_website_input;
-      EditText websiteInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText websiteInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (websiteInput == null) {
         break missingId;
       }
 
       id = R.id.rl_website_tags;
-      RecyclerView websiteTags = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView websiteTags = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (websiteTags == null) {
         break missingId;
       }
 
       id = R.id.space_tags_bottom;
-      Space tagsBottomSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space tagsBottomSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagsBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView textCount = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView textCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }

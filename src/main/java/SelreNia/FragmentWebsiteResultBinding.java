@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of R.layout.fragment_website_result; each field is non-null because bind rejects
  * any layout where one is absent.
  */
-public final class FragmentWebsiteResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentWebsiteResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,49 +96,49 @@ public final class FragmentWebsiteResultBinding implements ParSportsAdvances.Bri
     // pointing at it.
     missingId: {
       id = R.id.cl_web;
-      ConstraintLayout clWeb = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clWeb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clWeb == null) {
         break missingId;
       }
 
       id = R.id.iv_big;
-      AppCompatImageView ivBig = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView ivBig = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivBig == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivThumb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.left_space;
-      YoloTextView leftSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView leftSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_des;
-      YoloTextView tvDes = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.tv_result_content;
-      YoloTextView tvResultContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvResultContent == null) {
         break missingId;
       }
 
       id = R.id.tv_site_name;
-      YoloTextView tvSiteName = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvSiteName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSiteName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds the views of R.layout.fragment_wifi_result. Each public field holds a view found under the
  * root when bind ran, and none of them is ever null.
  */
-public final class FragmentWifiResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FragmentWifiResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class FragmentWifiResultBinding implements ParSportsAdvances.BringL
     // the id of the first view that was missing.
     missingId: {
       id = R.id.tv_result_password;
-      YoloTextView resultPassword = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_Result_password_content;
-      YoloTextView resultPasswordContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultPasswordContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultPasswordContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_wifi;
-      YoloTextView resultWifi = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultWifi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultWifi == null) {
         break missingId;
       }
 
       id = R.id.tv_result_wifi_content;
-      YoloTextView resultWifiContent = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultWifiContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultWifiContent == null) {
         break missingId;
       }

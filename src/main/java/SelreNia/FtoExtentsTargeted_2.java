@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * children. The fat, salt, saturated and sugars rows each follow the same pattern of a text view,
  * a container and an icon.
  */
-public final class FtoExtentsTargeted_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class FtoExtentsTargeted_2 implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
     // fat_level
     public final YoloTextView AlroNo;
@@ -114,41 +114,41 @@ public final class FtoExtentsTargeted_2 implements ParSportsAdvances.BringLazily
      */
     public static FtoExtentsTargeted_2 BringLazilyYottabytes(View view) {
         int missingId;
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.fat_level);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fat_level);
         if (yoloTextView != null) {
-            LinearLayout linearLayout = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.fat_level_container);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fat_level_container);
             if (linearLayout != null) {
-                ImageFilterView imageFilterView = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.fat_level_icon);
+                ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fat_level_icon);
                 if (imageFilterView != null) {
-                    YoloTextView yoloTextView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.negative_points);
+                    YoloTextView yoloTextView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.negative_points);
                     if (yoloTextView2 != null) {
-                        YoloTextView yoloTextView3 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutri_score);
+                        YoloTextView yoloTextView3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutri_score);
                         if (yoloTextView3 != null) {
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutri_score_icon);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutri_score_icon);
                             if (appCompatImageView != null) {
-                                YoloTextView yoloTextView4 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutri_score_info);
+                                YoloTextView yoloTextView4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutri_score_info);
                                 if (yoloTextView4 != null) {
-                                    YoloTextView yoloTextView5 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.positive_points);
+                                    YoloTextView yoloTextView5 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.positive_points);
                                     if (yoloTextView5 != null) {
-                                        YoloTextView yoloTextView6 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.salt_level);
+                                        YoloTextView yoloTextView6 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.salt_level);
                                         if (yoloTextView6 != null) {
-                                            LinearLayout linearLayout2 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.salt_level_container);
+                                            LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.salt_level_container);
                                             if (linearLayout2 != null) {
-                                                ImageFilterView imageFilterView2 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.salt_level_icon);
+                                                ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.salt_level_icon);
                                                 if (imageFilterView2 != null) {
-                                                    YoloTextView yoloTextView7 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.saturated_level);
+                                                    YoloTextView yoloTextView7 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saturated_level);
                                                     if (yoloTextView7 != null) {
-                                                        LinearLayout linearLayout3 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.saturated_level_container);
+                                                        LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saturated_level_container);
                                                         if (linearLayout3 != null) {
-                                                            ImageFilterView imageFilterView3 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.saturated_level_icon);
+                                                            ImageFilterView imageFilterView3 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saturated_level_icon);
                                                             if (imageFilterView3 != null) {
-                                                                YoloTextView yoloTextView8 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sugars_level);
+                                                                YoloTextView yoloTextView8 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sugars_level);
                                                                 if (yoloTextView8 != null) {
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sugars_level_container);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sugars_level_container);
                                                                     if (linearLayout4 != null) {
-                                                                        ImageFilterView imageFilterView4 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sugars_level_icon);
+                                                                        ImageFilterView imageFilterView4 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sugars_level_icon);
                                                                         if (imageFilterView4 != null) {
-                                                                            LinearLayout linearLayout5 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.table_container);
+                                                                            LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.table_container);
                                                                             if (linearLayout5 != null) {
                                                                                 // This is reached only when all eighteen lookups
                                                                                 // returned non-null. The root is cast to ScrollView,

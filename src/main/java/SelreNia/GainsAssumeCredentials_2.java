@@ -12,7 +12,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Binding for fragment_telephone_result, whose only required child is tv_result_content.
  */
-public final class GainsAssumeCredentials_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class GainsAssumeCredentials_2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     // tv_result_content
     public final YoloTextView AlroNo;
@@ -43,7 +43,7 @@ public final class GainsAssumeCredentials_2 implements ParSportsAdvances.BringLa
      * tv_result_content directly.
      */
     public static GainsAssumeCredentials_2 BringLazilyYottabytes(View view) {
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_result_content);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_result_content);
         if (yoloTextView != null) {
             return new GainsAssumeCredentials_2((ConstraintLayout) view, yoloTextView);
         }

@@ -12,7 +12,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for fragment_open_food_ingredients with a FrameLayout root. The binder's cast must be
  * changed if that root type changes.
  */
-public final class GameNewtonsJavanese_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class GameNewtonsJavanese_2 implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
     // ingredients_count
     public final YoloTextView AlroNo;
@@ -48,9 +48,9 @@ public final class GameNewtonsJavanese_2 implements ParSportsAdvances.BringLazil
      */
     public static GameNewtonsJavanese_2 BringLazilyYottabytes(View view) {
         int missingId;
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ingredients_count);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ingredients_count);
         if (yoloTextView != null) {
-            YoloTextView yoloTextView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ingredients_info);
+            YoloTextView yoloTextView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ingredients_info);
             if (yoloTextView2 != null) {
                 return new GameNewtonsJavanese_2((FrameLayout) view, yoloTextView, yoloTextView2);
             }

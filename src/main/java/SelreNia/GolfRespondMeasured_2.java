@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for popup_social_platforms_create. The bg child is kept as a plain View because no
  * narrower type is needed.
  */
-public final class GolfRespondMeasured_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class GolfRespondMeasured_2 implements androidx.viewbinding.ViewBinding {
     // back
     public final ImageView AlroNo;
     // bg
@@ -65,16 +65,16 @@ public final class GolfRespondMeasured_2 implements ParSportsAdvances.BringLazil
      */
     public static GolfRespondMeasured_2 BringLazilyYottabytes(View view) {
         int missingId;
-        ImageView imageView = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.back);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back);
         if (imageView != null) {
             // No cast is applied here, so any view type with this id is accepted.
-            View bgView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.bg);
+            View bgView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bg);
             if (bgView != null) {
-                YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.appsflyer.R.id.title);
+                YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
                 if (yoloTextView != null) {
-                    TabLayout tabLayout = (TabLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tl_generate_input_type);
+                    TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tl_generate_input_type);
                     if (tabLayout != null) {
-                        ViewPager2 viewPager2 = (ViewPager2) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.vp_generate_input_type);
+                        ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vp_generate_input_type);
                         if (viewPager2 != null) {
                             // The view order here must match the constructor's parameter order:
                             // back, bg, title, tab layout, pager.

@@ -24,7 +24,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * view, and two of them are nested bindings rather than plain views. Instances come only from
  * inflate or bind, because the constructor is private.
  */
-public final class HomeRematchMetering_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class HomeRematchMetering_2 implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -164,83 +164,83 @@ public final class HomeRematchMetering_2 implements ParSportsAdvances.BringLazil
         // This ID comes from the ad SDK's R class, not the app's, so the layout must use that
         // exact ID for the lookup to succeed.
         id = com.applovin.sdk.R.id.ad_view_container;
-        RelativeLayout adViewContainer = (RelativeLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (adViewContainer == null) break missingId;
 
         id = R.id.ad_view_Layout;
-        ConstraintLayout adViewLayout = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        ConstraintLayout adViewLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (adViewLayout == null) break missingId;
 
         id = R.id.cl_tab;
-        ConstraintLayout clTab = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        ConstraintLayout clTab = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (clTab == null) break missingId;
 
         id = R.id.contentLayout;
-        CoordinatorLayout contentLayout = (CoordinatorLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        CoordinatorLayout contentLayout = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) break missingId;
 
         id = R.id.home_history_app_bar;
-        AppBarLayout homeHistoryAppBar = (AppBarLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppBarLayout homeHistoryAppBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (homeHistoryAppBar == null) break missingId;
 
         id = R.id.home_history_toolbar_layout;
-        CollapsingToolbarLayout homeHistoryToolbarLayout = (CollapsingToolbarLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        CollapsingToolbarLayout homeHistoryToolbarLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (homeHistoryToolbarLayout == null) break missingId;
 
         id = R.id.i_history_delete_mode;
         // This is looked up as a plain View because it is only handed to the nested binding's
         // factory below.
-        View iHistoryDeleteMode = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        View iHistoryDeleteMode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iHistoryDeleteMode == null) break missingId;
         // The nested binding is created only after the null check, so the factory never receives
         // null.
         WantsReleaseServices_2 iHistoryDeleteModeBinding = WantsReleaseServices_2.BringLazilyYottabytes(iHistoryDeleteMode);
 
         id = R.id.i_history_home_tool_bar;
-        View iHistoryHomeToolBar = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        View iHistoryHomeToolBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iHistoryHomeToolBar == null) break missingId;
         // Created the same way as the delete-mode binding. The included layout must have its own
         // required children, or the nested factory is the one that reports them.
-        PortsPurgedUnconditional_2 iHistoryHomeToolBarBinding = PortsPurgedUnconditional_2.BringLazilyYottabytes(iHistoryHomeToolBar);
+        PortsPurgedUnconditional_2 iHistoryHomeToolBarBinding = PortsPurgedUnconditional_2.bind(iHistoryHomeToolBar);
 
         id = R.id.line_create_tab;
-        View lineCreateTab = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        View lineCreateTab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (lineCreateTab == null) break missingId;
 
         id = R.id.line_scan_tab;
-        View lineScanTab = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        View lineScanTab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (lineScanTab == null) break missingId;
 
         id = R.id.middleNative;
-        TemplateView middleNative = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        TemplateView middleNative = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (middleNative == null) break missingId;
 
         id = R.id.smallNative;
-        TemplateView smallNative = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        TemplateView smallNative = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (smallNative == null) break missingId;
 
         id = R.id.tv_tab_create;
-        YoloTextView tvTabCreate = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView tvTabCreate = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvTabCreate == null) break missingId;
 
         id = R.id.tv_tab_scan;
-        YoloTextView tvTabScan = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView tvTabScan = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvTabScan == null) break missingId;
 
         id = R.id.v_generate_filter;
-        HistoryFilterView generateFilter = (HistoryFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        HistoryFilterView generateFilter = (HistoryFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (generateFilter == null) break missingId;
 
         id = R.id.v_scan_filter;
-        HistoryFilterView scanFilter = (HistoryFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        HistoryFilterView scanFilter = (HistoryFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (scanFilter == null) break missingId;
 
         id = R.id.view_history_network_error;
-        NetworkErrorView viewHistoryNetworkError = (NetworkErrorView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        NetworkErrorView viewHistoryNetworkError = (NetworkErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (viewHistoryNetworkError == null) break missingId;
 
         id = R.id.vp_history;
-        ViewPager2 vpHistory = (ViewPager2) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        ViewPager2 vpHistory = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (vpHistory == null) break missingId;
 
         // The cast assumes the layout root is a ConstraintLayout. Any other root type throws

@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for the activity_code_saved_success layout. It is built only through inflate or bind,
  * and holds every required child as a non-null final field.
  */
-public final class IdiomIssuingKilocalorie_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class IdiomIssuingKilocalorie_2 implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -105,41 +105,41 @@ public final class IdiomIssuingKilocalorie_2 implements ParSportsAdvances.BringL
         // Uses the ad SDK's R class for this ID. Renaming it in the layout breaks the lookup even
         // though the app still compiles.
         id = com.applovin.sdk.R.id.ad_view_container;
-        RelativeLayout adViewContainer = (RelativeLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        RelativeLayout adViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (adViewContainer == null) break missingId;
 
         id = R.id.back;
-        AppCompatImageView back = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (back == null) break missingId;
 
         id = R.id.bigNative;
-        TemplateView bigNative = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        TemplateView bigNative = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (bigNative == null) break missingId;
 
         id = R.id.codeImage;
-        AppCompatImageView codeImage = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView codeImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (codeImage == null) break missingId;
 
         // The container ID also comes from a library R class, not the app's. The layout must
         // reference that same resource.
         id = com.appsflyer.R.id.container;
-        FrameLayout container = (FrameLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (container == null) break missingId;
 
         id = R.id.copy;
-        AppCompatImageView copy = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView copy = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (copy == null) break missingId;
 
         id = R.id.middleNative;
-        TemplateView middleNative = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        TemplateView middleNative = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (middleNative == null) break missingId;
 
         id = R.id.successIcon;
-        AppCompatImageView successIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView successIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (successIcon == null) break missingId;
 
         id = R.id.successText;
-        YoloTextView successText = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView successText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (successText == null) break missingId;
 
         // Assumes the inflated root is a ConstraintLayout, and fails with a cast error if the

@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R;
  * Binds one batch scan result row. It has no inflate method, so callers inflate the row themselves
  * (for example in an adapter) and then pass the root to bind.
  */
-public final class ItemBatchScanResultBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemBatchScanResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -53,25 +53,25 @@ public final class ItemBatchScanResultBinding implements ParSportsAdvances.Bring
       // Field names differ from the IDs: arrowImage corresponds to iv_batch_scan_result_arrow, and
       // likewise for the three texts.
       id = R.id.iv_batch_scan_result_arrow;
-      ImageView arrowImage = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      ImageView arrowImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_num;
-      TextView resultNum = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView resultNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultNum == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_title;
-      TextView resultTitle = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView resultTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_type;
-      TextView resultType = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      TextView resultType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultType == null) {
         break missingId;
       }

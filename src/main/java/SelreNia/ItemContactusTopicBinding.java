@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binds item_contactus_topic. The only child is the RecyclerView, and it is required.
  */
-public final class ItemContactusTopicBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemContactusTopicBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -52,7 +52,7 @@ public final class ItemContactusTopicBinding implements ParSportsAdvances.BringL
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ParSportsAdvances.AlroNo_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

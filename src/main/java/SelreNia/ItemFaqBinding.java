@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * R here is imported from com.appsflyer, so the container and title ids come from that library,
  * while layout, detail and indexIcon ids use the app's R, fully qualified.
  */
-public final class ItemFaqBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemFaqBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ItemFaqBinding implements ParSportsAdvances.BringLazilyYottab
       // This id resolves through the imported library R; the layout's container must carry that
       // same id or bind throws.
       id = R.id.container;
-      LinearLayout container = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -74,20 +74,20 @@ public final class ItemFaqBinding implements ParSportsAdvances.BringLazilyYottab
       // The app's R is spelled out because the short name R refers to the library class in this
       // file.
       id = com.x.free.file.manager.app.R.id.detail;
-      YoloTextView detail = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView detail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.indexIcon;
-      AppCompatImageView indexIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView indexIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexIcon == null) {
         break missingId;
       }
 
       // Title again uses the library's id; a layout using an app-defined title id would not match.
       id = R.id.title;
-      YoloTextView title = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

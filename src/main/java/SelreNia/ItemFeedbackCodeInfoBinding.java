@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * The icon and title ids come from com.appsflyer.R, not the app's R, so the layout must use ids
  * that resolve to those values.
  */
-public final class ItemFeedbackCodeInfoBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemFeedbackCodeInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemFeedbackCodeInfoBinding implements ParSportsAdvances.Brin
     // first missing view is the one reported.
     missingId: {
       id = R.id.codeInfo;
-      YoloTextView codeInfo = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView codeInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeInfo == null) {
         break missingId;
       }
@@ -73,20 +73,20 @@ public final class ItemFeedbackCodeInfoBinding implements ParSportsAdvances.Brin
       // The id is taken from the library's R class; if the layout gives the icon another id this
       // lookup returns null and bind throws.
       id = com.appsflyer.R.id.icon;
-      ImageFilterView icon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageFilterView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      YoloTextView sendButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView sendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       // Like the icon, the title id is resolved from the library's R class.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

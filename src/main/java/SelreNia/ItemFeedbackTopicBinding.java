@@ -13,7 +13,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * The layout is a single YoloTextView with no children. The root and "name" are the same view.
  */
-public final class ItemFeedbackTopicBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemFeedbackTopicBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final YoloTextView rootView;
 

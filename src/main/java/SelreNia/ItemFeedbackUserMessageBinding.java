@@ -17,7 +17,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the views of the item_feedback_user_message layout, found once in bind.
  */
-public final class ItemFeedbackUserMessageBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemFeedbackUserMessageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,32 +75,32 @@ public final class ItemFeedbackUserMessageBinding implements ParSportsAdvances.B
     // lookups run.
     missingId: {
       id = R.id.limitText;
-      YoloTextView limitText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView limitText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
-      ContentLoadingProgressBar loadingBar = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ContentLoadingProgressBar loadingBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.messageContainer;
       // A ConstraintLayout nested under the root, kept separate from rootView.
-      ConstraintLayout messageContainer = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout messageContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.resend_button;
-      AppCompatImageView resendButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView resendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView messageText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatTextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

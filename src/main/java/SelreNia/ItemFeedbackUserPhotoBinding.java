@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the item_feedback_user_photo layout; only the three-argument inflate is
  * offered, so a parent choice is always explicit.
  */
-public final class ItemFeedbackUserPhotoBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemFeedbackUserPhotoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,19 +80,19 @@ public final class ItemFeedbackUserPhotoBinding implements ParSportsAdvances.Bri
     // and the rest are skipped.
     missingId: {
       id = R.id.bg_view;
-      View backgroundView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View backgroundView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      AppCompatImageView photoImage = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView photoImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
 
       id = R.id.limitText;
-      YoloTextView limitText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView limitText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ItemFeedbackUserPhotoBinding implements ParSportsAdvances.Bri
       id = R.id.loading_bar;
       // Both a progress bar and a Lottie view are required; the layout must contain both ids or
       // bind fails.
-      ContentLoadingProgressBar loadingBar = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ContentLoadingProgressBar loadingBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottieLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.resend_button;
-      AppCompatImageView resendButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView resendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for a subscription purchase item whose root is a FrameLayout, unlike the
  * ConstraintLayout and LinearLayout roots of the other bindings.
  */
-public final class ItemPurchaseSubVipBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemPurchaseSubVipBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     
@@ -98,56 +98,56 @@ public final class ItemPurchaseSubVipBinding implements ParSportsAdvances.BringL
         int id;
         missingId: {
             id = R.id.discount;
-            YoloTextView discount = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView discount = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discount == null) {
                 break missingId;
             }
 
             id = R.id.discountContainer;
-            ConstraintLayout discountContainer = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout discountContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountContainer == null) {
                 break missingId;
             }
 
             id = R.id.discountImg;
-            YoloTextView discountImg = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView discountImg = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountImg == null) {
                 break missingId;
             }
 
             id = R.id.discountText;
-            LinearLayout discountText = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LinearLayout discountText = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_sub_vip_desc;
-            YoloTextView tvPurchaseSubVipDesc = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvPurchaseSubVipDesc = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPurchaseSubVipDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_sub_vip_origin_price;
-            YoloTextView tvPurchaseSubVipOriginPrice = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvPurchaseSubVipOriginPrice = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPurchaseSubVipOriginPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_sub_vip_price;
-            YoloTextView tvPurchaseSubVipPrice = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvPurchaseSubVipPrice = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPurchaseSubVipPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_sub_vip_title;
-            YoloTextView tvPurchaseSubVipTitle = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvPurchaseSubVipTitle = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPurchaseSubVipTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_purchase_in_app_btn;
             // Kept as a plain View, so the button may be any widget type in the layout.
-            View viewPurchaseInAppBtn = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View viewPurchaseInAppBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPurchaseInAppBtn == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.appsflyer.R;
-import com.yl.qrscanner.widget.SwitchButton;
+import com.suke.widget.SwitchButton;
 import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the settings row layout; every field is a required child view found once in
  * bind, so none is ever null after construction.
  */
-public final class ItemSettingsBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemSettingsBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     
@@ -75,31 +75,31 @@ public final class ItemSettingsBinding implements ParSportsAdvances.BringLazilyY
             // and sidebarButton use the app package's R; both must resolve to IDs present in this
             // layout.
             id = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.info;
-            YoloTextView info = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView info = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.next;
-            AppCompatImageView next = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView next = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.sidebarButton;
-            SwitchButton sidebarButton = (SwitchButton) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            SwitchButton sidebarButton = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sidebarButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            YoloTextView title = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for one sidebar entry, in which the item container and the root are the same view.
  */
-public final class ItemSidebarBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemSidebarBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout drawerItem;
     public final ImageView iconDrawerItemImageView;
     public final ImageView ivNext;
@@ -46,13 +46,13 @@ public final class ItemSidebarBinding implements ParSportsAdvances.BringLazilyYo
         // before any missing child is reported.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.icon_drawer_item_imageView;
-        ImageView imageView = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.icon_drawer_item_imageView);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icon_drawer_item_imageView);
         if (imageView != null) {
             i = R.id.iv_next;
-            ImageView imageView2 = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_next);
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_next);
             if (imageView2 != null) {
                 i = R.id.text_drawer_item_textView;
-                TextView textView = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.text_drawer_item_textView);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_drawer_item_textView);
                 if (textView != null) {
                     // The root is passed twice because drawerItem is the root itself, so
                     // drawerItem and getRoot return the same object.

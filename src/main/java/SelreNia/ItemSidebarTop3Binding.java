@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * rootLayout is the root view itself, not a child lookup, so it and getRoot() return the same
  * object.
  */
-public final class ItemSidebarTop3Binding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemSidebarTop3Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemSidebarTop3Binding implements ParSportsAdvances.BringLazi
       // The field is named icon but is looked up by the drawer item image id; renaming the id in
       // the layout requires changing this line.
       id = R.id.icon_drawer_item_imageView;
-      ImageView icon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text_drawer_item_textView;
-      YoloTextView text = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView text = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the views of R.layout.item_supported_code; all three must be present or bind throws.
  */
-public final class ItemSupportedCodeBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ItemSupportedCodeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemSupportedCodeBinding implements ParSportsAdvances.BringLa
     int id;
     missingId: {
       id = R.id.codeName;
-      YoloTextView codeName = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView codeName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeName == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class ItemSupportedCodeBinding implements ParSportsAdvances.BringLa
       // This id comes from the com.appsflyer R class rather than the app's own, so the layout's
       // icon view must carry that same id.
       id = com.appsflyer.R.id.icon;
-      AppCompatImageView icon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.supportIcon;
-      AppCompatImageView supportIcon = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView supportIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }

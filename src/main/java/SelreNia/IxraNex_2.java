@@ -15,7 +15,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * recommendation title. It has no inflate methods, so callers must inflate the layout themselves
  * and pass the root to bind.
  */
-public final class IxraNex_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class IxraNex_2 implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -103,51 +103,51 @@ public final class IxraNex_2 implements ParSportsAdvances.BringLazilyYottabytes_
         // Leaving this block means a required child view was not found.
         missingId: {
         id = R.id.calories;
-        CirclePercentView calories = (CirclePercentView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        CirclePercentView calories = (CirclePercentView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (calories == null) break missingId;
 
         id = R.id.caloriesIcon;
-        AppCompatImageView caloriesIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView caloriesIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (caloriesIcon == null) break missingId;
 
         id = R.id.caloriesLabel;
-        YoloTextView caloriesLabel = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView caloriesLabel = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (caloriesLabel == null) break missingId;
 
         id = R.id.carbsIcon;
-        AppCompatImageView carbsIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView carbsIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (carbsIcon == null) break missingId;
 
         id = R.id.carbsValue;
-        YoloTextView carbsValue = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView carbsValue = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (carbsValue == null) break missingId;
 
         id = R.id.fatIcon;
-        AppCompatImageView fatIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView fatIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (fatIcon == null) break missingId;
 
         id = R.id.fatValue;
-        YoloTextView fatValue = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView fatValue = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (fatValue == null) break missingId;
 
         id = R.id.proteinIcon;
-        AppCompatImageView proteinIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        AppCompatImageView proteinIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (proteinIcon == null) break missingId;
 
         id = R.id.proteinValue;
-        YoloTextView proteinValue = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView proteinValue = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (proteinValue == null) break missingId;
 
         id = R.id.recommendFoodTitle;
-        YoloTextView recommendFoodTitle = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView recommendFoodTitle = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recommendFoodTitle == null) break missingId;
 
         id = R.id.recommendFoodTitleValue;
-        YoloTextView recommendFoodTitleValue = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView recommendFoodTitleValue = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (recommendFoodTitleValue == null) break missingId;
 
         id = R.id.viewMore;
-        YoloTextView viewMore = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+        YoloTextView viewMore = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (viewMore == null) break missingId;
 
         // rootView must be a ConstraintLayout. Otherwise this cast fails after all the child

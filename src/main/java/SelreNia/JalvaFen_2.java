@@ -12,7 +12,7 @@ import com.x.free.file.manager.app.R;
  * Holds four required views under a ConstraintLayout root; this class has no inflate method, so
  * callers must inflate the layout themselves and pass its root to bind.
  */
-public final class JalvaFen_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class JalvaFen_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,25 +50,25 @@ public final class JalvaFen_2 implements ParSportsAdvances.BringLazilyYottabytes
     int id;
     missingId: {
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivQrCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.iv_stylize_select;
-      ImageView ivStylizeSelect = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivStylizeSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStylizeSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_mark;
-      ImageView ivVipMark = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivVipMark = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipMark == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      View viewMask = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View viewMask = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for a single barcode list item whose root is a RelativeLayout holding one image view.
  */
-public final class LayoutMultiBarcodeItemBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class LayoutMultiBarcodeItemBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView code;
     private final RelativeLayout rootView;
 
@@ -41,7 +41,7 @@ public final class LayoutMultiBarcodeItemBinding implements ParSportsAdvances.Br
      */
     public static LayoutMultiBarcodeItemBinding bind(View view) {
         int i = R.id.code;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.code);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.code);
         if (appCompatImageView != null) {
             return new LayoutMultiBarcodeItemBinding((RelativeLayout) view, appCompatImageView);
         }

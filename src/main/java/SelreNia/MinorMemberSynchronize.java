@@ -19,14 +19,14 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.tabs.TabLayout;
 import com.yl.qrscanner.widget.YoloTextView;
 
-import SelreNia.ParSportsAdvances.BringLazilyYottabytes_2;
-import SelreNia.ParSportsAdvances.AlroNo_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per child of a ConstraintLayout root, filled once by bind(). Every
  * field is final and non-null, so callers can use any view without checking for null.
  */
-public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
+public final class MinorMemberSynchronize implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
     public final View horizontalGuideLine2;
 
     @NonNull
-    public final ReplyVortexSynchronous_2 batchScanResult;
+    public final ItemBatchScanResultBinding batchScanResult;
 
     @NonNull
     public final ImageView ivDrawer;
@@ -88,7 +88,7 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
     public final LottieAnimationView ivScanHelpLayer;
 
     @NonNull
-    public final MelroNia_2 proBtn;
+    public final ConstraintRootBinding proBtn;
 
     @NonNull
     public final LottieAnimationView scanDoc;
@@ -153,7 +153,7 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             @NonNull Group guidelineGroup,
             @NonNull View horizontalGuideLine1,
             @NonNull View horizontalGuideLine2,
-            @NonNull ReplyVortexSynchronous_2 batchScanResult,
+            @NonNull ItemBatchScanResultBinding batchScanResult,
             @NonNull ImageView ivDrawer,
             @NonNull ImageView ivJumpToAlbum,
             @NonNull ImageView ivLight,
@@ -161,7 +161,7 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             @NonNull ImageView ivScanFailBarcodeBtn,
             @NonNull ImageView ivScanHelp,
             @NonNull LottieAnimationView ivScanHelpLayer,
-            @NonNull MelroNia_2 proBtn,
+            @NonNull ConstraintRootBinding proBtn,
             @NonNull LottieAnimationView scanDoc,
             @NonNull TabLayout tabLayout,
             @NonNull LinearLayout textScanTips,
@@ -241,13 +241,13 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             // This id comes from a different R class than every other lookup. It must still name a
             // view inside rootView, or binding stops here.
             id = R.id.ad_view_container;
-            TemplateView adViewContainer = (TemplateView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TemplateView adViewContainer = (TemplateView) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.chat_banner;
-            AppCompatImageView chatBanner = (AppCompatImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView chatBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (chatBanner == null) {
                 break missingId;
             }
@@ -255,37 +255,37 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             // Found as a ViewStub, so it is bound before inflation. After the stub is inflated it
             // leaves the hierarchy, and this reference no longer points at the shown content.
             id = com.x.free.file.manager.app.R.id.cl_permission_deny;
-            ViewStub clPermissionDeny = (ViewStub) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ViewStub clPermissionDeny = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (clPermissionDeny == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.cl_permission_granted;
-            ConstraintLayout clPermissionGranted = (ConstraintLayout) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clPermissionGranted = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPermissionGranted == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.cl_scan_fail;
-            ConstraintLayout clScanFail = (ConstraintLayout) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clScanFail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clScanFail == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.codeDemoTips;
-            LinearLayout codeDemoTips = (LinearLayout) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LinearLayout codeDemoTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (codeDemoTips == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.countTips;
-            TextView countTips = (TextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView countTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countTips == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.guideLine;
-            AppCompatImageView guideLine = (AppCompatImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            AppCompatImageView guideLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (guideLine == null) {
                 break missingId;
             }
@@ -293,7 +293,7 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             // A constraint Group only controls the visibility of the views it references. Holding
             // it does not give access to those views.
             id = com.x.free.file.manager.app.R.id.guidelineGroup;
-            Group guidelineGroup = (Group) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            Group guidelineGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (guidelineGroup == null) {
                 break missingId;
             }
@@ -301,13 +301,13 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             // The four guide lines are bound as plain View, with no cast, so any view type with
             // this id is accepted.
             id = com.x.free.file.manager.app.R.id.horizontalGuideLine1;
-            View horizontalGuideLine1 = AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View horizontalGuideLine1 = ViewBindings.findChildViewById(rootView, id);
             if (horizontalGuideLine1 == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.horizontalGuideLine2;
-            View horizontalGuideLine2 = AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View horizontalGuideLine2 = ViewBindings.findChildViewById(rootView, id);
             if (horizontalGuideLine2 == null) {
                 break missingId;
             }
@@ -316,52 +316,52 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             // to the nested binding's own bind step. That step does its own lookups and can throw
             // on its own, with its own message.
             id = com.x.free.file.manager.app.R.id.i_batch_scan_result;
-            View batchScanResult = AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View batchScanResult = ViewBindings.findChildViewById(rootView, id);
             if (batchScanResult == null) {
                 break missingId;
             }
             // Only the nested binding object is stored. The raw included view is not kept as a
             // field.
-            ReplyVortexSynchronous_2 batchScanResultHomeBinding = ReplyVortexSynchronous_2.BringLazilyYottabytes(batchScanResult);
+            ItemBatchScanResultBinding batchScanResultHomeBinding = ItemBatchScanResultBinding.bind(batchScanResult);
 
             id = com.x.free.file.manager.app.R.id.iv_drawer;
-            ImageView ivDrawer = (ImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivDrawer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDrawer == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.iv_jump_to_album;
-            ImageView ivJumpToAlbum = (ImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivJumpToAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivJumpToAlbum == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.iv_light;
-            ImageView ivLight = (ImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLight == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.iv_light_layer;
-            LottieAnimationView ivLightLayer = (LottieAnimationView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LottieAnimationView ivLightLayer = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivLightLayer == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.iv_scan_fail_barcode_btn;
-            ImageView ivScanFailBarcodeBtn = (ImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivScanFailBarcodeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivScanFailBarcodeBtn == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.iv_scan_help;
-            ImageView ivScanHelp = (ImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivScanHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivScanHelp == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.iv_scan_help_layer;
-            LottieAnimationView ivScanHelpLayer = (LottieAnimationView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LottieAnimationView ivScanHelpLayer = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (ivScanHelpLayer == null) {
                 break missingId;
             }
@@ -369,98 +369,98 @@ public final class MinorMemberSynchronize implements BringLazilyYottabytes_2 {
             // Handled like the included result layout above: check the container for null, then
             // delegate to the nested binding.
             id = com.x.free.file.manager.app.R.id.proBtn;
-            View proBtn = AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View proBtn = ViewBindings.findChildViewById(rootView, id);
             if (proBtn == null) {
                 break missingId;
             }
-            MelroNia_2 proBtnBuyBtnBinding = MelroNia_2.BringLazilyYottabytes(proBtn);
+            ConstraintRootBinding proBtnBuyBtnBinding = ConstraintRootBinding.bind(proBtn);
 
             id = com.x.free.file.manager.app.R.id.scanDoc;
-            LottieAnimationView scanDoc = (LottieAnimationView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LottieAnimationView scanDoc = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (scanDoc == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.textScanTips;
-            LinearLayout textScanTips = (LinearLayout) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            LinearLayout textScanTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (textScanTips == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.textTips;
-            TextView textTips = (TextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView textTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTips == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tv_no_qr_found;
-            YoloTextView tvNoQrFound = (YoloTextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvNoQrFound = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoQrFound == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tv_return_scan;
-            YoloTextView tvReturnScan = (YoloTextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvReturnScan = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReturnScan == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tv_scan_code_tip;
-            TextView tvScanCodeTip = (TextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvScanCodeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScanCodeTip == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tv_scan_object_tip;
-            TextView tvScanObjectTip = (TextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvScanObjectTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScanObjectTip == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tv_tap_to_return;
-            YoloTextView tvTapToReturn = (YoloTextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView tvTapToReturn = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTapToReturn == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.tv_view_simple;
-            TextView tvViewSimple = (TextView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvViewSimple = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewSimple == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.verticalGuideLine1;
-            View verticalGuideLine1 = AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View verticalGuideLine1 = ViewBindings.findChildViewById(rootView, id);
             if (verticalGuideLine1 == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.verticalGuideLine2;
-            View verticalGuideLine2 = AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View verticalGuideLine2 = ViewBindings.findChildViewById(rootView, id);
             if (verticalGuideLine2 == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.viewFinder;
-            PreviewView viewFinder = (PreviewView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            PreviewView viewFinder = (PreviewView) ViewBindings.findChildViewById(rootView, id);
             if (viewFinder == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.view_scan_anim;
-            ImageView viewScanAnim = (ImageView) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView viewScanAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewScanAnim == null) {
                 break missingId;
             }
 
             id = com.x.free.file.manager.app.R.id.vp_home;
-            ViewPager2 vpHome = (ViewPager2) AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ViewPager2 vpHome = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpHome == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds views of a layout inflated elsewhere; there is no inflate here, so callers must pass a
  * root that holds both ids.
  */
-public final class NetworkErrorBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class NetworkErrorBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,13 +43,13 @@ public final class NetworkErrorBinding implements ParSportsAdvances.BringLazilyY
     // absent.
     missingId: {
       id = R.id.tv_network_error_reload;
-      YoloTextView reloadText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView reloadText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reloadText == null) {
         break missingId;
       }
 
       id = R.id.tv_network_error_setting;
-      YoloTextView settingText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView settingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of fragment_open_food_info, whose root is a ScrollView. Every field is final and
  * is set once by bind, so none is null once an instance exists.
  */
-public final class ObdeNo_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ObdeNo_2 implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
 
     public final YoloTextView barcode;
@@ -123,90 +123,90 @@ public final class ObdeNo_2 implements ParSportsAdvances.BringLazilyYottabytes_2
         int i = R.id.barcode;
         // Each lookup runs only after the one before it succeeded, in declaration order, so only
         // the first missing view is ever reported even if several are absent.
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.barcode);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.barcode);
         if (yoloTextView != null) {
             i = R.id.basic_info;
-            LinearLayout linearLayout = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.basic_info);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.basic_info);
             if (linearLayout != null) {
                 i = R.id.basic_info_constraint;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.basic_info_constraint);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.basic_info_constraint);
                 if (constraintLayout != null) {
                     i = R.id.country;
-                    YoloTextView yoloTextView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.country);
+                    YoloTextView yoloTextView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.country);
                     if (yoloTextView2 != null) {
                         i = R.id.cover;
-                        ImageFilterView imageFilterView = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.cover);
+                        ImageFilterView imageFilterView = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cover);
                         if (imageFilterView != null) {
                             i = R.id.fat_level;
-                            YoloTextView yoloTextView3 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.fat_level);
+                            YoloTextView yoloTextView3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fat_level);
                             if (yoloTextView3 != null) {
                                 i = R.id.fat_level_container;
-                                LinearLayout linearLayout2 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.fat_level_container);
+                                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fat_level_container);
                                 if (linearLayout2 != null) {
                                     i = R.id.fat_level_icon;
-                                    ImageFilterView imageFilterView2 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.fat_level_icon);
+                                    ImageFilterView imageFilterView2 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fat_level_icon);
                                     if (imageFilterView2 != null) {
                                         i = R.id.ingredients;
-                                        YoloTextView yoloTextView4 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ingredients);
+                                        YoloTextView yoloTextView4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ingredients);
                                         if (yoloTextView4 != null) {
                                             i = R.id.ingredients_info;
-                                            YoloTextView yoloTextView5 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ingredients_info);
+                                            YoloTextView yoloTextView5 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ingredients_info);
                                             if (yoloTextView5 != null) {
                                                 i = R.id.name;
-                                                YoloTextView yoloTextView6 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.name);
+                                                YoloTextView yoloTextView6 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
                                                 if (yoloTextView6 != null) {
                                                     i = R.id.nova_group;
-                                                    YoloTextView yoloTextView7 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nova_group);
+                                                    YoloTextView yoloTextView7 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nova_group);
                                                     if (yoloTextView7 != null) {
                                                         i = R.id.nova_group_icon;
-                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nova_group_icon);
+                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nova_group_icon);
                                                         if (appCompatImageView != null) {
                                                             i = R.id.nova_group_info;
-                                                            YoloTextView yoloTextView8 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nova_group_info);
+                                                            YoloTextView yoloTextView8 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nova_group_info);
                                                             if (yoloTextView8 != null) {
                                                                 i = R.id.nutri_score;
-                                                                YoloTextView yoloTextView9 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutri_score);
+                                                                YoloTextView yoloTextView9 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutri_score);
                                                                 if (yoloTextView9 != null) {
                                                                     i = R.id.nutri_score_icon;
-                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutri_score_icon);
+                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutri_score_icon);
                                                                     if (appCompatImageView2 != null) {
                                                                         i = R.id.nutri_score_info;
-                                                                        YoloTextView yoloTextView10 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutri_score_info);
+                                                                        YoloTextView yoloTextView10 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutri_score_info);
                                                                         if (yoloTextView10 != null) {
                                                                             i = R.id.nutrition_facts_container;
-                                                                            LinearLayout linearLayout3 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.nutrition_facts_container);
+                                                                            LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nutrition_facts_container);
                                                                             if (linearLayout3 != null) {
                                                                                 i = R.id.salt_level;
-                                                                                YoloTextView yoloTextView11 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.salt_level);
+                                                                                YoloTextView yoloTextView11 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.salt_level);
                                                                                 if (yoloTextView11 != null) {
                                                                                     i = R.id.salt_level_container;
-                                                                                    LinearLayout linearLayout4 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.salt_level_container);
+                                                                                    LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.salt_level_container);
                                                                                     if (linearLayout4 != null) {
                                                                                         i = R.id.salt_level_icon;
-                                                                                        ImageFilterView imageFilterView3 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.salt_level_icon);
+                                                                                        ImageFilterView imageFilterView3 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.salt_level_icon);
                                                                                         if (imageFilterView3 != null) {
                                                                                             i = R.id.saturated_level;
-                                                                                            YoloTextView yoloTextView12 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.saturated_level);
+                                                                                            YoloTextView yoloTextView12 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saturated_level);
                                                                                             if (yoloTextView12 != null) {
                                                                                                 i = R.id.saturated_level_container;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.saturated_level_container);
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saturated_level_container);
                                                                                                 if (linearLayout5 != null) {
                                                                                                     i = R.id.saturated_level_icon;
-                                                                                                    ImageFilterView imageFilterView4 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.saturated_level_icon);
+                                                                                                    ImageFilterView imageFilterView4 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saturated_level_icon);
                                                                                                     if (imageFilterView4 != null) {
                                                                                                         i = R.id.space;
                                                                                                         // Kept as a plain View, so any view type under
                                                                                                         // R.id.space is accepted.
-                                                                                                        View spaceView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.space);
+                                                                                                        View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.space);
                                                                                                         if (spaceView != null) {
                                                                                                             i = R.id.sugars_level;
-                                                                                                            YoloTextView yoloTextView13 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sugars_level);
+                                                                                                            YoloTextView yoloTextView13 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sugars_level);
                                                                                                             if (yoloTextView13 != null) {
                                                                                                                 i = R.id.sugars_level_container;
-                                                                                                                LinearLayout linearLayout6 = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sugars_level_container);
+                                                                                                                LinearLayout linearLayout6 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sugars_level_container);
                                                                                                                 if (linearLayout6 != null) {
                                                                                                                     i = R.id.sugars_level_icon;
-                                                                                                                    ImageFilterView imageFilterView5 = (ImageFilterView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.sugars_level_icon);
+                                                                                                                    ImageFilterView imageFilterView5 = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.sugars_level_icon);
                                                                                                                     if (imageFilterView5 != null) {
                                                                                                                         // The root is cast to ScrollView without a check, so
                                                                                                                         // binding a view whose root is another type throws

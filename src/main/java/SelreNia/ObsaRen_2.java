@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.AnimateHorizontalProgressBar;
  * Binding for activity_browser. ad_view_container's id comes from the com.applovin.sdk R class,
  * while the other ids come from the app's own R class.
  */
-public final class ObsaRen_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ObsaRen_2 implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     // ad_view_container
     public final RelativeLayout AlroNo;
@@ -75,15 +75,15 @@ public final class ObsaRen_2 implements ParSportsAdvances.BringLazilyYottabytes_
      */
     public static ObsaRen_2 BringLazilyYottabytes(View view) {
         int missingId;
-        RelativeLayout relativeLayout = (RelativeLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ad_view_container);
+        RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (relativeLayout != null) {
-            TemplateView templateView = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.x.free.file.manager.app.R.id.middleNative);
+            TemplateView templateView = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.x.free.file.manager.app.R.id.middleNative);
             if (templateView != null) {
-                AnimateHorizontalProgressBar animateHorizontalProgressBar = (AnimateHorizontalProgressBar) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.x.free.file.manager.app.R.id.progress_bar);
+                AnimateHorizontalProgressBar animateHorizontalProgressBar = (AnimateHorizontalProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, com.x.free.file.manager.app.R.id.progress_bar);
                 if (animateHorizontalProgressBar != null) {
-                    TemplateView templateView2 = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.x.free.file.manager.app.R.id.smallNative);
+                    TemplateView templateView2 = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.x.free.file.manager.app.R.id.smallNative);
                     if (templateView2 != null) {
-                        BaseWebView baseWebView = (BaseWebView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, com.x.free.file.manager.app.R.id.webView);
+                        BaseWebView baseWebView = (BaseWebView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.x.free.file.manager.app.R.id.webView);
                         if (baseWebView != null) {
                             return new ObsaRen_2((ConstraintLayout) view, relativeLayout, templateView, animateHorizontalProgressBar, templateView2, baseWebView);
                         }

@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of fragment_book_result, whose root is a LinearLayout. All fields are set only
  * through bind and none is null.
  */
-public final class PairsMergingActivity_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PairsMergingActivity_2 implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final ConstraintLayout clBookInfo;
@@ -65,37 +65,37 @@ public final class PairsMergingActivity_2 implements ParSportsAdvances.BringLazi
      */
     public static PairsMergingActivity_2 bind(View view) {
         int i = R.id.cl_book_info;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.cl_book_info);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cl_book_info);
         if (constraintLayout != null) {
             i = R.id.iv_cover;
-            ImageView imageView = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_cover);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_cover);
             if (imageView != null) {
                 i = R.id.iv_place_holder;
-                ImageView imageView2 = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_place_holder);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_place_holder);
                 if (imageView2 != null) {
                     i = R.id.iv_result_more;
-                    ImageView imageView3 = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_result_more);
+                    ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_result_more);
                     if (imageView3 != null) {
                         i = R.id.ll_food_result_area;
-                        LinearLayout linearLayout = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.ll_food_result_area);
+                        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_food_result_area);
                         if (linearLayout != null) {
                             i = R.id.lottie_product_info;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.lottie_product_info);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lottie_product_info);
                             if (lottieAnimationView != null) {
                                 i = R.id.price;
-                                YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.price);
+                                YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.price);
                                 if (yoloTextView != null) {
                                     i = R.id.tv_food_result_area;
-                                    YoloTextView yoloTextView2 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_food_result_area);
+                                    YoloTextView yoloTextView2 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_food_result_area);
                                     if (yoloTextView2 != null) {
                                         i = R.id.tv_food_result_area_desc;
-                                        YoloTextView yoloTextView3 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_food_result_area_desc);
+                                        YoloTextView yoloTextView3 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_food_result_area_desc);
                                         if (yoloTextView3 != null) {
                                             i = R.id.tv_result_content;
-                                            YoloTextView yoloTextView4 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_result_content);
+                                            YoloTextView yoloTextView4 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_result_content);
                                             if (yoloTextView4 != null) {
                                                 i = R.id.tv_title;
-                                                YoloTextView yoloTextView5 = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_title);
+                                                YoloTextView yoloTextView5 = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                                                 if (yoloTextView5 != null) {
                                                     // The root is cast to LinearLayout without a check;
                                                     // a root of another type throws ClassCastException.

@@ -16,7 +16,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of fragment_wifi_generate, whose root is a ConstraintLayout. Instances come only
  * from bind.
  */
-public final class PinchEscapedSurrogate implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PinchEscapedSurrogate implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final YoloTextView btnWifiGenerate;
@@ -47,22 +47,22 @@ public final class PinchEscapedSurrogate implements ParSportsAdvances.BringLazil
      */
     public static PinchEscapedSurrogate bind(View view) {
         int i = R.id.btn_wifi_generate;
-        YoloTextView yoloTextView = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.btn_wifi_generate);
+        YoloTextView yoloTextView = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_wifi_generate);
         if (yoloTextView != null) {
             i = R.id.et_wifi_name;
-            EditText editText = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_wifi_name);
+            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_wifi_name);
             if (editText != null) {
                 i = R.id.et_wifi_password;
-                EditText editText2 = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.et_wifi_password);
+                EditText editText2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_wifi_password);
                 if (editText2 != null) {
                     i = R.id.iv_select_wifi_mode;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.iv_select_wifi_mode);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_select_wifi_mode);
                     if (appCompatImageView != null) {
                         i = R.id.tv_text_count;
-                        TextView textView = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_text_count);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_text_count);
                         if (textView != null) {
                             i = R.id.tv_wifi_mode;
-                            TextView textView2 = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(view, R.id.tv_wifi_mode);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_wifi_mode);
                             if (textView2 != null) {
                                 // The root is cast to ConstraintLayout without a check.
                                 return new PinchEscapedSurrogate((ConstraintLayout) view, yoloTextView, editText, editText2, appCompatImageView, textView, textView2);

@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the activity_history_search layout, looked up once in bind so callers reach
  * them as fields instead of repeated lookups.
  */
-public final class PlaysRestoreThousands_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PlaysRestoreThousands_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +97,7 @@ public final class PlaysRestoreThousands_2 implements ParSportsAdvances.BringLaz
     // naming the first view that was not found.
     missingId: {
       id = R.id.cl_search_bar;
-      ConstraintLayout clSearchBar = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clSearchBar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clSearchBar == null) {
         break missingId;
       }
@@ -105,49 +105,49 @@ public final class PlaysRestoreThousands_2 implements ParSportsAdvances.BringLaz
       // The id spells Bar with a capital B; it must match the layout exactly or this lookup
       // returns null.
       id = R.id.cl_top_Bar;
-      ConstraintLayout clTopBar = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clTopBar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clTopBar == null) {
         break missingId;
       }
 
       id = R.id.et_history_search_input;
-      EditText etHistorySearchInput = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText etHistorySearchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etHistorySearchInput == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivClear = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_no_result;
-      ImageView ivNoResult = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivNoResult = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivNoResult == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search_back;
-      ImageView ivSearchBack = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivSearchBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSearchBack == null) {
         break missingId;
       }
 
       id = R.id.rv_history_search_list;
-      RecyclerView rvHistorySearchList = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvHistorySearchList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvHistorySearchList == null) {
         break missingId;
       }
 
       id = R.id.tv_no_result;
-      YoloTextView tvNoResult = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvNoResult = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the popup_common_create layout, found once in bind so callers use fields
  * instead of id lookups.
  */
-public final class PopupCommonCreateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PopupCommonCreateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,57 +99,57 @@ public final class PopupCommonCreateBinding implements ParSportsAdvances.BringLa
     // one missing and stops further lookups.
     missingId: {
       id = R.id.back;
-      ImageView backButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bg;
       // Typed as plain View, so any widget with this id passes the lookup.
-      View backgroundView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View backgroundView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.create;
-      YoloTextView createButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView createButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.et_text_input;
-      EditText inputTextEdit = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText inputTextEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputTextEdit == null) {
         break missingId;
       }
 
       id = R.id.et_title_input;
-      EditText inputTitleEdit = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText inputTitleEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputTitleEdit == null) {
         break missingId;
       }
 
       // The title id comes from the com.appsflyer R class while the others come from the app's R.
       id = com.appsflyer.R.id.title;
-      YoloTextView titleText = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_common_title_count;
-      TextView commonTitleCount = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView commonTitleCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commonTitleCount == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView textCount = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView textCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
       id = R.id.v_common_title_bg;
-      View commonTitleBackground = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View commonTitleBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commonTitleBackground == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the contact-create popup: seven text inputs plus back, background, create
  * button and a count label, all required.
  */
-public final class PopupContactsCreateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PopupContactsCreateBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -96,68 +96,68 @@ public final class PopupContactsCreateBinding implements ParSportsAdvances.Bring
     // reported even if several are absent.
     missingId: {
       id = R.id.back;
-      ImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
       // Typed as plain View, so any widget carrying this id is accepted.
-      View background = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.create;
-      YoloTextView createButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView createButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_address;
-      EditText addressInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText addressInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_company;
-      EditText companyInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText companyInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (companyInput == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_email;
-      EditText emailInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_name;
-      EditText nameInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText nameInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_phone;
-      EditText phoneInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText phoneInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_title;
-      EditText titleInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText titleInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_website;
-      EditText websiteInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText websiteInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (websiteInput == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView textCount = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView textCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.widget.YoloTextView;
 
-public final class PopupExtPhoneNumCreateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PopupExtPhoneNumCreateBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class PopupExtPhoneNumCreateBinding implements ParSportsAdvances.Br
         // when several are missing.
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
@@ -113,37 +113,37 @@ public final class PopupExtPhoneNumCreateBinding implements ParSportsAdvances.Br
             id = R.id.bg;
             // bg, vAresBg and vNumberBg are not cast, so any view type with these ids is accepted.
             // Only their presence is required.
-            View bg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View bg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.cl_viber_whatsapp;
-            ConstraintLayout clViberWhatsapp = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clViberWhatsapp = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clViberWhatsapp == null) {
                 break missingId;
             }
 
             id = R.id.create;
-            YoloTextView create = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView create = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (create == null) {
                 break missingId;
             }
 
             id = R.id.et_area_code;
-            EditText etAreaCode = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            EditText etAreaCode = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etAreaCode == null) {
                 break missingId;
             }
 
             id = R.id.et_input_number;
-            EditText etInputNumber = (EditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            EditText etInputNumber = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etInputNumber == null) {
                 break missingId;
             }
 
             id = R.id.iv_paste;
-            ImageView ivPaste = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            ImageView ivPaste = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivPaste == null) {
                 break missingId;
             }
@@ -151,25 +151,25 @@ public final class PopupExtPhoneNumCreateBinding implements ParSportsAdvances.Br
             // This id comes from the com.appsflyer R class, not the app's R. The lookup fails
             // unless the layout's "title" view resolves to that same id.
             id = com.appsflyer.R.id.title;
-            YoloTextView title = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_clipboard_content;
-            TextView tvClipboardContent = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            TextView tvClipboardContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvClipboardContent == null) {
                 break missingId;
             }
 
             id = R.id.v_ares_bg;
-            View vAresBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View vAresBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vAresBg == null) {
                 break missingId;
             }
 
             id = R.id.v_number_bg;
-            View vNumberBg = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+            View vNumberBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vNumberBg == null) {
                 break missingId;
             }

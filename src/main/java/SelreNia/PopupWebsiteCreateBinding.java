@@ -20,7 +20,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the website-create popup, all resolved in bind; any missing one makes bind
  * throw.
  */
-public final class PopupWebsiteCreateBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PopupWebsiteCreateBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -84,44 +84,44 @@ public final class PopupWebsiteCreateBinding implements ParSportsAdvances.BringL
     // the message below.
     missingId: {
       id = R.id.back;
-      ImageView back = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView back = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
       // Typed as plain View, so any widget with this id satisfies the lookup.
-      View background = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View background = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.create;
-      YoloTextView createButton = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView createButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.et_website_input;
-      EditText websiteInput = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      EditText websiteInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (websiteInput == null) {
         break missingId;
       }
 
       id = R.id.rl_website_tags;
-      RecyclerView websiteTags = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView websiteTags = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (websiteTags == null) {
         break missingId;
       }
 
       id = R.id.space_tags_bottom;
-      Space tagsBottomSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space tagsBottomSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagsBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView textCount = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView textCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }

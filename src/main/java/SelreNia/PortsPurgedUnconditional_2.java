@@ -12,7 +12,7 @@ import com.x.free.file.manager.app.R;
  * Holds five image views found under a ConstraintLayout root; it has no inflate method, so callers
  * must inflate the layout and pass its root to bind.
  */
-public final class PortsPurgedUnconditional_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PortsPurgedUnconditional_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,31 +56,31 @@ public final class PortsPurgedUnconditional_2 implements ParSportsAdvances.Bring
     // missing view even if several are absent.
     missingId: {
       id = R.id.iv_history_back;
-      ImageView ivHistoryBack = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryBack == null) {
         break missingId;
       }
 
       id = R.id.iv_history_collection;
-      ImageView ivHistoryCollection = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryCollection = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_history_delete;
-      ImageView ivHistoryDelete = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_history_filter;
-      ImageView ivHistoryFilter = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryFilter = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_history_search;
-      ImageView ivHistorySearch = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistorySearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHistorySearch == null) {
         break missingId;
       }

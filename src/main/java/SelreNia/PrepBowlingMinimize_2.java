@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the activity_to_text_editor layout; unlike some sibling classes it offers
  * only the three-argument inflate.
  */
-public final class PrepBowlingMinimize_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PrepBowlingMinimize_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class PrepBowlingMinimize_2 implements ParSportsAdvances.BringLazil
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class PrepBowlingMinimize_2 implements ParSportsAdvances.BringLazil
       id = R.id.bottomBarSpace;
       // bottomBarSpace and toolbarSpace are kept as plain View, so no cast is made and any view
       // type with this id is accepted.
-      View bottomBarSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View bottomBarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBarSpace == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      LinearLayout copy = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout copy = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.export;
-      LinearLayout export = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout export = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (export == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      AppCompatImageView ivVipIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView ivVipIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
       id = R.id.light_animation;
-      LightingAnimationView lightAnimation = (LightingAnimationView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LightingAnimationView lightAnimation = (LightingAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lightAnimation == null) {
         break missingId;
       }
 
       id = R.id.select;
-      LinearLayout select = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout select = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout share = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class PrepBowlingMinimize_2 implements ParSportsAdvances.BringLazil
       // text and title take their ids from com.appsflyer.R rather than the app's R; the layout
       // must use ids that resolve to these same values or the lookup fails.
       id = com.appsflyer.R.id.text;
-      AppCompatEditText text = (AppCompatEditText) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatEditText text = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
@@ -163,19 +163,19 @@ public final class PrepBowlingMinimize_2 implements ParSportsAdvances.BringLazil
       // This id needs a YoloTextView in the layout; a plain TextView with the same id passes the
       // null test but fails the cast with ClassCastException.
       id = com.appsflyer.R.id.title;
-      YoloTextView title = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      View toolbarSpace = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View toolbarSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_content;
-      YoloTextView tvVipContent = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvVipContent = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVipContent == null) {
         break missingId;
       }

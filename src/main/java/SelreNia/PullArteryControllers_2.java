@@ -17,7 +17,7 @@ import com.x.free.file.manager.app.R;
  * Holds the views of the update_version_pop layout, whose root is a FrameLayout rather than the
  * ConstraintLayout used by sibling bindings.
  */
-public final class PullArteryControllers_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class PullArteryControllers_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,7 +86,7 @@ public final class PullArteryControllers_2 implements ParSportsAdvances.BringLaz
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -94,37 +94,37 @@ public final class PullArteryControllers_2 implements ParSportsAdvances.BringLaz
       // content and icon come from com.appsflyer.R, so the layout's ids must resolve to those
       // values for the lookups to succeed.
       id = com.appsflyer.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.icon;
-      ImageView icon = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layoutAlert;
-      ConstraintLayout layoutAlert = (ConstraintLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout layoutAlert = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAlert == null) {
         break missingId;
       }
 
       id = R.id.single_ok;
-      TextView singleOk = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView singleOk = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (singleOk == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvSubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

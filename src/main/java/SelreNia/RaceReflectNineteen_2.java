@@ -13,7 +13,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binds a RecyclerView and a YoloTextView under a ConstraintLayout root; it has no inflate method,
  * so the caller owns inflation and attachment.
  */
-public final class RaceReflectNineteen_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class RaceReflectNineteen_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,13 +43,13 @@ public final class RaceReflectNineteen_2 implements ParSportsAdvances.BringLazil
     // rv_templates.
     missingId: {
       id = R.id.rv_templates;
-      RecyclerView rvTemplates = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvTemplates = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvTemplates == null) {
         break missingId;
       }
 
       id = R.id.tv_templates;
-      YoloTextView tvTemplates = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTemplates = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTemplates == null) {
         break missingId;
       }

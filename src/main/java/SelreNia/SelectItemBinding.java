@@ -11,7 +11,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Has bind only; the caller supplies an already-inflated view whose root is a ConstraintLayout.
  */
-public final class SelectItemBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class SelectItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class SelectItemBinding implements ParSportsAdvances.BringLazilyYot
     // was last tried.
     missingId: {
       id = R.id.iv_select;
-      ImageView ivSelect = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for a layout whose root is itself the only text view, so root and text are the same
  * object.
  */
-public final class TabHelpBinding implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class TabHelpBinding implements androidx.viewbinding.ViewBinding {
 
   private final YoloTextView rootView;
 

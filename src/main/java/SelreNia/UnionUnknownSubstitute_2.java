@@ -19,7 +19,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the count result layout, each looked up once by ID so callers reach them
  * through fields instead of repeated lookups.
  */
-public final class UnionUnknownSubstitute_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class UnionUnknownSubstitute_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class UnionUnknownSubstitute_2 implements ParSportsAdvances.BringLa
   public final YoloTextView ObsaRen;
 
   @NonNull
-  public final BandSuggestAuthorities_2 IdiomIssuingKilocalorie;
+  public final NetworkErrorBinding IdiomIssuingKilocalorie;
 
   @NonNull
   public final AppCompatImageView VelnoRa;
@@ -68,7 +68,7 @@ public final class UnionUnknownSubstitute_2 implements ParSportsAdvances.BringLa
    */
   private UnionUnknownSubstitute_2(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backButton, @NonNull Space bottomSpace,
-      @NonNull YoloTextView countText, @NonNull BandSuggestAuthorities_2 errorLayout,
+      @NonNull YoloTextView countText, @NonNull NetworkErrorBinding errorLayout,
       @NonNull AppCompatImageView image, @NonNull AppCompatImageView vipIcon,
       @NonNull LightingAnimationView lightAnimation, @NonNull AppCompatImageView origin,
       @NonNull LinearLayout save, @NonNull LinearLayout share, @NonNull LinearLayout tips,
@@ -117,84 +117,84 @@ public final class UnionUnknownSubstitute_2 implements ParSportsAdvances.BringLa
     // for the error message below.
     missingId: {
       id = R.id.back;
-      AppCompatImageView backButton = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space bottomSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.count;
-      YoloTextView countText = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView countText = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      View errorLayout = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View errorLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       // The error layout is wrapped in its own binding, which does its own lookups and may throw
       // on its own missing children.
-      BandSuggestAuthorities_2 binding_errorLayout = BandSuggestAuthorities_2.BringLazilyYottabytes(errorLayout);
+      NetworkErrorBinding binding_errorLayout = NetworkErrorBinding.bind(errorLayout);
 
       // This ID comes from a library's R class, not the app's, so the layout must use that same
       // resource name for the lookup to match.
       id = com.appsflyer.R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_icon;
-      AppCompatImageView vipIcon = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView vipIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }
 
       id = R.id.light_animation;
-      LightingAnimationView lightAnimation = (LightingAnimationView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LightingAnimationView lightAnimation = (LightingAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lightAnimation == null) {
         break missingId;
       }
 
       id = R.id.origin;
-      AppCompatImageView origin = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView origin = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (origin == null) {
         break missingId;
       }
 
       id = R.id.save;
-      LinearLayout save = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout save = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout share = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      LinearLayout tips = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout tips = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.toolbarSpace;
-      Space toolbarSpace = (Space) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      Space toolbarSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_content;
-      YoloTextView vipContent = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView vipContent = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipContent == null) {
         break missingId;
       }

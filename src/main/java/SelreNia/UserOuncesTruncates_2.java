@@ -21,7 +21,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the views of the product result details layout, looked up once by ID when the layout is
  * bound.
  */
-public final class UserOuncesTruncates_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class UserOuncesTruncates_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,55 +102,55 @@ public final class UserOuncesTruncates_2 implements ParSportsAdvances.BringLazil
       // This ID comes from the imported library's R class, while the layout and every other ID use
       // the app's R class, so only this lookup depends on that library's resource name.
       id = R.id.ad_view_container;
-      RelativeLayout adContainer = (RelativeLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.bigNative;
-      TemplateView bigNative = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView bigNative = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bigNative == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.cl_product_result_details;
-      LinearLayout productDetails = (LinearLayout) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LinearLayout productDetails = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.iv_product_result_details_icon;
-      ImageView productIcon = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView productIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.iv_product_result_details_placeholder;
-      ImageView productPlaceholder = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView productPlaceholder = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productPlaceholder == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.rv_product_result_details;
-      RecyclerView resultDetails = (RecyclerView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      RecyclerView resultDetails = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultDetails == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.smallNative;
-      TemplateView smallNative = (TemplateView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      TemplateView smallNative = (TemplateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smallNative == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.sv_scan_result;
-      NestedScrollView scanResult = (NestedScrollView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      NestedScrollView scanResult = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scanResult == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.tv_product_result_details_title;
-      YoloTextView productTitle = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView productTitle = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }

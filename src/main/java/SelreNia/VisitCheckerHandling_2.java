@@ -14,7 +14,7 @@ import com.yl.qrscanner.widget.YoloTextView;
 /**
  * Holds the single text view of the text result layout.
  */
-public final class VisitCheckerHandling_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class VisitCheckerHandling_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class VisitCheckerHandling_2 implements ParSportsAdvances.BringLazi
     int id;
     missingId: {
       id = R.id.tv_result_content;
-      YoloTextView resultContent = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView resultContent = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultContent == null) {
         break missingId;
       }

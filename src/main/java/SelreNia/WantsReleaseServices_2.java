@@ -12,7 +12,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Holds the two history delete text views. It has no inflate method, so it can only wrap a view
  * that is already inflated.
  */
-public final class WantsReleaseServices_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class WantsReleaseServices_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,13 +40,13 @@ public final class WantsReleaseServices_2 implements ParSportsAdvances.BringLazi
     int id;
     missingId: {
       id = R.id.tv_history_delete_all;
-      YoloTextView deleteAll = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView deleteAll = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteAll == null) {
         break missingId;
       }
 
       id = R.id.tv_history_delete_done;
-      YoloTextView deleteDone = (YoloTextView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      YoloTextView deleteDone = (YoloTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteDone == null) {
         break missingId;
       }

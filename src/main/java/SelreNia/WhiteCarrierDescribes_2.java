@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Holds the background, photo and loading animation views of the feedback photo item layout.
  */
-public final class WhiteCarrierDescribes_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class WhiteCarrierDescribes_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,19 +58,19 @@ public final class WhiteCarrierDescribes_2 implements ParSportsAdvances.BringLaz
     missingId: {
       id = R.id.bg_view;
       // Kept as a plain View with no cast, so any view type with this ID is accepted.
-      View bgView = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View bgView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      AppCompatImageView photo = (AppCompatImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      AppCompatImageView photo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView loading = (LottieAnimationView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView loading = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.x.free.file.manager.app.R;
  * Holds the QR code, selection, mark and mask views of an item layout. There is no inflate method,
  * so callers bind a view they have already inflated.
  */
-public final class WideReturnSnowboarding_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class WideReturnSnowboarding_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,26 +48,26 @@ public final class WideReturnSnowboarding_2 implements ParSportsAdvances.BringLa
     int id;
     missingId: {
       id = R.id.iv_qr_code;
-      ImageView qrCode = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView qrCode = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.iv_stylize_select;
-      ImageView stylizeSelect = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView stylizeSelect = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stylizeSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_mark;
-      ImageView vipMark = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView vipMark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipMark == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
       // Kept as a plain View, so the mask may be any view type.
-      View viewMask = ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      View viewMask = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

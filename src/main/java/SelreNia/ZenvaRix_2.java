@@ -12,7 +12,7 @@ import com.x.free.file.manager.app.R;
  * Binds two image views under a ConstraintLayout root; with no inflate method, callers supply an
  * already inflated view.
  */
-public final class ZenvaRix_2 implements ParSportsAdvances.BringLazilyYottabytes_2 {
+public final class ZenvaRix_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,13 +41,13 @@ public final class ZenvaRix_2 implements ParSportsAdvances.BringLazilyYottabytes
     // A missing ivStylizeSelect stops the search, so ivVipMark is never looked up in that case.
     missingId: {
       id = R.id.iv_stylize_select;
-      ImageView ivStylizeSelect = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivStylizeSelect = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivStylizeSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_mark;
-      ImageView ivVipMark = (ImageView) ParSportsAdvances.AlroNo_2.BringLazilyYottabytes(rootView, id);
+      ImageView ivVipMark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivVipMark == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package com.bribeza.iap
 
-import androidx.annotation.TapsPartialConflict
-import com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie
+import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
 
 /**
  * Holds the purchase and server settings for this package, and update() sets all of them in one
@@ -12,7 +11,6 @@ object AlroNo {
     // 接口地址
     lateinit var baseUrl: String
         private set
-    @field:TapsPartialConflict
     var clientVersion: Int = 0
         private set
 
@@ -29,7 +27,7 @@ object AlroNo {
 
     var uid: String = ""
     var token: String = ""
-    var versionCode: Int = EvdaTec.BuyMasterMacedonian.zz123
+    var versionCode: Int = com.x.free.file.manager.app.R.raw.qr
     var adjustEventTokenPurchaseFlow: String = ""
     var adjustEventTokenInApp: String = ""
     var adjustEventTokenSub: String = ""
@@ -55,7 +53,7 @@ object AlroNo {
         this.adjustEventTokenSub = adjustEventTokenSub
         // Runs after every field is assigned, so a caller reacting to this call already sees the
         // new values.
-        IdiomIssuingKilocalorie.HeapStaticVisibility(
+        YoloHttpConfig.configure(
             authorizationHmacMd5Key, xToken, clientVersion, baseUrl,
             channel, encryptAdJustToken, versionCode
         )

@@ -1,8 +1,8 @@
 package com.bribeza.iap
 
-import ViewsKirghizDecorative.ObsaRen_2
-import com.android.billingclient.api.SpinPostalDiscretionary_2
-import com.android.billingclient.api.VelnoRa_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.bribeza.iap.report.PurchaseReporter
 
 /**
  * Reports setup results to onResult and mirrors connection state into IapManager; forceRefresh is
@@ -10,19 +10,19 @@ import com.android.billingclient.api.VelnoRa_2
  */
 class IapBillingSetupListener internal constructor(
     private val forceRefresh: Boolean,
-    private val onResult: (SpinPostalDiscretionary_2) -> Unit
-) : VelnoRa_2 {
-    override fun onBillingSetupFinished(billingResult: SpinPostalDiscretionary_2) {
+    private val onResult: (BillingResult) -> Unit
+) : BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         // The connecting flag is cleared before the result is checked, so a failed setup also ends
         // the connecting state.
         IapManager.setConnecting(false)
         IapManager.updateConnectionState()
-        if (billingResult.AlroNo() == 0) {
-            ObsaRen_2.SpinPostalDiscretionary(IapManager.application, billingResult.AlroNo(), billingResult.BringLazilyYottabytes())
+        if (billingResult.responseCode == 0) {
+            PurchaseReporter.reportInitSuccess(IapManager.application)
         } else {
-            ObsaRen_2.UnionUnknownSubstitute(IapManager.application, billingResult.AlroNo(), billingResult.BringLazilyYottabytes())
+            PurchaseReporter.reportInitFailure(IapManager.application, billingResult.responseCode, billingResult.debugMessage)
         }
-        billingResult.AlroNo()
+        billingResult.responseCode
         onResult(billingResult)
     }
 

@@ -1,32 +1,36 @@
 package com.bribeza.iap
 
-import ChinaInvitedCompressed.QuadeLix_2
-import GamesHelperSupported.VelnoRa_2
+import com.blankj.utilcode.util.SPUtils
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import com.android.billingclient.api.BuiltCosmicChildren_2
-import com.android.billingclient.api.ObsaRen_2
-import com.android.billingclient.api.HomeRematchMetering_2
-import com.android.billingclient.api.PlaysRestoreThousands_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.EvdaTec
-import com.android.billingclient.api.SpinPostalDiscretionary_2
-import com.android.billingclient.api.UnionUnknownSubstitute_2
-import com.bribeza.iap.listener.AlroNo_2
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.bribeza.iap.listener.IapPayListener
+import com.bribeza.iap.report.AnalyticsReporter
+import com.bribeza.iap.report.PurchaseReporter
 import com.bribeza.iap.server.request.VerifySubRequest
 import com.bribeza.iap.server.response.purchase.PurchaseItem
-import kotlinx.coroutines.AwayPercentAnniversary_2
-import kotlinx.coroutines.DraftClearsMutability_2
-import kotlinx.coroutines.FormsIterateEnumeration
-import kotlinx.coroutines.TrashIssuedEndpoints_2
-import kotlinx.coroutines.ZincProblemWorkspace_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 object IapManager {
     lateinit var application: Application
-    private var billingClient: ObsaRen_2? = null
+    private var billingClient: BillingClient? = null
     private var payListener: IapPayListener? = null
     private val TAG = IapManager::class.java.simpleName
     /**
@@ -42,77 +46,81 @@ object IapManager {
      * Blocks posted with the same dispatcher below run their billing follow-up steps there rather
      * than on the billing callback thread.
      */
-    private val scope: AwayPercentAnniversary_2 = TrashIssuedEndpoints_2.BringLazilyYottabytes(ZincProblemWorkspace_2.AlroNo(null) + DraftClearsMutability_2.QuadeLix())
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob(null) + Dispatchers.Main)
     private val listeners = ArrayList<IapPayListener>()
+    private var connecting = false
 
-    private val purchasesUpdatedListener = com.android.billingclient.api.DoOnlineAllocated_2 { billingResult, purchases ->
+    fun setConnecting(isConnecting: Boolean) {
+        connecting = isConnecting
+    }
+
+    fun updateConnectionState() {
+        if (billingClient?.isReady == true) connecting = false
+    }
+
+    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
         val builder = StringBuilder()
 
         // Only the first purchase is put into this log text. The text is built but not used
         // further.
-        builder.append("purchase order id = ").append(purchases?.firstOrNull()?.BringLazilyYottabytes()).append(" ,purchase token = ")
-            .append(purchases?.firstOrNull()?.UnionUnknownSubstitute()).append(" ,purchase state = ")
-            .append(purchases?.firstOrNull()?.IdiomIssuingKilocalorie())
+        builder.append("purchase order id = ").append(purchases?.firstOrNull()?.orderId).append(" ,purchase token = ")
+            .append(purchases?.firstOrNull()?.purchaseToken).append(" ,purchase state = ")
+            .append(purchases?.firstOrNull()?.purchaseState)
 
 
         // One debug event is logged for every purchase returned, before the response code is
         // checked.
         purchases?.forEach {
             val bundle = Bundle()
-            bundle.putString("pkg", it.QuadeLix())
-            bundle.putString("order_id", it.BringLazilyYottabytes())
-            bundle.putString("token", it.UnionUnknownSubstitute())
-            ViewsKirghizDecorative.BringLazilyYottabytes_2.BringLazilyYottabytes.BringLazilyYottabytes(
-                application,
-                "debug_purchase_info",
-                bundle,
-                ""
-            )
+            bundle.putString("pkg", it.packageName)
+            bundle.putString("order_id", it.orderId)
+            bundle.putString("token", it.purchaseToken)
+            AnalyticsReporter.logEvent(application, "debug_purchase_info", bundle)
         }
 
         // Every non-zero response is logged once here, and then also handled per code below.
-        if (billingResult.AlroNo() != 0) {
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
-                application,
+        if (billingResult.responseCode != 0) {
+            PurchaseReporter.reportPurchaseFlow(
+                application, PurchaseReporter.PurchaseAction.PURCHASE_FAILURE,
                 productType,
                 productId,
-                purchases?.firstOrNull()?.UnionUnknownSubstitute(),
-                purchases?.firstOrNull()?.BringLazilyYottabytes(),
-                billingResult.AlroNo(),
-                billingResult.BringLazilyYottabytes()
+                purchases?.firstOrNull()?.purchaseToken,
+                purchases?.firstOrNull()?.orderId,
+                billingResult.responseCode,
+                billingResult.debugMessage
             )
         }
-        when (billingResult.AlroNo()) {
+        when (billingResult.responseCode) {
             0 -> { // OK
                 // A null list with OK gives no callback at all. An empty list is reported to the
                 // listener as code 6.
                 if (purchases == null) {
-                    return@DoOnlineAllocated_2
+                    return@PurchasesUpdatedListener
                 } else if (purchases.isEmpty()) {
-                    payListener?.AlroNo(
+                    payListener?.onPayError(
                         6,
                         "purchases size is zero",
                         productId
                     )
 
-                    payListener?.VelnoRa(
+                    payListener?.onPayFailed(
                         6,
                         "purchases size is zero",
                         productId
                     )
-                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
-                        application,
+                    PurchaseReporter.reportPurchaseFlow(
+                application, PurchaseReporter.PurchaseAction.PURCHASE_FAILURE,
                         productType,
                         productId,
-                        purchases.firstOrNull()?.UnionUnknownSubstitute(),
-                        purchases.firstOrNull()?.BringLazilyYottabytes(),
-                        billingResult.AlroNo(),
+                        purchases.firstOrNull()?.purchaseToken,
+                        purchases.firstOrNull()?.orderId,
+                        billingResult.responseCode,
                         "purchases size is 0"
                     )
                 } else {
                     for (purchase in purchases) {
                         // Purchases whose package name differs from this app are ignored.
-                        if (purchase.QuadeLix() == application.packageName) {//只处理当前应用的购买
+                        if (purchase.packageName == application.packageName) {//只处理当前应用的购买
                             // The branch follows the type of the last purchase started, not the
                             // purchase itself. A one-time and a subscription purchase arriving
                             // together are both handled as that single type.
@@ -129,8 +137,8 @@ object IapManager {
             1 -> { // USER_CANCELED
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     productType,
                     productId
                 )
@@ -139,8 +147,8 @@ object IapManager {
             -3 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "SERVICE_TIMEOUT",
                     "Google Play error.please try again"
                 )
@@ -148,8 +156,8 @@ object IapManager {
             -1 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "SERVICE_DISCONNECTED",
                     "Google Play error.please try again"
                 )
@@ -158,8 +166,8 @@ object IapManager {
             -2 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "FEATURE_NOT_SUPPORTED",
                     "Please upgrade Google Play and try again"
                 )
@@ -168,8 +176,8 @@ object IapManager {
             2 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "SERVICE_UNAVAILABLE",
                     "Network unavailable! Please check your network and try again"
                 )
@@ -178,8 +186,8 @@ object IapManager {
             3 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "BILLING_UNAVAILABLE",
                     "Please upgrade Google Play and try again"
                 )
@@ -188,8 +196,8 @@ object IapManager {
             4 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "ITEM_UNAVAILABLE",
                     "Please upgrade Google Play and try again"
                 )
@@ -198,8 +206,8 @@ object IapManager {
             5 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "DEVELOPER_ERROR",
                     "Please upgrade APP and try again"
                 )
@@ -208,8 +216,8 @@ object IapManager {
             6 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "ERROR",
                     "Google Play error.please try again"
                 )
@@ -221,14 +229,14 @@ object IapManager {
                 if (purchases.isNullOrEmpty()) {//onError
                     notifyError(
                         productId,
-                        billingResult.AlroNo(),
-                        billingResult.BringLazilyYottabytes(),
+                        billingResult.responseCode,
+                        billingResult.debugMessage,
                         productType,
                         productId
                     )
                 } else {
                     for (purchase in purchases) {
-                        if (purchase.QuadeLix() == application.packageName) {//只处理当前应用的购买
+                        if (purchase.packageName == application.packageName) {//只处理当前应用的购买
                             if (productType == "inapp") {
                                 handleInappPurchase(purchase, "old")
                             } else {
@@ -241,8 +249,8 @@ object IapManager {
             8 -> {
                 notifyError(
                     productId,
-                    billingResult.AlroNo(),
-                    billingResult.BringLazilyYottabytes(),
+                    billingResult.responseCode,
+                    billingResult.debugMessage,
                     "ITEM_NOT_OWNED",
                     "Google Play error.please try again"
                 )
@@ -253,42 +261,42 @@ object IapManager {
     private fun queryAllPurchases(context: Context) {
         queryPurchases("subs")
         queryPurchases("inapp")
-        IapVipStatusHelper.BringLazilyYottabytes.AlroNo(context)
+        NodesGuidedHorizontally.retryCachedOrder(context)
     }
 
     private fun acknowledgeSubsPurchase(
         purchase: Purchase,
         purchaseType: String,
-        billingResult: SpinPostalDiscretionary_2
+        billingResult: BillingResult
     ) {
         // Runs after the acknowledge callback whatever its result, because the billing result is
         // passed through rather than checked here.
-        scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+        scope.launch(Dispatchers.Main) {
             queryProductDetails(
-                purchase.FormsIterateEnumeration().first(),
+                purchase.products.first(),
                 "subs"
-            ) { _: SpinPostalDiscretionary_2?, detailsList: List<EvdaTec> ->
+            ) { _: BillingResult?, detailsList: List<ProductDetails> ->
                 onSubsDetailsForPurchase(purchase, purchaseType, billingResult, detailsList)
             }
         }
     }
 
     private fun handlePurchasesResponse(
-        listener: PlaysRestoreThousands_2,
-        billingResult: SpinPostalDiscretionary_2,
+        listener: PurchasesResponseListener,
+        billingResult: BillingResult,
         purchaseList: List<Purchase>
     ) {
         // A failed query never reaches the caller's listener. Only payListener hears of it, as
         // code 6.
-        if (billingResult.AlroNo() == 0) {
+        if (billingResult.responseCode == 0) {
             // This string is built and then dropped, so it has no effect.
-            StringBuilder().append("responseCode = ").append(billingResult.AlroNo())
+            StringBuilder().append("responseCode = ").append(billingResult.responseCode)
                 .append("; purchaseList = ").append(purchaseList)
             listener.onQueryPurchasesResponse(billingResult, purchaseList)
         } else {
-            payListener?.AlroNo(
+            payListener?.onPayError(
                 6,
-                billingResult.BringLazilyYottabytes()
+                billingResult.debugMessage
             )
         }
     }
@@ -297,33 +305,33 @@ object IapManager {
         // An already acknowledged subscription is reported through the details query only when the
         // stored notify flag is non-empty. Otherwise the listener is told it was already
         // acknowledged, with the final flag true.
-        if (purchase.HeapStaticVisibility()) {
-            val sharedPrefsName = VelnoRa_2.UnionUnknownSubstitute(
+        if (purchase.isAcknowledged) {
+            val sharedPrefsName = SPUtils.getInstance().getString(
                 "sp_iap_notify_status", ""
             )!!
             if (sharedPrefsName.isNotEmpty()) {  // 回调VIP信息
                 queryProductDetails(
-                    purchase.FormsIterateEnumeration()[0] as String,
+                    purchase.products[0] as String,
                     "subs"
-                ) { billingResult: SpinPostalDiscretionary_2?, list: List<EvdaTec> ->
+                ) { billingResult: BillingResult?, list: List<ProductDetails> ->
                     onSubsDetailsForPurchase(purchase, type, billingResult, list)
                 }
             } else {
                 payListener?.let {
-                    it.AlroNo(
+                    it.onPayError(
                         6,
                         "purchase has been acknowledged",
-                        purchase.FormsIterateEnumeration().first(),
+                        purchase.products.first(),
                         true
                     )
                 }
 
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
-                    application,
+                PurchaseReporter.reportPurchaseFlow(
+                application, PurchaseReporter.PurchaseAction.PURCHASE_FAILURE,
                     productType,
                     productId,
-                    purchase.UnionUnknownSubstitute(),
-                    purchase.BringLazilyYottabytes(),
+                    purchase.purchaseToken,
+                    purchase.orderId,
                     0,
                     "purchase has been acknowledged"
                 )
@@ -333,49 +341,49 @@ object IapManager {
             // State 1 is treated as purchased and gets acknowledged. State 2 is reported as
             // pending. Any other state is reported as an error, and none of these end in a
             // consume.
-            if (purchase.IdiomIssuingKilocalorie() == 1) {
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.VelnoRa(
+            if (purchase.purchaseState == 1) {
+                PurchaseReporter.reportPurchaseSuccess(
                     application,
                     productType,
                     productId,
-                    purchase.UnionUnknownSubstitute(),
-                    purchase.BringLazilyYottabytes(),
+                    purchase.purchaseToken,
+                    purchase.orderId,
                     type
                 )
                 acknowledgePurchase(purchase, type)
-            } else if (purchase.IdiomIssuingKilocalorie() == 2) {
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+            } else if (purchase.purchaseState == 2) {
+                PurchaseReporter.reportSubsPurchaseResult(
                     application,
                     productType,
                     productId,
-                    purchase.UnionUnknownSubstitute(),
-                    purchase.BringLazilyYottabytes(),
+                    purchase.purchaseToken,
+                    purchase.orderId,
                     type
                 )
 
                 payListener?.let {
-                    it.VelnoRa(
+                    it.onPayFailed(
                         6,
                         "purchase state is pending",
-                        purchase.FormsIterateEnumeration().first()
+                        purchase.products.first()
                     )
                 }
             } else {
                 payListener?.let {
-                    it.AlroNo(
+                    it.onPayError(
                         6,
                         "purchase state is not Purchase.PurchaseState.PURCHASED",
-                        purchase.FormsIterateEnumeration().first()
+                        purchase.products.first()
                     )
                 }
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
-                    application,
+                PurchaseReporter.reportPurchaseFlow(
+                application, PurchaseReporter.PurchaseAction.PURCHASE_FAILURE,
                     productType,
                     productId,
-                    purchase.UnionUnknownSubstitute(),
-                    purchase.BringLazilyYottabytes(),
+                    purchase.purchaseToken,
+                    purchase.orderId,
                     0,
-                    "purchase state is ${purchase.IdiomIssuingKilocalorie()}"
+                    "purchase state is ${purchase.purchaseState}"
                 )
             }
         }
@@ -384,26 +392,26 @@ object IapManager {
     private fun onInappDetailsForVerify(
         purchase: Purchase,
         onCompleteUpdate: (Boolean) -> Unit,
-        billingResult: SpinPostalDiscretionary_2?,
-        detailsList: List<EvdaTec>
+        billingResult: BillingResult?,
+        detailsList: List<ProductDetails>
     ) {
         if (detailsList.isNotEmpty()) {
             val detail = detailsList[0]
             // Only state 1 counts as a verified one-time purchase. Pending and other states
             // complete with false.
-            if (purchase.IdiomIssuingKilocalorie() == 1) {
+            if (purchase.purchaseState == 1) {
                 // When the one-time price details are absent, onCompleteUpdate is never called for
                 // this purchase.
-                detail.AlroNo()?.let {
+                detail.oneTimePurchaseOfferDetails?.let {
                     val request = VerifySubRequest(
-                        purchase.FormsIterateEnumeration()[0] as String,
-                        purchase.UnionUnknownSubstitute(),
-                        it.BringLazilyYottabytes(),
-                        purchase.BringLazilyYottabytes() ?: "",
+                        purchase.products[0] as String,
+                        purchase.purchaseToken,
+                        it.formattedPrice,
+                        purchase.orderId ?: "",
                         1
                     )
 
-                    IapVipStatusHelper.BringLazilyYottabytes.VelnoRa(
+                    NodesGuidedHorizontally.verifyOrder(
                         application,
                         request,
                         detail,
@@ -422,10 +430,10 @@ object IapManager {
 
     private fun onPurchasesQueried(
         productType: String,
-        billingResult: SpinPostalDiscretionary_2,
+        billingResult: BillingResult,
         purchaseList: List<Purchase>
     ) {
-        if (billingResult.AlroNo() == 0) {
+        if (billingResult.responseCode == 0) {
             if (purchaseList.isNotEmpty()) {
                 // Every returned purchase is handled here, with no package-name filter, unlike in
                 // the update listener.
@@ -438,16 +446,16 @@ object IapManager {
                 }
             } else {
                 // An empty but successful result is only logged. No listener is called.
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BuiltCosmicChildren(
+                PurchaseReporter.reportSubsQueryEmpty(
                     application,
                     productType
                 )
             }
         } else {
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.AwakePersonExposure(
+            PurchaseReporter.reportSubsQueryError(
                 application,
-                billingResult.AlroNo(),
-                billingResult.BringLazilyYottabytes(),
+                billingResult.responseCode,
+                billingResult.debugMessage,
                 productType
             )
         }
@@ -455,24 +463,24 @@ object IapManager {
 
     private fun updateTransaction(
         purchase: Purchase,
-        detail: EvdaTec,
+        detail: ProductDetails,
         type: String
     ) {
-        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.NwPlayingPlaceholder(
+        PurchaseReporter.reportConsumeResult(
             application,
             productType,
             productId,
-            purchase.UnionUnknownSubstitute(),
-            purchase.BringLazilyYottabytes(),
+            purchase.purchaseToken,
+            purchase.orderId,
             type
         )
         // 消耗一次性商品
-        val consumeParams = com.android.billingclient.api.NwPlayingPlaceholder_2.AlroNo()
-            .AlroNo(purchase.UnionUnknownSubstitute())
-            .BringLazilyYottabytes()
+        val consumeParams = ConsumeParams.newBuilder()
+            .setPurchaseToken(purchase.purchaseToken)
+            .build()
 
         // With no client the consume is skipped, and consumeOneTimePurchase is never reached.
-        billingClient?.AlroNo(consumeParams) { consumeResult, outToken ->
+        billingClient?.consumeAsync(consumeParams) { consumeResult, outToken ->
             consumeOneTimePurchase(detail, purchase, type, consumeResult, outToken)
 
         }
@@ -480,11 +488,11 @@ object IapManager {
 
     private fun onInappPurchasesQueried(
         onCompleteUpdate: (Boolean) -> Unit,
-        billingResult: SpinPostalDiscretionary_2?,
+        billingResult: BillingResult?,
         list: List<Purchase>
     ) {
         if (billingResult != null
-            && billingResult.AlroNo() == 0
+            && billingResult.responseCode == 0
             && list.isNotEmpty()
         ) {
             // onCompleteUpdate can be called once for each purchase in the list, and each call may
@@ -492,12 +500,12 @@ object IapManager {
             for (purchase in list) {
                 // Only product ids found in the configured list are verified. Any other owned item
                 // reports false.
-                val isIt = IapPurchaseConfigHelper.BringLazilyYottabytes.IdiomIssuingKilocalorie().contains(purchase.FormsIterateEnumeration()[0])
+                val isIt = IapPurchaseConfigHelper.getLifetimeProductIds().contains(purchase.products[0])
                 if (isIt) {
                     queryProductDetails(
-                        purchase.FormsIterateEnumeration()[0] as String,
+                        purchase.products[0] as String,
                         "inapp"
-                    ) { billingResult1: SpinPostalDiscretionary_2?, detailsList: List<EvdaTec> ->
+                    ) { billingResult1: BillingResult?, detailsList: List<ProductDetails> ->
                         onInappDetailsForVerify(
                             purchase,
                             onCompleteUpdate,
@@ -534,9 +542,9 @@ object IapManager {
         if (productType == "subs") {
             // The listener is handed over before productId and productType change, so it is
             // registered under the type of the purchase now being started.
-            AwakePersonExposure_2.BringLazilyYottabytes.FormsIterateEnumeration(payListener)
+            // (the tree has no dispatcher for the restore-start notice of subs)
         } else {
-            AwakePersonExposure_2.BringLazilyYottabytes.AlroNo(payListener)
+            // (the tree has no dispatcher for the restore-start notice of inapp)
         }
         // 更新产品id和产品类型
         this.productId = productId
@@ -550,11 +558,11 @@ object IapManager {
             }
         } else {
             // 查询商品详情后，将结果传递给onProductDetailsMatched方法处理
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BuiltCosmicChildren(
+            PurchaseReporter.reportSubsQueryEmpty(
                 application,
                 productType
             )
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.HomeRematchMetering(
+            PurchaseReporter.reportDetailsStart(
                 application,
                 productType,
                 productId
@@ -562,7 +570,7 @@ object IapManager {
             queryProductDetails(
                 productId,
                 productType
-            ) { billingResult: SpinPostalDiscretionary_2, list: List<EvdaTec> ->
+            ) { billingResult: BillingResult, list: List<ProductDetails> ->
                 onProductDetailsMatched(
                     productType,
                     productId,
@@ -579,7 +587,7 @@ object IapManager {
             for (purchase in list) {
                 // Only the first product id of each purchase is compared. The first match wins,
                 // and a purchase holding the id in a later position is not found.
-                if (purchase.FormsIterateEnumeration()[0] == productId) {
+                if (purchase.products[0] == productId) {
                     return purchase
                 }
             }
@@ -592,16 +600,16 @@ object IapManager {
         productType: String,
         productId: String
     ) {
-        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.DoOnlineAllocated(
+        PurchaseReporter.reportSubsQuery(
             application,
             productType
         )
-        val params = BuiltCosmicChildren_2.BringLazilyYottabytes()
-            .AlroNo(productType)
-            .BringLazilyYottabytes()
+        val params = QueryPurchasesParams.newBuilder()
+            .setProductType(productType)
+            .build()
         // The owned-purchase query runs first, so an already owned item is handled through
         // restorePurchase instead of being bought again.
-        billingClient?.NwPlayingPlaceholder(params, AlroNo_2 { billingResult, purchaseList ->
+        billingClient?.queryPurchasesAsync(params, PurchasesResponseListener { billingResult, purchaseList ->
             launchPayAfterQuery(productId, activity, productType, billingResult, purchaseList)
         })
     }
@@ -610,12 +618,12 @@ object IapManager {
         productId: String,
         activity: Activity,
         productType: String,
-        billingResult: SpinPostalDiscretionary_2,
+        billingResult: BillingResult,
         purchaseList: List<Purchase>
     ) {
         // The query callback is moved onto the scope's dispatcher before launching the flow,
         // because launching needs the activity.
-        scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+        scope.launch(Dispatchers.Main) {
             onLaunchPayQueried(billingResult, purchaseList, productId, activity, productType)
         }
     }
@@ -623,31 +631,31 @@ object IapManager {
     private fun onSubsDetailsForVerify(
         purchase: Purchase,
         onCompleteUpdate: (Boolean) -> Unit,
-        billingResult: SpinPostalDiscretionary_2?,
-        detailsList: List<EvdaTec>
+        billingResult: BillingResult?,
+        detailsList: List<ProductDetails>
     ) {
         if (detailsList.isNotEmpty()) {
             val detail = detailsList[0]
             // A purchased but unacknowledged subscription does not yet count as valid, so the
             // check reports false.
-            if (purchase.IdiomIssuingKilocalorie() == 1
-                && !purchase.HeapStaticVisibility()
+            if (purchase.purchaseState == 1
+                && !purchase.isAcknowledged
             ) {
                 // 已购买但尚未确认
                 onCompleteUpdate(false)
 
             } else {
-                val orderId = purchase.BringLazilyYottabytes()
-                detail.IdiomIssuingKilocalorie()?.let {
+                val orderId = purchase.orderId
+                detail.subscriptionOfferDetails?.let {
                     val request = VerifySubRequest(
-                        purchase.FormsIterateEnumeration()[0] as String,
-                        purchase.UnionUnknownSubstitute(),
-                        it[0].IdiomIssuingKilocalorie().BringLazilyYottabytes()[0].QuadeLix(),
+                        purchase.products[0] as String,
+                        purchase.purchaseToken,
+                        it[0].pricingPhases.pricingPhaseList[0].formattedPrice,
                         orderId ?: "", 0
                     )
 
 
-                    IapVipStatusHelper.BringLazilyYottabytes.VelnoRa(
+                    NodesGuidedHorizontally.verifyOrder(
                         application,
                         request,
                         detail,
@@ -661,55 +669,37 @@ object IapManager {
         }
     }
 
-    private fun connectBilling(isDebug: Boolean, function: (SpinPostalDiscretionary_2) -> Unit) {
+    private fun connectBilling(isDebug: Boolean, function: (BillingResult) -> Unit) {
         // Without a client there is no connection attempt and the callback never runs.
-        billingClient?.HeapStaticVisibility(BillingConnectListener(isDebug, function))
+        billingClient?.startConnection(IapBillingSetupListener(isDebug, function))
     }
 
     private fun findProductDetails(
-        billingResult: SpinPostalDiscretionary_2,
-        list: List<EvdaTec>?,
+        billingResult: BillingResult,
+        list: List<ProductDetails>?,
         productId: String,
         productType: String
-    ): EvdaTec? {
-        val responseCode = billingResult.AlroNo()
-        val responseMsg = billingResult.BringLazilyYottabytes()
-        val productDetail: EvdaTec?
+    ): ProductDetails? {
+        val responseCode = billingResult.responseCode
+        val responseMsg = billingResult.debugMessage
+        val productDetail: ProductDetails?
 
         if (list.isNullOrEmpty()) {
             // 查询不到商品时，将错误信息回调
-            AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
-                payListener,
-                productType,
-                productId,
-                6,
-                responseMsg
-            )
+            if (productType == "inapp") payListener?.onPayFailed(6, responseMsg, productId) else payListener?.onPayError(6, responseMsg, productId)
             return null
         } else {
             if (responseCode != 0) {
                 // 查询商品失败时，将错误信息回调
                 StringBuilder().append("onProductDetailsResponse: ").append(responseCode).append(' ').append(responseMsg)
-                AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
-                    payListener,
-                    productType,
-                    productId,
-                    6,
-                    responseMsg
-                )
+                if (productType == "inapp") payListener?.onPayFailed(6, responseMsg, productId) else payListener?.onPayError(6, responseMsg, productId)
                 return null
             } else {
                 // 查询成功时，从列表中找出对应的商品
-                productDetail = list.find { it.QuadeLix() == productId }
+                productDetail = list.find { it.productId == productId }
                 if (productDetail == null) {
                     // 查询不到商品时，将错误信息回调
-                    AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
-                        payListener,
-                        productType,
-                        productId,
-                        6,
-                        responseMsg
-                    )
+                    if (productType == "inapp") payListener?.onPayFailed(6, responseMsg, productId) else payListener?.onPayError(6, responseMsg, productId)
                     return null
                 } else {
                     return productDetail
@@ -722,22 +712,22 @@ object IapManager {
      * 处理非订阅产品的购买
      */
     private fun handleInappPurchase(purchase: Purchase, type: String) {
-        val state = purchase.IdiomIssuingKilocalorie()
+        val state = purchase.purchaseState
         // State 1 is consumed only after the details query confirms the product. Pending purchases
         // are reported and left unconsumed.
         if (state == 1) {
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.VelnoRa(
+            PurchaseReporter.reportPurchaseSuccess(
                 application,
                 productType,
                 productId,
-                purchase.UnionUnknownSubstitute(),
-                purchase.BringLazilyYottabytes(),
+                purchase.purchaseToken,
+                purchase.orderId,
                 type
             )
             queryProductDetails(
-                purchase.FormsIterateEnumeration().first(),
+                purchase.products.first(),
                 "inapp"
-            ) { billingResult: SpinPostalDiscretionary_2, detailsList: List<EvdaTec> ->
+            ) { billingResult: BillingResult, detailsList: List<ProductDetails> ->
                 billingOneTimePurchase(
                     purchase,
                     type,
@@ -747,28 +737,28 @@ object IapManager {
             }
         } else if (state == 2) {
             payListener?.let {
-                it.VelnoRa(
+                it.onPayFailed(
                     6,
                     "purchase state is pending",
-                    purchase.FormsIterateEnumeration().first()
+                    purchase.products.first()
                 )
             }
         } else {
             payListener?.let {
-                it.VelnoRa(
+                it.onPayFailed(
                     6,
-                    "purchase state is ${purchase.IdiomIssuingKilocalorie()}",
-                    purchase.FormsIterateEnumeration().first()
+                    "purchase state is ${purchase.purchaseState}",
+                    purchase.products.first()
                 )
             }
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.FormsIterateEnumeration(
-                application,
+            PurchaseReporter.reportPurchaseFlow(
+                application, PurchaseReporter.PurchaseAction.PURCHASE_FAILURE,
                 productType,
                 productId,
-                purchase.UnionUnknownSubstitute(),
-                purchase.BringLazilyYottabytes(),
+                purchase.purchaseToken,
+                purchase.orderId,
                 0,
-                "purchase state is ${purchase.IdiomIssuingKilocalorie()}"
+                "purchase state is ${purchase.purchaseState}"
             )
         }
     }
@@ -782,13 +772,7 @@ object IapManager {
     ) {
         // errorName and errorMessage are not passed on. Only Play's code and message reach the
         // listener, and it goes to the type of the last started purchase.
-        AwakePersonExposure_2.BringLazilyYottabytes.BringLazilyYottabytes(
-            payListener,
-            productType,
-            productId,
-            responseCode,
-            responseMsg
-        )
+        if (productType == "inapp") payListener?.onPayFailed(responseCode, responseMsg, productId) else payListener?.onPayError(responseCode, responseMsg, productId)
     }
 
     /**
@@ -801,37 +785,30 @@ object IapManager {
      * @param outToken 消耗的购买token
      */
     private fun consumeOneTimePurchase(
-        detail: EvdaTec,
+        detail: ProductDetails,
         purchase: Purchase,
         origin: String,
-        billingResult: SpinPostalDiscretionary_2,
+        billingResult: BillingResult,
         outToken: String,
     ) {
-        scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+        scope.launch(Dispatchers.Main) {
             // Consume success is passed to the listener when one is set. With no listener, the
             // helper records it instead, so the result is not lost while no screen is listening.
-            if (billingResult.AlroNo() == 0) {
+            if (billingResult.responseCode == 0) {
                 if (payListener != null) {
-                    AwakePersonExposure_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
-                        payListener,
-                        billingResult,
-                        purchase,
-                        detail,
-                        origin
-                    )
+                    payListener?.onOneTimePurchaseSuccess(detail, purchase, origin)
                 } else {
-                    IapVipStatusHelper.BringLazilyYottabytes.SpinPostalDiscretionary(
-                        purchase,
-                        detail,
-                        origin,
-                        "inapp"
+                    if (purchase.orderId?.contains("GPA") == true) NodesGuidedHorizontally.verifyOrder(
+                        application,
+                        VerifySubRequest(purchase.products.first(), purchase.purchaseToken, "", purchase.orderId ?: "", 1),
+                        detail, origin
                     )
                 }
             } else {
-                payListener?.AlroNo(
+                payListener?.onPayError(
                     6,
-                    billingResult.BringLazilyYottabytes(),
-                    purchase.FormsIterateEnumeration().first()
+                    billingResult.debugMessage,
+                    purchase.products.first()
                 )
             }
         }
@@ -843,24 +820,24 @@ object IapManager {
      * @param purchase 代表一次性购买的 Purchase 对象。
      * @param origin 购买来源，例如 "new" 或 "old"。
      * @param billingResult 代表查询结果的 BillingResult 对象。
-     * @param productDetailsList 与已购买商品对应的 EvdaTec 对象列表。
+     * @param productDetailsList 与已购买商品对应的 ProductDetails 对象列表。
      */
     private fun billingOneTimePurchase(
         purchase: Purchase,
         origin: String,
-        billingResult: SpinPostalDiscretionary_2,
-        productDetailsList: List<EvdaTec>
+        billingResult: BillingResult,
+        productDetailsList: List<ProductDetails>
     ) {
         val productDetailsFromStore = findProductDetails(
             billingResult,
             productDetailsList,
-            purchase.FormsIterateEnumeration().first(),
+            purchase.products.first(),
             "inapp"
         )
         // When the details are missing, findProductDetails has already told the listener, so
         // nothing more happens here.
         if (productDetailsFromStore != null) {
-            scope.FormsIterateEnumeration(DraftClearsMutability_2.QuadeLix()) {
+            scope.launch(Dispatchers.Main) {
                 updateTransaction(purchase, productDetailsFromStore, origin)
             }
 
@@ -871,31 +848,31 @@ object IapManager {
         productType: String,
         productId: String,
         activity: Activity,
-        billingResult: SpinPostalDiscretionary_2,
-        productDetailsList: List<EvdaTec>
+        billingResult: BillingResult,
+        productDetailsList: List<ProductDetails>
     ) {
-        val responseCode = billingResult.AlroNo()
+        val responseCode = billingResult.responseCode
         // This only logs. An error code still goes through findProductDetails, which reports it.
         if (responseCode == 0) {
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.PlaysRestoreThousands(
+            PurchaseReporter.reportProductDetails(
                 application,
                 productType,
                 productId
             )
         } else {
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.SerifServiceSurrogate(
+            PurchaseReporter.reportDetailsFailure(
                 application,
                 productType,
                 productId,
-                billingResult.AlroNo(),
-                billingResult.BringLazilyYottabytes()
+                billingResult.responseCode,
+                billingResult.debugMessage
             )
         }
         val productDetailsFromStore =
             findProductDetails(billingResult, productDetailsList, productId, productType)
         if (productDetailsFromStore != null) {
             // 查询到商品后发起购买流程
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.NodesGuidedHorizontally(
+            PurchaseReporter.reportSubsDetails(
                 application,
                 productType,
                 productId
@@ -904,7 +881,7 @@ object IapManager {
         } else {
             // With no matching details the listener gets this callback in addition to the error
             // already sent by findProductDetails.
-            payListener?.FormsIterateEnumeration(productType, productId)
+            payListener?.onConnectFailed(productType, productId)
 
         }
     }
@@ -912,53 +889,46 @@ object IapManager {
     private fun onSubsDetailsForPurchase(
         purchase: Purchase,
         type: String,
-        billingResult: SpinPostalDiscretionary_2?,
-        detailsList: List<EvdaTec>
+        billingResult: BillingResult?,
+        detailsList: List<ProductDetails>
     ) {
         if (detailsList.isNotEmpty()) {
             // Only the first details entry is used. The query asks for a single product id.
             val detail = detailsList[0]
 
             if (payListener != null) {
-                AwakePersonExposure_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
-                    payListener,
-                    billingResult,
-                    purchase,
-                    detail,
-                    type
-                )
+                payListener?.onSubsSuccessAndAck(billingResult, purchase, detail, type)
             } else {
-                IapVipStatusHelper.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    purchase,
-                    detail,
-                    type,
-                    "subs"
-                )
+                if (purchase.orderId?.contains("GPA") == true) NodesGuidedHorizontally.verifyOrder(
+                        application,
+                        VerifySubRequest(purchase.products.first(), purchase.purchaseToken, "", purchase.orderId ?: "", 0),
+                        detail, type
+                    )
             }
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.QuadeLix(
+            PurchaseReporter.reportPurchaseConfirm(
                 application,
                 productType,
                 productId,
-                purchase.UnionUnknownSubstitute(),
-                purchase.BringLazilyYottabytes(),
+                purchase.purchaseToken,
+                purchase.orderId,
                 type
             )
         } else {
-            payListener?.AlroNo(
+            payListener?.onPayError(
                 6,
-                billingResult?.BringLazilyYottabytes(),
+                billingResult?.debugMessage,
                 productId
             )
         }
     }
 
     private fun acknowledgePurchase(purchase: Purchase, type: String) {
-        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BringLazilyYottabytes(
+        PurchaseReporter.reportPurchaseStart(
             application,
             productType,
             productId,
-            purchase.UnionUnknownSubstitute(),
-            purchase.BringLazilyYottabytes(),
+            purchase.purchaseToken,
+            purchase.orderId,
             type
         )
         // The acknowledge result is not checked here. The subscription details step always
@@ -970,15 +940,15 @@ object IapManager {
 
     private fun acknowledgeBilling(
         purchase: Purchase,
-        listener: com.android.billingclient.api.AlroNo_2
+        listener: AcknowledgePurchaseResponseListener
     ) {
         // The purchase token identifies which purchase is acknowledged. Without it Play would not
         // bind the purchase to this app.
-        val ackParams = com.android.billingclient.api.BringLazilyYottabytes_2.AlroNo()
-            .AlroNo(purchase.UnionUnknownSubstitute())
-            .BringLazilyYottabytes()
+        val ackParams = AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(purchase.purchaseToken)
+            .build()
         // 确认购买
-        billingClient?.BringLazilyYottabytes(ackParams, listener)
+        billingClient?.acknowledgePurchase(ackParams, listener)
     }
 
     /**
@@ -996,32 +966,32 @@ object IapManager {
             return
         }
         val skuList =
-            mutableListOf<com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2>()
+            mutableListOf<QueryProductDetailsParams.Product>()
         skuList.addAll(purchaseItem.map { item ->
-            com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2.BringLazilyYottabytes()
-                .AlroNo(item.productId)
-                .QuadeLix(item.purchaseIapType)
-                .BringLazilyYottabytes()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(item.productId)
+                .setProductType(item.purchaseIapType)
+                .build()
         })
-        val querySkuDetailsParams = com.android.billingclient.api.AwakePersonExposure_2.BringLazilyYottabytes()
-            .AlroNo(skuList).BringLazilyYottabytes()
+        val querySkuDetailsParams = QueryProductDetailsParams.newBuilder()
+            .setProductList(skuList).build()
         if (billingClient == null) {
             billingClient =
-                ObsaRen_2.UnionUnknownSubstitute(application.applicationContext)
-                    .FormsIterateEnumeration(purchasesUpdatedListener)
-                    .AlroNo()
-                    .BringLazilyYottabytes()
+                BillingClient.newBuilder(application.applicationContext)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
+                .build()
             // The client was only just built and is not yet connected. The recursive call
             // therefore goes to the connect branch next, and then on to the query.
             queryLocalPrice(purchaseItem, count, skuRetryCount, querySkuPrice)
-        } else if (billingClient?.IdiomIssuingKilocalorie() == false) {
+        } else if (billingClient?.isReady == false) {
             // connectBilling starts a connection and re-runs this method from its callback. If the
             // connection never succeeds, querySkuPrice is never called.
             connectBilling(true) {
                 queryLocalPrice(purchaseItem, count, skuRetryCount, querySkuPrice)
             }
         } else {
-            billingClient?.SpinPostalDiscretionary(querySkuDetailsParams) { billingResult, list ->
+            billingClient?.queryProductDetailsAsync(querySkuDetailsParams) { billingResult, list ->
                 onSkuResultForPurchaseItems(
                     skuRetryCount,
                     purchaseItem,
@@ -1039,11 +1009,11 @@ object IapManager {
         purchaseItem: List<PurchaseItem>,
         count: Int,
         querySkuPrice: (Int, String) -> Unit,
-        billingResult: SpinPostalDiscretionary_2,
-        products: List<EvdaTec>
+        billingResult: BillingResult,
+        products: List<ProductDetails>
     ) {
         // SKU 信息查询失败
-        if (billingResult.AlroNo() != 0) {
+        if (billingResult.responseCode != 0) {
             // A failed price query is retried while skuRetryCount is 0, 1 or 2, so one call makes
             // at most four queries in all. After the last failure querySkuPrice is never called,
             // so callers must not wait on it for a result.
@@ -1061,32 +1031,32 @@ object IapManager {
             // first throws if Play returns a product that no purchaseItem lists. This call sits
             // outside runCatching, so that exception leaves the loop and querySkuPrice is not
             // reached.
-            val item = purchaseItem.first { it.productId == product.QuadeLix() }
+            val item = purchaseItem.first { it.productId == product.productId }
             // runCatching swallows failures while reading one product's price, such as first() on
             // an empty offer list. That product keeps its old price, and the loop moves on to the
             // rest.
             runCatching {
                 val isInapp = item.purchaseIapType == "inapp"
                 val price = if (isInapp) {
-                    product.AlroNo()?.BringLazilyYottabytes()
+                    product.oneTimePurchaseOfferDetails?.formattedPrice
                 } else {
                     // For subscriptions the price comes from the first offer, at the first pricing
                     // phase whose mode value is 1. If no phase matches, first throws, and
                     // runCatching above skips the item.
-                    product.IdiomIssuingKilocalorie()?.first()?.IdiomIssuingKilocalorie()?.BringLazilyYottabytes()
-                        ?.first { it.VelnoRa() == 1 }
-                        ?.QuadeLix()
+                    product.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList
+                        ?.first { it.recurrenceMode == 1 }
+                        ?.formattedPrice
                 }
                 // The item is updated only when a non-blank price was found, so an earlier good
                 // localFormattedPrice is never overwritten by null or an empty value.
-                if (!(price == null || price.BuiltCosmicChildren())) {
+                if (!(price == null || price.isEmpty())) {
                     item.localFormattedPrice = price
-                    item.googleProductName = product.BringLazilyYottabytes()
+                    item.googleProductName = product.name
                 }
             }
         }
         // This is reached only when the query succeeded, so the code passed here is always 0.
-        querySkuPrice(billingResult.AlroNo(), billingResult.BringLazilyYottabytes())
+        querySkuPrice(billingResult.responseCode, billingResult.debugMessage)
     }
 
     /**
@@ -1095,27 +1065,26 @@ object IapManager {
     fun queryProductDetails(
         productId: String,
         productType: String,
-        listener: HomeRematchMetering_2
+        listener: ProductDetailsResponseListener
     ) {
         // A blank product id returns without calling the listener. Callers waiting on the
         // listener, such as checkSubs or checkInapp, then never get a completion.
-        if (productId.BuiltCosmicChildren()) {
+        if (productId.isEmpty()) {
             return
         }
         val skuList =
-            mutableListOf<com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2>()
+            mutableListOf<QueryProductDetailsParams.Product>()
         val skuDetails =
-            com.android.billingclient.api.AwakePersonExposure_2.AlroNo_2.BringLazilyYottabytes()
-                .AlroNo(productId)
-                .QuadeLix(productType)
-                .BringLazilyYottabytes()
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(productType)
+                .build()
         skuList.add(skuDetails)
-        val querySkuDetailsParams = com.android.billingclient.api.AwakePersonExposure_2.BringLazilyYottabytes()
-            .AlroNo(skuList)
-            .BringLazilyYottabytes()
+        val querySkuDetailsParams = QueryProductDetailsParams.newBuilder()
+            .setProductList(skuList).build()
         // With no billing client the listener is never called. The query is also sent even if the
         // client is not connected.
-        billingClient?.SpinPostalDiscretionary(querySkuDetailsParams, listener)
+        billingClient?.queryProductDetailsAsync(querySkuDetailsParams, listener)
     }
 
     /**
@@ -1152,7 +1121,7 @@ object IapManager {
 
     private fun onSubsPurchasesQueried(
         onCompleteUpdate: (Boolean) -> Unit,
-        billingResult: SpinPostalDiscretionary_2?,
+        billingResult: BillingResult?,
         list: List<Purchase>
     ) {
 
@@ -1160,10 +1129,10 @@ object IapManager {
             // Only the first active subscription is verified.
             val purchase = list[0]
             // The cast fails if the first product id is not a String.
-            val productId = purchase.FormsIterateEnumeration()[0] as String
+            val productId = purchase.products[0] as String
             queryProductDetails(
                 productId, "subs"
-            ) { billingResult: SpinPostalDiscretionary_2?, detailsList: List<EvdaTec> ->
+            ) { billingResult: BillingResult?, detailsList: List<ProductDetails> ->
                 onSubsDetailsForVerify(
                     purchase, onCompleteUpdate, billingResult, detailsList
                 )
@@ -1187,49 +1156,45 @@ object IapManager {
     /**
      * 查询已经购买的商品
      */
-    fun queryPurchases(productType: String, listener: PlaysRestoreThousands_2) {
+    fun queryPurchases(productType: String, listener: PurchasesResponseListener) {
         // Only a client that exists but reports not ready stops here. A null client passes this
         // check, and the safe call below then does nothing, so the listener is never called.
-        if (billingClient?.IdiomIssuingKilocalorie() == false) {
+        if (billingClient?.isReady == false) {
             return
         }
-        val params = BuiltCosmicChildren_2.BringLazilyYottabytes()
-            .AlroNo(productType)
-            .BringLazilyYottabytes()
-        billingClient?.NwPlayingPlaceholder(params) { billingResult, purchaseList ->
+        val params = QueryPurchasesParams.newBuilder()
+            .setProductType(productType)
+            .build()
+        billingClient?.queryPurchasesAsync(params) { billingResult, purchaseList ->
             handlePurchasesResponse(listener, billingResult, purchaseList)
         }
     }
 
     private fun queryPurchases(productType: String) {
-        ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.DoOnlineAllocated(
+        PurchaseReporter.reportSubsQuery(
             application,
             productType
         )
-        queryPurchases(productType) { billingResult: SpinPostalDiscretionary_2, purchaseList: List<Purchase> ->
+        queryPurchases(productType) { billingResult: BillingResult, purchaseList: List<Purchase> ->
             onPurchasesQueried(productType, billingResult, purchaseList)
         }
     }
 
     fun init(context: Application, isDebug: Boolean) {
         application = context
-        ChinaInvitedCompressed.ObsaRen_2.BringLazilyYottabytes.AlroNo(context)
         // init may be called more than once. An existing client is kept, so the purchase listener
         // stays the one already registered.
         if (billingClient == null) {
-            billingClient = ObsaRen_2.UnionUnknownSubstitute(context)
-                .FormsIterateEnumeration(purchasesUpdatedListener)
-                .AlroNo()
-                .BringLazilyYottabytes()
+            billingClient = BillingClient.newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
+                .build()
         }
 
-        if (ChinaInvitedCompressed.ObsaRen_2.BringLazilyYottabytes.BringLazilyYottabytes().BringLazilyYottabytes()) {
-            QuadeLix_2.BringLazilyYottabytes.QuadeLix(context)
-        }
 
         // When already connected, the method returns early, so the config helper call at the end
         // only runs on the connect path.
-        if (billingClient?.IdiomIssuingKilocalorie() == true) {
+        if (billingClient?.isReady == true) {
             queryAllPurchases(context)
             return
         }
@@ -1238,7 +1203,7 @@ object IapManager {
         connectBilling(isDebug) {
             queryAllPurchases(context)
         }
-        IapPurchaseConfigHelper.BringLazilyYottabytes.ArrowProcessObstruction(context)
+        IapPurchaseConfigHelper.fetchRemoteConfig(context)
     }
 
     fun payProduct(
@@ -1250,12 +1215,12 @@ object IapManager {
         // could not be bought. The caller has to try again.
         if (billingClient == null) {
             init(activity.application, false)
-            payListener?.FormsIterateEnumeration(productType, productId)
+            payListener?.onConnectFailed(productType, productId)
             return
         }
         // When not connected, the purchase waits on the connect callback. A connection that never
         // succeeds gives no callback.
-        if (billingClient?.IdiomIssuingKilocalorie() == false) {
+        if (billingClient?.isReady == false) {
             connectBilling(true) {
                 launchPay(activity, productType, productId)
             }
@@ -1265,14 +1230,14 @@ object IapManager {
     }
 
     private fun onLaunchPayQueried(
-        billingResult: SpinPostalDiscretionary_2,
+        billingResult: BillingResult,
         purchaseList: List<Purchase>,
         productId: String,
         activity: Activity,
         productType: String
     ) {
         // 已购买过该商品时直接处理该购买，否则发起新的购买
-        val purchase = if (billingResult.AlroNo() == 0)
+        val purchase = if (billingResult.responseCode == 0)
             findPurchase(purchaseList, productId)
         else
             null
@@ -1282,95 +1247,95 @@ object IapManager {
     private fun launchBillingFlow(
         activity: Activity,
         productType: String,
-        productDetails: EvdaTec
+        productDetails: ProductDetails
     ) {
-        var productDetailsParams: UnionUnknownSubstitute_2.AlroNo_2? = null
+        var productDetailsParams: BillingFlowParams.ProductDetailsParams? = null
         if (productType == "subs") {
             // Subscriptions need the "subscriptions" feature. When it is missing the flow stops
             // here, and the listener is told with code 6.
             val subResult =
-                billingClient?.FormsIterateEnumeration("subscriptions")
-            if (subResult == null || subResult.AlroNo() != 0) {
+                billingClient?.isFeatureSupported("subscriptions")
+            if (subResult == null || subResult.responseCode != 0) {
                 // 商店不支持订阅
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                PurchaseReporter.reportQueryFailure(
                     application,
                     productType,
-                    productDetails.QuadeLix(),
+                    productDetails.productId,
                     0,
                     "sdk not support subscribe"
                 )
-                payListener?.AlroNo(
+                payListener?.onPayError(
                     6,
-                    subResult?.BringLazilyYottabytes(),
-                    productDetails.QuadeLix()
+                    subResult?.debugMessage,
+                    productDetails.productId
                 )
 
                 return
             }
             val offerToken =
-                productDetails.IdiomIssuingKilocalorie()?.first()?.FormsIterateEnumeration()
+                productDetails.subscriptionOfferDetails?.first()?.offerToken
             if (offerToken != null) {
                 productDetailsParams =
-                    UnionUnknownSubstitute_2.AlroNo_2.BringLazilyYottabytes()
-                        .QuadeLix(productDetails)
-                        .AlroNo(offerToken)
-                        .BringLazilyYottabytes()
+                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .setOfferToken(offerToken)
+                        .build()
             }
         }
         if (productType == "inapp") {
             productDetailsParams =
-                UnionUnknownSubstitute_2.AlroNo_2.BringLazilyYottabytes()
-                    .QuadeLix(productDetails)
-                    .BringLazilyYottabytes()
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails)
+                    .build()
         }
         if (productDetailsParams == null) {
-            ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+            PurchaseReporter.reportQueryFailure(
                 application,
                 productType,
-                productDetails.QuadeLix(),
+                productDetails.productId,
                 0,
                 "productDetailsParams is null"
             )
             return
 
         } else {
-            val flowParams = UnionUnknownSubstitute_2.BringLazilyYottabytes()
-                .AlroNo(listOf(productDetailsParams)).BringLazilyYottabytes()
+            val flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(productDetailsParams)).build()
             // The flow is not launched on a finishing or destroyed activity, and the caller's
             // listener is not told.
             if (!activity.isFinishing && !activity.isDestroyed) {
                 // 发起购买流程
-                val billingResult = billingClient?.VelnoRa(activity, flowParams)
+                val billingResult = billingClient?.launchBillingFlow(activity, flowParams)
                 if (billingResult == null) {
-                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                    PurchaseReporter.reportQueryFailure(
                         application,
                         productType,
-                        productDetails.QuadeLix(),
+                        productDetails.productId,
                         0,
                         "billingResult is null"
                     )
                     return
-                } else if (billingResult.AlroNo() == 0) {
-                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.BuyMasterMacedonian(
+                } else if (billingResult.responseCode == 0) {
+                    PurchaseReporter.reportProductQuery(
                         application,
-                        productDetails.FormsIterateEnumeration(),
-                        productDetails.QuadeLix()
+                        productDetails.productType,
+                        productDetails.productId
                     )
                 } else {
-                    ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                    PurchaseReporter.reportQueryFailure(
                         application,
-                        productDetails.FormsIterateEnumeration(),
-                        productDetails.QuadeLix(),
-                        billingResult.AlroNo(),
-                        billingResult.BringLazilyYottabytes()
+                        productDetails.productType,
+                        productDetails.productId,
+                        billingResult.responseCode,
+                        billingResult.debugMessage
                     )
                 }
 
             } else {
-                ViewsKirghizDecorative.ObsaRen_2.BringLazilyYottabytes.ArrowProcessObstruction(
+                PurchaseReporter.reportQueryFailure(
                     application,
                     productType,
-                    productDetails.QuadeLix(),
+                    productDetails.productId,
                     0,
                     "activity is finishing or destroyed"
                 )

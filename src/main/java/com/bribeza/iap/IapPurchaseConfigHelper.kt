@@ -1,14 +1,14 @@
 package com.bribeza.iap
 
-import GamesHelperSupported.SpCache
-
-import ListPatternNeighbour.RequestClient
-
-import NieceLockingKilogram.ApiResponse
-
 import android.content.Context
 
-import com.blankj.utilcode.util.GsonHelper
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.bribeza.http.BackendHost
+import com.bribeza.yolohttp.RequestManager
+import com.bribeza.yolohttp.task.ObsaRen as ApiResponse
 import com.blankj.utilcode.util.NetworkUtils
 import com.bribeza.iap.listener.ConfigListener
 import com.bribeza.iap.server.response.purchase.PurchaseConfigResponse
@@ -16,6 +16,7 @@ import com.bribeza.iap.server.response.purchase.PurchaseItem
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 
 internal object IapPurchaseConfigHelper {
+    private const val FETCH_TIME = "sp_iap_purchase_config_fetch_time"
     private var forceFetch: Boolean = false
     private var listeners = arrayListOf<ConfigListener<PurchaseConfigResponse>>()
     private var cachedConfig: PurchaseConfigResponse? = null
@@ -24,15 +25,15 @@ internal object IapPurchaseConfigHelper {
     private val defaultPurchaseConfig: PurchaseConfigResponse
         get() {
             val defaultConfig =
-                AssetHelper.Reader.readAsset(IapManager.appContext, "iap_purchase_config.json")
+                ResourceUtils.readAssets2String("iap_purchase_config.json")
             if (defaultConfig.isEmpty()) {
-                throw YoloIapException(msg = "DefaultPurchaseConfig is null,please init!!!")
+                throw YoloIapException("DefaultPurchaseConfig is null,please init!!!")
             } else {
 
                 // Malformed asset JSON yields an empty PurchaseConfigResponse instead of throwing;
                 // only an empty asset throws.
                 return runCatching {
-                    GsonHelper.fromJson(defaultConfig, PurchaseConfigResponse::class.java)
+                    GsonUtils.fromJson(defaultConfig, PurchaseConfigResponse::class.java)
                 }.getOrDefault(PurchaseConfigResponse())
             }
         }
@@ -44,9 +45,7 @@ internal object IapPurchaseConfigHelper {
         return if (cachedConfig != null) {
             cachedConfig!!
         } else {
-            val purchaseConfigResponse = SpCache.getData(
-                "sp_iap_purchase_config_data", PurchaseConfigResponse(), PurchaseConfigResponse::class.java
-            )
+            val purchaseConfigResponse = (GsonUtils.fromJson(SPUtils.getInstance().getString("sp_iap_purchase_config_data"), PurchaseConfigResponse::class.java) ?: PurchaseConfigResponse())
             // A stored config whose default purchase-page list is empty counts as missing; the
             // asset default is returned but not cached, so the asset is read and parsed again on
             // each call.
@@ -64,8 +63,8 @@ internal object IapPurchaseConfigHelper {
         // With no connection the call returns without fetching or recording a time, so the next
         // call checks again.
         if (!NetworkUtils.isConnected()) return
-        RequestClient.instance.requestData(
-            Urls.Host.url("/prod/api/subscription/cfg"),
+        RequestManager.getInstance().post<PurchaseConfigResponse>(
+            Utils.getApp(), BackendHost.url() + "/prod/api/subscription/cfg",
             BaseRequest(),
             PurchaseConfigResponse::class.java
         ) { response ->
@@ -73,12 +72,10 @@ internal object IapPurchaseConfigHelper {
         }
     }
 
-    private fun onResponse(response: ApiResponse) {
-        if (response.code == 0 && response.result != null) {
-            val result = response.result as PurchaseConfigResponse
-            val oldConfig = SpCache.getData(
-                "sp_iap_purchase_config_data", PurchaseConfigResponse(), PurchaseConfigResponse::class.java
-            )
+    private fun onResponse(response: ApiResponse<PurchaseConfigResponse>) {
+        if (response.BringLazilyYottabytes() == 0 && response.QuadeLix() != null) {
+            val result = response.QuadeLix() as PurchaseConfigResponse
+            val oldConfig = (GsonUtils.fromJson(SPUtils.getInstance().getString("sp_iap_purchase_config_data"), PurchaseConfigResponse::class.java) ?: PurchaseConfigResponse())
             // Carry over the locally queried prices from the stored config
             for (purchaseItem in result.purchasePageBean.default.purchaseList) {
                 val oldPurchaseItem =
@@ -119,9 +116,7 @@ internal object IapPurchaseConfigHelper {
             // listeners may first see items with empty prices and then receive the same config
             // again once the queries finish.
             cachedConfig = result
-            SpCache.putData(
-                "sp_iap_purchase_config_data", result, true
-            )
+            SPUtils.getInstance().put("sp_iap_purchase_config_data", GsonUtils.toJson(result), true)
             dispatch(result)
             queryLocalPrice()
             // The fetch time is recorded only on a successful response with a result, so failed
@@ -160,16 +155,12 @@ internal object IapPurchaseConfigHelper {
         // When both lists are empty neither callback runs, so the callback parameter is never
         // invoked and nothing is saved or dispatched.
         if (allInAppList.isNotEmpty()) {
-            IapManager.queryProductsPrice(allInAppList) { _, _ ->
+            IapManager.queryLocalPrice(allInAppList) { _, _ ->
                 cachedConfig = currentConfig
                 inAppProductQueryFinish = true
                 if (subsProductQueryFinish) {
                     callback?.invoke()
-                    SpCache.putData(
-                        "sp_iap_purchase_config_data",
-                        currentConfig,
-                        true
-                    )
+                    SPUtils.getInstance().put("sp_iap_purchase_config_data", GsonUtils.toJson(currentConfig), true)
                     dispatch(currentConfig)
                 }
             }
@@ -177,16 +168,12 @@ internal object IapPurchaseConfigHelper {
             inAppProductQueryFinish = true
         }
         if (allSubsList.isNotEmpty()) {
-            IapManager.queryProductsPrice(allSubsList) { _, _ ->
+            IapManager.queryLocalPrice(allSubsList) { _, _ ->
                 cachedConfig = currentConfig
                 subsProductQueryFinish = true
                 if (inAppProductQueryFinish) {
                     callback?.invoke()
-                    SpCache.putData(
-                        "sp_iap_purchase_config_data",
-                        currentConfig,
-                        true
-                    )
+                    SPUtils.getInstance().put("sp_iap_purchase_config_data", GsonUtils.toJson(currentConfig), true)
                     dispatch(currentConfig)
                 }
             }
@@ -232,7 +219,7 @@ internal object IapPurchaseConfigHelper {
     }
 
     private fun recordFetchTime() {
-        SpCache.putLong(Cache.FETCH_TIME, System.currentTimeMillis())
+        SPUtils.getInstance().put(FETCH_TIME, System.currentTimeMillis())
     }
 
     private fun dispatch(response: PurchaseConfigResponse) {
@@ -240,7 +227,5 @@ internal object IapPurchaseConfigHelper {
     }
 
     private val lastFetchTime: Long
-        get() = SpCache.getLong(
-            Cache.FETCH_TIME, 0L
-        )
+        get() = SPUtils.getInstance().getLong(FETCH_TIME, 0L)
 }

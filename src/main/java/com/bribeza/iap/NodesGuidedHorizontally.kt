@@ -2,16 +2,16 @@ package com.bribeza.iap
 
 import android.content.Context
 import android.text.TextUtils
-import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.ProductDetails
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
-import com.yl.qrscanner.billing.network.request.VerifySubRequest
-import com.yl.qrscanner.billing.network.response.VipStatusResponse
-import com.bribeza.storage.InsPascalSpectral
+import com.bribeza.iap.server.request.VerifySubRequest
+import com.bribeza.iap.server.response.VipStatusResponse
 import com.bribeza.yolohttp.task.ObsaRen
 import com.bribeza.iap.listener.BringLazilyYottabytes as IapListener
-import com.bribeza.iap.report.BringLazilyYottabytes as IapReport
-import com.bribeza.iap.server.BringLazilyYottabytes as IapServer
-import com.bribeza.yolohttp.InsPascalSpectral as YoloHttp
+import com.bribeza.iap.report.PurchaseReporter as IapReport
+import com.bribeza.iap.server.ServerUrls
+import com.bribeza.yolohttp.RequestManager as YoloHttp
 
 /**
  * describe: 缓存订单信息并向服务器验证订单
@@ -24,16 +24,13 @@ internal object NodesGuidedHorizontally {
     var onFinishListeners: ArrayList<IapListener<Boolean>>? = null
     private var intListeners: ArrayList<IapListener<Int>>? = null
 
-    private val cachedProductDetails: PlaysRestoreThousands?
+    private val cachedProductDetails: ProductDetails?
         get() {
-            val str = InsPascalSpectral.HeapStaticVisibility(
-                "sp_iap_un_notify_product_details_str",
-                ""
-            )
+            val str = SPUtils.getInstance().getString("sp_iap_un_notify_product_details_str", "")
             if (str.isNullOrEmpty()) {
                 return null
             }
-            return Gson().fromJson(str, PlaysRestoreThousands::class.java)
+            return Gson().fromJson(str, ProductDetails::class.java)
         }
     private fun notifyIntListeners(i: Int) {
         intListeners?.forEach {
@@ -43,10 +40,10 @@ internal object NodesGuidedHorizontally {
     private fun handleVerifyResponse(
         context: Context,
         productSkuType: String,
-        productDetails: PlaysRestoreThousands,
+        productDetails: ProductDetails,
         params: VerifySubRequest,
         verifyChannel: String,
-        response: ObsaRen
+        response: ObsaRen<VipStatusResponse>
     ) {
         // Code 0 always clears the cached order, even when the response has no data and listeners
         // get false.
@@ -58,8 +55,8 @@ internal object NodesGuidedHorizontally {
                 } else {
                     notifyFinishListeners(false)
                 }
-                InsPascalSpectral.AlroNo("sp_iap_un_notify_server_order_info_str")
-                IapReport.MucusPronounSubsequent(
+                SPUtils.getInstance().remove("sp_iap_un_notify_server_order_info_str")
+                IapReport.reportPurchaseSuccessRevenue(
                     context, productSkuType, productDetails,
                     params.product_id, params.iap_token, params.order_id, verifyChannel
                 )
@@ -69,14 +66,14 @@ internal object NodesGuidedHorizontally {
             82 -> {
                 // 82 也按成功通知，并清除缓存的订单信息
                 notifyFinishListeners(true)
-                InsPascalSpectral.AlroNo("sp_iap_un_notify_server_order_info_str")
-                IapReport.DoEditorsRegistered(
+                SPUtils.getInstance().remove("sp_iap_un_notify_server_order_info_str")
+                IapReport.reportPurchaseFailure(
                     context, productSkuType, params.product_id,
                     params.iap_token, params.order_id, response.BringLazilyYottabytes(), response.AlroNo(), verifyChannel
                 )
             }
             else -> {
-                IapReport.DoEditorsRegistered(
+                IapReport.reportPurchaseFailure(
                     context, productSkuType, params.product_id,
                     params.iap_token, params.order_id, response.BringLazilyYottabytes(), response.AlroNo(), verifyChannel
                 )
@@ -95,10 +92,7 @@ internal object NodesGuidedHorizontally {
     // 后台处理的完整订单信息
     val cachedServerOrderInfo: VerifySubRequest?
         get() {
-            val str = InsPascalSpectral.HeapStaticVisibility(
-                "sp_iap_un_notify_server_order_info_str",
-                ""
-            )
+            val str = SPUtils.getInstance().getString("sp_iap_un_notify_server_order_info_str", "")
             if (str.isNullOrEmpty()) {
                 return null
             }
@@ -147,7 +141,7 @@ internal object NodesGuidedHorizontally {
     fun verifyOrder(
         context: Context,
         params: VerifySubRequest,
-        productDetails: PlaysRestoreThousands,
+        productDetails: ProductDetails,
         verifyChannel: String
     ) {
         // type 0 maps to "subs" and type 1 to "inapp". Any other value leaves an empty sku type.
@@ -157,16 +151,16 @@ internal object NodesGuidedHorizontally {
         } else if (params.type == 1) {
             productSkuType = "inapp"
         }
-        IapReport.StoreInstantDatabases(
+        IapReport.reportPurchaseConfirm(
             context, productSkuType, params.product_id, params.iap_token, params.order_id, verifyChannel
         )
         // 缓存订单信息和 Product 详情
-        InsPascalSpectral.ArrowProcessObstruction("sp_iap_un_notify_server_order_info_str", Gson().toJson(params))
-        InsPascalSpectral.ArrowProcessObstruction("sp_iap_un_notify_product_details_str", Gson().toJson(productDetails))
+        SPUtils.getInstance().put("sp_iap_un_notify_server_order_info_str", Gson().toJson(params))
+        SPUtils.getInstance().put("sp_iap_un_notify_product_details_str", Gson().toJson(productDetails))
         // 向服务器验证订单
-        YoloHttp.SpinPostalDiscretionary().IdiomIssuingKilocalorie(
+        YoloHttp.getInstance().post<VipStatusResponse>(
             context,
-            IapServer.QuadeLix,
+            ServerUrls.GOOGLE_PAY_URL,
             params,
             VipStatusResponse::class.java
         ) { response ->

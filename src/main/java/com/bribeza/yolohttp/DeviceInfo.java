@@ -6,11 +6,12 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.bribeza.storage.InsPascalSpectral;
+import com.blankj.utilcode.util.SPUtils;
+import com.bribeza.iap.listener.ResultListener;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -30,8 +31,8 @@ public class DeviceInfo {
     /**
      * @return 返回国家语言, 如 US_en
      */
-    @ListsCurvesPermitted
-    public static String getCountryLanguage(@ListsCurvesPermitted Context context) {
+    @NonNull
+    public static String getCountryLanguage(@NonNull Context context) {
         Locale locale = getLocale(context);
         if (locale == null) {
             return "";
@@ -44,11 +45,11 @@ public class DeviceInfo {
     /**
      * 检查设备是否已root, 结果只计算一次并缓存
      */
-    public static synchronized boolean isRooted(@ListsCurvesPermitted Context context) {
+    public static synchronized boolean isRooted(@NonNull Context context) {
         if (rootChecked) {
             return rooted;
         }
-        rooted = new com.scottyab.rootbeer.ObsaRen(context).BuiltCosmicChildren();
+        rooted = com.blankj.utilcode.util.DeviceUtils.isDeviceRooted();
         rootChecked = true;
         return rooted;
     }
@@ -56,8 +57,8 @@ public class DeviceInfo {
     /**
      * @return 返回语言, 如: en
      */
-    @ListsCurvesPermitted
-    public static String getLanguage(@ListsCurvesPermitted Context context) {
+    @NonNull
+    public static String getLanguage(@NonNull Context context) {
         Locale locale = getLocale(context);
         if (locale == null) {
             return "";
@@ -71,7 +72,7 @@ public class DeviceInfo {
      *
      * @return 返回current time(s)
      */
-    @ListsCurvesPermitted
+    @NonNull
     public static long getCurrentTimeSeconds() {
         // Integer division truncates, so 1999 ms becomes 1 s.
         return System.currentTimeMillis() / 1000;
@@ -82,8 +83,8 @@ public class DeviceInfo {
      *
      * @return locale object
      */
-    @BrandPressedLanguage
-    public static Locale getLocale(@ListsCurvesPermitted Context context) {
+    @Nullable
+    public static Locale getLocale(@NonNull Context context) {
         return Build.VERSION.SDK_INT >= 24 ? context.getResources().getConfiguration()
                 .getLocales().get(0) : context.getResources().getConfiguration().locale;
 
@@ -94,7 +95,7 @@ public class DeviceInfo {
      *
      * @return mcc
      */
-    public static String getMcc(@ListsCurvesPermitted Context context) {
+    public static String getMcc(@NonNull Context context) {
         if (context == null) {
             return "";
         }
@@ -111,7 +112,7 @@ public class DeviceInfo {
      *
      * @return mnc
      */
-    public static String getMnc(@ListsCurvesPermitted Context context) {
+    public static String getMnc(@NonNull Context context) {
         if (context == null) {
             return "";
         }
@@ -159,7 +160,7 @@ public class DeviceInfo {
      *
      * @return 唯一ID
      */
-    public static String getUniqueId(@ListsCurvesPermitted Context context) {
+    public static String getUniqueId(@NonNull Context context) {
         if (context == null) {
             return "";
         }
@@ -176,11 +177,11 @@ public class DeviceInfo {
     }
 
     public static void saveGaid(String gaid) {
-        InsPascalSpectral.ArrowProcessObstruction("base_storage_common_gaid", gaid);
+        SPUtils.getInstance().put("base_storage_common_gaid", gaid);
     }
 
     public static String loadGaid() {
-        return InsPascalSpectral.HeapStaticVisibility("base_storage_common_gaid", "");
+        return SPUtils.getInstance().getString("base_storage_common_gaid", "");
     }
 
 
@@ -210,7 +211,7 @@ public class DeviceInfo {
      * 这里做本地缓存, 尽量不每次都去请求
      */
     public static void fetchGaid(final Context context, final ResultListener<String> listener) {
-        ThreadPools.getAdsExecutor().execute(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -255,7 +256,7 @@ public class DeviceInfo {
     /**
      * 获取设备的ANDROID_ID
      */
-    private static String getAndroidId(@ListsCurvesPermitted Context context) {
+    private static String getAndroidId(@NonNull Context context) {
         try {
             String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             // An invalid or empty ID becomes "", never null, so callers can test it with isEmpty.

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.bribeza.yolohttp.bean.InstallInfoBean;
-import com.bribeza.yolohttp.bean.User;
+import com.bribeza.networklibrary.http.librequest.BaseRequest;
+import com.bribeza.networklibrary.common.model.ReferrerInfo;
+import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig;
+import com.bribeza.networklibrary.common.model.UserAuth;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -26,16 +28,16 @@ import okhttp3.Response;
 
 public class RequestManager {
     private static RequestManager instance;
-    private InstallInfoBean cachedInstallInfo;
-    private User cachedUser;
+    private ReferrerInfo cachedInstallInfo;
+    private UserAuth cachedUser;
     private com.bribeza.yolohttp.http.BringLazilyYottabytes httpClient = null;
-    private List<VelnoRa> listeners;
+    private List<SignStateListener> listeners;
 
     private RequestManager() {
         initHttpClient();
     }
 
-    public void removeListener(VelnoRa changeListener) {
+    public void removeListener(SignStateListener changeListener) {
         if (listeners == null) {
             return;
         }
@@ -47,7 +49,7 @@ public class RequestManager {
      * The list is created lazily and is not synchronized; adding or removing while
      * notifyStateChanged iterates throws ConcurrentModificationException.
      */
-    public void addListener(VelnoRa changeListener) {
+    public void addListener(SignStateListener changeListener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
@@ -55,7 +57,7 @@ public class RequestManager {
         listeners.add(changeListener);
     }
 
-    @ListsCurvesPermitted
+    @NonNull
     public static synchronized RequestManager getInstance() {
         // Synchronized so that two threads cannot each build a client; once created the instance
         // and its client live for the process.
@@ -65,13 +67,13 @@ public class RequestManager {
         return instance;
     }
 
-    public <TResult> void get(@ListsCurvesPermitted Context context, @ListsCurvesPermitted final String url, @ListsCurvesPermitted final Map<String, String> bizParams, final Class responseDataClass, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+    public <TResult> void get(@NonNull Context context, @NonNull final String url, @NonNull final Map<String, String> bizParams, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
         // The application context is taken before going to the background so the request does not
         // hold on to an activity.
         final Context applicationContext = context.getApplicationContext();
         // Work runs off the calling thread because call.execute() below blocks until the response
         // arrives.
-        BuyMasterMacedonian.QuadeLix().execute(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 getRequest(applicationContext, url, onCompleteListener, bizParams, responseDataClass);
@@ -79,9 +81,9 @@ public class RequestManager {
         });
     }
 
-    public <TResult> void post(@ListsCurvesPermitted Context context, @ListsCurvesPermitted final String url, @ListsCurvesPermitted final BaseRequest request, final Class responseDataClass, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+    public <TResult> void post(@NonNull Context context, @NonNull final String url, @NonNull final BaseRequest request, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
         final Context applicationContext = context.getApplicationContext();
-        BuyMasterMacedonian.QuadeLix().execute(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 postSignedRequest(applicationContext, url, onCompleteListener, request, responseDataClass);
@@ -89,9 +91,9 @@ public class RequestManager {
         });
     }
 
-    public <TResult> void postV2(@ListsCurvesPermitted Context context, @ListsCurvesPermitted final String url, @ListsCurvesPermitted final BaseRequest request, final Class responseDataClass, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+    public <TResult> void postV2(@NonNull Context context, @NonNull final String url, @NonNull final BaseRequest request, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
         final Context applicationContext = context.getApplicationContext();
-        BuyMasterMacedonian.QuadeLix().execute(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 postSignedRequestV2(applicationContext, url, onCompleteListener, request, responseDataClass);
@@ -107,16 +109,16 @@ public class RequestManager {
             return;
         }
 
-        for (VelnoRa changeListener : listeners) {
-            changeListener.BringLazilyYottabytes(signState);
+        for (SignStateListener changeListener : listeners) {
+            changeListener.onSignStateChanged(signState);
         }
     }
 
 
-    private void postSignedRequest(final Context applicationContext, @ListsCurvesPermitted final String url,
-                                   @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @ListsCurvesPermitted final BaseRequest bizParams, final Class responseDataClass) {
+    private void postSignedRequest(final Context applicationContext, @NonNull final String url,
+                                   @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @NonNull final BaseRequest bizParams, final Class responseDataClass) {
         // When this check fails the listener gets -17 and no request is built or sent.
-        if (!IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(applicationContext)) {
+        if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             notifyError(applicationContext, url, onCompleteListener, -17);
             return;
         }
@@ -132,9 +134,9 @@ public class RequestManager {
 
         // These setters run on the caller's request object, so a BaseRequest reused across calls
         // carries the values of the last call.
-        bizParams.setDid(AlroNo.PlaysRestoreThousands(applicationContext));
+        bizParams.setDid(DeviceInfo.getUniqueId(applicationContext));
 
-        InstallInfoBean cachedInstallInfo = getCachedInstallInfo();
+        ReferrerInfo cachedInstallInfo = getCachedInstallInfo();
         // Attribution fields are copied only when utm_source is present, leaving the request's own
         // values untouched otherwise.
         if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
@@ -148,23 +150,23 @@ public class RequestManager {
             bizParams.setUtmCreativeId(cachedInstallInfo.getUtmCreativeId());
         }
 
-        bizParams.setGaid(AlroNo.IdiomIssuingKilocalorie(applicationContext));
-        bizParams.setMcc(AlroNo.HeapStaticVisibility(applicationContext));
-        bizParams.setMnc(AlroNo.InsPascalSpectral(applicationContext));
-        bizParams.setLang(AlroNo.ArrowProcessObstruction(applicationContext));
-        bizParams.setCv(com.blankj.utilcode.util.ObsaRen.MucusPronounSubsequent());
+        bizParams.setGaid(DeviceInfo.getCachedGaid(applicationContext));
+        bizParams.setMcc(DeviceInfo.getMcc(applicationContext));
+        bizParams.setMnc(DeviceInfo.getMnc(applicationContext));
+        bizParams.setLang(DeviceInfo.getLanguage(applicationContext));
+        bizParams.setCv(com.blankj.utilcode.util.AppUtils.getAppVersionName());
         // The timestamp is set just before serializing, so it reflects send time rather than the
         // time the request was queued.
-        bizParams.setTs(AlroNo.SerifServiceSurrogate());
-        bizParams.setPkg(com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
-        bizParams.setIsRooted(AlroNo.AwakePersonExposure(applicationContext));
-        bizParams.setIsVPNUsed(IdiomIssuingKilocalorie.VelnoRa());
-        bizParams.setPhoneBrand(com.bribeza.yolohttp.util.ObsaRen.BringLazilyYottabytes());
-        bizParams.setPhoneModel(com.bribeza.yolohttp.util.ObsaRen.ObsaRen());
-        bizParams.setOsVer(com.bribeza.yolohttp.util.ObsaRen.IdiomIssuingKilocalorie());
+        bizParams.setTs(DeviceInfo.getCurrentTimeSeconds());
+        bizParams.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
+        bizParams.setIsRooted(DeviceInfo.isRooted(applicationContext));
+        bizParams.setIsVPNUsed(com.blankj.utilcode.util.NetworkUtils.isUsingVPN());
+        bizParams.setPhoneBrand(android.os.Build.BRAND);
+        bizParams.setPhoneModel(android.os.Build.MODEL);
+        bizParams.setOsVer(android.os.Build.VERSION.RELEASE);
 
         // Without a stored user the uid and token stay as the caller left them.
-        User user = getCachedUser();
+        UserAuth user = getCachedUser();
         if (user != null) {
             bizParams.setUid(user.getUid());
             bizParams.setToken(user.getToken());
@@ -176,28 +178,28 @@ public class RequestManager {
         String jsonParams = gson.toJson(bizParams);
 
         // The body is encrypted with a fresh transfer key, which travels in a header
-        String transferKey = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.SpinPostalDiscretionary();
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.AlroNo, transferKey);
+        String transferKey = com.bribeza.yolohttp.cipher.AesHelper.INSTANCE.generateRandomString();
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.YOLO_AUTH_HEADER, transferKey);
 
         // The key must be generated before encryption and sent in the header above, so the body
         // and the header always carry the same key; a new key is made on every call.
-        byte[] bytes = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.QuadeLix(applicationContext, transferKey, jsonParams);
+        byte[] bytes = com.bribeza.yolohttp.cipher.AesHelper.INSTANCE.encryptWithPrimaryKey(applicationContext, transferKey, jsonParams);
         // Base64.DEFAULT inserts line breaks every 76 characters, and those breaks are part of the
         // signed string and the body alike.
         String base64String = Base64.encodeToString(bytes, Base64.DEFAULT);
 
         // The signature covers the Base64 text, not the raw JSON, so the exact string passed as
         // the body must be the one signed here.
-        String singedString = com.bribeza.yolohttp.crypto.AlroNo.BringLazilyYottabytes(base64String, com.bribeza.yolohttp.constants.QuadeLix.ObsaRen);
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.BringLazilyYottabytes, singedString);
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.QuadeLix, com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie.BringLazilyYottabytes.NwPlayingPlaceholder());
+        String singedString = com.bribeza.repository.http.util.crypto.HmacMd5Util.hmacMd5(base64String, YoloHttpConfig.INSTANCE.getAuthorizationHmacMd5Key());
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.AUTHORIZATION_HEADER, singedString);
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.TOKEN_HEADER, YoloHttpConfig.INSTANCE.getXToken());
         // V1 and V2 differ in the cipher call used for the body, the value of this header and the
         // response handler below; the field filling, signing and error codes are otherwise the
         // same.
         Call call = httpClient.AlroNo(urlBuilder.build().toString(), headers, base64String);
         try {
             Response response = call.execute();
-            NodesGuidedHorizontally.ObsaRen(applicationContext, url, response, responseDataClass, onCompleteListener);
+            ResponseHandler.parseResponse(applicationContext, url, response, responseDataClass, onCompleteListener);
         } catch (IOException e) {
             e.printStackTrace();
             // Only an exact SocketTimeoutException maps to -18; the class is compared with equals,
@@ -210,9 +212,9 @@ public class RequestManager {
         }
     }
 
-    private void postSignedRequestV2(final Context applicationContext, @ListsCurvesPermitted final String url,
-                                     @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @ListsCurvesPermitted final BaseRequest bizParams, final Class responseDataClass) {
-        if (!IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(applicationContext)) {
+    private void postSignedRequestV2(final Context applicationContext, @NonNull final String url,
+                                     @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @NonNull final BaseRequest bizParams, final Class responseDataClass) {
+        if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             notifyError(applicationContext, url, onCompleteListener, -17);
             return;
         }
@@ -224,9 +226,9 @@ public class RequestManager {
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         Map<String, String> headers = new HashMap<>();
 
-        bizParams.setDid(AlroNo.PlaysRestoreThousands(applicationContext));
+        bizParams.setDid(DeviceInfo.getUniqueId(applicationContext));
 
-        InstallInfoBean cachedInstallInfo = getCachedInstallInfo();
+        ReferrerInfo cachedInstallInfo = getCachedInstallInfo();
         if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
             bizParams.setCnl(cachedInstallInfo.getCnl());
             bizParams.setPCnl(cachedInstallInfo.getPCnl());
@@ -238,20 +240,20 @@ public class RequestManager {
             bizParams.setUtmCreativeId(cachedInstallInfo.getUtmCreativeId());
         }
 
-        bizParams.setGaid(AlroNo.IdiomIssuingKilocalorie(applicationContext));
-        bizParams.setMcc(AlroNo.HeapStaticVisibility(applicationContext));
-        bizParams.setMnc(AlroNo.InsPascalSpectral(applicationContext));
-        bizParams.setLang(AlroNo.ArrowProcessObstruction(applicationContext));
-        bizParams.setCv(com.blankj.utilcode.util.ObsaRen.MucusPronounSubsequent());
-        bizParams.setTs(AlroNo.SerifServiceSurrogate());
-        bizParams.setPkg(com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
-        bizParams.setIsRooted(AlroNo.AwakePersonExposure(applicationContext));
-        bizParams.setIsVPNUsed(IdiomIssuingKilocalorie.VelnoRa());
-        bizParams.setPhoneBrand(com.bribeza.yolohttp.util.ObsaRen.BringLazilyYottabytes());
-        bizParams.setPhoneModel(com.bribeza.yolohttp.util.ObsaRen.ObsaRen());
-        bizParams.setOsVer(com.bribeza.yolohttp.util.ObsaRen.IdiomIssuingKilocalorie());
+        bizParams.setGaid(DeviceInfo.getCachedGaid(applicationContext));
+        bizParams.setMcc(DeviceInfo.getMcc(applicationContext));
+        bizParams.setMnc(DeviceInfo.getMnc(applicationContext));
+        bizParams.setLang(DeviceInfo.getLanguage(applicationContext));
+        bizParams.setCv(com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        bizParams.setTs(DeviceInfo.getCurrentTimeSeconds());
+        bizParams.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
+        bizParams.setIsRooted(DeviceInfo.isRooted(applicationContext));
+        bizParams.setIsVPNUsed(com.blankj.utilcode.util.NetworkUtils.isUsingVPN());
+        bizParams.setPhoneBrand(android.os.Build.BRAND);
+        bizParams.setPhoneModel(android.os.Build.MODEL);
+        bizParams.setOsVer(android.os.Build.VERSION.RELEASE);
 
-        User user = getCachedUser();
+        UserAuth user = getCachedUser();
         if (user != null) {
             bizParams.setUid(user.getUid());
             bizParams.setToken(user.getToken());
@@ -264,22 +266,22 @@ public class RequestManager {
         String jsonParams = gson.toJson(bizParams);
 
         // The body is encrypted with a fresh transfer key, which travels in a header
-        String transferKey = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.SpinPostalDiscretionary();
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.AlroNo, transferKey);
+        String transferKey = com.bribeza.yolohttp.cipher.AesHelper.INSTANCE.generateRandomString();
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.YOLO_AUTH_HEADER, transferKey);
 
         // The key generated above must be the one passed here, because the header carries it to
         // the receiver.
-        byte[] bytes = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.ObsaRen(applicationContext, transferKey, jsonParams);
+        byte[] bytes = com.bribeza.yolohttp.cipher.AesHelper.INSTANCE.encryptWithFallbackKey(applicationContext, transferKey, jsonParams);
         String base64String = Base64.encodeToString(bytes, Base64.DEFAULT);
 
-        String singedString = com.bribeza.yolohttp.crypto.AlroNo.BringLazilyYottabytes(base64String, com.bribeza.yolohttp.constants.QuadeLix.ObsaRen);
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.BringLazilyYottabytes, singedString);
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.QuadeLix, com.bribeza.yolohttp.constants.AlroNo.BuyMasterMacedonian);
+        String singedString = com.bribeza.repository.http.util.crypto.HmacMd5Util.hmacMd5(base64String, YoloHttpConfig.INSTANCE.getAuthorizationHmacMd5Key());
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.AUTHORIZATION_HEADER, singedString);
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.TOKEN_HEADER, YoloHttpConfig.INSTANCE.getXToken());
 
         Call call = httpClient.AlroNo(urlBuilder.build().toString(), headers, base64String);
         try {
             Response response = call.execute();
-            NodesGuidedHorizontally.BringLazilyYottabytes(applicationContext, url, response, responseDataClass, onCompleteListener);
+            ResponseHandler.parseResponseAlternate(applicationContext, url, response, responseDataClass, onCompleteListener);
         } catch (IOException e) {
             e.printStackTrace();
             // A timeout is reported as -18 only when the exception class is exactly
@@ -295,23 +297,23 @@ public class RequestManager {
     /**
      * Routes the code together with the URL; notifyFailure below passes no URL.
      */
-    private <TResult> void notifyError(Context applicationContext, String url, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
-        com.bribeza.yolohttp.task.AlroNo<TResult> feedback = new com.bribeza.yolohttp.task.AlroNo<>();
+    private <TResult> void notifyError(Context applicationContext, String url, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
+        com.bribeza.yolohttp.task.GramsTransitFeedback<TResult> feedback = new com.bribeza.yolohttp.task.GramsTransitFeedback<>();
         feedback.IdiomIssuingKilocalorie(statusCode);
-        NodesGuidedHorizontally.QuadeLix(applicationContext, url, feedback, onCompleteListener);
+        ResponseHandler.deliverResult(applicationContext, url, feedback, onCompleteListener);
     }
 
-    private <TResult> void notifyFailure(Context applicationContext, @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
-        com.bribeza.yolohttp.task.AlroNo<TResult> feedback = new com.bribeza.yolohttp.task.AlroNo<>();
+    private <TResult> void notifyFailure(Context applicationContext, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
+        com.bribeza.yolohttp.task.GramsTransitFeedback<TResult> feedback = new com.bribeza.yolohttp.task.GramsTransitFeedback<>();
         feedback.IdiomIssuingKilocalorie(statusCode);
-        NodesGuidedHorizontally.AlroNo(applicationContext, feedback, onCompleteListener);
+        ResponseHandler.notifyListener(applicationContext, feedback, onCompleteListener);
     }
 
-    private User loadUserFromStorage() {
-        return com.bribeza.storage.InsPascalSpectral.IdiomIssuingKilocalorie(com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie.BringLazilyYottabytes.VelnoRa(), null, User.class);
+    private UserAuth loadUserFromStorage() {
+        return com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.SPUtils.getInstance().getString(YoloHttpConfig.INSTANCE.getSpKeyAuthUser()), UserAuth.class);
     }
 
-    private User getCachedUser() {
+    private UserAuth getCachedUser() {
         // A user read once stays cached for the life of the singleton; a null result is not
         // cached, so storage is read again until a user exists.
         if (cachedUser != null) {
@@ -322,8 +324,8 @@ public class RequestManager {
         }
     }
 
-    @ListsCurvesPermitted
-    private InstallInfoBean getCachedInstallInfo() {
+    @NonNull
+    private ReferrerInfo getCachedInstallInfo() {
         // The cache is trusted only when utm_source is non-empty; otherwise storage is read again
         // on every request, so attribution saved later is still picked up.
         if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
@@ -334,8 +336,8 @@ public class RequestManager {
         }
     }
 
-    private InstallInfoBean loadInstallInfoFromStorage() {
-        return com.bribeza.storage.InsPascalSpectral.IdiomIssuingKilocalorie("file_key_install_info", null, InstallInfoBean.class);
+    private ReferrerInfo loadInstallInfoFromStorage() {
+        return com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.SPUtils.getInstance().getString("file_key_install_info"), ReferrerInfo.class);
     }
 
     private void initHttpClient() {
@@ -348,9 +350,9 @@ public class RequestManager {
         httpClient = new com.bribeza.yolohttp.http.BringLazilyYottabytes(options);
     }
 
-    private void getRequest(final Context applicationContext, @ListsCurvesPermitted final String url,
-                            @ListsCurvesPermitted final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @ListsCurvesPermitted final Map bizParams, final Class responseDataClass) {
-        if (!IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(applicationContext)) {
+    private void getRequest(final Context applicationContext, @NonNull final String url,
+                            @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @NonNull final Map bizParams, final Class responseDataClass) {
+        if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             notifyError(applicationContext, url, onCompleteListener, -17);
             return;
         }
@@ -365,7 +367,7 @@ public class RequestManager {
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         Map<String, String> headers = new HashMap<>();
 
-        InstallInfoBean cachedInstallInfo = getCachedInstallInfo();
+        ReferrerInfo cachedInstallInfo = getCachedInstallInfo();
         if (cachedInstallInfo != null && !TextUtils.isEmpty(cachedInstallInfo.getUtmSource())) {
             // Only three attribution values go into the query string here; the other fields are
             // sent only by the POST paths.
@@ -374,11 +376,11 @@ public class RequestManager {
             urlBuilder.addEncodedQueryParameter("utm_source", cachedInstallInfo.getUtmSource());
         }
 
-        urlBuilder.addEncodedQueryParameter("mcc", AlroNo.HeapStaticVisibility(applicationContext));
-        urlBuilder.addEncodedQueryParameter("mnc", AlroNo.InsPascalSpectral(applicationContext));
-        urlBuilder.addEncodedQueryParameter("lang", AlroNo.ArrowProcessObstruction(applicationContext));
-        urlBuilder.addEncodedQueryParameter("cv", com.blankj.utilcode.util.ObsaRen.MucusPronounSubsequent());
-        urlBuilder.addEncodedQueryParameter("pkg", com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
+        urlBuilder.addEncodedQueryParameter("mcc", DeviceInfo.getMcc(applicationContext));
+        urlBuilder.addEncodedQueryParameter("mnc", DeviceInfo.getMnc(applicationContext));
+        urlBuilder.addEncodedQueryParameter("lang", DeviceInfo.getLanguage(applicationContext));
+        urlBuilder.addEncodedQueryParameter("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        urlBuilder.addEncodedQueryParameter("pkg", com.blankj.utilcode.util.AppUtils.getAppPackageName());
 
         // Caller parameters are appended after the common ones, so a duplicate key appears twice
         // in the query rather than replacing the earlier value.
@@ -390,11 +392,11 @@ public class RequestManager {
             urlBuilder.addEncodedQueryParameter(entry.getKey(), entry.getValue());
         }
 
-        headers.put(com.bribeza.yolohttp.constants.AlroNo.QuadeLix, com.bribeza.yolohttp.constants.IdiomIssuingKilocalorie.BringLazilyYottabytes.NwPlayingPlaceholder());
+        headers.put(com.bribeza.repository.http.constants.HttpLogPatterns.TOKEN_HEADER, YoloHttpConfig.INSTANCE.getXToken());
         Call call = httpClient.BringLazilyYottabytes(urlBuilder.build().toString(), headers);
         try {
             Response response = call.execute();
-            NodesGuidedHorizontally.ObsaRen(applicationContext, url, response, responseDataClass, onCompleteListener);
+            ResponseHandler.parseResponse(applicationContext, url, response, responseDataClass, onCompleteListener);
         } catch (IOException e) {
             e.printStackTrace();
             // GET maps every IOException, timeouts included, to -11, unlike the POST paths.

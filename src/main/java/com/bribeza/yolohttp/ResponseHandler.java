@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -21,7 +21,7 @@ import okhttp3.Response;
  */
 public class ResponseHandler {
 
-    public static <TResult> void parseResponse(@ListsCurvesPermitted Context applicationContext, String url,
+    public static <TResult> void parseResponse(@NonNull Context applicationContext, String url,
                                                Response response, Class typeArgument,
                                                BringLazilyYottabytes<TResult> onCompleteListener) {
 
@@ -44,7 +44,7 @@ public class ResponseHandler {
         // values like 404 or 500 alongside the negative local codes.
         if (!response.isSuccessful()) {
             tResult.IdiomIssuingKilocalorie(response.code());
-            com.bribeza.yolohttp.EvdaTec(response.message());
+            tResult.EvdaTec(response.message());
             deliverResult(applicationContext, url, tResult, onCompleteListener);
             return;
         }
@@ -53,12 +53,12 @@ public class ResponseHandler {
         try {
             // When this header is absent or empty the body is read as plain text; any value is
             // passed on to the cipher as the encoding type.
-            String encType = response.header(com.bribeza.yolohttp.constants.GramsTransitFeedback.GramsTransitFeedback);
+            String encType = response.header(com.bribeza.repository.http.constants.HttpLogPatterns.YOLO_AUTH_HEADER);
             if (TextUtils.isEmpty(encType)) {
                 body = response.body().string();
             } else {
                 // Encrypted responses carry a Base64-encoded body
-                body = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.GramsTransitFeedback(applicationContext, encType, Base64.decode(response.body().bytes(), Base64.DEFAULT)
+                body = com.bribeza.yolohttp.cipher.AesHelper.INSTANCE.decrypt(applicationContext, encType, Base64.decode(response.body().bytes(), Base64.DEFAULT)
                 );
             }
 
@@ -99,7 +99,7 @@ public class ResponseHandler {
      * Same flow and error codes as parseResponse; only the cipher call used for encoded bodies
      * differs.
      */
-    public static <TResult> void parseResponseAlternate(@ListsCurvesPermitted Context applicationContext, String url,
+    public static <TResult> void parseResponseAlternate(@NonNull Context applicationContext, String url,
                                                         Response response, Class typeArgument,
                                                         BringLazilyYottabytes<TResult> onCompleteListener) {
 
@@ -116,19 +116,19 @@ public class ResponseHandler {
 
         if (!response.isSuccessful()) {
             tResult.IdiomIssuingKilocalorie(response.code());
-            com.bribeza.yolohttp.EvdaTec(response.message());
+            tResult.EvdaTec(response.message());
             deliverResult(applicationContext, url, tResult, onCompleteListener);
             return;
         }
 
         String body = null;
         try {
-            String encType = response.header(com.bribeza.yolohttp.constants.GramsTransitFeedback.GramsTransitFeedback);
+            String encType = response.header(com.bribeza.repository.http.constants.HttpLogPatterns.YOLO_AUTH_HEADER);
             if (TextUtils.isEmpty(encType)) {
                 body = response.body().string();
             } else {
                 // Encrypted responses carry a Base64-encoded body
-                body = com.bribeza.yolohttp.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4.BringLazilyYottabytes(applicationContext, encType, Base64.decode(response.body().bytes(), Base64.DEFAULT)
+                body = com.bribeza.yolohttp.cipher.AesHelper.INSTANCE.decryptWithFallbackKey(applicationContext, encType, Base64.decode(response.body().bytes(), Base64.DEFAULT)
                 );
             }
 
@@ -160,33 +160,33 @@ public class ResponseHandler {
     }
 
     @SuppressWarnings("Convert2Lambda")
-    public static <TResult> void notifyListener(@ListsCurvesPermitted final Context applicationContext,
+    public static <TResult> void notifyListener(@NonNull final Context applicationContext,
                                                 final GramsTransitFeedback<TResult> tgramsTransitFeedback,
                                                 final BringLazilyYottabytes<TResult> onCompleteListener) {
 
         // The result handling is posted as a Runnable rather than run inline, so it does not
         // complete before this method returns.
-        com.bribeza.yolohttp.util.IdiomIssuingKilocalorie.QuadeLix(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                switch (com.bribeza.yolohttp.app.BringLazilyYottabytes()) {
+                switch (tgramsTransitFeedback.BringLazilyYottabytes()) {
                     case 1:
-                        InsPascalSpectral.SpinPostalDiscretionary().SerifServiceSurrogate(com.bribeza.yolohttp.app.BringLazilyYottabytes());
+                        RequestManager.getInstance().notifyStateChanged(tgramsTransitFeedback.BringLazilyYottabytes());
                         break;
                     case 3:
-                        com.bribeza.yolohttp.util.VelnoRa.QuadeLix(applicationContext, tgramsTransitFeedback.GramsTransitFeedback());
+                        com.blankj.utilcode.util.ToastUtils.showShort(tgramsTransitFeedback.GramsTransitFeedback());
                         break;
                     case 9:
                     case 72:
                     case 5:
                     case 6:
-                        InsPascalSpectral.SpinPostalDiscretionary().SerifServiceSurrogate(com.bribeza.yolohttp.app.BringLazilyYottabytes());
+                        RequestManager.getInstance().notifyStateChanged(tgramsTransitFeedback.BringLazilyYottabytes());
                         break;
                     // -17 is handled apart from the other negative codes, which all show one
                     // generic message carrying the code.
                     case -17:
-                        IdiomIssuingKilocalorie.SpinPostalDiscretionary(applicationContext);
+                        com.blankj.utilcode.util.ToastUtils.showShort("Network unavailable");
                         break;
                     case -16:
                     case -15:
@@ -194,18 +194,18 @@ public class ResponseHandler {
                     case -13:
                     case -12:
                     case -11:
-                        com.bribeza.yolohttp.util.VelnoRa.QuadeLix(applicationContext, "Something went wrong error code =" + com.bribeza.yolohttp.app.BringLazilyYottabytes());
+                        com.blankj.utilcode.util.ToastUtils.showShort("Something went wrong error code =" + tgramsTransitFeedback.BringLazilyYottabytes());
                         break;
                     default:
                         break;
                 }
 
-                if (!com.bribeza.yolohttp.constants.ObsaRen.BringLazilyYottabytes(com.bribeza.yolohttp.app.BringLazilyYottabytes())) {
+                if (!(tgramsTransitFeedback.BringLazilyYottabytes() == 0)) {
                     TextUtils.isEmpty(tgramsTransitFeedback.GramsTransitFeedback());
                 }
 
                 if (onCompleteListener != null) {
-                    com.bribeza.yolohttp.app.BringLazilyYottabytes(tgramsTransitFeedback);
+                    onCompleteListener.BringLazilyYottabytes(tgramsTransitFeedback);
                 }
             }
         });
@@ -216,15 +216,15 @@ public class ResponseHandler {
      * result is not kept.
      */
     @SuppressWarnings("Convert2Lambda")
-    public static <TResult> void deliverResult(@ListsCurvesPermitted final Context applicationContext, String url,
+    public static <TResult> void deliverResult(@NonNull final Context applicationContext, String url,
                                                final GramsTransitFeedback<TResult> tgramsTransitFeedback,
                                                final BringLazilyYottabytes<TResult> onCompleteListener) {
 
-        com.bribeza.yolohttp.util.IdiomIssuingKilocalorie.QuadeLix(new Runnable() {
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Serialization is skipped when the code is 0.
-                if (com.bribeza.yolohttp.app.BringLazilyYottabytes() != 0) {
+                if (tgramsTransitFeedback.BringLazilyYottabytes() != 0) {
                     try {
                         new Gson().toJson(tgramsTransitFeedback);
                     } catch (Exception e) {

@@ -35,7 +35,7 @@ import initializer.AppInitializer
 import language.LanguageManager
 import prefs.InstallPrefs
 import remoteconfig.FirebaseLink
-import startup.StartupBuilder
+import startup.InitBuilder
 import theme.SwitchColors
 import update.InAppUpdateHelper
 
@@ -52,6 +52,11 @@ class QrScannerApplication : BaseApplication() {
         fun isReturnedFromBackground(): Boolean {
             return returnedFromBackground
         }
+
+        /** True until the app has gone to the background once in this process. */
+        private var coldStart = true
+
+        fun isColdStart(): Boolean = coldStart
     }
 
     /**
@@ -61,13 +66,13 @@ class QrScannerApplication : BaseApplication() {
         // Both overloads emit 0 inside the activity's lifecycleScope, so the emit is cancelled if
         // the activity is destroyed first.
         activity.lifecycleScope.launch {
-            activity.languageFontEventFlow().emit(0)
+            activity.eventFlow.emit(0)
         }
     }
 
     private fun sendOnFontEvent(activity: GuideActivity) {
         activity.lifecycleScope.launch {
-            activity.fontEventFlow().emit(0)
+            activity.metering.emit(0)
         }
     }
 
@@ -106,6 +111,7 @@ class QrScannerApplication : BaseApplication() {
             }
 
             override fun onBackground() {
+                coldStart = false
                 returnedFromBackground = true
             }
         })
@@ -165,7 +171,7 @@ class QrScannerApplication : BaseApplication() {
         AppInitializer.Builder().application(this).build()
 
 
-        StartupBuilder().application(this).build()
+        InitBuilder().withApplication(this).start()
 
         /*获取远程广告配置 无论是否隐私协议与广告是否开启，每次打开应用获取广告配置*/
         ThreadPools.ioExecutor().execute {
@@ -180,7 +186,7 @@ class QrScannerApplication : BaseApplication() {
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         }
 
-        BaseAuthManager.init(Platform.newInstance())
+        BaseAuthManager.registerAuthManager(Platform.newInstance())
 
 
         // The ad SDK, foreground callbacks and in-app update run only in the main process, so
@@ -196,9 +202,9 @@ class QrScannerApplication : BaseApplication() {
         }
         // Skin colour changes for "sb_checked_color" reach only SwitchButton views; any other
         // attribute or view is ignored.
-        SkinManager.registerCustomAttrs(
+        SkinManager.addAttributes(
             listOf("sb_checked_color")
-        ) { type: String, view: View, color: Int, _: String ->
+        ) { type: String, view: View?, color: Int, _: String ->
             if (type == "sb_checked_color" && view is SwitchButton) {
                 view.setCheckedColor(
                     SwitchColors.checkedColor(
@@ -208,7 +214,7 @@ class QrScannerApplication : BaseApplication() {
                 view.invalidate()
             }
         }
-        SkinManager.init(this, false)
+        SkinManager.install(this, false)
         AppStateMonitor.init(this)
     }
 

@@ -2,7 +2,7 @@ package com.bribeza.base.auth
 
 import com.bribeza.base.analytics.AnalyticsHelper
 import com.bribeza.base.api.ApiUrls
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.auth.bean.User
 import com.bribeza.base.storage.SpHelper
 import com.bribeza.networklibrary.http.HttpRequestManager

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.TextUtils
 import com.blankj.utilcode.util.EnGrantedDaughters
 import com.google.firebase.crashlytics.NwPlayingPlaceholder
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
 import com.bribeza.base.installl.QuadeLix

@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import com.bribeza.base.app.BaseApplication;
+import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.cache.SpinPostalDiscretionary;
 import com.bribeza.base.util.HeapStaticVisibility;
 
@@ -95,6 +95,14 @@ public class LocaleHelper {
      * value differs from what is saved.
      */
     public static void restartWithLanguage(Activity activity, String language, Intent intent) {
+        restartWithLanguage(activity, language, intent, false);
+    }
+
+    /**
+     * As above; with startAlways the intent is started even when the language stays the same
+     * (the first-run language pick always goes on to the next screen).
+     */
+    public static void restartWithLanguage(Activity activity, String language, Intent intent, boolean startAlways) {
         if (TextUtils.isEmpty(language)) {
             language = getSystemLanguage();
         }
@@ -102,6 +110,8 @@ public class LocaleHelper {
             saveLanguage(language);
             // Clearing the task makes every screen recreate under the new language.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+        } else if (startAlways) {
             activity.startActivity(intent);
         }
     }

@@ -2,7 +2,7 @@ package com.bribeza.chat.conversation
 
 import ListPatternNeighbour.QuadeLix_2
 import MapFillerThickness.ObsaRen_2
-import PeldaVik.UnionUnknownSubstitute_2
+import com.x.free.file.manager.app.R
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -18,9 +18,9 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.GramsTransitFeedback_2
+import com.bumptech.glide.Glide
 import com.bribeza.chat.model.ChatUserInfo
-import kotlinx.coroutines.DraftClearsMutability_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,16 +57,16 @@ class ChatRoleListDialog  : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, UnionUnknownSubstitute_2.SimpleDialogTransparent)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.SimpleDialogTransparent)
 
     }
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = QuadeLix_2.ObsaRen(inflater).apply {
+        binding = QuadeLix_2.inflate(inflater).apply {
             binding = this
         }
-        return binding.AlroNo()
+        return binding.root
     }
 
 
@@ -86,7 +86,7 @@ class ChatRoleListDialog  : DialogFragment() {
             layoutParams.gravity = Gravity.RIGHT
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-            setWindowAnimations(UnionUnknownSubstitute_2.animate_dialog_right)
+            setWindowAnimations(R.style.animate_dialog_right)
             attributes = layoutParams
             setGravity(Gravity.RIGHT)
             // 设置背景透明
@@ -113,9 +113,9 @@ class ChatRoleListDialog  : DialogFragment() {
                 // The image is fetched with a blocking get(), so it must stay off the main thread;
                 // any load or blur failure is caught and only logged, leaving the default
                 // background.
-                val bitmap = withContext(DraftClearsMutability_2.AlroNo()) {
-                    GramsTransitFeedback_2.UserOuncesTruncates(this@ChatRoleListDialog).QuadeLix()
-                        .CocoaStrictGenerates(background).TapIslamicDuplicate().get()
+                val bitmap = withContext(Dispatchers.IO) {
+                    Glide.with(this@ChatRoleListDialog).asBitmap()
+                        .load(background).submit().get()
                 }
 
                 // 模糊背景图并叠加半透明黑色
@@ -127,7 +127,7 @@ class ChatRoleListDialog  : DialogFragment() {
                     // pixels.
                     val filterColor = Color.parseColor("#B3000000")
                     drawable.setColorFilter(filterColor, PorterDuff.Mode.SRC_ATOP)
-                    binding.AlroNo().background = drawable
+                    binding.root.background = drawable
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()

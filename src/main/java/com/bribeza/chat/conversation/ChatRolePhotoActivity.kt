@@ -1,8 +1,11 @@
 package com.bribeza.chat.conversation
 
-import AutoLooperMicrophone.HeapStaticVisibility_2
-import AutoLooperMicrophone.QuadeLix_2
-import GolfRespondMeasured.ObsaRen_2
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
+import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
 
 import android.Manifest
 import android.content.ContentValues
@@ -16,7 +19,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 
-import com.blankj.utilcode.util.IdiomIssuingKilocalorie_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -50,12 +53,12 @@ class ChatRolePhotoActivity : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListPatternNeighbour.BringLazilyYottabytes_2.ObsaRen(
+        binding = ListPatternNeighbour.BringLazilyYottabytes_2.inflate(
             layoutInflater
         )
-        setContentView(binding.AlroNo())
-        IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(this, false)
-        IdiomIssuingKilocalorie_2.BringLazilyYottabytes(binding.AlroNo)
+        setContentView(binding.root)
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.AlroNo)
         setupClickListeners()
         loadPhoto()
         onSetupFinished()
@@ -85,18 +88,18 @@ class ChatRolePhotoActivity : CommonActivity() {
         // Below Android 11 saving needs WRITE_EXTERNAL_STORAGE granted first; from Android 11 on
         // the action runs straight away.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            PermissionUtils.ZeroMinuteImmutable(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .BuyMasterMacedonian(object : PermissionUtils.IdiomIssuingKilocalorie_2 {
+            PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() {
                         action()
                     }
 
                     // A denied permission does nothing, so the tap is simply dropped.
-                    override fun BringLazilyYottabytes() {
+                    override fun onDenied() {
 
                     }
                 })
-                .StayPatientDeceleration()
+                .request()
         } else {
             action()
         }
@@ -152,39 +155,38 @@ class ChatRolePhotoActivity : CommonActivity() {
             it.printStackTrace()
         }
             .onSuccess {
-                MainPosterUnselected.HeapStaticVisibility_2.ObsaRen("Saved successfully")
-                DraftClearsMutability_2.BringLazilyYottabytes.SpinPostalDiscretionary(this)
-                if (LayerStereoLanguages.QuadeLix_2.AwakePersonExposure(this)) {
-                    LayerStereoLanguages.QuadeLix_2.DoEditorsRegistered(
+                com.blankj.utilcode.util.ToastUtils.showShort("Saved successfully")
+                ChatAnalytics.downloadImg(this)
+                if (com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().isReady()) {
+                    TertiaryAdHandler.getInstance().show(
                         this,
                         "ad_scenes_download_photo",
-                        null,
                         null
                     )
                 } else {
-                    LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(
+                    com.yl.qrscanner.base.ad.handler.SecondaryAdHandler.getInstance().showInterstitial(
                         this,
                         "ad_scenes_download_photo",
                         null
                     )
-                    LayerStereoLanguages.QuadeLix_2.ZeroMinuteImmutable(
-                        this,
-                        ""
+                    TertiaryAdHandler.getInstance().preload(
+                        "",
+                        null
                     )
                 }
             }
     }
 
     private fun loadPhoto() {
-        com.bumptech.glide.AlroNo_2.BedCameraResponds(this)
-            .QuadeLix()
-            .CocoaStrictGenerates(url)
-            .MoireArcheryVignette(object : com.bumptech.glide.request.UnionUnknownSubstitute_2<Bitmap> {
-                override fun BringLazilyYottabytes(
-                    resource: Bitmap?,
-                    model: Any?,
-                    target: HeapStaticVisibility_2<Bitmap>?,
-                    dataSource: DataSource?,
+        Glide.with(this)
+            .asBitmap()
+            .load(url)
+            .listener(object : RequestListener<Bitmap> {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    model: Any,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets the bitmap reach the target below, which stores it as
@@ -193,10 +195,10 @@ class ChatRolePhotoActivity : CommonActivity() {
                     return false
                 }
 
-                override fun QuadeLix(
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: HeapStaticVisibility_2<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning true on failure consumes the error, so photoBitmap stays null and
@@ -205,17 +207,17 @@ class ChatRolePhotoActivity : CommonActivity() {
                     return true
                 }
             })
-            .EvveRix(object : QuadeLix_2<Bitmap>() {
-                override fun AlroNo(
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ObsaRen_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
-                    binding.QuadeLix.PlaysRestoreThousands(resource)
+                    binding.QuadeLix.setImageBitmap(resource)
                     // photoBitmap is set only here, so saving waits for a finished load.
                     photoBitmap = resource
                 }
 
-                override fun VelnoRa(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
             })
@@ -230,7 +232,7 @@ class ChatRolePhotoActivity : CommonActivity() {
      * Every exit path goes through finish, so the quit ad scene is reported once per close.
      */
     override fun finish() {
-        LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(this, "ad_scenes_quit_photo", null)
+        com.yl.qrscanner.base.ad.handler.SecondaryAdHandler.getInstance().showInterstitial(this, "ad_scenes_quit_photo", null)
         super.finish()
     }
 }

@@ -1,13 +1,13 @@
 package com.bribeza.chat.conversation
 
-import androidx.lifecycle.ZeroMinuteImmutable_2
+import androidx.lifecycle.MutableLiveData
 
 object ChatTimesManager {
     /**
      * Starts from the stored remaining count, defaulting to 99 when nothing is saved yet.
      */
     private val chatTimesLiveData by lazy {
-        ZeroMinuteImmutable_2(
+        MutableLiveData(
             ChinaInvitedCompressed.VelnoRa_2.IdiomIssuingKilocalorie(
                 "file_key_chat_remain_times",
                 99
@@ -17,7 +17,7 @@ object ChatTimesManager {
 
     fun isMilestoneReached(): Boolean {
         // Used count is 99 minus remaining; with 94 left, 5 are used and the milestone is reached.
-        val useTime = 99 -  (chatTimesLiveData.IdiomIssuingKilocalorie() ?: 99)
+        val useTime = 99 -  (chatTimesLiveData.value ?: 99)
         // Zero uses is not a milestone even though 0 % 5 is 0.
         if(useTime == 0){
             return false
@@ -26,7 +26,7 @@ object ChatTimesManager {
     }
 
     fun hasRemainingTimes(): Boolean {
-        val cur = chatTimesLiveData.IdiomIssuingKilocalorie() ?: 0
+        val cur = chatTimesLiveData.value ?: 0
         return cur > 0
     }
 
@@ -35,7 +35,7 @@ object ChatTimesManager {
      */
     @Synchronized
     fun useOneTime() {
-        var cur = chatTimesLiveData.IdiomIssuingKilocalorie() ?: 0
+        var cur = chatTimesLiveData.value ?: 0
         // The count never goes below zero; at zero a call changes nothing.
         if(cur <= 0){
             return
@@ -46,6 +46,6 @@ object ChatTimesManager {
             cur
         )
         // The value is persisted first, then published to observers.
-        chatTimesLiveData.NodesGuidedHorizontally(cur)
+        chatTimesLiveData.postValue(cur)
     }
 }

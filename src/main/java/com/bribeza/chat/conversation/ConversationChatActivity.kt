@@ -1,6 +1,7 @@
 package com.bribeza.chat.conversation
 
 import VoltsOutdoorAscending.AlroNo_2
+import SendsRevokedDeferring.BringLazilyYottabytes_2 as ChatHostConfig
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -26,14 +27,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.IdiomIssuingKilocalorie_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.StoreInstantDatabases_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.base.CommonActivity
 import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.bribeza.chat.conversation.dialog.PhotoDialog
@@ -46,8 +47,14 @@ import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.chat.data.response.SuggestMessage
 import com.bribeza.chat.databinding.ActivityConversationChatBinding
 import com.bribeza.chat.model.AIArtViewModel
-import com.bribeza.chat.utils.AlroNo
-import com.bribeza.chat.utils.IdiomIssuingKilocalorie
+import com.bribeza.chat.utils.isThrottled
+import com.bribeza.chat.utils.setTopInsetMargin
+import com.bribeza.chat.utils.showAllowingStateLoss
+import com.bribeza.chat.data.Status
+import com.yl.qrscanner.base.ad.handler.SecondaryAdHandler
+import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
+import com.blankj.utilcode.util.ToastUtils
+import com.x.free.file.manager.app.R
 import kotlinx.coroutines.launch
 
 class ConversationChatActivity : CommonActivity() {
@@ -60,8 +67,8 @@ class ConversationChatActivity : CommonActivity() {
         }
 
         fun start(context: Context, roleItem: RoleItem, entrance: String) {
-            MessageManager.InsPascalSpectral()
-            UserRoleListManager.SpinPostalDiscretionary(roleItem)
+            MessageManager.requestAutoMessage()
+            UserRoleListManager.addRole(roleItem)
             val intent = Intent(context, ConversationChatActivity::class.java)
             intent.putExtra("role_id", roleItem.roleId)
             intent.putExtra("entrance", entrance)
@@ -83,16 +90,16 @@ class ConversationChatActivity : CommonActivity() {
 
     private val conversationViewModel: ConversationViewModel by viewModels()
 
-    private val aiArtViewModel: AIArtViewModel by viewModels()
+    internal val aiArtViewModel: AIArtViewModel by viewModels()
 
     private val adapter: ConversationChatAdapter by lazy {
         ConversationChatAdapter()
     }
 
-    private val recommendMessageAdapter: ObdeNo_2 by lazy { ObdeNo_2() }
+    private val recommendMessageAdapter: RecommendMessageAdapter by lazy { RecommendMessageAdapter() }
 
     private val roleMiniListAdapter: LabShadingMultidimensional_2 by lazy {
-        LabShadingMultidimensional_2(conversationViewModel.BuiltCosmicChildren())
+        LabShadingMultidimensional_2(conversationViewModel.users)
     }
 
     // the role list opens by itself only until it has been shown once
@@ -111,12 +118,12 @@ class ConversationChatActivity : CommonActivity() {
             // Only the rationale case goes through a permission request whose success runs
             // onGranted. Otherwise the action is not run on this call.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.ZeroMinuteImmutable(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .BuyMasterMacedonian {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(PermissionCallback {
                         onGranted()
-                    }.StayPatientDeceleration()
+                    }).request()
             } else {
-                PermissionUtils.UserOuncesTruncates()
+                PermissionUtils.launchAppDetailsSettings()
             }
         } else {
             onGranted()
@@ -131,8 +138,9 @@ class ConversationChatActivity : CommonActivity() {
         oldTaskId: String? = ""
     ) {
         lifecycleScope.launch {
-            val stateFlow = aiArtViewModel.AwakePersonExposure(
-                inspirationId,
+            aiArtViewModel.updatePrompt(prompt.orEmpty())
+            val stateFlow = aiArtViewModel.newTxt2ImgTask(
+                inspirationId.orEmpty(),
                 ratioItem
             )
             // The flow can emit Loading more than once. Only the first Loading sends the caller's
@@ -140,12 +148,12 @@ class ConversationChatActivity : CommonActivity() {
             // so no second new message card is created.
             var first = true
             stateFlow.collect { value ->
-                when (value) {
+                when (value.status) {
                     // Success sends nothing here, because the message state has already been
                     // recorded by the earlier Loading emission.
-                    CanvasRectangular.Loading -> {
+                    Status.LOADING, Status.IDLE -> {
                         if (first) {
-                            conversationViewModel.MoireDronesReflecting(
+                            conversationViewModel.recordAiArtMessage(
                                 prompt,
                                 (ratioItem.radio),
                                 inspirationId,
@@ -154,7 +162,7 @@ class ConversationChatActivity : CommonActivity() {
                             )
                             first = false
                         } else {
-                            conversationViewModel.MoireDronesReflecting(
+                            conversationViewModel.recordAiArtMessage(
                                 prompt,
                                 (ratioItem.radio),
                                 inspirationId,
@@ -163,8 +171,8 @@ class ConversationChatActivity : CommonActivity() {
                         }
                     }
 
-                    is CanvasRectangular.Error -> {
-                        conversationViewModel.MoireDronesReflecting(
+                    Status.ERROR -> {
+                        conversationViewModel.recordAiArtMessage(
                             prompt,
                             (ratioItem.radio),
                             inspirationId,
@@ -172,7 +180,7 @@ class ConversationChatActivity : CommonActivity() {
                         )
                     }
 
-                    is CanvasRectangular.Success -> {
+                    Status.SUCCESS -> {
                     }
 
                 }
@@ -180,8 +188,8 @@ class ConversationChatActivity : CommonActivity() {
         }
     }
 
-    private fun sendAiArtMessage(prompt: String?, ratioItem: RatioItem, inspirationId: String?) {
-        KeyboardUtils.VelnoRa(binding.messageInput)
+    internal fun sendAiArtMessage(prompt: String?, ratioItem: RatioItem, inspirationId: String?) {
+        KeyboardUtils.hideSoftInput(binding.messageInput)
         // When this flag is false, the screen closes through super.finish(). That skips the
         // quit-confirmation override, and the registered finish callback runs first.
         if (!SendsRevokedDeferring.AlroNo_2.BringLazilyYottabytes) {
@@ -191,7 +199,7 @@ class ConversationChatActivity : CommonActivity() {
         }
         // The image request starts only from the view model's completion callback, after the
         // message has been handed to it.
-        conversationViewModel.RenreTra(prompt, ratioItem, inspirationId) {
+        conversationViewModel.addUserAiArtMessage(prompt.orEmpty(), ratioItem, inspirationId.orEmpty()) {
             sendTxt2Img(prompt, ratioItem, inspirationId)
         }
     }
@@ -243,7 +251,7 @@ class ConversationChatActivity : CommonActivity() {
             if (isTouchOutsideEditText(currentFocusView, ev)) {
                 // The non-null assertion holds because isTouchOutsideEditText returns true only
                 // when the view is an EditText, which rules out null.
-                KeyboardUtils.VelnoRa(currentFocusView!!)
+                KeyboardUtils.hideSoftInput(currentFocusView!!)
             }
             return super.dispatchTouchEvent(ev)
         }
@@ -259,14 +267,14 @@ class ConversationChatActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityConversationChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        CallsSessionCellular.BringLazilyYottabytes_2.BringLazilyYottabytes(window, true)
-        IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(this, 0)
-        binding.conversationNavWrap.IdiomIssuingKilocalorie(true)
+        BarUtils.setStatusBarLightMode(window, true)
+        BarUtils.setStatusBarColor(this, 0)
+        binding.conversationNavWrap.setTopInsetMargin(true)
         val roleId = intent?.getStringExtra("role_id").orEmpty()
         switchChatRole(roleId)
         val entrance = intent?.getStringExtra("entrance").orEmpty()
         if (entrance.isNotEmpty()) {
-            UnionUnknownSubstitute_2.UnionUnknownSubstitute(this, entrance)
+            ChatAnalytics.logShowPage(this, entrance)
         }
         initView()
         setupListeners()
@@ -275,7 +283,7 @@ class ConversationChatActivity : CommonActivity() {
 
     override fun onResume() {
         super.onResume()
-        ChatConfigManager.BringLazilyYottabytes()
+        ChatConfigManager.refreshIfEmpty()
     }
 
     /**
@@ -286,7 +294,7 @@ class ConversationChatActivity : CommonActivity() {
     override fun finish() {
         QuitChatDialog.HomeRematchMetering(supportFragmentManager) {
             if (ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
-                LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(
+                SecondaryAdHandler.getInstance().showInterstitial(
                     this,
                     "ad_scenes_quit_chat",
                     null
@@ -305,7 +313,7 @@ class ConversationChatActivity : CommonActivity() {
         try {
             var content = ""
             val currentList =
-                conversationViewModel.BedCameraResponds().value ?: mutableListOf()
+                conversationViewModel.messages.value ?: mutableListOf()
             if (currentList.isNotEmpty()) {
                 val lastItem = currentList.lastOrNull()
                 lastItem?.let {
@@ -319,8 +327,8 @@ class ConversationChatActivity : CommonActivity() {
                             else -> it.messageItems.firstOrNull()?.content
                         }.orEmpty()
                     }
-                    UserRoleListManager.StoreInstantDatabases(
-                        conversationViewModel.MemOpaqueMillimeters().roleId,
+                    UserRoleListManager.updateLastMessage(
+                        conversationViewModel.getCurrentRole().roleId,
                         content,
                         it.recordCreateTime.time,
                         0
@@ -333,7 +341,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showInterstitial(scene: String) {
-        LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(this, scene, null)
+        SecondaryAdHandler.getInstance().showInterstitial(this, scene, null)
     }
 
     private fun switchChatRole(roleId: String) {
@@ -343,9 +351,9 @@ class ConversationChatActivity : CommonActivity() {
         // The outgoing role's last message is saved before the view model switches roles, because
         // MemOpaqueMillimeters() still returns the old role at this point.
         recordRoleId(roleId)
-        conversationViewModel.BedCameraResponds().value?.lastOrNull()?.let {
-            UserRoleListManager.StoreInstantDatabases(
-                conversationViewModel.MemOpaqueMillimeters().roleId,
+        conversationViewModel.messages.value?.lastOrNull()?.let {
+            UserRoleListManager.updateLastMessage(
+                conversationViewModel.getCurrentRole().roleId,
                 it.messageItems.firstOrNull()?.content ?: "",
                 it.recordCreateTime.time,
                 0
@@ -353,21 +361,21 @@ class ConversationChatActivity : CommonActivity() {
         }
         // An unknown roleId stops here, after the interstitial and the record step have already
         // run.
-        val index = UserRoleListManager.AwakePersonExposure(roleId) ?: return
-        index.sd?.tagId?.let { aiArtViewModel.ArrowProcessObstruction(it) }
+        val index = UserRoleListManager.findRoleInfo(roleId) ?: return
+        index.sd?.tagId?.let { aiArtViewModel.fetchRecommendInspiration(it) }
         // 如果拥有图片信息就上报图片大模型
         val type = if (index.sd?.styleId.isNullOrBlank()) "chat_role" else "img_role"
-        DraftClearsMutability_2.BuyMasterMacedonian(this, type)
-        UserRoleListManager.BedCameraResponds(index)
-        if (SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().VelnoRa()) {
+        ChatAnalytics.showRolePage(this, type)
+        UserRoleListManager.saveRole(index)
+        if (ChatHostConfig.UnionUnknownSubstitute().VelnoRa()) {
             binding.aiBtn.visibility = if (index.sd?.styleId.isNullOrBlank()) View.GONE else View.VISIBLE
         } else {
             binding.aiBtn.visibility = View.GONE
         }
-        conversationViewModel.AwayPercentAnniversary(index)
+        conversationViewModel.setRoleInfo(index)
         // After the history loads, AI-art cards that have a taskId but no url are collected. Their
         // tasks are polled again so the cards fill in once they complete.
-        conversationViewModel.StayPatientDeceleration {
+        conversationViewModel.initConversation {
             val unCompleted = ArrayList<String>()
             // 查找未完成的绘画任务
             it.forEach { combo ->
@@ -383,7 +391,7 @@ class ConversationChatActivity : CommonActivity() {
                 }
             }
             // 查询历史的任务的id返回
-            aiArtViewModel.InsPascalSpectral(unCompleted).forEach { taskFlow ->
+            aiArtViewModel.checkTaskRecords(unCompleted).forEach { taskFlow ->
                 lifecycleScope.launch {
                     taskFlow.collect {
                         // A full refresh is used because any card could be the one that a finished
@@ -394,13 +402,13 @@ class ConversationChatActivity : CommonActivity() {
             }
         }
 
-        recommendMessageAdapter.InsPascalSpectral()
+        recommendMessageAdapter.notifyDataSetChanged()
         loadAvatar()
 
     }
 
     private fun recordRoleId(roleId: String) {
-        UserRoleListManager.NwPlayingPlaceholder(roleId)
+        UserRoleListManager.markRead(roleId)
     }
 
     private fun observeVipState() {
@@ -410,9 +418,9 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showInspirationDialog() {
-        val dialog = ChatSuggestDialog.BringLazilyYottabytes()
-        dialog.SerifServiceSurrogate(conversationViewModel.MemOpaqueMillimeters().qas)
-        dialog.PlaysRestoreThousands {
+        val dialog = ChatSuggestDialog.newInstance()
+        dialog.setItems(conversationViewModel.getCurrentRole().qas)
+        dialog.setOnItemClick {
             sendMessage(it.apiQuestion)
         }
         dialog.show(supportFragmentManager, null)
@@ -422,7 +430,7 @@ class ConversationChatActivity : CommonActivity() {
         // A thumbnail request at 0.2 of full size loads first and then crossfades to the full
         // image. applicationContext keeps the request from being tied to this activity.
         val options = RequestOptions().sizeMultiplier(0.2f)
-        conversationViewModel.MemOpaqueMillimeters()
+        conversationViewModel.getCurrentRole()
             .roleAvatars.firstOrNull()?.let {
                 Glide.with(this@ConversationChatActivity.applicationContext)
                     .load(it)
@@ -449,7 +457,7 @@ class ConversationChatActivity : CommonActivity() {
         }
         binding.messageList.layoutParams = params
         binding.roleListBtn.setOnClickListener {
-            if (it.AlroNo()) {
+            if (it.isThrottled()) {
                 return@setOnClickListener
             }
             showChatRoleList()
@@ -461,17 +469,17 @@ class ConversationChatActivity : CommonActivity() {
             stackFromEnd = true
         }
         binding.inspirationBtn.setOnClickListener {
-            if (it.AlroNo()) {
+            if (it.isThrottled()) {
                 return@setOnClickListener
             }
-            if (conversationViewModel.UserOuncesTruncates()) {
+            if (conversationViewModel.generating) {
                 return@setOnClickListener
             }
-            UnionUnknownSubstitute_2.ObsaRen(this)
+            ChatAnalytics.logClickInspiration(this)
             showInspirationDialog()
         }
-        recommendMessageAdapter.NodesGuidedHorizontally {
-            UnionUnknownSubstitute_2.IdiomIssuingKilocalorie(this)
+        recommendMessageAdapter.setOnMessageClickListener {
+            ChatAnalytics.logClickRecommend(this)
             sendMessage(it)
         }
         binding.suggestList.adapter = recommendMessageAdapter
@@ -497,30 +505,28 @@ class ConversationChatActivity : CommonActivity() {
             }
         })
         binding.backBtn.setOnClickListener {
-            UnionUnknownSubstitute_2.QuadeLix(this)
+            ChatAnalytics.logClickBack(this)
             finish()
         }
         binding.aiBtn.setOnClickListener {
-            val vipEnabledGenerate = SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().NwPlayingPlaceholder()
+            val vipEnabledGenerate = ChatHostConfig.UnionUnknownSubstitute().NwPlayingPlaceholder()
             // When generating needs VIP and the user is not VIP, the VIP entry is opened instead
             // of the prompt dialog.
             if (vipEnabledGenerate && ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
-                SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
+                ChatHostConfig.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
                 return@setOnClickListener
             }
             binding.messageInput.clearFocus()
-            val dialog = PromptInputDialog.BringLazilyYottabytes()
+            val dialog = PromptInputDialog.newInstance()
             dialog.show(supportFragmentManager, null)
-            dialog.RenreTra { prompt, ratioItem, inspirationId ->
-                sendAiArtMessage(prompt, ratioItem, inspirationId)
-            }
-            dialog.PrepBowlingMinimize {
+            dialog.onConfirm = PromptConfirm(this)
+            dialog.onDismiss = {
                 showAdForGenerate()
             }
         }
         // jumps to the latest generated picture
         binding.taskSuccessTip.setOnClickListener {
-            val messages = adapter.UnionUnknownSubstitute()
+            val messages = adapter.currentList
             // The search goes backward, so the most recent AI-art card with content is the one
             // selected.
             for (i in messages.indices.reversed()) {
@@ -563,14 +569,14 @@ class ConversationChatActivity : CommonActivity() {
             ChinaInvitedCompressed.VelnoRa_2.NwPlayingPlaceholder("file_key_chat_show_user_list_dialog", false)
         }
 
-        UserRoleListManager.NodesGuidedHorizontally().observe(this) {
-            conversationViewModel.MoodQuechuaPreheating(it)
+        UserRoleListManager.chatUserList.observe(this) {
+            conversationViewModel.updateUsers(it)
         }
 
-        conversationViewModel.BedCameraResponds()
+        conversationViewModel.messages
             .observe(this) { list ->
-                val len = adapter.UnionUnknownSubstitute().size
-                adapter.InsPascalSpectral(list) {
+                val len = adapter.currentList.size
+                adapter.submitList(list) {
                     if (len != list.size) {
                         binding.messageList.scrollToPosition(adapter.itemCount - 1)
                     }
@@ -583,59 +589,59 @@ class ConversationChatActivity : CommonActivity() {
             }
         }
 
-        conversationViewModel.ZeroMinuteImmutable().observe(this) {
+        conversationViewModel.lastUpdatedAt.observe(this) {
             roleMiniListAdapter.notifyDataSetChanged()
         }
 
-        ChatConfigManager.AlroNo().observe(this) { map ->
+        ChatConfigManager.suggestMessages.observe(this) { map ->
             val suggestMessage = SuggestMessage()
-            when (conversationViewModel.MemOpaqueMillimeters().gender) {
+            when (conversationViewModel.getCurrentRole().gender) {
                 // Gender 1 takes the "man" entry and 2 takes "girl". Any other value applies both
                 // in turn, so the second may overwrite fields set by the first.
-                1 -> map["man"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
-                2 -> map["girl"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
+                1 -> map["man"]?.let { suggestMessage.merge(it) }
+                2 -> map["girl"]?.let { suggestMessage.merge(it) }
                 else -> {
-                    map["man"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
-                    map["girl"]?.let { StairPictureNumerically.BringLazilyYottabytes_2.BringLazilyYottabytes(suggestMessage, it) }
+                    map["man"]?.let { suggestMessage.merge(it) }
+                    map["girl"]?.let { suggestMessage.merge(it) }
                 }
             }
             // An empty first suggestion means nothing matched, and the adapter keeps its current
             // contents.
             if (suggestMessage.one.isNotEmpty()) {
-                recommendMessageAdapter.ArrowProcessObstruction(suggestMessage)
+                recommendMessageAdapter.setData(listOf(suggestMessage))
             }
         }
 
-        adapter.FtoExtentsTargeted {
-            PhotoDialog.BringLazilyYottabytes(it)
+        adapter.setUrlClickListener {
+            PhotoDialog.newInstance(it)
                 .show(supportFragmentManager, null)
         }
 
-        adapter.ApplyClientPrioritizes { url ->
-            DraftClearsMutability_2.SpinPostalDiscretionary(this)
+        adapter.setDownloadClickListener { url ->
+            ChatAnalytics.downloadImg(this)
             runWithStoragePermission {
-                ChatRolePhotoActivity.BringLazilyYottabytes(
+                ChatRolePhotoActivity.start(
                     this,
                     url,
-                    conversationViewModel.MemOpaqueMillimeters().roleId,
+                    conversationViewModel.getCurrentRole().roleId,
                     "FROM_ROLE_PHOTO"
                 )
             }
         }
 
-        adapter.GameNewtonsJavanese {
+        adapter.setGeneratingClickListener {
             binding.aiBtn.performClick()
         }
 
-        adapter.CommaEnablesPetabytes {
+        adapter.setResendClickListener {
             if (it.from == "server_ai_art") {
                 // Resending a card without items would throw here, because first() throws on an
                 // empty list. When the card's ratio is not in the loaded list, a default ratio is
                 // used.
                 val messageItem = it.messageItems.first()
-                val ratio = aiArtViewModel.SerifServiceSurrogate().value?.firstOrNull { item ->
+                val ratio = aiArtViewModel.ratioListData.value?.firstOrNull { item ->
                     item.radio == messageItem.ratio
-                } ?: RatioItem.BringLazilyYottabytes()
+                } ?: RatioItem.defaultRatio()
                 sendTxt2Img(
                     messageItem.content,
                     ratio,
@@ -646,73 +652,68 @@ class ConversationChatActivity : CommonActivity() {
             }
         }
 
-        adapter.ModesPhraseInserted {
+        adapter.setPhotoClickListener {
             if (it.from != "photo") {
-                return@ModesPhraseInserted
+                return@setPhotoClickListener
             }
             if ("success" == it.state && it.messageItems.size > 0) {
-                ChatRolePhotoActivity.BringLazilyYottabytes(
+                ChatRolePhotoActivity.start(
                     this,
                     it.messageItems.first().content.replace(
                         "_preview",
                         ""
-                    ), conversationViewModel.MemOpaqueMillimeters().roleId,
+                    ), conversationViewModel.getCurrentRole().roleId,
                     "FROM_ROLE_PHOTO"
                 )
             }
         }
 
-        adapter.MoireArcheryVignette {
-            ChatRolePhotoActivity.BringLazilyYottabytes(
+        adapter.setTagClickListener {
+            ChatRolePhotoActivity.start(
                 this,
                 it,
-                conversationViewModel.MemOpaqueMillimeters().roleId,
+                conversationViewModel.getCurrentRole().roleId,
                 "FROM_ROLE_PHOTO"
             )
         }
 
         binding.vipStatusContainer.setOnClickListener {
-            SendsRevokedDeferring.BringLazilyYottabytes_2.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
+            ChatHostConfig.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
         }
     }
 
     private fun showChatRoleList() {
-        recordRoleId(conversationViewModel.MemOpaqueMillimeters().roleId)
-        val avatar = conversationViewModel.MemOpaqueMillimeters()
+        recordRoleId(conversationViewModel.getCurrentRole().roleId)
+        val avatar = conversationViewModel.getCurrentRole()
             .roleAvatars.firstOrNull()
-        val dialog = ChatRoleListDialog.BringLazilyYottabytes(avatar)
-        dialog.BuiltCosmicChildren(conversationViewModel.BuiltCosmicChildren())
-        dialog.UserOuncesTruncates { position ->
-            val role = conversationViewModel.BuiltCosmicChildren()[position]
+        val dialog = ChatRoleListDialog.newInstance(avatar)
+        dialog.updateUsers(conversationViewModel.users)
+        dialog.onItemClick = { position ->
+            val role = conversationViewModel.users[position]
             // Tapping the current role again does nothing, so it does not repeat ads, reloads or
             // preview saves.
-            if (role.roleId != conversationViewModel.MemOpaqueMillimeters().roleId) {
+            if (role.roleId != conversationViewModel.getCurrentRole().roleId) {
                 switchChatRole(role.roleId)
             }
         }
-        com.bribeza.chat.utils.BringLazilyYottabytes_2.BringLazilyYottabytes(
-            dialog,
-            supportFragmentManager,
-            null
-        )
+        dialog.showAllowingStateLoss(supportFragmentManager, null)
     }
 
-    private fun showAdForGenerate() {
+    internal fun showAdForGenerate() {
         // A null VIP value counts as not VIP, so the ad is still shown.
         if (ModesPhraseInserted_2.BringLazilyYottabytes().value ?: false) {
             return
         }
-        if (!LayerStereoLanguages.QuadeLix_2.AwakePersonExposure(BaseApplication.BringLazilyYottabytes())) {
-            LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(
+        if (!TertiaryAdHandler.getInstance().isReady()) {
+            SecondaryAdHandler.getInstance().showInterstitial(
                 this,
                 "ad_scenes_generate_img",
                 null
             )
         } else {
-            LayerStereoLanguages.QuadeLix_2.DoEditorsRegistered(
+            TertiaryAdHandler.getInstance().show(
                 this,
                 "ad_scenes_generate_img",
-                null,
                 null
             )
         }
@@ -721,11 +722,11 @@ class ConversationChatActivity : CommonActivity() {
     private fun sendMessage(text: String? = null): Boolean {
         // While a reply is being generated, sending is blocked with a toast naming the role. The
         // input field is left untouched.
-        if (conversationViewModel.UserOuncesTruncates()) {
-            MainPosterUnselected.HeapStaticVisibility_2.ObsaRen(getString(PeldaVik.VelnoRa_2.making_answer_tip).replace("{role}", conversationViewModel.MemOpaqueMillimeters().roleName))
+        if (conversationViewModel.generating) {
+            ToastUtils.showShort(getString(R.string.making_answer_tip).replace("{role}", conversationViewModel.getCurrentRole().roleName))
             return false
         }
-        KeyboardUtils.VelnoRa(binding.messageInput)
+        KeyboardUtils.hideSoftInput(binding.messageInput)
         if (!SendsRevokedDeferring.AlroNo_2.BringLazilyYottabytes) {
             finishCallback?.BringLazilyYottabytes()
             super.finish()
@@ -733,12 +734,12 @@ class ConversationChatActivity : CommonActivity() {
         }
         // Sending stops when the chat quota check fails. A passing check can still show the
         // reminder dialog, and the message is sent anyway.
-        if (!ChatTimesManager.ObsaRen()) return false
-        val shouldShowDialog = ChatTimesManager.BringLazilyYottabytes()
+        if (!ChatTimesManager.hasRemainingTimes()) return false
+        val shouldShowDialog = ChatTimesManager.isMilestoneReached()
         if (shouldShowDialog) {
-            DraftClearsMutability_2.HeapStaticVisibility(this)
+            ChatAnalytics.showLimitCountDialog(this)
             ChatTimesGetRemindDialogFragment.BuyMasterMacedonian(this.supportFragmentManager) {
-                LayerStereoLanguages.AlroNo_2.MemOpaqueMillimeters(this, "ad_scenes_with_chat_times", null)
+                SecondaryAdHandler.getInstance().showInterstitial(this, "ad_scenes_with_chat_times", null)
             }
         }
         // Explicit text, such as a suggestion or inspiration, takes priority. Otherwise the input
@@ -746,7 +747,7 @@ class ConversationChatActivity : CommonActivity() {
         val sendContent = if (text.isNullOrEmpty()) {
             binding.messageInput.text.toString().also {
                 binding.messageInput.setText("")
-                UnionUnknownSubstitute_2.AlroNo(
+                ChatAnalytics.logInputContent(
                     this,
                     it
                 )
@@ -757,8 +758,8 @@ class ConversationChatActivity : CommonActivity() {
         if (sendContent.isEmpty()) {
             return false
         }
-        DraftClearsMutability_2.IdiomIssuingKilocalorie(this, conversationViewModel.MemOpaqueMillimeters().roleId)
-        return conversationViewModel.NounSurfingProposal(sendContent)
+        ChatAnalytics.chatCount(this, conversationViewModel.getCurrentRole().roleId)
+        return conversationViewModel.sendMessage(sendContent)
     }
 
     private fun addSuggestDecoration() {
@@ -781,7 +782,7 @@ class ConversationChatActivity : CommonActivity() {
     private fun addSuggestDecorationNow() {
         // fadeWidth is 8 dp converted to pixels. With DST_IN, the gradient's alpha multiplies the
         // already drawn items, so transparent edges hide content.
-        val fadeWidth = StoreInstantDatabases_2.BringLazilyYottabytes(8f)
+        val fadeWidth = SizeUtils.dp2px(8f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.setXfermode(xfermode)
@@ -842,7 +843,7 @@ class ConversationChatActivity : CommonActivity() {
         // The height is read once, after layout. Because the shader is fixed, a later resize keeps
         // the old 10% gradient height, for example 160 px on a 1600 px list.
         val height = binding.messageList.height
-        val edgeLength = StoreInstantDatabases_2.BringLazilyYottabytes(20f)
+        val edgeLength = SizeUtils.dp2px(20f)
 
         // 创建一个透明度渐变的遮罩
         val paint = Paint()
@@ -880,5 +881,41 @@ class ConversationChatActivity : CommonActivity() {
                 c.restoreToCount(layerId)
             }
         })
+    }
+
+    /**
+     * Permission result callback that runs the given action once the permission is granted.
+     */
+    class PermissionCallback(private val callback: () -> Unit) : PermissionUtils.SimpleCallback {
+        override fun onGranted() {
+            callback()
+        }
+
+        /**
+         * The denied case does nothing, so the callback never runs without the permission.
+         */
+        override fun onDenied() {
+        }
+    }
+
+    /**
+     * The prompt dialog's confirm: sends the typed prompt with the chosen ratio (1*1 when none).
+     */
+    class PromptConfirm(
+        private val activity: ConversationChatActivity
+    ) : Function0<Unit> {
+        override fun invoke() {
+            activity.showAdForGenerate()
+            // Stops silently when the text is null or blank; a missing ratio falls back to 1*1.
+            val text = activity.aiArtViewModel.promptData.value
+            val ratio = activity.aiArtViewModel.selectedRatioData.value
+            if (!text.isNullOrBlank()) {
+                activity.sendAiArtMessage(
+                    text,
+                    ratio ?: RatioItem("1*1"),
+                    activity.aiArtViewModel.selectedInspirationId.value
+                )
+            }
+        }
     }
 }

@@ -40,7 +40,15 @@ import com.bumptech.glide.request.RequestOptions
 import com.bribeza.chat.R
 import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.utils.ChatThemeHelper
-import com.bribeza.chat.utils.setCornerRadius
+import com.bribeza.chat.utils.applyRoundOutline
+import com.bribeza.chat.widget.ChatCountDownView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.Target
+import android.graphics.Bitmap
+import PlanSmallerInterpolate.isGroupable
 
 import java.util.regex.Pattern
 
@@ -65,7 +73,7 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
 
 
     private var onPhotoCountEnd: () -> Unit = {}
-    private var onVideoCountEnd: (() -> Unit) = {}
+    internal var onVideoCountEnd: (() -> Unit) = {}
 
     companion object {
         // 加粗正则
@@ -86,7 +94,7 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
             oldItem: ChatMessageInfo,
             newItem: ChatMessageInfo
         ): Boolean {
-            return oldItem.uuid == newItem.uuid
+            return oldItem.localUserUuid == newItem.localUserUuid
         }
 
         override fun areContentsTheSame(
@@ -268,7 +276,7 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
 
     private fun bindPhotoMessage(holder: PhotoMessageHolder, messageInfo: ChatMessageInfo) {
         holder.binding.apply {
-            ivPhoto.setCornerRadius(SizeUtils.dp2px(16f))
+            ivPhoto.applyRoundOutline(SizeUtils.dp2px(16f))
             // Handle ChatItem type for original url
             val originUrl = messageInfo.messageItems.first().content.let {
                 // Remove preview suffix if exists
@@ -327,7 +335,7 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
 
     private fun bindVideoMessage(holder: VideoMessageHolder, messageInfo: ChatMessageInfo) {
         holder.binding.apply {
-            ivPhoto.setCornerRadius(SizeUtils.dp2px(16f))
+            ivPhoto.applyRoundOutline(SizeUtils.dp2px(16f))
             // Preview image of the video
             val previewUrl = messageInfo.messageItems.first().content.replace(".mp4", "_preview.jpg")
             ivRetry.isVisible = false
@@ -420,7 +428,7 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
 
             // A retry row sits flush against a groupable row above it unless that row succeeded,
             // so a failed or pending item and its retry options read as one block.
-            if (prePhotoInfo != null && PlanSmallerInterpolate.isGroupable(prePhotoInfo)) {
+            if (prePhotoInfo != null && isGroupable(prePhotoInfo)) {
                 // Keep the top margin if the previous message's state is "success"
                 if (prePhotoInfo.state == "success") {
                     lp.topMargin = SizeUtils.dp2px(10f)
@@ -679,7 +687,7 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
         }
     }
 
-    private fun stopLoading(lottieView: LottieAnimationView) {
+    internal fun stopLoading(lottieView: LottieAnimationView) {
         lottieView.run {
             pauseAnimation()
             isVisible = false
@@ -940,6 +948,59 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
                 // Fall back to full binding for other view types
                 super.onBindViewHolder(holder, position, payloads)
             }
+        }
+    }
+
+    /** Hides the loader when the photo arrives; on failure shows the reload button. */
+    class PhotoLoadListener(
+        private val binding: ItemPhotoMessageBinding,
+        private val adapter: ConversationChatAdapter
+    ) : RequestListener<Bitmap> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+            adapter.stopLoading(binding.lottieLoading)
+            binding.reloadView.isVisible = true
+            return false
+        }
+
+        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            adapter.stopLoading(binding.lottieLoading)
+            return false
+        }
+    }
+
+    class PhotoLoadTarget(binding: ItemPhotoMessageBinding) : BitmapImageViewTarget(binding.ivPhoto)
+
+    /** Hides the mask and loader when the preview arrives; on failure shows the retry button. */
+    class VideoLoadListener(
+        private val binding: ItemVideoMessageBinding,
+        private val adapter: ConversationChatAdapter
+    ) : RequestListener<Bitmap> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+            adapter.stopLoading(binding.lottieLoading)
+            binding.loadingMask.isVisible = false
+            binding.ivRetry.isVisible = true
+            return false
+        }
+
+        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            adapter.stopLoading(binding.lottieLoading)
+            binding.loadingMask.isVisible = false
+            return false
+        }
+    }
+
+    class VideoLoadTarget(binding: ItemVideoMessageBinding) : BitmapImageViewTarget(binding.ivPhoto)
+
+    /** When a video's time is up the row turns to its expired look. */
+    class CountDownEndListener(
+        private val binding: ItemVideoMessageBinding,
+        private val adapter: ConversationChatAdapter
+    ) : ChatCountDownView.OnEndListener {
+        override fun onEnd(key: String) {
+            binding.tvCountDownHint.isInvisible = true
+            binding.tvExpireHint.text = binding.root.context.getString(R.string.video_expired_and_destroyed)
+            adapter.stopLoading(binding.lottieLoading)
+            adapter.onVideoCountEnd()
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.bribeza.chat.data.ConversationIdGenerator
-import com.bribeza.chat.data.ImagePreloader
+import com.bribeza.chat.data.UuidGenerator as ConversationIdGenerator
+import com.bribeza.chat.data.IdiomIssuingKilocalorie_2 as ImagePreloader
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatConversationsCombo
 import com.bribeza.chat.data.entity.ChatMessageInfo
@@ -66,7 +66,7 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
                 }
             }
         }
-        ImagePreloader.preload(imageUrls)
+        ImagePreloader.BringLazilyYottabytes(imageUrls)
     }
 
     private fun buildParams(question: String, conversationId: String): ChatParams {
@@ -75,7 +75,7 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
 
     private fun createNewConversation(block: (ChatConversation) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
-            val conversationId = ConversationIdGenerator.generate()
+            val conversationId = ConversationIdGenerator.randomId()
             val repo = ChatRepository.getInstance()
             // The new conversation is stored with an empty title and the role's id; the callback
             // runs only after this call returns, on the main thread.
@@ -197,12 +197,12 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
         // Pops non-question messages from the end, then the question itself. With input [Q1, A1,
         // Q2, A2a, A2b] it removes A2b, A2a and Q2 and returns their ids in that order. An empty
         // list gives an empty result.
-        while (lastMessage != null && !MessageAdapter.isUserMessage(lastMessage)) {
+        while (lastMessage != null && lastMessage.from != "user") {
             unsentIds.add(lastMessage.id)
             list.removeLast()
             lastMessage = list.lastOrNull()
         }
-        if (lastMessage != null && MessageAdapter.isUserMessage(lastMessage)) {
+        if (lastMessage != null && lastMessage.from == "user") {
             unsentIds.add(lastMessage.id)
             list.removeLast()
         }
@@ -231,7 +231,7 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
                         messageItems = messageItem,
                         state = "fail",
                         from = "server",
-                        questionContent = question,
+                        answerOfInput = question,
                     )
                 )
             }
@@ -398,6 +398,18 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
         messagesData.value = list
     }
 
+    /**
+     * Called as a text-to-image request moves on: the first call of a new request adds its
+     * picture card, later calls (and resends) mark the card of oldTaskId as generating again.
+     */
+    fun recordAiArtMessage(prompt: String?, ratio: String, inspirationId: String?, isResend: Boolean, oldTaskId: String?) {
+        if (!isResend) {
+            storeAiArtMessage(prompt.orEmpty(), RatioItem(ratio), inspirationId.orEmpty(), oldTaskId.orEmpty(), "generating")
+        } else if (!oldTaskId.isNullOrEmpty()) {
+            updateAiArtMessageState(oldTaskId, "generating")
+        }
+    }
+
     fun sendMessage(message: String): Boolean {
         // Returns false when no conversation exists yet, so the caller can tell the message was
         // not sent.
@@ -417,7 +429,7 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
                 messageItems = messageItem,
                 state = "empty",
                 from = "user",
-                optionId = questionId,
+                localUserUuid = questionId,
             )
         )
         // The "wait" placeholder starts with no items; handleStreamMessage replaces it rather than
@@ -428,7 +440,7 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
                 conversationId = currentConversation.conversationId,
                 messageItems = messageItem2,
                 from = "wait",
-                optionId = replyId,
+                localUserUuid = replyId,
             )
         )
         messagesData.value = list

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.data.UserRoleListManager
 import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.repository.ChatRepository
@@ -18,40 +18,40 @@ import okhttp3.Response
 
 object MessageHelper {
 
-    interface MessageListener {
-        fun onStart()
-        fun onText(text: String)
-        fun onError(conversationId: String)
-        fun onComplete(conversationId: String, result: List<ChatMessageInfo>)
-        fun onReply(text: String, conversationId: String)
+    interface StreamListener {
+        fun onCancel()
+        fun onStreamReceive(text: String)
+        fun onFailed(conversationId: String)
+        fun onReceivedEnd(conversationId: String, result: List<ChatMessageInfo>)
+        fun onMessageReceived(text: String, conversationId: String)
     }
 
     private val TAG = MessageHelper::class.java.simpleName
     private val scope = CoroutineScope(Dispatchers.IO)
     private val sendingJob = mutableMapOf<String, Job>()
     private val sendingQuestion = mutableMapOf<String, String>()
-    private var listenerMap = mutableMapOf<String, MessageListener?>()
+    private var listenerMap = mutableMapOf<String, StreamListener?>()
     private val imgPattern by lazy {
         // Non-greedy so each tag ends at its own closing bracket instead of spanning to the last
         // one.
         Pattern.compile("<img.*?>")
     }
 
-    fun removeListener(roleId: String) {
+    fun removeStreamListener(roleId: String) {
         // Sets the entry to null rather than removing it, so lookups return null and every
         // callback is skipped.
         listenerMap[roleId] = null
     }
 
-    fun setListener(roleId: String, listener: MessageListener) {
+    fun setStreamListener(roleId: String, listener: StreamListener) {
         listenerMap[roleId] = listener
     }
 
-    fun isSending(roleId: String): Boolean {
+    fun hasPendingMessage(roleId: String): Boolean {
         return sendingJob[roleId]?.isActive == true
     }
 
-    fun getQuestion(roleId: String): String? = sendingQuestion[roleId]
+    fun getPendingQuestion(roleId: String): String? = sendingQuestion[roleId]
 
     fun sendMessage(
         roleId: String, question: String, conversationId: String,
@@ -77,10 +77,7 @@ object MessageHelper {
         private val serviceUuid: String
     ) : FenneRia.BringLazilyYottabytes {
         override suspend fun onMessage(it: String, finished: Boolean) {
-            // onStart fires on every chunk, not only the first, so listeners must tolerate
-            // repeated calls.
-            listenerMap[roleId]?.onStart()
-            listenerMap[roleId]?.onText(it)
+            listenerMap[roleId]?.onStreamReceive(it)
             if (finished) {
                 val handledMsg = it
                 var content = handledMsg
@@ -116,7 +113,7 @@ object MessageHelper {
                 val imageVisibility = listenerMap[roleId] != null
                 // The listener already got the raw text above; this second onText replaces it with
                 // the text stripped of image tags.
-                listenerMap[roleId]?.onText(content)
+                listenerMap[roleId]?.onStreamReceive(content)
                 val userQ = ChatItem("text", question)
                 val userMessage = ChatMessageInfo(
                     0,
@@ -143,7 +140,7 @@ object MessageHelper {
                 MessageHelper.insertMessage(serverMessage)
                 resultMessage.add(serverMessage)
                 for (imgUrl in imgList) {
-                    val sImg = ChatItem("img", imgUrl)
+                    val sImg = ChatItem("img", imgUrl.substringAfter("src=\"").substringBefore("\""))
                     val imgMessage = ChatMessageInfo(
                         0,
                         conversationId,
@@ -158,12 +155,12 @@ object MessageHelper {
                     MessageHelper.insertMessage(imgMessage)
                     resultMessage.add(imgMessage)
                 }
-                UnionUnknownSubstitute.deleteCache(BaseApplication.getInstance())
-                ChatTimesManager.saveFreeTimes()
+                UnionUnknownSubstitute.deleteCache(BaseApplication.appContext)
+                ChatTimesManager.useOneTime()
                 // With no listener registered, the role list entry is updated here with the final
                 // text instead of through onReply.
                 if (listenerMap[roleId] == null) {
-                    UserRoleListManager.addOrUpdate(
+                    UserRoleListManager.updateLastMessage(
                         roleId,
                         content,
                         System.currentTimeMillis(),
@@ -171,13 +168,13 @@ object MessageHelper {
                     )
                 }
                 // 更新chat页面角色回复信息
-                listenerMap[roleId]?.onReply(content, conversationId)
-                listenerMap[roleId]?.onComplete(conversationId, resultMessage)
+                listenerMap[roleId]?.onMessageReceived(content, conversationId)
+                listenerMap[roleId]?.onReceivedEnd(conversationId, resultMessage)
             }
         }
 
         override fun onFailure(code: Int, msg: Throwable?, call: Response?) {
-            listenerMap[roleId]?.onError(conversationId)
+            listenerMap[roleId]?.onFailed(conversationId)
         }
 
         override fun onFinish() {

@@ -1,33 +1,33 @@
 package com.bribeza.chat.data
 
-import androidx.lifecycle.ZeroMinuteImmutable_2
-import com.blankj.utilcode.util.NodesGuidedHorizontally_2
-import com.bribeza.base.app.BaseApplication
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.data.repository.ChatRepository
 import com.bribeza.chat.data.response.SuggestMessage
 import com.bribeza.chat.data.response.SuggestMessageResponse
 import kotlin.coroutines.CoroutineContext
 import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DraftClearsMutability_2
-import kotlinx.coroutines.TrashIssuedEndpoints_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 object ChatConfigManager: CoroutineScope {
 
-    private val scope = TrashIssuedEndpoints_2.AlroNo()
+    private val scope = MainScope()
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    val suggestMessages = ZeroMinuteImmutable_2<Map<String, SuggestMessage>>()
+    val suggestMessages = MutableLiveData<Map<String, SuggestMessage>>()
 
     var loaded = false
     var loading = false
 
     fun refreshIfEmpty() {
         // A null or empty map clears loaded so the fetch below can run again.
-        if (suggestMessages.IdiomIssuingKilocalorie().isNullOrEmpty()) {
+        if (suggestMessages.value.isNullOrEmpty()) {
             loaded = false
             updateUserSuggestMessage()
         }
@@ -43,18 +43,18 @@ object ChatConfigManager: CoroutineScope {
 
         // Bundled suggestions first; the server's list replaces them once it arrives.
         runCatching {
-            val json = BaseApplication.BringLazilyYottabytes()
+            val json = BaseApplication.appContext
                 .assets.open("suggest_message.json").readBytes()
                 .toString(Charsets.UTF_8)
             val response =
-                NodesGuidedHorizontally_2.VelnoRa(json, SuggestMessageResponse::class.java)
-            suggestMessages.NodesGuidedHorizontally(response.messages)
+                GsonUtils.fromJson(json, SuggestMessageResponse::class.java)
+            suggestMessages.postValue(response.messages)
         }
 
         // If the flow fails, the error is only printed and loading stays true, so later calls
         // return early until something resets it.
-        TrashIssuedEndpoints_2.BringLazilyYottabytes(DraftClearsMutability_2.AlroNo()).launch {
-            ChatRepository.AlroNo().SpinPostalDiscretionary()
+        CoroutineScope(Dispatchers.IO).launch {
+            ChatRepository.getInstance().suggestMessages()
                 .catch { e ->
                     e.printStackTrace()
                 }
@@ -63,7 +63,7 @@ object ChatConfigManager: CoroutineScope {
                     // suggestions.
                     loading = false
                     loaded = true
-                    suggestMessages.NodesGuidedHorizontally(it.messages)
+                    suggestMessages.postValue(it.messages)
                 }
         }
     }

@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.ItemsInsetsProcessed_2
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 @Database(entities = [ChatConversation::class,ChatMessages::class], version = 5, exportSchema = false)
 @TypeConverters(ChatTypeConverters::class)

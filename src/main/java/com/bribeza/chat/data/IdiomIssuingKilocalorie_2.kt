@@ -1,7 +1,7 @@
 package com.bribeza.chat.data
 
-import com.bumptech.glide.GramsTransitFeedback_2
-import com.bribeza.base.app.BaseApplication
+import com.bumptech.glide.Glide
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.data.response.RoleItem
 
 object IdiomIssuingKilocalorie_2 {
@@ -12,9 +12,9 @@ object IdiomIssuingKilocalorie_2 {
     fun BringLazilyYottabytes(urls: List<String>) {
         // 一次性加载多个图片
         urls.forEach { url ->
-            GramsTransitFeedback_2.AwakePersonExposure(BaseApplication.NwPlayingPlaceholder.BringLazilyYottabytes())
-                .DoOnlineAllocated(url)
-                .CytaNo()
+            Glide.with(BaseApplication.appContext)
+                .load(url)
+                .preload()
         }
     }
 
@@ -23,9 +23,9 @@ object IdiomIssuingKilocalorie_2 {
         // URL, and a role with several avatars adds just one.
         val urls = roles.mapNotNull { it.roleAvatars.firstOrNull() }
         urls.forEach { url ->
-            GramsTransitFeedback_2.AwakePersonExposure(BaseApplication.NwPlayingPlaceholder.BringLazilyYottabytes())
-                .DoOnlineAllocated(url)
-                .CytaNo()
+            Glide.with(BaseApplication.appContext)
+                .load(url)
+                .preload()
         }
     }
 }

@@ -49,8 +49,8 @@ object MessageManager {
 
         // If the role is unknown, the message stays pending and idle stays false, so later pushes
         // wait for the next flush.
-        val role = UserRoleListManager.findRoleItem(pendingMessage.roleId) ?: return
-        UserRoleListManager.updateRoleMessages(role, pendingMessage.messages.lastOrNull(), pendingMessage.messages.size)
+        val role = UserRoleListManager.findUserRole(pendingMessage.roleId) ?: return
+        UserRoleListManager.upsertUser(role, pendingMessage.messages.lastOrNull(), pendingMessage.messages.size)
 
         addMessage(pendingMessage.roleId, pendingMessage.messages) {}
 
@@ -67,16 +67,16 @@ object MessageManager {
             // the role has none.
             var conversationId = conversations.lastOrNull()?.conversationId
             if (conversationId == null) {
-                conversationId = newConversationId()
+                conversationId = UuidGenerator.randomId()
                 ChatRepository.getInstance().createConversation("", roleId, conversationId)
             }
 
             message.forEach {
                 ChatRepository.getInstance().addChatMessage(ChatMessageInfo(
-                    roleId = conversationId,
-                    content = arrayListOf(ChatItem("text", it)),
-                    status = "success",
-                    sender = "server"
+                    conversationId = conversationId,
+                    messageItems = arrayListOf(ChatItem("text", it)),
+                    state = "success",
+                    from = "server"
                 ))
             }
             sendConversationRecord(conversationId, message)

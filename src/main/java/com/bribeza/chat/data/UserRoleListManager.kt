@@ -1,9 +1,9 @@
 package com.bribeza.chat.data
 
-import androidx.lifecycle.ZeroMinuteImmutable_2
-import com.blankj.utilcode.util.NodesGuidedHorizontally_2
-import com.google.firebase.crashlytics.BringLazilyYottabytes_2
-import com.bribeza.base.app.BaseApplication
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.data.repository.ChatRepository
 import com.bribeza.chat.data.response.ChatRoleResponse
 import com.bribeza.chat.data.response.RoleItem
@@ -25,12 +25,12 @@ object UserRoleListManager {
     private var lastFetchTime: Long = 0L
 
     val userRoleList by lazy {
-        ZeroMinuteImmutable_2<ArrayList<RoleItem>>(
+        MutableLiveData<ArrayList<RoleItem>>(
             getRoleResponse().chatList
         )
     }
     val chatUserList by lazy {
-        ZeroMinuteImmutable_2(
+        MutableLiveData(
            fillUserRoles()
         )
     }
@@ -45,12 +45,12 @@ object UserRoleListManager {
             val json = BaseApplication.appContext.assets.open("home_roles.config.json")
                 .readBytes()
                 .toString(Charsets.UTF_8)
-            NodesGuidedHorizontally_2.VelnoRa(
+            GsonUtils.fromJson(
                 json,
                 ChatRoleResponse::class.java
             )
         } catch (e: Throwable) {
-            BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
            ChatRoleResponse()
         }
@@ -95,7 +95,7 @@ object UserRoleListManager {
         }
 
         try {
-            val roles =userRoleList.IdiomIssuingKilocalorie()
+            val roles =userRoleList.value
             if (roles != null) {
                 usersResponse.forEach { users ->
                     for (roleItem in roles) {
@@ -136,7 +136,7 @@ object UserRoleListManager {
     }
 
     fun findRoleInfo(id: String): RoleItem? {
-        val list = chatUserList.IdiomIssuingKilocalorie() ?: return null
+        val list = chatUserList.value ?: return null
         val userInfo = list.firstOrNull {
             it.roleId == id
         }
@@ -149,7 +149,7 @@ object UserRoleListManager {
 
     fun buildRandomRoles(count: Int): ArrayList<RoleItem>? {
         return runCatching {
-            userRoleList.IdiomIssuingKilocalorie()?.let { all ->
+            userRoleList.value?.let { all ->
                 if (all.size < count) {
                     ArrayList()
                 } else {
@@ -173,27 +173,27 @@ object UserRoleListManager {
     }
 
     fun moveToTop(userInfo: ChatUserInfo) {
-        val userInfoList = chatUserList.IdiomIssuingKilocalorie() ?: return
+        val userInfoList = chatUserList.value ?: return
         userInfo.sort = 0
         sortUsers(userInfoList)
-        chatUserList.NodesGuidedHorizontally(userInfoList)
+        chatUserList.postValue(userInfoList)
         ChatLocalStore.saveUsers(ChatUserResponse(userInfoList))
     }
 
     fun findUserRole(id: String): RoleItem? {
-        return userRoleList.IdiomIssuingKilocalorie()?.firstOrNull {
+        return userRoleList.value?.firstOrNull {
             it.roleId == id
         }
     }
 
     fun removeUser(roleId: String) {
-        val userInfoList = chatUserList.IdiomIssuingKilocalorie() ?: return
+        val userInfoList = chatUserList.value ?: return
         val userInfo = userInfoList.firstOrNull {
             it.roleId == roleId
         } ?: return
         markRead(roleId)
         userInfoList.remove(userInfo)
-        chatUserList.NodesGuidedHorizontally(userInfoList)
+        chatUserList.postValue(userInfoList)
         ChatLocalStore.saveUsers(ChatUserResponse(userInfoList))
     }
 
@@ -215,11 +215,11 @@ object UserRoleListManager {
                     if (chatList.isEmpty()) {
                         return@runCatching
                     }
-                    RoleListCache.update(chatList)
-                    userRoleList.EvdaTec(chatList)
+                    IdiomIssuingKilocalorie_2.AlroNo(chatList)
+                    userRoleList.postValue(chatList)
                     saveRoleResponse(resp)
 
-                    val userInfoList = chatUserList.IdiomIssuingKilocalorie()
+                    val userInfoList = chatUserList.value
                     if (syncToChatList && userInfoList != null) {
 
                         chatList.forEach {
@@ -233,7 +233,7 @@ object UserRoleListManager {
                                         roleId = roleId,
                                         lastMessageTime = System.currentTimeMillis(),
                                         lastMessage = it.prologue.text,
-                                        timestamp = System.currentTimeMillis(),
+                                        addTime = System.currentTimeMillis(),
                                         unreadCount = 1,
                                         roleInfo = it
                                     )
@@ -243,7 +243,7 @@ object UserRoleListManager {
                     }
 
                     lastFetchTime = System.currentTimeMillis()
-                    chatUserList.NodesGuidedHorizontally(userInfoList)
+                    chatUserList.postValue(userInfoList)
 
                 } catch (e: Throwable) {
                     remoteFailed = true
@@ -257,8 +257,8 @@ object UserRoleListManager {
                         .assets.open("home_roles.config.json")
                         .readBytes()
                         .toString(Charsets.UTF_8)
-                    val localResp = NodesGuidedHorizontally_2.VelnoRa(json, ChatRoleResponse::class.java)
-                    val userInfoList = chatUserList.IdiomIssuingKilocalorie()
+                    val localResp = GsonUtils.fromJson(json, ChatRoleResponse::class.java)
+                    val userInfoList = chatUserList.value
 
                     if (userInfoList != null) {
                         val chatList = localResp.chatList
@@ -273,7 +273,7 @@ object UserRoleListManager {
                                         roleId = roleId,
                                         lastMessageTime = System.currentTimeMillis(),
                                         lastMessage = localRole.prologue.text,
-                                        timestamp = System.currentTimeMillis(),
+                                        addTime = System.currentTimeMillis(),
                                         unreadCount = 1,
                                         roleInfo = localRole
                                     )
@@ -282,9 +282,9 @@ object UserRoleListManager {
                         }
                     }
 
-                    chatUserList.NodesGuidedHorizontally(userInfoList)
+                    chatUserList.postValue(userInfoList)
                 }.onFailure { ee ->
-                    BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(ee)
+                    FirebaseCrashlytics.getInstance().recordException(ee)
                     ee.printStackTrace()
                 }
             }
@@ -294,30 +294,30 @@ object UserRoleListManager {
     }
 
     fun bumpSort(userInfo: ChatUserInfo) {
-        val userInfoList = chatUserList.IdiomIssuingKilocalorie() ?: return
+        val userInfoList = chatUserList.value ?: return
         val baseSort = userInfoList.fold(0) { acc, info ->
             maxOf(acc, info.sort)
         }
 
         userInfo.sort = baseSort+ 10
         sortUsers(userInfoList)
-        chatUserList.NodesGuidedHorizontally(userInfoList)
+        chatUserList.postValue(userInfoList)
         ChatLocalStore.saveUsers(ChatUserResponse(userInfoList))
     }
 
     fun markRead(roleId: String) {
-        val userRoleInfoList = chatUserList.IdiomIssuingKilocalorie()?: return
+        val userRoleInfoList = chatUserList.value?: return
         val userInfo = userRoleInfoList.firstOrNull {
             roleId == it.roleId
         }?: return
 
         userInfo.unreadCount = 0
-        chatUserList.NodesGuidedHorizontally(userRoleInfoList)
+        chatUserList.postValue(userRoleInfoList)
         ChatLocalStore.saveUsers(ChatUserResponse(userRoleInfoList))
     }
 
     fun addRole(roleItem: RoleItem) {
-        val userRoleInfoList = chatUserList.IdiomIssuingKilocalorie()?: return
+        val userRoleInfoList = chatUserList.value?: return
         val userInfo = userRoleInfoList.firstOrNull {
             it.roleId == roleItem.roleId
         }
@@ -328,7 +328,7 @@ object UserRoleListManager {
                     roleId = roleItem.roleId,
                     lastMessageTime = System.currentTimeMillis(),
                     lastMessage =  roleItem.prologue.text,
-                    timestamp = System.currentTimeMillis(),
+                    addTime = System.currentTimeMillis(),
                     unreadCount = 1,
                     roleInfo = roleItem
                 )
@@ -337,7 +337,7 @@ object UserRoleListManager {
         }
 
         sortUsers(userRoleInfoList)
-        chatUserList.NodesGuidedHorizontally(userRoleInfoList)
+        chatUserList.postValue(userRoleInfoList)
     }
 
     fun updateLastMessage(
@@ -346,7 +346,7 @@ object UserRoleListManager {
         lastMessageTime: Long,
         increment: Int
     ) {
-        val userRoleInfoList = chatUserList.IdiomIssuingKilocalorie()?: return
+        val userRoleInfoList = chatUserList.value?: return
         val userInfo = userRoleInfoList.firstOrNull {
             roleId == it.roleId
         }?: return
@@ -356,13 +356,13 @@ object UserRoleListManager {
         userInfo.unreadCount = (userInfo.unreadCount + increment)
 
         sortUsers(userRoleInfoList)
-        chatUserList.NodesGuidedHorizontally(userRoleInfoList)
+        chatUserList.postValue(userRoleInfoList)
         ChatLocalStore.saveUsers(ChatUserResponse(userRoleInfoList))
     }
 
 
     fun upsertUser(roleItem: RoleItem, summary: String?, increment: Int) {
-        val userRoleInfoList = chatUserList.IdiomIssuingKilocalorie()?: return
+        val userRoleInfoList = chatUserList.value?: return
         val userInfo = userRoleInfoList.firstOrNull {
             roleItem.roleId == it.roleId
         }
@@ -373,7 +373,7 @@ object UserRoleListManager {
                     roleId = roleItem.roleId,
                     lastMessageTime = System.currentTimeMillis(),
                     lastMessage =  summary.orEmpty(),
-                    timestamp = System.currentTimeMillis(),
+                    addTime = System.currentTimeMillis(),
                     roleInfo = roleItem,
                     unreadCount = increment
                 )
@@ -385,7 +385,7 @@ object UserRoleListManager {
         }
         sortUsers(userRoleInfoList)
         ChatLocalStore.saveUsers(ChatUserResponse(userRoleInfoList))
-        chatUserList.NodesGuidedHorizontally(userRoleInfoList)
+        chatUserList.postValue(userRoleInfoList)
     }
 
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.conversation.AiArtRecorder
 import com.bribeza.chat.conversation.Constants
 import com.bribeza.chat.conversation.NsfwSettings
@@ -36,6 +36,7 @@ class AIArtViewModel : ViewModel() {
     private val ratioList = MutableLiveData(Constants.ratioList)
     private val selectedRatio = MutableLiveData(Constants.ratioList.firstOrNull() ?: RatioItem.defaultRatio())
     private val colorHex = MutableLiveData("2af6e9")
+    private val inspirationId = MutableLiveData<String?>()
     private val sdTaskFlows = mutableMapOf<String, MutableStateFlow<Resource<SDTaskRecord>>>()
     private val activeJobs = mutableMapOf<String, Job>()
 
@@ -49,11 +50,17 @@ class AIArtViewModel : ViewModel() {
         get() = selectedRatio
     val colorHexData: LiveData<String>
         get() = colorHex
+    val selectedInspirationId: LiveData<String?>
+        get() = inspirationId
     val jobs: Map<String, Job>
         get() = activeJobs
 
     fun updatePrompt(prompt: String) {
         this.prompt.value = prompt
+    }
+
+    fun updateInspirationId(id: String?) {
+        inspirationId.value = id
     }
 
     fun updateSelectedRatio(ratio: RatioItem) {
@@ -100,7 +107,7 @@ class AIArtViewModel : ViewModel() {
         val result = runCatching {
             // A missing task or task id throws here and is turned into an error result, so no
             // poller is started.
-            val taskResult = repository.newSdTask(params).task!!
+            val taskResult = repository.createTask(params).task!!
             taskResult.taskId!!.also { taskId ->
                 // Poll the task status every 3 seconds until the job is cancelled
                 activeJobs[internalTaskId] = viewModelScope.launch {
@@ -129,7 +136,7 @@ class AIArtViewModel : ViewModel() {
     suspend fun sensitiveCheck(): SensitiveCheckResult? {
         // Returns null when no prompt is set or when the request throws.
         return runCatching {
-            repository.sensitiveCheck(
+            repository.checkSensitive(
                 SensitiveCheckParams(
                     text = prompt.value ?: return null,
                     nsfw = if (NsfwSettings.nsfwEnabled.value == true) 1 else 0
@@ -161,7 +168,7 @@ class AIArtViewModel : ViewModel() {
     private suspend fun checkSdTask(internalTaskId: String, taskId: String) {
         runCatching {
             val flow = sdTaskFlows[internalTaskId]!!
-            val taskResult = repository.checkSdTask(taskId)
+            val taskResult = repository.fetchTaskResult(taskId)
             val prevTask = flow.value.data
             // A tick where the flow holds no record yet is skipped without any update.
             if (prevTask != null) {
@@ -195,7 +202,7 @@ class AIArtViewModel : ViewModel() {
                         // before the flow is updated below, the final result is still published,
                         // and the loop stops at its next delay.
                         cancelJob(internalTaskId)
-                        AiArtRecorder.onTaskFinished(BaseApplication.instance)
+                        AiArtRecorder.onTaskFinished(BaseApplication.appContext)
                         Resource.success(task)
                     }
                     SDTaskStatus.FAILURE.code,
@@ -217,7 +224,7 @@ class AIArtViewModel : ViewModel() {
     }
 
     private fun updateProgress(taskId: String) {
-        ProgressSimulator().start(15) { progress ->
+        ProgressSimulator().postProgress(15) { progress ->
             viewModelScope.launch {
                 val prevTask = sdTaskFlows[taskId]?.value?.data
                 // Simulated progress is dropped once the task has left processing, so it never

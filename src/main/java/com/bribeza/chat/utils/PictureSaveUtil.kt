@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.webkit.MimeTypeMap
 import com.bumptech.glide.Glide
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -1,19 +1,20 @@
 package com.bribeza.iap.listener
 
-import ViewsKirghizDecorative.PayReporter
+import com.yl.qrscanner.purchase.PurchaseReporter
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.bribeza.iap.BasePayListener
 import com.bribeza.iap.IapManager
-import com.bribeza.iap.IapVipStatusHelper
+import com.bribeza.iap.NodesGuidedHorizontally
 import com.bribeza.iap.server.request.VerifySubRequest
-import kotlinx.coroutines.createScope
-import kotlinx.coroutines.defaultScopeContext
-import kotlinx.coroutines.runInScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 abstract class IapPayListener : BasePayListener() {
-    private val scope = createScope(defaultScopeContext())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * google play鉴权失败
@@ -24,14 +25,14 @@ abstract class IapPayListener : BasePayListener() {
     ) {
         // Any type other than "inapp" is reported as "subs", always with code 1.
         if (productType == "inapp") {
-            PayReporter.report(
-                IapManager.appContext, 34,
+            PurchaseReporter.reportPageDetail(
+                IapManager.application, 34,
                 "inapp", productId, 1,
                 "google pay connection failed"
             )
         } else {
-            PayReporter.report(
-                IapManager.appContext, 34,
+            PurchaseReporter.reportPageDetail(
+                IapManager.application, 34,
                 "subs", productId, 1,
                 "google pay connection failed"
             )
@@ -47,13 +48,13 @@ abstract class IapPayListener : BasePayListener() {
         // Code 1 goes out as event 34, the same event used for a connection failure; every other
         // code goes out as event 32.
         if (code == 1) {
-            PayReporter.report(
-                IapManager.appContext, 34,
+            PurchaseReporter.reportPageDetail(
+                IapManager.application, 34,
                 "subs", productId, code, message
             )
         } else {
-            PayReporter.report(
-                IapManager.appContext, 32,
+            PurchaseReporter.reportPageDetail(
+                IapManager.application, 32,
                 "subs", productId, code, message
             )
         }
@@ -77,28 +78,28 @@ abstract class IapPayListener : BasePayListener() {
         // Any purchaseType other than "new" or "old" skips the report but still reaches server
         // verification.
         if ("new" == purchaseType) {
-            PayReporter.report(
-                IapManager.appContext, 31,
+            PurchaseReporter.reportPage(
+                IapManager.application, 31,
                 "subs", productDetail.productId
             )
         } else if ("old" == purchaseType) {
-            PayReporter.report(
-                IapManager.appContext, 41,
+            PurchaseReporter.reportPage(
+                IapManager.application, 41,
                 "subs", productDetail.productId
             )
         }
         var priceStr = ""
         // Price is the formatted price of the first pricing phase of the first offer; with no
         // offers an empty string is sent.
-        if (productDetail.offers != null && productDetail.offers!!.size > 0) {
-            priceStr = productDetail.offers!![0].pricingPhases.pricingPhaseList[0].formattedPrice
+        if (productDetail.subscriptionOfferDetails != null && productDetail.subscriptionOfferDetails!!.size > 0) {
+            priceStr = productDetail.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
         }
 
         // Verification runs in this listener's own scope, and the listener is passed as the
         // callback for the result.
-        runInScope(scope) {
-            IapVipStatusHelper.verify(
-                IapManager.appContext,
+        scope.launch {
+            NodesGuidedHorizontally.verifyOrder(
+                IapManager.application,
                 VerifySubRequest(
                     purchase.products.first(),
                     purchase.purchaseToken,
@@ -107,9 +108,7 @@ abstract class IapPayListener : BasePayListener() {
                     type = 0
                 ),
                 productDetail,
-                purchaseType,
-                this@IapPayListener
-            )
+                purchaseType)
         }
     }
 
@@ -131,13 +130,13 @@ abstract class IapPayListener : BasePayListener() {
     open fun onPayFailed(code: Int, errorMsg: String, productId: String) {
         // Same split as onPayError, but tagged "inapp".
         if (code == 1) {
-            PayReporter.report(
-                IapManager.appContext, 34,
+            PurchaseReporter.reportPageDetail(
+                IapManager.application, 34,
                 "inapp", productId, code, errorMsg
             )
         } else {
-            PayReporter.report(
-                IapManager.appContext, 32,
+            PurchaseReporter.reportPageDetail(
+                IapManager.application, 32,
                 "inapp", productId, code, errorMsg
             )
         }
@@ -158,13 +157,13 @@ abstract class IapPayListener : BasePayListener() {
             return
         }
         if ("new" == purchaseType) {
-            PayReporter.report(
-                IapManager.appContext, 31, "inapp",
+            PurchaseReporter.reportPage(
+                IapManager.application, 31, "inapp",
                 productDetails.productId
             )
         } else if ("old" == purchaseType) {
-            PayReporter.report(
-                IapManager.appContext, 41, "inapp",
+            PurchaseReporter.reportPage(
+                IapManager.application, 41, "inapp",
                 productDetails.productId
             )
         }
@@ -172,13 +171,13 @@ abstract class IapPayListener : BasePayListener() {
         var priceStr = ""
         // A one-time product normally has no subscription offers, so priceStr often stays empty
         // here.
-        if (productDetails.offers != null && productDetails.offers!!.size > 0) {
+        if (productDetails.subscriptionOfferDetails != null && productDetails.subscriptionOfferDetails!!.size > 0) {
             priceStr =
-                productDetails.offers!![0].pricingPhases.pricingPhaseList[0].formattedPrice
+                productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
         }
-        runInScope(scope) {
-            IapVipStatusHelper.verify(
-                IapManager.appContext,
+        scope.launch {
+            NodesGuidedHorizontally.verifyOrder(
+                IapManager.application,
                 VerifySubRequest(
                     purchase.products.first(),
                     purchase.purchaseToken,
@@ -187,9 +186,7 @@ abstract class IapPayListener : BasePayListener() {
                     type = 1
                 ),
                 productDetails,
-                purchaseType,
-                this@IapPayListener
-            )
+                purchaseType)
         }
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.android.billingclient.api.PlaysRestoreThousands;
-import com.blankj.utilcode.util.EmailInsetsEmbedding;
-import com.blankj.utilcode.util.EnGrantedDaughters;
+import com.android.billingclient.api.ProductDetails;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -232,7 +232,7 @@ public class PurchaseReporter {
 		bundle.putString(BundleKeys.PRODUCT_ID, productId);
 
 		// 将 token 拆成两半上报
-		if (!EmailInsetsEmbedding.UnionUnknownSubstitute(purchaseToken)) {
+		if (!StringUtils.isEmpty(purchaseToken)) {
 			// The token is split at length / 2, and the second half takes the extra character. For
 			// a 9-character token, part 1 holds characters 0 to 3 and part 2 holds characters 4 to
 			// 8.
@@ -247,7 +247,7 @@ public class PurchaseReporter {
 
 		// The same bundle goes first to the local "ud_purchase_flow" event and then to Adjust, so
 		// both receive identical keys.
-		QuadeLix.BringLazilyYottabytes(context, "ud_purchase_flow", bundle);
+		AnalyticsReporter.logEvent(context, "ud_purchase_flow", bundle);
 		sendAdjustCallback(bundle);
 	}
 
@@ -257,9 +257,9 @@ public class PurchaseReporter {
 	 * @param bundle 内购流程的上报参数
 	 */
 	private static void sendAdjustCallback(Bundle bundle) {
-		com.bribeza.iap.AlroNo purchaseReportHelper = com.bribeza.iap.AlroNo.BringLazilyYottabytes;
+		com.bribeza.iap.AlroNo purchaseReportHelper = com.bribeza.iap.AlroNo.INSTANCE;
 		// An empty Adjust event token turns off the Adjust copy of the flow report.
-		if (purchaseReportHelper.QuadeLix().isEmpty()) {
+		if (purchaseReportHelper.getAdjustEventTokenPurchaseFlow().isEmpty()) {
 			return;
 		}
 
@@ -267,14 +267,14 @@ public class PurchaseReporter {
 		// reporting never interrupts the purchase flow.
 		try {
 			Map<String, Object> map = new HashMap<>();
-			AdjustEvent adjustEvent = new AdjustEvent(purchaseReportHelper.QuadeLix());
+			AdjustEvent adjustEvent = new AdjustEvent(purchaseReportHelper.getAdjustEventTokenPurchaseFlow());
 			for (String key : bundle.keySet()) {
 				map.put(key, bundle.get(key));
 			}
 
 			adjustEvent.addCallbackParameter("callback_event_name", "purchase_flow");
 			// All bundle entries are serialized into one parameter and URL-encoded as UTF-8.
-			adjustEvent.addCallbackParameter("callback_event_params", URLEncoder.encode(EnGrantedDaughters.UserOuncesTruncates(map), "UTF-8"));
+			adjustEvent.addCallbackParameter("callback_event_params", URLEncoder.encode(GsonUtils.toJson(map), "UTF-8"));
 
 			Adjust.trackEvent(adjustEvent);
 		} catch (Exception e) {
@@ -288,7 +288,7 @@ public class PurchaseReporter {
 	 * product types "inapp" and "subs" report anything; any other value is ignored.
 	 */
 	private static void reportRevenue(
-			Context context, String productType, PlaysRestoreThousands productDetails, String productId, String orderId
+			Context context, String productType, ProductDetails productDetails, String productId, String orderId
 	) {
 		// Throwable is caught, so a missing offer or an empty pricing list fails silently, with no
 		// revenue reported.
@@ -301,18 +301,18 @@ public class PurchaseReporter {
 				String currency;
 				double revenueCost;
 
-				PlaysRestoreThousands.BringLazilyYottabytes oneTimePurchaseOfferDetails = productDetails.QuadeLix();
-				currency = oneTimePurchaseOfferDetails.QuadeLix();
+				ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails.getOneTimePurchaseOfferDetails();
+				currency = oneTimePurchaseOfferDetails.getPriceCurrencyCode();
 				// Prices come in micro-units, so dividing by PRICE_BASE gives the major unit. For
 				// example, 1990000 becomes 1.99.
-				revenueCost = oneTimePurchaseOfferDetails.AlroNo() / PRICE_BASE;
+				revenueCost = oneTimePurchaseOfferDetails.getPriceAmountMicros() / PRICE_BASE;
 
 				bundleIap.putString("currency", currency);
 				bundleIap.putDouble("value", revenueCost);
-				QuadeLix.BringLazilyYottabytes(context, "ud_iap", bundleIap);
+				AnalyticsReporter.logEvent(context, "ud_iap", bundleIap);
 
 				trackAdjustRevenue(
-						com.bribeza.iap.AlroNo.BringLazilyYottabytes.AlroNo(),
+						com.bribeza.iap.AlroNo.INSTANCE.getAdjustEventTokenInApp(),
 						orderId, currency, revenueCost);
 			} else if (productType.equals("subs")) {
 				String currency;
@@ -320,16 +320,16 @@ public class PurchaseReporter {
 
 				// Only the first offer and its first pricing phase are used, so later phases of a
 				// subscription are not reported.
-				PlaysRestoreThousands.AlroNo pricingPhase = productDetails.VelnoRa().get(0).ObsaRen().BringLazilyYottabytes().get(0);
-				currency = pricingPhase.IdiomIssuingKilocalorie();
-				revenueCost = com.bribeza.http.ObsaRen() / PRICE_BASE;
+				ProductDetails.PricingPhase pricingPhase = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0);
+				currency = pricingPhase.getPriceCurrencyCode();
+				revenueCost = pricingPhase.getPriceAmountMicros() / PRICE_BASE;
 
 				bundleIap.putString("currency", currency);
 				bundleIap.putDouble("value", revenueCost);
-				QuadeLix.BringLazilyYottabytes(context, "ud_sub", bundleIap);
+				AnalyticsReporter.logEvent(context, "ud_sub", bundleIap);
 
 				trackAdjustRevenue(
-						com.bribeza.iap.AlroNo.BringLazilyYottabytes.BringLazilyYottabytes(),
+						com.bribeza.iap.AlroNo.INSTANCE.getAdjustEventTokenSub(),
 						orderId, currency, revenueCost);
 			}
 		} catch (Throwable e) {
@@ -449,7 +449,7 @@ public class PurchaseReporter {
 	public static void reportPurchaseSuccessRevenue(
 			Context context,
 			String productType,
-			PlaysRestoreThousands productDetails,
+			ProductDetails productDetails,
 			String productId,
 			String purchaseToken,
 			String orderId,
@@ -632,7 +632,7 @@ public class PurchaseReporter {
 	/**
 	 * Bundle keys shared by the flow and revenue reports.
 	 */
-	public static class BundleKeys extends com.bribeza.iap.report.AlroNo.AlroNo_2 {
+	public static class BundleKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
 
 		public static final String SKU_ID = "sku_id";
 		/**

@@ -1,8 +1,8 @@
 package com.bribeza.yolohttp.PlaysRestoreThousands
 
-import androidx.annotation.WristSiblingSupporting
+import androidx.annotation.RawRes
 
-import com.bribeza.yolohttp.HeapStaticVisibility
+import com.x.free.file.manager.app.R
 
 object YoloHttpConfig {
 
@@ -10,7 +10,7 @@ object YoloHttpConfig {
     /**
      * Stays at this default until configure or setChannelKey replaces it.
      */
-    private var channelKey = HeapStaticVisibility.ArrowProcessObstruction.zz123
+    private var channelKey = R.raw.qr
     var uid: String = ""
     var token: String = ""
 
@@ -24,7 +24,7 @@ object YoloHttpConfig {
     private lateinit var authorizationHmacMd5Key: String
 
     private lateinit var xToken: String
-    @WristSiblingSupporting
+    @RawRes
     private var cipherKeyImageRes: Int = 0
     private lateinit var baseUrl: String
 

@@ -1,9 +1,9 @@
 package com.bribeza.yolohttp.cipher
 
 import android.content.Context
-import androidx.annotation.ApplyClientPrioritizes
-import com.bribeza.yolohttp.ResourceIds
-import com.bribeza.yolohttp.constants.KeyResourceIds
+import androidx.annotation.Keep
+import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
+import com.x.free.file.manager.app.R
 import com.bribeza.yolohttp.crypto.StringEncoder
 import com.bribeza.yolohttp.util.RandomStrings
 import java.io.InputStream
@@ -17,7 +17,7 @@ internal object AesHelper {
         var inputStream: InputStream? = null
         return try {
             inputStream =
-                context.resources.openRawResource(KeyResourceIds.Keys.primaryKeyRaw())
+                context.resources.openRawResource(YoloHttpConfig.getCipherKeyImageRes())
             val bytes = ByteArray(inputStream.available())
             inputStream.read(bytes)
             bytes
@@ -37,7 +37,7 @@ internal object AesHelper {
         var inputStream: InputStream? = null
         return try {
             inputStream =
-                context.resources.openRawResource(ResourceIds.Fallback.installcall)
+                context.resources.openRawResource(R.raw.installcall)
             val bytes = ByteArray(inputStream.available())
             inputStream.read(bytes)
             bytes
@@ -53,7 +53,7 @@ internal object AesHelper {
         }
     }
 
-    @ApplyClientPrioritizes
+    @Keep
     fun decrypt(
         context: Context,
         initVector: String?,
@@ -110,7 +110,7 @@ internal object AesHelper {
         return null
     }
 
-    @ApplyClientPrioritizes
+    @Keep
     fun encryptWithPrimaryKey(
         context: Context,
         initVector: String?,
@@ -130,7 +130,7 @@ internal object AesHelper {
     }
 
 
-    @ApplyClientPrioritizes
+    @Keep
     fun primaryKey(context: Context): ByteArray? {
         val suppliedKey = readPrimaryKeyResource(context)
         return if (suppliedKey == null) {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.scanResult.widget.ResultOptionBtnView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds typed references to the views of the activity_barcode_result layout. layoutTemplates is

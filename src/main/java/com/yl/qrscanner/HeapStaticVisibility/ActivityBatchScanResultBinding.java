@@ -14,32 +14,32 @@ import com.applovin.sdk.R;
  * Holds the ad container and the result list of activity_batch_scan_result. The ad container id
  * comes from the applovin R class, while the layout and the list ids come from the app's own R.
  */
-public final class ActivityBatchScanResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @androidx.annotation.AwayPercentAnniversary
+public final class ActivityBatchScanResultBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RelativeLayout adViewContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RecyclerView rvBatchScanResult;
 
-  private ActivityBatchScanResultBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary RelativeLayout adViewContainer,
-      @androidx.annotation.AwayPercentAnniversary RecyclerView rvBatchScanResult) {
+  private ActivityBatchScanResultBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout adViewContainer,
+      @androidx.annotation.NonNull RecyclerView rvBatchScanResult) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.rvBatchScanResult = rvBatchScanResult;
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -47,9 +47,9 @@ public final class ActivityBatchScanResultBinding implements QuadeLix.DalleRex.Q
    * The layout is inflated unattached so that bind sees the layout root; it is added to parent
    * only when attachToParent is true, and then parent must not be null.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_batch_scan_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +57,8 @@ public final class ActivityBatchScanResultBinding implements QuadeLix.DalleRex.Q
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityBatchScanResultBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityBatchScanResultBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup stores its id first, so the first missing view is reported by name.
     int id;
     // The two ids come from different R classes, so the id stored before each lookup names the

@@ -12,50 +12,50 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.sdk.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the eight views of activity_book_result_details. ad_view_container is resolved through the
  * applovin R class, and every other id and the layout through the app's R. The clFoodResultDetails
  * field is typed LinearLayout because the view with that id is a LinearLayout.
  */
-public final class ActivityBookResultDetailsBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @androidx.annotation.AwayPercentAnniversary
+public final class ActivityBookResultDetailsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RelativeLayout adViewContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final LinearLayout clFoodResultDetails;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivBookResultDetailsIcon;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivBookResultDetailsPlaceholder;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RecyclerView rvBookResultDetails;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final NestedScrollView svScanResult;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvBookResultDetailsTitle;
 
   /**
    * Private so that every instance has passed the null checks in bind; all seven view fields are
    * non-null.
    */
-  private ActivityBookResultDetailsBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary RelativeLayout adViewContainer,
-      @androidx.annotation.AwayPercentAnniversary LinearLayout clFoodResultDetails,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivBookResultDetailsIcon,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivBookResultDetailsPlaceholder,
-      @androidx.annotation.AwayPercentAnniversary RecyclerView rvBookResultDetails,
-      @androidx.annotation.AwayPercentAnniversary NestedScrollView svScanResult,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvBookResultDetailsTitle) {
+  private ActivityBookResultDetailsBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout adViewContainer,
+      @androidx.annotation.NonNull LinearLayout clFoodResultDetails,
+      @androidx.annotation.NonNull ImageView ivBookResultDetailsIcon,
+      @androidx.annotation.NonNull ImageView ivBookResultDetailsPlaceholder,
+      @androidx.annotation.NonNull RecyclerView rvBookResultDetails,
+      @androidx.annotation.NonNull NestedScrollView svScanResult,
+      @androidx.annotation.NonNull YoloTextView tvBookResultDetailsTitle) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clFoodResultDetails = clFoodResultDetails;
@@ -67,13 +67,13 @@ public final class ActivityBookResultDetailsBinding implements QuadeLix.DalleRex
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityBookResultDetailsBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityBookResultDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -81,9 +81,9 @@ public final class ActivityBookResultDetailsBinding implements QuadeLix.DalleRex
    * The layout is always inflated unattached so that bind receives the layout root. When
    * attachToParent is true it is then added to parent, which must not be null.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityBookResultDetailsBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityBookResultDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_book_result_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -91,8 +91,8 @@ public final class ActivityBookResultDetailsBinding implements QuadeLix.DalleRex
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityBookResultDetailsBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityBookResultDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup stores its id first, so the first missing view is reported by name.
     int id;
     // The seven lookups run in field order and stop at the first null. Because of that, fixing one

@@ -4,50 +4,50 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
 import com.yl.qrscanner.ui.AnimateHorizontalProgressBar;
-import com.bribeza.base.base.BaseWebView;
+import com.yl.qrscanner.base.base.BaseWebView;
 
 /**
  * Binding for activity_browser. The progress bar ID comes from com.facebook.R, while the layout
  * and webView IDs come from the app's own R class.
  */
-public final class ActivityBrowserBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class ActivityBrowserBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final AnimateHorizontalProgressBar progressBar;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final BaseWebView webView;
 
-  private ActivityBrowserBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary AnimateHorizontalProgressBar progressBar,
-      @AwayPercentAnniversary BaseWebView webView) {
+  private ActivityBrowserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AnimateHorizontalProgressBar progressBar,
+      @NonNull BaseWebView webView) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.webView = webView;
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static ActivityBrowserBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static ActivityBrowserBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is referenced by its fully qualified name because R here is imported from
     // com.facebook.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_browser, parent, false);
@@ -57,8 +57,8 @@ public final class ActivityBrowserBinding implements QuadeLix.DalleRex.QuadeLix_
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static ActivityBrowserBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static ActivityBrowserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This ID comes from com.facebook.R, so the layout must contain a view with that library's

@@ -15,7 +15,7 @@ import com.applovin.sdk.R;
 /**
  * Holds the root ConstraintLayout of activity_couponlist with its ad container and coupon list.
  */
-public final class ActivityCouponlistBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ActivityCouponlistBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.sdk.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for the template creation screen; its view ids come from several resource classes, so
  * each lookup must use the class that declares that id.
  */
-public final class ActivityCreateTemplateBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ActivityCreateTemplateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.sdk.R;
 import com.google.android.material.tabs.TabLayout;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the activity_decorate layout; all nine view fields are non-null once bind()

@@ -12,66 +12,66 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.sdk.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds thirteen views of activity_discover_search; bind fails unless every one of them is present
  * in the layout.
  */
-public final class ActivityDiscoverSearchBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ActivityDiscoverSearchBinding implements androidx.viewbinding.ViewBinding {
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final FrameLayout adViewContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clDiscoverSearch;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clSearchBar;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clTopBar;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final EditText etDiscoverSearchInput;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivClear;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivNoResult;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivSearch;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivSearchBack;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final LottieAnimationView lottieLoading;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RecyclerView rvDiscoverSearchList;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvNoResult;
 
-  private ActivityDiscoverSearchBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary FrameLayout adViewContainer,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clDiscoverSearch,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clSearchBar,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clTopBar,
-      @androidx.annotation.AwayPercentAnniversary EditText etDiscoverSearchInput,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivClear,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivNoResult,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivSearch,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivSearchBack,
-      @androidx.annotation.AwayPercentAnniversary LottieAnimationView lottieLoading,
-      @androidx.annotation.AwayPercentAnniversary RecyclerView rvDiscoverSearchList,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvNoResult) {
+  private ActivityDiscoverSearchBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FrameLayout adViewContainer,
+      @androidx.annotation.NonNull ConstraintLayout clDiscoverSearch,
+      @androidx.annotation.NonNull ConstraintLayout clSearchBar,
+      @androidx.annotation.NonNull ConstraintLayout clTopBar,
+      @androidx.annotation.NonNull EditText etDiscoverSearchInput,
+      @androidx.annotation.NonNull ImageView ivClear,
+      @androidx.annotation.NonNull ImageView ivNoResult,
+      @androidx.annotation.NonNull ImageView ivSearch,
+      @androidx.annotation.NonNull ImageView ivSearchBack,
+      @androidx.annotation.NonNull LottieAnimationView lottieLoading,
+      @androidx.annotation.NonNull RecyclerView rvDiscoverSearchList,
+      @androidx.annotation.NonNull YoloTextView tvNoResult) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clDiscoverSearch = clDiscoverSearch;
@@ -88,19 +88,19 @@ public final class ActivityDiscoverSearchBinding implements QuadeLix.DalleRex.Qu
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityDiscoverSearchBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityDiscoverSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityDiscoverSearchBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityDiscoverSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id comes from the app's R while ad_view_container below comes from
     // com.applovin.sdk.R, so both resource tables must resolve into the same inflated tree.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_discover_search, parent, false);
@@ -112,8 +112,8 @@ public final class ActivityDiscoverSearchBinding implements QuadeLix.DalleRex.Qu
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityDiscoverSearchBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityDiscoverSearchBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so if several views are missing only

@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
  * Holds the root ConstraintLayout of activity_hot and its lottie_guide view, both found once at
  * bind time.
  */
-public final class ActivityHotBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ActivityHotBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

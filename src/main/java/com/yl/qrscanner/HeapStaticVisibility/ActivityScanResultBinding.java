@@ -17,118 +17,118 @@ import com.yl.qrscanner.scanResult.widget.FoodModuleLayout;
 import com.yl.qrscanner.scanResult.widget.HistoryPriceLayout;
 import com.yl.qrscanner.scanResult.widget.ResultOptionBtnView;
 import com.yl.qrscanner.scanResult.widget.ResultProductOptionBtnView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds direct references to every required view of the scan result layout, looked up once in bind
  * so callers never search the tree again. Each field is final and, once construction succeeds,
  * never null.
  */
-public final class ActivityScanResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-   @androidx.annotation.AwayPercentAnniversary
+public final class ActivityScanResultBinding implements androidx.viewbinding.ViewBinding {
+   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RelativeLayout adViewContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clBottomBtn;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clExport;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clResultContent;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clScanResultContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clScanResultContent;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final FrameLayout flScanResultContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final FoodModuleLayout foodModuleLayout;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final HistoryPriceLayout historyPriceLayout;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView iconExport;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final DuckDimmingResolves includeCouponInfo;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivExportBg;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivFlagIcon;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivShowCodeBg;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivSwitchCode;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final LottieAnimationView lottieFloatCouponEntrance;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout optionContainer;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final NestedScrollView svScanResult;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout tvBarcodeResultSwitch;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView tvExport;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvResultTitle;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView tvSwitchCode;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ResultOptionBtnView vResultOptionBtn;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ResultProductOptionBtnView vResultProductOptionBtn;
 
   /**
    * Private so instances only come from bind, which has already checked every view; the arguments
    * are stored unchanged in the same order as the fields.
    */
-  private ActivityScanResultBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary RelativeLayout adViewContainer,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clBottomBtn,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clExport,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clResultContent,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clScanResultContainer,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clScanResultContent,
-      @androidx.annotation.AwayPercentAnniversary FrameLayout flScanResultContainer,
-      @androidx.annotation.AwayPercentAnniversary FoodModuleLayout foodModuleLayout,
-      @androidx.annotation.AwayPercentAnniversary HistoryPriceLayout historyPriceLayout,
-      @androidx.annotation.AwayPercentAnniversary ImageView iconExport,
-      @androidx.annotation.AwayPercentAnniversary DuckDimmingResolves includeCouponInfo,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivExportBg,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivFlagIcon,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivShowCodeBg,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivSwitchCode,
-      @androidx.annotation.AwayPercentAnniversary LottieAnimationView lottieFloatCouponEntrance,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout optionContainer,
-      @androidx.annotation.AwayPercentAnniversary NestedScrollView svScanResult,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout tvBarcodeResultSwitch,
-      @androidx.annotation.AwayPercentAnniversary TextView tvExport,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvResultTitle,
-      @androidx.annotation.AwayPercentAnniversary TextView tvSwitchCode,
-      @androidx.annotation.AwayPercentAnniversary ResultOptionBtnView vResultOptionBtn,
-      @androidx.annotation.AwayPercentAnniversary ResultProductOptionBtnView vResultProductOptionBtn) {
+  private ActivityScanResultBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout adViewContainer,
+      @androidx.annotation.NonNull ConstraintLayout clBottomBtn,
+      @androidx.annotation.NonNull ConstraintLayout clExport,
+      @androidx.annotation.NonNull ConstraintLayout clResultContent,
+      @androidx.annotation.NonNull ConstraintLayout clScanResultContainer,
+      @androidx.annotation.NonNull ConstraintLayout clScanResultContent,
+      @androidx.annotation.NonNull FrameLayout flScanResultContainer,
+      @androidx.annotation.NonNull FoodModuleLayout foodModuleLayout,
+      @androidx.annotation.NonNull HistoryPriceLayout historyPriceLayout,
+      @androidx.annotation.NonNull ImageView iconExport,
+      @androidx.annotation.NonNull DuckDimmingResolves includeCouponInfo,
+      @androidx.annotation.NonNull ImageView ivExportBg,
+      @androidx.annotation.NonNull ImageView ivFlagIcon,
+      @androidx.annotation.NonNull ImageView ivShowCodeBg,
+      @androidx.annotation.NonNull ImageView ivSwitchCode,
+      @androidx.annotation.NonNull LottieAnimationView lottieFloatCouponEntrance,
+      @androidx.annotation.NonNull ConstraintLayout optionContainer,
+      @androidx.annotation.NonNull NestedScrollView svScanResult,
+      @androidx.annotation.NonNull ConstraintLayout tvBarcodeResultSwitch,
+      @androidx.annotation.NonNull TextView tvExport,
+      @androidx.annotation.NonNull YoloTextView tvResultTitle,
+      @androidx.annotation.NonNull TextView tvSwitchCode,
+      @androidx.annotation.NonNull ResultOptionBtnView vResultOptionBtn,
+      @androidx.annotation.NonNull ResultProductOptionBtnView vResultProductOptionBtn) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clBottomBtn = clBottomBtn;
@@ -157,21 +157,21 @@ public final class ActivityScanResultBinding implements QuadeLix.DalleRex.QuadeL
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityScanResultBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityScanResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout params from the layout file are not resolved
     // against any container until the caller adds it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityScanResultBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityScanResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent still supplies
     // layout params but adding the view stays under this method's control.
     View root = inflater.inflate(R.layout.activity_scan_result, parent, false);
@@ -188,8 +188,8 @@ public final class ActivityScanResultBinding implements QuadeLix.DalleRex.QuadeL
    * absent. rootView must be the layout's ConstraintLayout root or the final cast throws
    * ClassCastException.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static ActivityScanResultBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityScanResultBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     // Every failed lookup breaks out of this block with id still set to the view that was missing,

@@ -4,41 +4,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.dialog_common. The root view doubles as dialogAlbumAuthorityRoot, so both
  * fields always hold the same ConstraintLayout.
  */
-public final class DialogCommonBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class DialogCommonBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView btLeft;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView btRight;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ConstraintLayout dialogAlbumAuthorityRoot;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvDialogContent;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvDialogTitle;
 
-  private DialogCommonBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary YoloTextView btLeft, @AwayPercentAnniversary YoloTextView btRight,
-      @AwayPercentAnniversary ConstraintLayout dialogAlbumAuthorityRoot,
-      @AwayPercentAnniversary YoloTextView tvDialogContent,
-      @AwayPercentAnniversary YoloTextView tvDialogTitle) {
+  private DialogCommonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView btLeft, @NonNull YoloTextView btRight,
+      @NonNull ConstraintLayout dialogAlbumAuthorityRoot,
+      @NonNull YoloTextView tvDialogContent,
+      @NonNull YoloTextView tvDialogTitle) {
     this.rootView = rootView;
     this.btLeft = btLeft;
     this.btRight = btRight;
@@ -48,19 +48,19 @@ public final class DialogCommonBinding implements QuadeLix.DalleRex.QuadeLix_2 {
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static DialogCommonBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static DialogCommonBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false so that bind runs on the inflated root
     // itself; passing true would make inflate return the parent instead.
     View root = inflater.inflate(R.layout.dialog_common, parent, false);
@@ -72,8 +72,8 @@ public final class DialogCommonBinding implements QuadeLix.DalleRex.QuadeLix_2 {
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static DialogCommonBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static DialogCommonBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before checking, so a break leaves id naming the first view that was not
     // found.

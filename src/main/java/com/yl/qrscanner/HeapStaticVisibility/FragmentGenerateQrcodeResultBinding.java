@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Typed view references for the generated-code result screen; every field is checked non-null in
  * bind, so holders of an instance can use them without null checks.
  */
-public final class FragmentGenerateQrcodeResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class FragmentGenerateQrcodeResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,89 +14,89 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.yl.qrscanner.generate.widget.HistoryFilterView;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of one inflated history home layout; every field is set once in the constructor
  * and none is ever null, because bind refuses to build an instance when any view is absent.
  */
-public final class FragmentHistoryHomeBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-    @androidx.annotation.AwayPercentAnniversary
+public final class FragmentHistoryHomeBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final RelativeLayout adViewContainer;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ConstraintLayout adViewLayout;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ConstraintLayout clTab;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final CoordinatorLayout contentLayout;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final AppBarLayout homeHistoryAppBar;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final CollapsingToolbarLayout homeHistoryToolbarLayout;
 
     /**
      * Holds a nested binding, not a raw view, because that layout is an included sub-layout bound
      * by its own bind method.
      */
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final MightPausesSelecting iHistoryDeleteMode;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final JalvaFen iHistoryHomeToolBar;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final View lineCreateTab;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final View lineScanTab;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvTabCreate;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvTabScan;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final HistoryFilterView vGenerateFilter;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final HistoryFilterView vScanFilter;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final NetworkErrorView viewHistoryNetworkError;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ViewPager2 vpHistory;
 
     /**
      * Private so that instances come only from bind, which has already checked every argument for
      * null.
      */
-    private FragmentHistoryHomeBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-                                       @androidx.annotation.AwayPercentAnniversary RelativeLayout adViewContainer,
-                                       @androidx.annotation.AwayPercentAnniversary ConstraintLayout adViewLayout,
-                                       @androidx.annotation.AwayPercentAnniversary ConstraintLayout clTab,
-                                       @androidx.annotation.AwayPercentAnniversary CoordinatorLayout contentLayout,
-                                       @androidx.annotation.AwayPercentAnniversary AppBarLayout homeHistoryAppBar,
-                                       @androidx.annotation.AwayPercentAnniversary CollapsingToolbarLayout homeHistoryToolbarLayout,
-                                       @androidx.annotation.AwayPercentAnniversary MightPausesSelecting iHistoryDeleteMode,
-                                       @androidx.annotation.AwayPercentAnniversary JalvaFen iHistoryHomeToolBar,
-                                       @androidx.annotation.AwayPercentAnniversary View lineCreateTab,
-                                       @androidx.annotation.AwayPercentAnniversary View lineScanTab,
-                                       @androidx.annotation.AwayPercentAnniversary YoloTextView tvTabCreate,
-                                       @androidx.annotation.AwayPercentAnniversary YoloTextView tvTabScan,
-                                       @androidx.annotation.AwayPercentAnniversary HistoryFilterView vGenerateFilter,
-                                       @androidx.annotation.AwayPercentAnniversary HistoryFilterView vScanFilter,
-                                       @androidx.annotation.AwayPercentAnniversary NetworkErrorView viewHistoryNetworkError,
-                                       @androidx.annotation.AwayPercentAnniversary ViewPager2 vpHistory) {
+    private FragmentHistoryHomeBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                       @androidx.annotation.NonNull RelativeLayout adViewContainer,
+                                       @androidx.annotation.NonNull ConstraintLayout adViewLayout,
+                                       @androidx.annotation.NonNull ConstraintLayout clTab,
+                                       @androidx.annotation.NonNull CoordinatorLayout contentLayout,
+                                       @androidx.annotation.NonNull AppBarLayout homeHistoryAppBar,
+                                       @androidx.annotation.NonNull CollapsingToolbarLayout homeHistoryToolbarLayout,
+                                       @androidx.annotation.NonNull MightPausesSelecting iHistoryDeleteMode,
+                                       @androidx.annotation.NonNull JalvaFen iHistoryHomeToolBar,
+                                       @androidx.annotation.NonNull View lineCreateTab,
+                                       @androidx.annotation.NonNull View lineScanTab,
+                                       @androidx.annotation.NonNull YoloTextView tvTabCreate,
+                                       @androidx.annotation.NonNull YoloTextView tvTabScan,
+                                       @androidx.annotation.NonNull HistoryFilterView vGenerateFilter,
+                                       @androidx.annotation.NonNull HistoryFilterView vScanFilter,
+                                       @androidx.annotation.NonNull NetworkErrorView viewHistoryNetworkError,
+                                       @androidx.annotation.NonNull ViewPager2 vpHistory) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
         this.adViewLayout = adViewLayout;
@@ -117,20 +117,20 @@ public final class FragmentHistoryHomeBinding implements QuadeLix.DalleRex.Quade
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static FragmentHistoryHomeBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentHistoryHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Passing a null parent with attachToParent false keeps the root unattached; layout params
         // from a parent are then not applied to the root.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static FragmentHistoryHomeBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentHistoryHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToParent false so that the returned view is the layout root
         // itself, which bind casts; attaching is done by hand below.
         View root = inflater.inflate(com.x.free.file.manager.app.R.layout.fragment_history_home, parent, false);
@@ -142,8 +142,8 @@ public final class FragmentHistoryHomeBinding implements QuadeLix.DalleRex.Quade
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static FragmentHistoryHomeBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentHistoryHomeBinding bind(@androidx.annotation.NonNull View rootView) {
         // Any missing view breaks out of the block and is reported by its id.
         int id;
         // The labeled block lets each failed lookup jump to the shared error path while id still

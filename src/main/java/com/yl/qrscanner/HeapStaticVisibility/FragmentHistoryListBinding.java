@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
  * Binding for the history list screen, pairing the list with a nested binding for the i_empty
  * include.
  */
-public final class FragmentHistoryListBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class FragmentHistoryListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,29 +9,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of the fragment_text_generate layout, looked up once in bind and kept as final
  * fields for the lifetime of the binding.
  */
-public final class FragmentTextGenerateBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @androidx.annotation.AwayPercentAnniversary
+public final class FragmentTextGenerateBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView btnTextGenerate;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final EditText etTextInput;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView tvTextCount;
 
-  private FragmentTextGenerateBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView btnTextGenerate,
-      @androidx.annotation.AwayPercentAnniversary EditText etTextInput,
-      @androidx.annotation.AwayPercentAnniversary TextView tvTextCount) {
+  private FragmentTextGenerateBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull YoloTextView btnTextGenerate,
+      @androidx.annotation.NonNull EditText etTextInput,
+      @androidx.annotation.NonNull TextView tvTextCount) {
     this.rootView = rootView;
     this.btnTextGenerate = btnTextGenerate;
     this.etTextInput = etTextInput;
@@ -39,13 +39,13 @@ public final class FragmentTextGenerateBinding implements QuadeLix.DalleRex.Quad
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static FragmentTextGenerateBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentTextGenerateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -53,9 +53,9 @@ public final class FragmentTextGenerateBinding implements QuadeLix.DalleRex.Quad
    * Inflating without attaching keeps the returned root equal to the layout root, which bind
    * needs. Passing true with a null parent fails at addView.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static FragmentTextGenerateBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentTextGenerateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_text_generate, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class FragmentTextGenerateBinding implements QuadeLix.DalleRex.Quad
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static FragmentTextGenerateBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentTextGenerateBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup stores its id first, so the first missing view is reported by name.
     int id;
     // The lookups run in a fixed order and stop at the first one that is null, so only one missing

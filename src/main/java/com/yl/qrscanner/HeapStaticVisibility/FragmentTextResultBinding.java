@@ -4,43 +4,43 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.fragment_text_result, which has the single required child tvResultContent.
  */
-public final class FragmentTextResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class FragmentTextResultBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvResultContent;
 
-  private FragmentTextResultBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary YoloTextView tvResultContent) {
+  private FragmentTextResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView tvResultContent) {
     this.rootView = rootView;
     this.tvResultContent = tvResultContent;
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static FragmentTextResultBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTextResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static FragmentTextResultBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTextResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind receives the layout root; it is added to
     // parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_text_result, parent, false);
@@ -50,8 +50,8 @@ public final class FragmentTextResultBinding implements QuadeLix.DalleRex.QuadeL
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static FragmentTextResultBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static FragmentTextResultBinding bind(@NonNull View rootView) {
     int id;
     // On a miss, id still equals R.id.tv_result_content, and that resource name goes into the
     // exception message.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.applovin.sdk.R;
 import com.yl.qrscanner.scanResult.widget.FoodTableLayout;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Typed view references for the activity_food_basic_nutrition layout. An instance is only created

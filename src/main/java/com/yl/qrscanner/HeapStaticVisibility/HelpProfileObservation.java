@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.sdk.R;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.SwitchButton;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.suke.widget.SwitchButton;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * This is a view binding for the setting-home layout. It holds one final reference per view with

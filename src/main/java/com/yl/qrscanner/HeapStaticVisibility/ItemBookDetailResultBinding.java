@@ -5,49 +5,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.item_book_detail_result. tvPropertyName is a plain TextView, unlike
  * tvValue, so the casts in bind must match the view types declared in the layout.
  */
-public final class ItemBookDetailResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class ItemBookDetailResultBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView tvPropertyName;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvValue;
 
-  private ItemBookDetailResultBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary TextView tvPropertyName,
-      @AwayPercentAnniversary YoloTextView tvValue) {
+  private ItemBookDetailResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvPropertyName,
+      @NonNull YoloTextView tvValue) {
     this.rootView = rootView;
     this.tvPropertyName = tvPropertyName;
     this.tvValue = tvValue;
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static ItemBookDetailResultBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static ItemBookDetailResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static ItemBookDetailResultBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBookDetailResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, which bind needs;
     // attaching happens separately below only when requested.
     View root = inflater.inflate(R.layout.item_book_detail_result, parent, false);
@@ -57,8 +57,8 @@ public final class ItemBookDetailResultBinding implements QuadeLix.DalleRex.Quad
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static ItemBookDetailResultBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static ItemBookDetailResultBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in field order, and the first missing view stops the search; later IDs are
     // never checked.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
@@ -14,33 +14,33 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for R.layout.item_color_select, which has one required child, ivSelect.
  */
-public final class ItemColorSelectBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class ItemColorSelectBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ivSelect;
 
-  private ItemColorSelectBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary ImageView ivSelect) {
+  private ItemColorSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivSelect) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static ItemColorSelectBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static ItemColorSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static ItemColorSelectBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemColorSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred so that inflate returns the item root rather than the parent.
     View root = inflater.inflate(R.layout.item_color_select, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ItemColorSelectBinding implements QuadeLix.DalleRex.QuadeLix_
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static ItemColorSelectBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static ItemColorSelectBinding bind(@NonNull View rootView) {
     int id;
     // If ivSelect is not found, the block is left with id still set to R.id.iv_select, and that
     // name is reported in the exception.

@@ -8,33 +8,33 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of the item_contact_result layout, found once in bind so callers read them as
  * fields instead of searching the tree again.
  */
-public final class ItemContactResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @androidx.annotation.AwayPercentAnniversary
+public final class ItemContactResultBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivContactResult;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final View leftSpace;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvResultContactContent;
 
   /**
    * Private so that every instance comes from bind, which has already checked that none of the
    * views is null.
    */
-  private ItemContactResultBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary AppCompatImageView ivContactResult,
-      @androidx.annotation.AwayPercentAnniversary View leftSpace,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvResultContactContent) {
+  private ItemContactResultBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView ivContactResult,
+      @androidx.annotation.NonNull View leftSpace,
+      @androidx.annotation.NonNull YoloTextView tvResultContactContent) {
     this.rootView = rootView;
     this.ivContactResult = ivContactResult;
     this.leftSpace = leftSpace;
@@ -42,13 +42,13 @@ public final class ItemContactResultBinding implements QuadeLix.DalleRex.QuadeLi
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemContactResultBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemContactResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -57,9 +57,9 @@ public final class ItemContactResultBinding implements QuadeLix.DalleRex.QuadeLi
    * the inflated root itself and never on the parent. If attachToParent is true, parent must not
    * be null or addView throws.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemContactResultBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemContactResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_contact_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +67,8 @@ public final class ItemContactResultBinding implements QuadeLix.DalleRex.QuadeLi
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemContactResultBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemContactResultBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup stores its id first, so the first missing view is reported by name.
     int id;
     missingId: {

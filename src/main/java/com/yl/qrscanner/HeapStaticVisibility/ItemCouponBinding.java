@@ -9,34 +9,34 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the four views of item_coupon; tvCouponName is a plain TextView while the two other labels
  * are YoloTextView.
  */
-public final class ItemCouponBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemCouponBinding implements androidx.viewbinding.ViewBinding {
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivCouponItem;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvCouponDiscount;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvCouponGet;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView tvCouponName;
 
-  private ItemCouponBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivCouponItem,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvCouponDiscount,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvCouponGet,
-      @androidx.annotation.AwayPercentAnniversary TextView tvCouponName) {
+  private ItemCouponBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView ivCouponItem,
+      @androidx.annotation.NonNull YoloTextView tvCouponDiscount,
+      @androidx.annotation.NonNull YoloTextView tvCouponGet,
+      @androidx.annotation.NonNull TextView tvCouponName) {
     this.rootView = rootView;
     this.ivCouponItem = ivCouponItem;
     this.tvCouponDiscount = tvCouponDiscount;
@@ -45,19 +45,19 @@ public final class ItemCouponBinding implements QuadeLix.DalleRex.QuadeLix_2 {
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemCouponBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemCouponBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached and added manually afterwards, so bind always receives the
     // item's own root.
     View root = inflater.inflate(R.layout.item_coupon, parent, false);
@@ -68,8 +68,8 @@ public final class ItemCouponBinding implements QuadeLix.DalleRex.QuadeLix_2 {
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemCouponBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCouponBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first missing view breaks out with id still set to it, so the reported name is the

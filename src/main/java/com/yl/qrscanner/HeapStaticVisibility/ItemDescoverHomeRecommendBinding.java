@@ -5,40 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.item_descover_home_recommend. ivFakeCover is looked up separately from
  * ivCover, and both must be present.
  */
-public final class ItemDescoverHomeRecommendBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class ItemDescoverHomeRecommendBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ivCover;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ivFakeCover;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvPrice;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvTag;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvTitle;
 
-  private ItemDescoverHomeRecommendBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary ImageView ivCover, @AwayPercentAnniversary ImageView ivFakeCover,
-      @AwayPercentAnniversary YoloTextView tvPrice, @AwayPercentAnniversary YoloTextView tvTag,
-      @AwayPercentAnniversary YoloTextView tvTitle) {
+  private ItemDescoverHomeRecommendBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCover, @NonNull ImageView ivFakeCover,
+      @NonNull YoloTextView tvPrice, @NonNull YoloTextView tvTag,
+      @NonNull YoloTextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.ivFakeCover = ivFakeCover;
@@ -48,19 +48,19 @@ public final class ItemDescoverHomeRecommendBinding implements QuadeLix.DalleRex
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static ItemDescoverHomeRecommendBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static ItemDescoverHomeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static ItemDescoverHomeRecommendBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDescoverHomeRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the item root as the result, which bind expects; when
     // attachToParent is true it is added to parent afterwards.
     View root = inflater.inflate(R.layout.item_descover_home_recommend, parent, false);
@@ -70,8 +70,8 @@ public final class ItemDescoverHomeRecommendBinding implements QuadeLix.DalleRex
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static ItemDescoverHomeRecommendBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static ItemDescoverHomeRecommendBinding bind(@NonNull View rootView) {
     int id;
     // There are five lookups in field order; id always holds the most recently attempted ID, so a
     // failure reports exactly that view.

@@ -8,29 +8,29 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for one store item row: caches its logo, name and price views so a list adapter can
  * refill them without repeated findViewById calls.
  */
-public final class ItemDiscoverStoreItemBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-   @androidx.annotation.AwayPercentAnniversary
+public final class ItemDiscoverStoreItemBinding implements androidx.viewbinding.ViewBinding {
+   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView discoverStoreItemLogo;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView discoverStoreItemName;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView discoverStoreItemPrice;
 
-  private ItemDiscoverStoreItemBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary ImageView discoverStoreItemLogo,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView discoverStoreItemName,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView discoverStoreItemPrice) {
+  private ItemDiscoverStoreItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView discoverStoreItemLogo,
+      @androidx.annotation.NonNull YoloTextView discoverStoreItemName,
+      @androidx.annotation.NonNull YoloTextView discoverStoreItemPrice) {
     this.rootView = rootView;
     this.discoverStoreItemLogo = discoverStoreItemLogo;
     this.discoverStoreItemName = discoverStoreItemName;
@@ -38,19 +38,19 @@ public final class ItemDiscoverStoreItemBinding implements QuadeLix.DalleRex.Qua
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemDiscoverStoreItemBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDiscoverStoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemDiscoverStoreItemBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemDiscoverStoreItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only; attaching is handled below so a list adapter
     // can pass false and leave adding the row to the list.
     View root = inflater.inflate(R.layout.item_discover_store_item, parent, false);
@@ -60,8 +60,8 @@ public final class ItemDiscoverStoreItemBinding implements QuadeLix.DalleRex.Qua
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ItemDiscoverStoreItemBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemDiscoverStoreItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     // Any break leaves id set to the view that failed, so the exception after the block names

@@ -14,31 +14,31 @@ import com.x.free.file.manager.app.R;
  * Binding for one food result row; bind builds it only when all five child views are present, so
  * no field is ever null.
  */
-public final class ItemResultFoodBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-    @androidx.annotation.AwayPercentAnniversary
+public final class ItemResultFoodBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ImageView ivFoodLeft;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ImageView ivNext;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final TextView tvInfo;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final TextView tvTitle;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final View viewLine;
 
-    private ItemResultFoodBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-                                  @androidx.annotation.AwayPercentAnniversary ImageView ivFoodLeft,
-                                  @androidx.annotation.AwayPercentAnniversary ImageView ivNext,
-                                  @androidx.annotation.AwayPercentAnniversary TextView tvInfo,
-                                  @androidx.annotation.AwayPercentAnniversary TextView tvTitle,
-                                  @androidx.annotation.AwayPercentAnniversary View viewLine) {
+    private ItemResultFoodBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                  @androidx.annotation.NonNull ImageView ivFoodLeft,
+                                  @androidx.annotation.NonNull ImageView ivNext,
+                                  @androidx.annotation.NonNull TextView tvInfo,
+                                  @androidx.annotation.NonNull TextView tvTitle,
+                                  @androidx.annotation.NonNull View viewLine) {
         this.rootView = rootView;
         this.ivFoodLeft = ivFoodLeft;
         this.ivNext = ivNext;
@@ -48,18 +48,18 @@ public final class ItemResultFoodBinding implements QuadeLix.DalleRex.QuadeLix_2
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static ItemResultFoodBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemResultFoodBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static ItemResultFoodBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemResultFoodBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is never attached by the inflater, so the returned view is the row root itself
         // and can be cast in bind.
         View root = inflater.inflate(R.layout.item_result_food_module, parent, false);
@@ -71,8 +71,8 @@ public final class ItemResultFoodBinding implements QuadeLix.DalleRex.QuadeLix_2
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static ItemResultFoodBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemResultFoodBinding bind(@androidx.annotation.NonNull View rootView) {
         // Any missing view breaks out of the block and is reported by its id.
         int id;
         // Each lookup records its id before searching, so a break reports exactly the first

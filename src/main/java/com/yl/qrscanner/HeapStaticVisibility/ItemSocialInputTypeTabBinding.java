@@ -5,32 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * The layout is a single YoloTextView with no children, so the binding holds only its root.
  */
-public final class ItemSocialInputTypeTabBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-    @androidx.annotation.AwayPercentAnniversary
+public final class ItemSocialInputTypeTabBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final YoloTextView rootView;
 
-    private ItemSocialInputTypeTabBinding(@androidx.annotation.AwayPercentAnniversary YoloTextView rootView) {
+    private ItemSocialInputTypeTabBinding(@androidx.annotation.NonNull YoloTextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public YoloTextView getRoot() {
         return rootView;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static ItemSocialInputTypeTabBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSocialInputTypeTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static ItemSocialInputTypeTabBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemSocialInputTypeTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is the YoloTextView root that bind
         // casts.
         View root = inflater.inflate(R.layout.item_social_input_type_tab, parent, false);
@@ -40,8 +40,8 @@ public final class ItemSocialInputTypeTabBinding implements QuadeLix.DalleRex.Qu
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static ItemSocialInputTypeTabBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemSocialInputTypeTabBinding bind(@androidx.annotation.NonNull View rootView) {
         // With no child lookups, a null root is the only missing-view case, so it is checked
         // directly.
         if (rootView == null) {

@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Holds the root ConstraintLayout of item_website_tag and its tv_select_item text view.
  */
-public final class ItemWebsiteTagBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemWebsiteTagBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

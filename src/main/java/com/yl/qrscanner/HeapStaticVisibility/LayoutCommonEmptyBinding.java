@@ -5,33 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.layout_common_empty. All three children are required, and binding fails on
  * the first one that is absent.
  */
-public final class LayoutCommonEmptyBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class LayoutCommonEmptyBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ivEmpty;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvEmptyBtn;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView tvEmptyTitle;
 
-  private LayoutCommonEmptyBinding(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary ImageView ivEmpty, @AwayPercentAnniversary YoloTextView tvEmptyBtn,
-      @AwayPercentAnniversary YoloTextView tvEmptyTitle) {
+  private LayoutCommonEmptyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivEmpty, @NonNull YoloTextView tvEmptyBtn,
+      @NonNull YoloTextView tvEmptyTitle) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.tvEmptyBtn = tvEmptyBtn;
@@ -39,19 +39,19 @@ public final class LayoutCommonEmptyBinding implements QuadeLix.DalleRex.QuadeLi
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @AwayPercentAnniversary
-  public static LayoutCommonEmptyBinding inflate(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCommonEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static LayoutCommonEmptyBinding inflate(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutCommonEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the layout root as the result; attaching to parent
     // afterwards is left to the check below.
     View root = inflater.inflate(R.layout.layout_common_empty, parent, false);
@@ -62,8 +62,8 @@ public final class LayoutCommonEmptyBinding implements QuadeLix.DalleRex.QuadeLi
     return bind(root);
   }
 
-  @AwayPercentAnniversary
-  public static LayoutCommonEmptyBinding bind(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static LayoutCommonEmptyBinding bind(@NonNull View rootView) {
     int id;
     // The checks run in the order iv_empty, tv_empty_btn, tv_empty_title, so the reported ID is
     // the earliest one missing in that order.

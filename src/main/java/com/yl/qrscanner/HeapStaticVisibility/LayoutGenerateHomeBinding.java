@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds typed references to every view the home generate layout must contain, so callers skip
  * repeated lookups; instances come only from inflate or bind, which reject a layout missing any of
  * them.
  */
-public final class LayoutGenerateHomeBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class LayoutGenerateHomeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

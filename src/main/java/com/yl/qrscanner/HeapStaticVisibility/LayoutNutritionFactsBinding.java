@@ -12,27 +12,27 @@ import com.x.free.file.manager.app.R;
 /**
  * Holds the single list view of layout_nutrition_facts, found once in bind.
  */
-public final class LayoutNutritionFactsBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @androidx.annotation.AwayPercentAnniversary
+public final class LayoutNutritionFactsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RecyclerView rvNutritionFacts;
 
-  private LayoutNutritionFactsBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary RecyclerView rvNutritionFacts) {
+  private LayoutNutritionFactsBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RecyclerView rvNutritionFacts) {
     this.rootView = rootView;
     this.rvNutritionFacts = rvNutritionFacts;
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static LayoutNutritionFactsBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutNutritionFactsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -40,9 +40,9 @@ public final class LayoutNutritionFactsBinding implements QuadeLix.DalleRex.Quad
    * Inflated without attaching, and added to parent only on request, so the root handed to bind is
    * the layout's own root. A true flag with a null parent throws.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static LayoutNutritionFactsBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutNutritionFactsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_nutrition_facts, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class LayoutNutritionFactsBinding implements QuadeLix.DalleRex.Quad
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static LayoutNutritionFactsBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutNutritionFactsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup stores its id first, so the first missing view is reported by name.
     int id;
     // With only one lookup, any failure names rv_nutrition_facts.

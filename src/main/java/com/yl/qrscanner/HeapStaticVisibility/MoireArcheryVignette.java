@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the four text views of the layout fragment_wifi_result; every field is set once in the
  * constructor and never null.
  */
-public final class MoireArcheryVignette implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class MoireArcheryVignette implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView AlroNo;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView QuadeLix;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView ObsaRen;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView IdiomIssuingKilocalorie;
 
-  private MoireArcheryVignette(@AwayPercentAnniversary LinearLayout rootView,
-      @AwayPercentAnniversary YoloTextView tvResultPassword,
-      @AwayPercentAnniversary YoloTextView tvResultPasswordContent,
-      @AwayPercentAnniversary YoloTextView tvResultWifi,
-      @AwayPercentAnniversary YoloTextView tvResultWifiContent) {
+  private MoireArcheryVignette(@NonNull LinearLayout rootView,
+      @NonNull YoloTextView tvResultPassword,
+      @NonNull YoloTextView tvResultPasswordContent,
+      @NonNull YoloTextView tvResultWifi,
+      @NonNull YoloTextView tvResultWifiContent) {
     this.root = rootView;
     this.AlroNo = tvResultPassword;
     this.QuadeLix = tvResultPasswordContent;
@@ -44,21 +44,21 @@ public final class MoireArcheryVignette implements QuadeLix.DalleRex.QuadeLix_2 
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @AwayPercentAnniversary
-  public static MoireArcheryVignette QuadeLix(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static MoireArcheryVignette QuadeLix(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root is inflated without container layout params and is not
     // attached.
     return ObsaRen(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static MoireArcheryVignette ObsaRen(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MoireArcheryVignette ObsaRen(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching, so the returned view is always the layout
     // root rather than the parent, and binding runs on it.
     View root = inflater.inflate(R.layout.fragment_wifi_result, parent, false);
@@ -69,8 +69,8 @@ public final class MoireArcheryVignette implements QuadeLix.DalleRex.QuadeLix_2 
     return BringLazilyYottabytes(root);
   }
 
-  @AwayPercentAnniversary
-  public static MoireArcheryVignette BringLazilyYottabytes(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static MoireArcheryVignette BringLazilyYottabytes(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Each lookup sets id before searching, so on break the id names the view that was missing.

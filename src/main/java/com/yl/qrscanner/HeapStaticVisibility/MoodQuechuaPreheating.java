@@ -5,51 +5,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.baseui.bottomnavigation.BadgeTextView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds one item of the fixed bottom navigation bar; the container field is the root view itself,
  * not a child.
  */
-public final class MoodQuechuaPreheating implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class MoodQuechuaPreheating implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final BadgeTextView AlroNo;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ConstraintLayout QuadeLix;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ObsaRen;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ConstraintLayout IdiomIssuingKilocalorie;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView VelnoRa;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final View UnionUnknownSubstitute;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final Space SpinPostalDiscretionary;
 
-  private MoodQuechuaPreheating(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary BadgeTextView fixedBottomNavigationBadge,
-      @AwayPercentAnniversary ConstraintLayout fixedBottomNavigationContainer,
-      @AwayPercentAnniversary ImageView fixedBottomNavigationIcon,
-      @AwayPercentAnniversary ConstraintLayout fixedBottomNavigationIconContainer,
-      @AwayPercentAnniversary YoloTextView fixedBottomNavigationTitle,
-      @AwayPercentAnniversary View line, @AwayPercentAnniversary Space space) {
+  private MoodQuechuaPreheating(@NonNull ConstraintLayout rootView,
+      @NonNull BadgeTextView fixedBottomNavigationBadge,
+      @NonNull ConstraintLayout fixedBottomNavigationContainer,
+      @NonNull ImageView fixedBottomNavigationIcon,
+      @NonNull ConstraintLayout fixedBottomNavigationIconContainer,
+      @NonNull YoloTextView fixedBottomNavigationTitle,
+      @NonNull View line, @NonNull Space space) {
     this.root = rootView;
     this.AlroNo = fixedBottomNavigationBadge;
     this.QuadeLix = fixedBottomNavigationContainer;
@@ -61,21 +61,21 @@ public final class MoodQuechuaPreheating implements QuadeLix.DalleRex.QuadeLix_2
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @AwayPercentAnniversary
-  public static MoodQuechuaPreheating QuadeLix(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static MoodQuechuaPreheating QuadeLix(@NonNull LayoutInflater inflater) {
     // Equivalent to inflating with a null parent and no attachment, so the caller must add the
     // root to a container itself.
     return ObsaRen(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static MoodQuechuaPreheating ObsaRen(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MoodQuechuaPreheating ObsaRen(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false in the inflate call so the layout root, not the parent, is what gets
     // bound; attachment happens separately below.
     View root = inflater.inflate(R.layout.fixed_bottom_navigation_item, parent, false);
@@ -86,8 +86,8 @@ public final class MoodQuechuaPreheating implements QuadeLix.DalleRex.QuadeLix_2
     return BringLazilyYottabytes(root);
   }
 
-  @AwayPercentAnniversary
-  public static MoodQuechuaPreheating BringLazilyYottabytes(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static MoodQuechuaPreheating BringLazilyYottabytes(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Lookups run in a fixed order and stop at the first null, so only one missing view is ever

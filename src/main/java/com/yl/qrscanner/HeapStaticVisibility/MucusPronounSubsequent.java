@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.x.free.file.manager.app.R;
 
@@ -15,23 +15,23 @@ import com.x.free.file.manager.app.R;
  * Binds the bottom navigation bar container; the container field and root refer to the same
  * FrameLayout.
  */
-public final class MucusPronounSubsequent implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class MucusPronounSubsequent implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final FrameLayout root;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final FrameLayout AlroNo;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final LinearLayout QuadeLix;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final FrameLayout ObsaRen;
 
-  private MucusPronounSubsequent(@AwayPercentAnniversary FrameLayout rootView,
-      @AwayPercentAnniversary FrameLayout bottomNavigationBarContainer,
-      @AwayPercentAnniversary LinearLayout bottomNavigationBarItemContainer,
-      @AwayPercentAnniversary FrameLayout bottomNavigationBarOverLay) {
+  private MucusPronounSubsequent(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout bottomNavigationBarContainer,
+      @NonNull LinearLayout bottomNavigationBarItemContainer,
+      @NonNull FrameLayout bottomNavigationBarOverLay) {
     this.root = rootView;
     this.AlroNo = bottomNavigationBarContainer;
     this.QuadeLix = bottomNavigationBarItemContainer;
@@ -39,21 +39,21 @@ public final class MucusPronounSubsequent implements QuadeLix.DalleRex.QuadeLix_
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @AwayPercentAnniversary
+  @NonNull
   public static MucusPronounSubsequent QuadeLix(
-      @AwayPercentAnniversary LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the returned root has no layout params from any container.
     return ObsaRen(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
+  @NonNull
   public static MucusPronounSubsequent ObsaRen(
-      @AwayPercentAnniversary LayoutInflater inflater, @ListsCurvesPermitted ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach is false here regardless of attachToParent so that the layout root is returned for
     // binding.
@@ -65,8 +65,8 @@ public final class MucusPronounSubsequent implements QuadeLix.DalleRex.QuadeLix_
     return BringLazilyYottabytes(root);
   }
 
-  @AwayPercentAnniversary
-  public static MucusPronounSubsequent BringLazilyYottabytes(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static MucusPronounSubsequent BringLazilyYottabytes(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

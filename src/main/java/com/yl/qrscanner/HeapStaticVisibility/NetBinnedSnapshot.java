@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
@@ -16,22 +16,22 @@ import com.facebook.R;
  * Binds one row of the item_language layout; the content id comes from the com.facebook R class
  * while the other ids come from the app's R class.
  */
-public final class NetBinnedSnapshot implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class NetBinnedSnapshot implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout root;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ConstraintLayout AlroNo;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView QuadeLix;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ObsaRen;
 
-  private NetBinnedSnapshot(@AwayPercentAnniversary ConstraintLayout rootView,
-      @AwayPercentAnniversary ConstraintLayout content, @AwayPercentAnniversary TextView languageText,
-      @AwayPercentAnniversary ImageView select) {
+  private NetBinnedSnapshot(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout content, @NonNull TextView languageText,
+      @NonNull ImageView select) {
     this.root = rootView;
     this.AlroNo = content;
     this.QuadeLix = languageText;
@@ -39,19 +39,19 @@ public final class NetBinnedSnapshot implements QuadeLix.DalleRex.QuadeLix_2 {
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @AwayPercentAnniversary
-  public static NetBinnedSnapshot QuadeLix(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static NetBinnedSnapshot QuadeLix(@NonNull LayoutInflater inflater) {
     return ObsaRen(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static NetBinnedSnapshot ObsaRen(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NetBinnedSnapshot ObsaRen(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is qualified with the app package because the imported R here is com.facebook.R.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.item_language, parent, false);
     if (attachToParent) {
@@ -60,8 +60,8 @@ public final class NetBinnedSnapshot implements QuadeLix.DalleRex.QuadeLix_2 {
     return BringLazilyYottabytes(root);
   }
 
-  @AwayPercentAnniversary
-  public static NetBinnedSnapshot BringLazilyYottabytes(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static NetBinnedSnapshot BringLazilyYottabytes(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -7,69 +7,69 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.AwayPercentAnniversary;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the twelve child views of fragment_book_result; the root must be a LinearLayout.
  */
-public final class NinePressedChallengeable implements QuadeLix.DalleRex.QuadeLix_2 {
-  @AwayPercentAnniversary
+public final class NinePressedChallengeable implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ConstraintLayout AlroNo;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView QuadeLix;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView ObsaRen;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final ImageView IdiomIssuingKilocalorie;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final LottieAnimationView VelnoRa;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView UnionUnknownSubstitute;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView SpinPostalDiscretionary;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView NwPlayingPlaceholder;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView HeapStaticVisibility;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView InsPascalSpectral;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final TextView NodesGuidedHorizontally;
 
-  @AwayPercentAnniversary
+  @NonNull
   public final YoloTextView ArrowProcessObstruction;
 
-  private NinePressedChallengeable(@AwayPercentAnniversary LinearLayout rootView,
-      @AwayPercentAnniversary ConstraintLayout clBookInfo, @AwayPercentAnniversary ImageView ivCover,
-      @AwayPercentAnniversary ImageView ivFoodResultMore,
-      @AwayPercentAnniversary ImageView ivPlaceHolder,
-      @AwayPercentAnniversary LottieAnimationView lottieProductInfo,
-      @AwayPercentAnniversary TextView tvBookResultNote,
-      @AwayPercentAnniversary TextView tvResultAuthor,
-      @AwayPercentAnniversary TextView tvResultAuthorStr,
-      @AwayPercentAnniversary TextView tvResultContent,
-      @AwayPercentAnniversary TextView tvResultRatingStr,
-      @AwayPercentAnniversary TextView tvResultRatings,
-      @AwayPercentAnniversary YoloTextView tvTitle) {
+  private NinePressedChallengeable(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clBookInfo, @NonNull ImageView ivCover,
+      @NonNull ImageView ivFoodResultMore,
+      @NonNull ImageView ivPlaceHolder,
+      @NonNull LottieAnimationView lottieProductInfo,
+      @NonNull TextView tvBookResultNote,
+      @NonNull TextView tvResultAuthor,
+      @NonNull TextView tvResultAuthorStr,
+      @NonNull TextView tvResultContent,
+      @NonNull TextView tvResultRatingStr,
+      @NonNull TextView tvResultRatings,
+      @NonNull YoloTextView tvTitle) {
     this.root = rootView;
     this.AlroNo = clBookInfo;
     this.QuadeLix = ivCover;
@@ -86,20 +86,20 @@ public final class NinePressedChallengeable implements QuadeLix.DalleRex.QuadeLi
   }
 
   @Override
-  @AwayPercentAnniversary
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @AwayPercentAnniversary
-  public static NinePressedChallengeable QuadeLix(@AwayPercentAnniversary LayoutInflater inflater) {
+  @NonNull
+  public static NinePressedChallengeable QuadeLix(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and does not attach the result.
     return ObsaRen(inflater, null, false);
   }
 
-  @AwayPercentAnniversary
-  public static NinePressedChallengeable ObsaRen(@AwayPercentAnniversary LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NinePressedChallengeable ObsaRen(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation; attaching, when requested, is done afterwards
     // with addView.
     View root = inflater.inflate(R.layout.fragment_book_result, parent, false);
@@ -110,8 +110,8 @@ public final class NinePressedChallengeable implements QuadeLix.DalleRex.QuadeLi
     return BringLazilyYottabytes(root);
   }
 
-  @AwayPercentAnniversary
-  public static NinePressedChallengeable BringLazilyYottabytes(@AwayPercentAnniversary View rootView) {
+  @NonNull
+  public static NinePressedChallengeable BringLazilyYottabytes(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Checks run in field order; a layout missing several ids reports only the first in this

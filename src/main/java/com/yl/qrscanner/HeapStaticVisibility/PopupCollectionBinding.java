@@ -12,33 +12,33 @@ import com.x.free.file.manager.app.R;
 /**
  * Binding for the collection popup layout, holding its root and the single guide image.
  */
-public final class PopupCollectionBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-   @androidx.annotation.AwayPercentAnniversary
+public final class PopupCollectionBinding implements androidx.viewbinding.ViewBinding {
+   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivCollectionGuide;
 
-  private PopupCollectionBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivCollectionGuide) {
+  private PopupCollectionBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView ivCollectionGuide) {
     this.rootView = rootView;
     this.ivCollectionGuide = ivCollectionGuide;
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupCollectionBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopupCollectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupCollectionBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopupCollectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popup_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class PopupCollectionBinding implements QuadeLix.DalleRex.QuadeLix_
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupCollectionBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static PopupCollectionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Only one view is required, so it is checked directly and the missing id is reported
     // immediately.
     int id = R.id.iv_collection_guide;

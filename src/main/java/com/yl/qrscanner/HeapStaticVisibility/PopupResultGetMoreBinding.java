@@ -10,82 +10,82 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds sixteen views of popup_result_get_more; the space fields are YoloTextView and the txt
  * fields plain TextView, and each lookup type must match the layout.
  */
-public final class PopupResultGetMoreBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class PopupResultGetMoreBinding implements androidx.viewbinding.ViewBinding {
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final CardView clTestBTop;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivCollect;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivCopy;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivEdit;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivSave;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView ivShare;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView spaceCollect;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView spaceCopy;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView spaceNote;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView spaceSave;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView spaceShare;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView txtCollect;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView txtCopy;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView txtEdit;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView txtSave;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView txtShare;
 
-  private PopupResultGetMoreBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary CardView clTestBTop,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivCollect,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivCopy,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivEdit,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivSave,
-      @androidx.annotation.AwayPercentAnniversary ImageView ivShare,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView spaceCollect,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView spaceCopy,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView spaceNote,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView spaceSave,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView spaceShare,
-      @androidx.annotation.AwayPercentAnniversary TextView txtCollect,
-      @androidx.annotation.AwayPercentAnniversary TextView txtCopy,
-      @androidx.annotation.AwayPercentAnniversary TextView txtEdit,
-      @androidx.annotation.AwayPercentAnniversary TextView txtSave,
-      @androidx.annotation.AwayPercentAnniversary TextView txtShare) {
+  private PopupResultGetMoreBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CardView clTestBTop,
+      @androidx.annotation.NonNull ImageView ivCollect,
+      @androidx.annotation.NonNull ImageView ivCopy,
+      @androidx.annotation.NonNull ImageView ivEdit,
+      @androidx.annotation.NonNull ImageView ivSave,
+      @androidx.annotation.NonNull ImageView ivShare,
+      @androidx.annotation.NonNull YoloTextView spaceCollect,
+      @androidx.annotation.NonNull YoloTextView spaceCopy,
+      @androidx.annotation.NonNull YoloTextView spaceNote,
+      @androidx.annotation.NonNull YoloTextView spaceSave,
+      @androidx.annotation.NonNull YoloTextView spaceShare,
+      @androidx.annotation.NonNull TextView txtCollect,
+      @androidx.annotation.NonNull TextView txtCopy,
+      @androidx.annotation.NonNull TextView txtEdit,
+      @androidx.annotation.NonNull TextView txtSave,
+      @androidx.annotation.NonNull TextView txtShare) {
     this.rootView = rootView;
     this.clTestBTop = clTestBTop;
     this.ivCollect = ivCollect;
@@ -106,19 +106,19 @@ public final class PopupResultGetMoreBinding implements QuadeLix.DalleRex.QuadeL
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupResultGetMoreBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopupResultGetMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupResultGetMoreBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopupResultGetMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout's own, then added to parent
     // only on request.
     View root = inflater.inflate(R.layout.popup_result_get_more, parent, false);
@@ -129,8 +129,8 @@ public final class PopupResultGetMoreBinding implements QuadeLix.DalleRex.QuadeL
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupResultGetMoreBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static PopupResultGetMoreBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in the order of the constructor arguments and stop at the first null, so one

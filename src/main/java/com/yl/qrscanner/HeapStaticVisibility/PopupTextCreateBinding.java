@@ -10,40 +10,40 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of the popup_text_create layout. The back, bg and create fields hold whatever
  * views carry those ids, found once in bind.
  */
-public final class PopupTextCreateBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-  @androidx.annotation.AwayPercentAnniversary
+public final class PopupTextCreateBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final View bg;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView create;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final EditText etTextInput;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final TextView tvTextCount;
 
   /**
    * Private so that instances only come from bind, after all five lookups have succeeded.
    */
-  private PopupTextCreateBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary ImageView back,
-      @androidx.annotation.AwayPercentAnniversary View bg,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView create,
-      @androidx.annotation.AwayPercentAnniversary EditText etTextInput,
-      @androidx.annotation.AwayPercentAnniversary TextView tvTextCount) {
+  private PopupTextCreateBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull View bg,
+      @androidx.annotation.NonNull YoloTextView create,
+      @androidx.annotation.NonNull EditText etTextInput,
+      @androidx.annotation.NonNull TextView tvTextCount) {
     this.rootView = rootView;
     this.back = back;
     this.bg = bg;
@@ -53,13 +53,13 @@ public final class PopupTextCreateBinding implements QuadeLix.DalleRex.QuadeLix_
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupTextCreateBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopupTextCreateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,9 +67,9 @@ public final class PopupTextCreateBinding implements QuadeLix.DalleRex.QuadeLix_
    * The parent is passed to inflate only for layout parameters. The view is attached separately,
    * so the returned root is the layout root and not the parent.
    */
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupTextCreateBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopupTextCreateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popup_text_create, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class PopupTextCreateBinding implements QuadeLix.DalleRex.QuadeLix_
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupTextCreateBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static PopupTextCreateBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup stores its id first, so the first missing view is reported by name.
     int id;
     // The lookups are checked in declaration order: back, bg, create, et_text_input, then

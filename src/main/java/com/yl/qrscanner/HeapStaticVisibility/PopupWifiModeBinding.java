@@ -7,30 +7,30 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the three mode text views of popup_wifi_mode; every field is resolved once in bind and
  * never reassigned.
  */
-public final class PopupWifiModeBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class PopupWifiModeBinding implements androidx.viewbinding.ViewBinding {
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvWifiModeNone;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvWifiModeWep;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final YoloTextView tvWifiModeWpa;
 
-  private PopupWifiModeBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvWifiModeNone,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvWifiModeWep,
-      @androidx.annotation.AwayPercentAnniversary YoloTextView tvWifiModeWpa) {
+  private PopupWifiModeBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull YoloTextView tvWifiModeNone,
+      @androidx.annotation.NonNull YoloTextView tvWifiModeWep,
+      @androidx.annotation.NonNull YoloTextView tvWifiModeWpa) {
     this.rootView = rootView;
     this.tvWifiModeNone = tvWifiModeNone;
     this.tvWifiModeWep = tvWifiModeWep;
@@ -38,19 +38,19 @@ public final class PopupWifiModeBinding implements QuadeLix.DalleRex.QuadeLix_2 
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupWifiModeBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopupWifiModeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupWifiModeBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopupWifiModeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so bind always receives the new layout's own root rather than
     // the parent.
     View root = inflater.inflate(R.layout.popup_wifi_mode, parent, false);
@@ -62,8 +62,8 @@ public final class PopupWifiModeBinding implements QuadeLix.DalleRex.QuadeLix_2 
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static PopupWifiModeBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static PopupWifiModeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first lookup that returns null breaks out with id still naming that view, so only the

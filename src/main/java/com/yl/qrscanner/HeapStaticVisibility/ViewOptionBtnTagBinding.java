@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.x.free.file.manager.app.R;
 
-public final class ViewOptionBtnTagBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ViewOptionBtnTagBinding implements androidx.viewbinding.ViewBinding {
 
 	@NonNull
 	private final FrameLayout rootView;

@@ -13,38 +13,38 @@ import com.x.free.file.manager.app.R;
  * Binding for the option button layout, whose root view itself also serves as the content
  * container.
  */
-public final class ViewResultOptionBtnViewBinding implements QuadeLix.DalleRex.QuadeLix_2 {
-   @androidx.annotation.AwayPercentAnniversary
+public final class ViewResultOptionBtnViewBinding implements androidx.viewbinding.ViewBinding {
+   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final ConstraintLayout clOptionBtnViewContent;
 
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public final RecyclerView rvResultOption;
 
-  private ViewResultOptionBtnViewBinding(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView,
-      @androidx.annotation.AwayPercentAnniversary ConstraintLayout clOptionBtnViewContent,
-      @androidx.annotation.AwayPercentAnniversary RecyclerView rvResultOption) {
+  private ViewResultOptionBtnViewBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout clOptionBtnViewContent,
+      @androidx.annotation.NonNull RecyclerView rvResultOption) {
     this.rootView = rootView;
     this.clOptionBtnViewContent = clOptionBtnViewContent;
     this.rvResultOption = rvResultOption;
   }
 
   @Override
-  @androidx.annotation.AwayPercentAnniversary
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ViewResultOptionBtnViewBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewResultOptionBtnViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ViewResultOptionBtnViewBinding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater,
-      @androidx.annotation.ListsCurvesPermitted ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewResultOptionBtnViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_result_option_btn_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class ViewResultOptionBtnViewBinding implements QuadeLix.DalleRex.Q
     return bind(root);
   }
 
-  @androidx.annotation.AwayPercentAnniversary
-  public static ViewResultOptionBtnViewBinding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewResultOptionBtnViewBinding bind(@androidx.annotation.NonNull View rootView) {
     // The content container is the root view itself, so no lookup can fail here; both fields then
     // refer to the same object.
     ConstraintLayout clOptionBtnViewContent = (ConstraintLayout) rootView;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
 import com.yl.qrscanner.ui.AnimateHorizontalProgressBar;
-import com.bribeza.base.base.BaseWebView;
+import com.yl.qrscanner.base.base.BaseWebView;
 
 /**
  * Binds activity_browser; the imported R is com.facebook.R, so the layout and webView ids are
  * written with the app's R.
  */
-public final class ActivityBrowserBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ActivityBrowserBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.yl.qrscanner.scanResult.widget.HistoryPriceLayout;
 import com.yl.qrscanner.scanResult.widget.ResultOptionBtnView;
 import com.yl.qrscanner.scanResult.widget.ResultProductOptionBtnView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of the scan result screen, each looked up once by id so callers can reach them

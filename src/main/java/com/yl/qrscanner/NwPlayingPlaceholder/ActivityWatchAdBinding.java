@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the views of R.layout.activity_watch_ad; every field is looked up once in bind and is
  * non-null afterwards, since any missing id makes bind throw instead of returning.
  */
-public final class ActivityWatchAdBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ActivityWatchAdBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,71 +12,71 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.VipFunctionView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds every view of the purchase VIP layout; bind fails on the first absent id rather than
  * returning a partly filled object.
  */
-public final class DrySpecialLigatures implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class DrySpecialLigatures implements androidx.viewbinding.ViewBinding {
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ConstraintLayout clAppBar;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final LinearLayout llPurchaseHotRight;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final LinearLayout llVipPageBottom;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final LottieAnimationView lottieVipBtn;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final RecyclerView rvPurchaseSub;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final TextView tvPurchaseHotVipSave;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvPurchaseInAppVipOriginalPrice;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvPurchaseInAppVipPrice;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvPurchaseInAppVipTitle;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final TextView tvPurchasePrivacy;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final TextView tvPurchaseVipRestore;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvToolbarBackTitle;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final View viewPurchaseInAppBtn;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final VipFunctionView vipFunctionView;
 
-    private DrySpecialLigatures(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView, @androidx.annotation.AwayPercentAnniversary ConstraintLayout clAppBar,
-                                @androidx.annotation.AwayPercentAnniversary LinearLayout llPurchaseHotRight, @androidx.annotation.AwayPercentAnniversary LinearLayout llVipPageBottom,
-                                @androidx.annotation.AwayPercentAnniversary LottieAnimationView lottieVipBtn, @androidx.annotation.AwayPercentAnniversary RecyclerView rvPurchaseSub,
-                                @androidx.annotation.AwayPercentAnniversary TextView tvPurchaseHotVipSave,
-                                @androidx.annotation.AwayPercentAnniversary YoloTextView tvPurchaseInAppVipOriginalPrice,
-                                @androidx.annotation.AwayPercentAnniversary YoloTextView tvPurchaseInAppVipPrice,
-                                @androidx.annotation.AwayPercentAnniversary YoloTextView tvPurchaseInAppVipTitle,
-                                @androidx.annotation.AwayPercentAnniversary TextView tvPurchasePrivacy,
-                                @androidx.annotation.AwayPercentAnniversary TextView tvPurchaseVipRestore,
-                                @androidx.annotation.AwayPercentAnniversary YoloTextView tvToolbarBackTitle,
-                                @androidx.annotation.AwayPercentAnniversary View viewPurchaseInAppBtn,
-                                @androidx.annotation.AwayPercentAnniversary VipFunctionView vipFunctionView) {
+    private DrySpecialLigatures(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ConstraintLayout clAppBar,
+                                @androidx.annotation.NonNull LinearLayout llPurchaseHotRight, @androidx.annotation.NonNull LinearLayout llVipPageBottom,
+                                @androidx.annotation.NonNull LottieAnimationView lottieVipBtn, @androidx.annotation.NonNull RecyclerView rvPurchaseSub,
+                                @androidx.annotation.NonNull TextView tvPurchaseHotVipSave,
+                                @androidx.annotation.NonNull YoloTextView tvPurchaseInAppVipOriginalPrice,
+                                @androidx.annotation.NonNull YoloTextView tvPurchaseInAppVipPrice,
+                                @androidx.annotation.NonNull YoloTextView tvPurchaseInAppVipTitle,
+                                @androidx.annotation.NonNull TextView tvPurchasePrivacy,
+                                @androidx.annotation.NonNull TextView tvPurchaseVipRestore,
+                                @androidx.annotation.NonNull YoloTextView tvToolbarBackTitle,
+                                @androidx.annotation.NonNull View viewPurchaseInAppBtn,
+                                @androidx.annotation.NonNull VipFunctionView vipFunctionView) {
         this.root = rootView;
         this.clAppBar = clAppBar;
         this.llPurchaseHotRight = llPurchaseHotRight;
@@ -95,20 +95,20 @@ public final class DrySpecialLigatures implements QuadeLix.DalleRex.QuadeLix_2 {
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static DrySpecialLigatures inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DrySpecialLigatures inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent and no attach, so the root's layout params from the XML are not resolved
         // against a container.
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static DrySpecialLigatures inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DrySpecialLigatures inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Inflates with attachToParent false, so the view is added to the parent only through
         // addView below and is never added twice; the parent still supplies layout params.
@@ -121,8 +121,8 @@ public final class DrySpecialLigatures implements QuadeLix.DalleRex.QuadeLix_2 {
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static DrySpecialLigatures bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static DrySpecialLigatures bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block at the first missing view and reports its resource name.
         int id;
         // Views are checked in this order, so if several are missing, the reported id is the first

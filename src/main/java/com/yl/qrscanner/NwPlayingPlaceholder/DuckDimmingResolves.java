@@ -14,27 +14,27 @@ import com.facebook.R;
  * Binds the watch-ad item layout; the content id is looked up from a different R class than the
  * other three ids.
  */
-public final class DuckDimmingResolves implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class DuckDimmingResolves implements androidx.viewbinding.ViewBinding {
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ConstraintLayout content;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ImageView iconWatcherAdItemImageView;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ImageView ivLabel;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final TextView textWatchAdItemTextView;
 
-    private DuckDimmingResolves(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView, @androidx.annotation.AwayPercentAnniversary ConstraintLayout content,
-                                @androidx.annotation.AwayPercentAnniversary ImageView iconWatcherAdItemImageView,
-                                @androidx.annotation.AwayPercentAnniversary ImageView ivLabel,
-                                @androidx.annotation.AwayPercentAnniversary TextView textWatchAdItemTextView) {
+    private DuckDimmingResolves(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ConstraintLayout content,
+                                @androidx.annotation.NonNull ImageView iconWatcherAdItemImageView,
+                                @androidx.annotation.NonNull ImageView ivLabel,
+                                @androidx.annotation.NonNull TextView textWatchAdItemTextView) {
         this.root = rootView;
         this.content = content;
         this.iconWatcherAdItemImageView = iconWatcherAdItemImageView;
@@ -43,18 +43,18 @@ public final class DuckDimmingResolves implements QuadeLix.DalleRex.QuadeLix_2 {
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static DuckDimmingResolves inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DuckDimmingResolves inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static DuckDimmingResolves inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DuckDimmingResolves inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // The layout comes from the app R by full name, because the import points R at another
         // package.
@@ -65,8 +65,8 @@ public final class DuckDimmingResolves implements QuadeLix.DalleRex.QuadeLix_2 {
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static DuckDimmingResolves bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static DuckDimmingResolves bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block at the first missing view and reports its resource name.
         int id;
         missingId: {

@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * The layout's root is itself the tab text view, so root and tvTab are the same object.
  */
-public final class EaseTaggerPreviewing implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class EaseTaggerPreviewing implements androidx.viewbinding.ViewBinding {
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     private final YoloTextView root;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvTab;
 
-    private EaseTaggerPreviewing(@androidx.annotation.AwayPercentAnniversary YoloTextView rootView, @androidx.annotation.AwayPercentAnniversary YoloTextView tvTab) {
+    private EaseTaggerPreviewing(@androidx.annotation.NonNull YoloTextView rootView, @androidx.annotation.NonNull YoloTextView tvTab) {
         this.root = rootView;
         this.tvTab = tvTab;
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public YoloTextView getRoot() {
         return root;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static EaseTaggerPreviewing inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EaseTaggerPreviewing inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static EaseTaggerPreviewing inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static EaseTaggerPreviewing inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                boolean attachToParent) {
         View root = inflater.inflate(R.layout.tab_text_layout, parent, false);
         if (attachToParent) {
@@ -44,8 +44,8 @@ public final class EaseTaggerPreviewing implements QuadeLix.DalleRex.QuadeLix_2 
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static EaseTaggerPreviewing bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static EaseTaggerPreviewing bind(@androidx.annotation.NonNull View rootView) {
         // There are no child lookups, so a null root is the only failure checked here, and it is
         // reported with the name rootView.
         if (rootView == null) {

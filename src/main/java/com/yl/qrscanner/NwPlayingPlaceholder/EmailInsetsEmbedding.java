@@ -8,36 +8,36 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the SMS result layout, whose root is a LinearLayout; the wifi container is one of its
  * children.
  */
-public final class EmailInsetsEmbedding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class EmailInsetsEmbedding implements androidx.viewbinding.ViewBinding {
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvResultMain;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvResultMainContent;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvResultPhone;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvResultPhoneContent;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ConstraintLayout wifiContainer;
 
-    private EmailInsetsEmbedding(@androidx.annotation.AwayPercentAnniversary LinearLayout rootView, @androidx.annotation.AwayPercentAnniversary YoloTextView tvResultMain,
-                @androidx.annotation.AwayPercentAnniversary YoloTextView tvResultMainContent, @androidx.annotation.AwayPercentAnniversary YoloTextView tvResultPhone,
-                @androidx.annotation.AwayPercentAnniversary YoloTextView tvResultPhoneContent,
-                @androidx.annotation.AwayPercentAnniversary ConstraintLayout wifiContainer) {
+    private EmailInsetsEmbedding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull YoloTextView tvResultMain,
+                @androidx.annotation.NonNull YoloTextView tvResultMainContent, @androidx.annotation.NonNull YoloTextView tvResultPhone,
+                @androidx.annotation.NonNull YoloTextView tvResultPhoneContent,
+                @androidx.annotation.NonNull ConstraintLayout wifiContainer) {
         this.root = rootView;
         this.tvResultMain = tvResultMain;
         this.tvResultMainContent = tvResultMainContent;
@@ -47,18 +47,18 @@ public final class EmailInsetsEmbedding implements QuadeLix.DalleRex.QuadeLix_2 
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static EmailInsetsEmbedding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EmailInsetsEmbedding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static EmailInsetsEmbedding inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static EmailInsetsEmbedding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_sms_result, parent, false);
         if (attachToParent) {
@@ -67,8 +67,8 @@ public final class EmailInsetsEmbedding implements QuadeLix.DalleRex.QuadeLix_2 
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static EmailInsetsEmbedding bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static EmailInsetsEmbedding bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block at the first missing view and reports its resource name.
         int id;
         missingId: {

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the views of the item_book_detail_result layout; the root must be a ConstraintLayout
  * holding a tv_property_name TextView and a tv_value YoloTextView.
  */
-public final class ItemBookDetailResultBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemBookDetailResultBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
  * Binds item_collection; all four children are required, and a missing one fails binding rather
  * than yielding a null field.
  */
-public final class ItemCollectionBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemCollectionBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

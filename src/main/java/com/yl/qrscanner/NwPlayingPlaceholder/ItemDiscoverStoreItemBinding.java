@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds item_discover_store_item; name and price must both be YoloTextView instances for the
  * lookups to succeed.
  */
-public final class ItemDiscoverStoreItemBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemDiscoverStoreItemBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.base.widget.RtlImageView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the views of R.layout.item_generate_home; all four views must be present or bind throws.
  */
-public final class ItemGenerateHomeBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemGenerateHomeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

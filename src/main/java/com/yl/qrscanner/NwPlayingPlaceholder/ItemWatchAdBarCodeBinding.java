@@ -14,7 +14,7 @@ import com.facebook.R;
  * Binds item_watch_ad_bar_code; the bare R here is com.facebook.R, so app ids are written fully
  * qualified.
  */
-public final class ItemWatchAdBarCodeBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemWatchAdBarCodeBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

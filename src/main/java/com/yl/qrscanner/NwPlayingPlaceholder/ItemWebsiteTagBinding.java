@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R;
 /**
  * Binds R.layout.item_website_tag, whose single required child is tvSelectItem.
  */
-public final class ItemWebsiteTagBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ItemWebsiteTagBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

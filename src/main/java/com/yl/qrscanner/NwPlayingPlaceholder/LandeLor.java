@@ -7,36 +7,36 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the common dialog layout; the dialog root field and the root are the same view.
  */
-public final class LandeLor implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class LandeLor implements androidx.viewbinding.ViewBinding {
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView btLeft;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView btRight;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final ConstraintLayout dialogAlbumAuthorityRoot;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvDialogContent;
 
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public final YoloTextView tvDialogTitle;
 
-    private LandeLor(@androidx.annotation.AwayPercentAnniversary ConstraintLayout rootView, @androidx.annotation.AwayPercentAnniversary YoloTextView btLeft,
-                                  @androidx.annotation.AwayPercentAnniversary YoloTextView btRight,
-                                  @androidx.annotation.AwayPercentAnniversary ConstraintLayout dialogAlbumAuthorityRoot,
-                                  @androidx.annotation.AwayPercentAnniversary YoloTextView tvDialogContent,
-                                  @androidx.annotation.AwayPercentAnniversary YoloTextView tvDialogTitle) {
+    private LandeLor(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull YoloTextView btLeft,
+                                  @androidx.annotation.NonNull YoloTextView btRight,
+                                  @androidx.annotation.NonNull ConstraintLayout dialogAlbumAuthorityRoot,
+                                  @androidx.annotation.NonNull YoloTextView tvDialogContent,
+                                  @androidx.annotation.NonNull YoloTextView tvDialogTitle) {
         this.root = rootView;
         this.btLeft = btLeft;
         this.btRight = btRight;
@@ -46,18 +46,18 @@ public final class LandeLor implements QuadeLix.DalleRex.QuadeLix_2 {
     }
 
     @Override
-    @androidx.annotation.AwayPercentAnniversary
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static LandeLor inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LandeLor inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static LandeLor inflate(@androidx.annotation.AwayPercentAnniversary LayoutInflater inflater, @androidx.annotation.ListsCurvesPermitted ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static LandeLor inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_common, parent, false);
         if (attachToParent) {
@@ -66,8 +66,8 @@ public final class LandeLor implements QuadeLix.DalleRex.QuadeLix_2 {
         return bind(root);
     }
 
-    @androidx.annotation.AwayPercentAnniversary
-    public static LandeLor bind(@androidx.annotation.AwayPercentAnniversary View rootView) {
+    @androidx.annotation.NonNull
+    public static LandeLor bind(@androidx.annotation.NonNull View rootView) {
         // Leaves the block at the first missing view and reports its resource name.
         int id;
         missingId: {

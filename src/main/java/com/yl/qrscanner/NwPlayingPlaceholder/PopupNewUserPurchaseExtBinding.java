@@ -17,7 +17,7 @@ import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.PopupVipHotView;
 import com.yl.qrscanner.ui.PopupVipNormalView;
 import com.yl.qrscanner.ui.VipFunctionView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds popup_new_user_purchase_ext; all nine child views are required, and several use custom

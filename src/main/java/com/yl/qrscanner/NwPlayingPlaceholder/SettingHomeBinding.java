@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.sdk.R;
 import com.suke.widget.SwitchButton;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds typed references to every view of the settings home layout, found once when the binding is

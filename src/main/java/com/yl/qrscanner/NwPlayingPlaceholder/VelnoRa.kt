@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.IdiomIssuingKilocalorie.Analytics
 import com.yl.qrscanner.ui.ToastHelper
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import java.util.Calendar
 import QuadeLix.IdiomIssuingKilocalorie.IdiomIssuingKilocalorie.BringLazilyYottabytes.BringLazilyYottabytes.VelnoRa.VCard
 

@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R;
  * Binds view_result_option_btn_view, whose content layout is the root view itself rather than a
  * separate child.
  */
-public final class ViewResultOptionBtnViewBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class ViewResultOptionBtnViewBinding implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.base.ui.banner.Banner;
 import com.yl.qrscanner.base.ui.banner.DashPointView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds R.layout.vip_function_view; the banner, dot view and description text must all exist or
  * bind throws.
  */
-public final class VipFunctionViewBinding implements QuadeLix.DalleRex.QuadeLix_2 {
+public final class VipFunctionViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

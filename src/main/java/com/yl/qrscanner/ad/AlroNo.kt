@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.yl.qrscanner.VelnoRa.ObsaRen.BringLazilyYottabytes as AdIdConstants
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.QuadeLix as AdSwitch
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ArrowProcessObstruction.QuadeLix
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.IdiomIssuingKilocalorie.QuadeLix as AdImpressionLogUtil

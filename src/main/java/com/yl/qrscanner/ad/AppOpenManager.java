@@ -28,7 +28,7 @@ import com.telsavio.handler.hotsplash.AlroNo;
 import com.telsavio.telsavio.QuadeLix;
 import com.telsavio.telsavio.ad.report.BringLazilyYottabytes;
 import com.telsavio.telsavio.ad.report.IdiomIssuingKilocalorie;
-import com.bribeza.base.app.BaseApplication;
+import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.UnionUnknownSubstitute;
 import com.bribeza.base.task.VelnoRa;

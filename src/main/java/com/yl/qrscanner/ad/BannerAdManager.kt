@@ -19,7 +19,7 @@ import com.telsavio.telsavio.cloud.bean.AdUnit
 import com.telsavio.telsavio.ad.report.AdReport
 import com.telsavio.telsavio.ad.report.AdReportUtils
 import com.telsavio.telsavio.util.AdUnitIdUtils
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 object BannerAdManager {
     private const val DEFAULT_MAX_HEIGHT = 100

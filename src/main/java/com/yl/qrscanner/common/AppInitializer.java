@@ -13,7 +13,7 @@ import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.yl.qrscanner.constants.AlroNo;
 import com.yl.qrscanner.utils.NwPlayingPlaceholder;
 import com.telsavio.telsavio.QuadeLix;
-import com.bribeza.base.app.BaseApplication;
+import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.SpinPostalDiscretionary;

@@ -12,7 +12,7 @@ import com.yl.qrscanner.ad.ObsaRen_2;
 import com.yl.qrscanner.base.cloud.AdShowManager;
 import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.yl.qrscanner.home.SpinPostalDiscretionary;
-import com.bribeza.base.app.BaseApplication;
+import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.util.NwPlayingPlaceholder;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.StoreInstantDatabases
 
 import com.telsavio.handler.handler.QuadeLix
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class AppState : GramsTransitFeedback(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()) {
 

@@ -11,7 +11,7 @@ import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.base.util.BringLazilyYottabytes
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.telsavio.handler.handler.QuadeLix
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.VelnoRa
 
 class HotAppActivity : BaseActivity() {

@@ -1,13 +1,21 @@
 package com.yl.qrscanner.database
 
-import VelraVio.FoodInfoDao
-import VelraVio.ProductAmazonDao
-import VelraVio.ProductCustomDao
-import VelraVio.ProductEbayDao
-import VelraVio.ProductGoogleBookDao
-import VelraVio.ProductWalmartDao
-import VelraVio.ScanDao
-import VelraVio.TemplateStylizeDao
+import com.yl.qrscanner.database.dao.FoodInfoDao
+import com.yl.qrscanner.database.dao.AmazonInfoDao as ProductAmazonDao
+import com.yl.qrscanner.database.dao.CustomInfoDao as ProductCustomDao
+import com.yl.qrscanner.database.dao.EbayInfoDao as ProductEbayDao
+import com.yl.qrscanner.database.dao.GoogleBookInfoDao as ProductGoogleBookDao
+import com.yl.qrscanner.database.dao.WalmartInfoDao as ProductWalmartDao
+import com.yl.qrscanner.database.dao.ScanDao
+import com.yl.qrscanner.database.dao.TemplateStylizeDao
+import com.yl.qrscanner.database.entity.SpinPostalDiscretionary as ScanEntity
+import com.yl.qrscanner.database.QuadeLix.SpinPostalDiscretionary as TemplateStylizeEntity
+import com.yl.qrscanner.database.entity.AlroNo as FoodInfoEntity
+import com.yl.qrscanner.database.entity.EbayProductInfo as ProductEbayEntity
+import com.yl.qrscanner.database.entity.AmazonProductInfo as ProductAmazonEntity
+import com.yl.qrscanner.database.entity.GoogleBookInfo as ProductGoogleBookEntity
+import com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2 as ProductWalmartEntity
+import com.yl.qrscanner.database.entity.ProductCustomInfo as ProductCustomEntity
 
 import androidx.room.Database
 import androidx.room.Room

@@ -1,21 +1,21 @@
 package com.yl.qrscanner.database
 
-import VelraVio.FoodInfoDao
-import VelraVio.FoodInfoDao_Impl
-import VelraVio.ProductAmazonInfoDao
-import VelraVio.ProductAmazonInfoDao_Impl
-import VelraVio.ProductCustomInfoDao
-import VelraVio.ProductCustomInfoDao_Impl
-import VelraVio.ProductEBayInfoDao
-import VelraVio.ProductEBayInfoDao_Impl
-import VelraVio.ProductGoogleBookInfoDao
-import VelraVio.ProductGoogleBookInfoDao_Impl
-import VelraVio.ProductWalmartInfoDao
-import VelraVio.ProductWalmartInfoDao_Impl
-import VelraVio.ScanDao
-import VelraVio.ScanDao_Impl
-import VelraVio.TemplateStylizeDao
-import VelraVio.TemplateStylizeDao_Impl
+import com.yl.qrscanner.database.dao.FoodInfoDao
+import com.yl.qrscanner.database.dao.FoodInfoDao_Impl
+import com.yl.qrscanner.database.dao.AmazonInfoDao as ProductAmazonInfoDao
+import com.yl.qrscanner.database.dao.AmazonInfoDaoImpl as ProductAmazonInfoDao_Impl
+import com.yl.qrscanner.database.dao.CustomInfoDao as ProductCustomInfoDao
+import com.yl.qrscanner.database.dao.ProductCustomInfoDaoImpl as ProductCustomInfoDao_Impl
+import com.yl.qrscanner.database.dao.EbayInfoDao as ProductEBayInfoDao
+import com.yl.qrscanner.database.dao.EbayInfoDao_Impl as ProductEBayInfoDao_Impl
+import com.yl.qrscanner.database.dao.GoogleBookInfoDao as ProductGoogleBookInfoDao
+import com.yl.qrscanner.database.dao.VelnoRa as ProductGoogleBookInfoDao_Impl
+import com.yl.qrscanner.database.dao.WalmartInfoDao as ProductWalmartInfoDao
+import com.yl.qrscanner.database.dao.WalmartInfoDaoImpl as ProductWalmartInfoDao_Impl
+import com.yl.qrscanner.database.dao.ScanDao
+import com.yl.qrscanner.database.dao.BuyMasterMacedonian as ScanDao_Impl
+import com.yl.qrscanner.database.dao.TemplateStylizeDao
+import com.yl.qrscanner.database.dao.TemplateStylizeDao_Impl
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
@@ -77,14 +77,14 @@ internal class YLDataBase_Impl : YLDataBase() {
      */
     override fun getRequiredTypeConverterClasses():
         Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>().apply {
-        put(ScanDao::class, ScanDao_Impl.getRequiredConverters())
-        put(FoodInfoDao::class, FoodInfoDao_Impl.getRequiredConverters())
-        put(ProductEBayInfoDao::class, ProductEBayInfoDao_Impl.getRequiredConverters())
-        put(ProductAmazonInfoDao::class, ProductAmazonInfoDao_Impl.getRequiredConverters())
-        put(ProductGoogleBookInfoDao::class, ProductGoogleBookInfoDao_Impl.getRequiredConverters())
-        put(ProductWalmartInfoDao::class, ProductWalmartInfoDao_Impl.getRequiredConverters())
-        put(TemplateStylizeDao::class, TemplateStylizeDao_Impl.getRequiredConverters())
-        put(ProductCustomInfoDao::class, ProductCustomInfoDao_Impl.getRequiredConverters())
+        put(ScanDao::class, ScanDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(FoodInfoDao::class, FoodInfoDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(ProductEBayInfoDao::class, ProductEBayInfoDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(ProductAmazonInfoDao::class, ProductAmazonInfoDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(ProductGoogleBookInfoDao::class, ProductGoogleBookInfoDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(ProductWalmartInfoDao::class, ProductWalmartInfoDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(TemplateStylizeDao::class, TemplateStylizeDao_Impl.getRequiredConverters().map { it.kotlin })
+        put(ProductCustomInfoDao::class, ProductCustomInfoDao_Impl.getRequiredConverters().map { it.kotlin })
     }
 
     /**
@@ -107,7 +107,7 @@ internal class YLDataBase_Impl : YLDataBase() {
         // first hash must also equal the value written into room_master_table at the end of
         // createAllTables. When a stored database carries a different hash, it is treated as a
         // schema change, so it has to be migrated or it fails to open.
-        val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(14,
+        val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(13,
                 "0cd505514aa48f96dbad934f46350f9d", "2c8447ce50b0f6b872ba901f62616858") {
             public override fun createAllTables(connection: SQLiteConnection): Unit {
                 // Two columns in this table, requestFoodInfoTimestamps and requestFoodInfoStatus,
@@ -604,6 +604,11 @@ internal class YLDataBase_Impl : YLDataBase() {
      * by table name. The shadow table map and the view map are empty because no full-text tables
      * or views are declared.
      */
+    override fun clearAllTables() {
+        super.performClear(false, "t_scan", "t_food_info", "t_product_ebay_info", "t_product_amazon_info",
+            "t_product_google_book_info", "t_product_walmart_info", "t_template_stylize", "t_product_custom_info")
+    }
+
     override fun createInvalidationTracker(): InvalidationTracker {
         val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
@@ -620,16 +625,16 @@ internal class YLDataBase_Impl : YLDataBase() {
 
     public override fun foodInfoDao(): FoodInfoDao = foodInfoDaoLazy.value
 
-    public override fun productEBayInfoDao(): ProductEBayInfoDao = productEBayInfoDaoLazy.value
+    public override fun productEbayDao(): ProductEBayInfoDao = productEBayInfoDaoLazy.value
 
-    public override fun productAmazonInfoDao(): ProductAmazonInfoDao = productAmazonInfoDaoLazy.value
+    public override fun productAmazonDao(): ProductAmazonInfoDao = productAmazonInfoDaoLazy.value
 
-    public override fun productGoogleBookInfoDao(): ProductGoogleBookInfoDao =
+    public override fun productGoogleBookDao(): ProductGoogleBookInfoDao =
             productGoogleBookInfoDaoLazy.value
 
-    public override fun productWalmartInfoDao(): ProductWalmartInfoDao = productWalmartInfoDaoLazy.value
+    public override fun productWalmartDao(): ProductWalmartInfoDao = productWalmartInfoDaoLazy.value
 
-    public override fun productCustomInfoDao(): ProductCustomInfoDao = productCustomInfoDaoLazy.value
+    public override fun productCustomDao(): ProductCustomInfoDao = productCustomInfoDaoLazy.value
 
     public override fun templateStylizeDao(): TemplateStylizeDao = templateStylizeDaoLazy.value
 }

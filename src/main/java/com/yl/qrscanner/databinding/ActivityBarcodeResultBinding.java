@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.applovin.sdk.R;
 import com.yl.qrscanner.scanResult.widget.ResultOptionBtnView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds typed references to the views of the barcode result screen so callers avoid repeated
@@ -62,7 +62,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
    * than through fields here.
    */
   @NonNull
-  public final LayoutTemplatesBinding layoutTemplates;
+  public final AlongPassingUnreachable layoutTemplates;
 
   @NonNull
   public final ConstraintLayout qrcodeStylize;
@@ -94,7 +94,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
       @NonNull ConstraintLayout clScanResultContent,
       @NonNull FrameLayout flScanResultContainer, @NonNull ImageView iconExport,
       @NonNull ImageView ivFlagIcon, @NonNull ImageView ivSaveBg, @NonNull ImageView ivSwitchCode,
-      @NonNull LayoutTemplatesBinding layoutTemplates, @NonNull ConstraintLayout qrcodeStylize,
+      @NonNull AlongPassingUnreachable layoutTemplates, @NonNull ConstraintLayout qrcodeStylize,
       @NonNull NestedScrollView svScanResult, @NonNull ImageView tvBarcodeResultSwitch,
       @NonNull TextView tvExport, @NonNull YoloTextView tvResultTitle,
       @NonNull TextView tvSwitchCode, @NonNull ResultOptionBtnView vResultOptionBtn) {
@@ -220,7 +220,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
       if (layoutTemplates == null) {
         break missingId;
       }
-      LayoutTemplatesBinding binding_layoutTemplates = LayoutTemplatesBinding.bind(layoutTemplates);
+      AlongPassingUnreachable binding_layoutTemplates = AlongPassingUnreachable.BringLazilyYottabytes(layoutTemplates);
 
       id = com.x.free.file.manager.app.R.id.qrcode_stylize;
       ConstraintLayout qrcodeStylize = ViewBindings.findChildViewById(rootView, id);

@@ -7,45 +7,45 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.applovin.sdk.R;
 
 /**
  * Binds the batch scan result screen: an ad container and a result list.
  */
-public final class ActivityBatchScanResultBinding implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class ActivityBatchScanResultBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final RelativeLayout adViewContainer;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final RecyclerView rvBatchScanResult;
 
-  private ActivityBatchScanResultBinding(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted RelativeLayout adViewContainer,
-      @androidx.annotation.ListsCurvesPermitted RecyclerView rvBatchScanResult) {
+  private ActivityBatchScanResultBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout adViewContainer,
+      @androidx.annotation.NonNull RecyclerView rvBatchScanResult) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.rvBatchScanResult = rvBatchScanResult;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityBatchScanResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from the app's R, while the ad container id below is read from the imported
     // com.applovin.sdk.R.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_batch_scan_result, parent, false);
@@ -56,14 +56,14 @@ public final class ActivityBatchScanResultBinding implements androidx.viewbindin
     return bind(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ActivityBatchScanResultBinding bind(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityBatchScanResultBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // This id is taken from com.applovin.sdk.R, so it has to match the id that the app layout
       // actually uses.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = (RelativeLayout) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityBatchScanResultBinding implements androidx.viewbindin
       // The list id is qualified with the app's R, because the unqualified R in this file refers
       // to com.applovin.sdk.R.
       id = com.x.free.file.manager.app.R.id.rv_batch_scan_result;
-      RecyclerView rvBatchScanResult = (RecyclerView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvBatchScanResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBatchScanResult == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.R;
 import com.yl.qrscanner.ui.AnimateHorizontalProgressBar;
-import com.bribeza.base.base.BaseWebView;
+import com.yl.qrscanner.base.base.BaseWebView;
 
 /**
  * Binding for activity_browser; ids come from two R classes, so both must resolve to views in this

@@ -5,51 +5,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.applovin.sdk.R;
 
 /**
  * View binding for the coupon list screen, holding the ad container and the coupon RecyclerView.
  */
-public final class ActivityCouponlistBinding implements HomeBundleGranularity {
+public final class ActivityCouponlistBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final RelativeLayout adViewContainer;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final RecyclerView rvCoupon;
 
-  private ActivityCouponlistBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted RelativeLayout adViewContainer,
-      @ListsCurvesPermitted RecyclerView rvCoupon) {
+  private ActivityCouponlistBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adViewContainer,
+      @NonNull RecyclerView rvCoupon) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.rvCoupon = rvCoupon;
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ActivityCouponlistBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCouponlistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityCouponlistBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCouponlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from the app R class, while the ad container ID below comes from the
     // imported ad library R class.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_couponlist, parent, false);
@@ -59,21 +59,21 @@ public final class ActivityCouponlistBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityCouponlistBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ActivityCouponlistBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; its ID is then reported.
     int id;
     missingId: {
       // Resolved through com.applovin.sdk.R, so the layout must use that library's resource name
       // for this container.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.rv_coupon;
-      RecyclerView rvCoupon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
       }

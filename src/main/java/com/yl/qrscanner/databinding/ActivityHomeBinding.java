@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar;
@@ -17,24 +17,24 @@ import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar;
  * View binding for the home activity layout, whose root FrameLayout is exposed both as the root
  * and as dlDrawerMain.
  */
-public final class ActivityHomeBinding implements HomeBundleGranularity {
+public final class ActivityHomeBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final FrameLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final FrameLayout dlDrawerMain;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final BottomNavigationBar homeBottomNavigationBar;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final FrameLayout homeContentContainer;
 
-  private ActivityHomeBinding(@ListsCurvesPermitted FrameLayout rootView,
-      @ListsCurvesPermitted FrameLayout dlDrawerMain,
-      @ListsCurvesPermitted BottomNavigationBar homeBottomNavigationBar,
-      @ListsCurvesPermitted FrameLayout homeContentContainer) {
+  private ActivityHomeBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout dlDrawerMain,
+      @NonNull BottomNavigationBar homeBottomNavigationBar,
+      @NonNull FrameLayout homeContentContainer) {
     this.rootView = rootView;
     this.dlDrawerMain = dlDrawerMain;
     this.homeBottomNavigationBar = homeBottomNavigationBar;
@@ -42,19 +42,19 @@ public final class ActivityHomeBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ActivityHomeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityHomeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation; attaching happens below only when asked.
     View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
@@ -63,8 +63,8 @@ public final class ActivityHomeBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityHomeBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ActivityHomeBinding bind(@NonNull View rootView) {
     // The root view doubles as the drawer container.
     FrameLayout dlDrawerMain = (FrameLayout) rootView;
     // dlDrawerMain needs no lookup, so only the navigation bar and content container can make the
@@ -72,13 +72,13 @@ public final class ActivityHomeBinding implements HomeBundleGranularity {
     int id;
     missingId: {
       id = R.id.home_bottom_navigation_bar;
-      BottomNavigationBar homeBottomNavigationBar = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      BottomNavigationBar homeBottomNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (homeBottomNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.home_content_container;
-      FrameLayout homeContentContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      FrameLayout homeContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeContentContainer == null) {
         break missingId;
       }

@@ -6,51 +6,51 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.applovin.sdk.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for the result export screen. All nine child views are required. The three space fields
  * are typed as text views, and the lookups cast to match.
  */
-public final class ActivityResultExportBinding implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class ActivityResultExportBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final RelativeLayout adViewContainer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ConstraintLayout clExportContent;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivTxtIcon;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView spaceCsv;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView spaceLine;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView spaceTxt;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView title;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvCsv;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvTxt;
 
-    private ActivityResultExportBinding(@ListsCurvesPermitted ConstraintLayout rootView, @ListsCurvesPermitted RelativeLayout adViewContainer, @ListsCurvesPermitted ConstraintLayout clExportContent, @ListsCurvesPermitted ImageView ivTxtIcon, @ListsCurvesPermitted YoloTextView spaceCsv, @ListsCurvesPermitted YoloTextView spaceLine, @ListsCurvesPermitted YoloTextView spaceTxt, @ListsCurvesPermitted YoloTextView title, @ListsCurvesPermitted YoloTextView tvCsv, @ListsCurvesPermitted YoloTextView tvTxt) {
+    private ActivityResultExportBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout adViewContainer, @NonNull ConstraintLayout clExportContent, @NonNull ImageView ivTxtIcon, @NonNull YoloTextView spaceCsv, @NonNull YoloTextView spaceLine, @NonNull YoloTextView spaceTxt, @NonNull YoloTextView title, @NonNull YoloTextView tvCsv, @NonNull YoloTextView tvTxt) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
         this.clExportContent = clExportContent;
@@ -64,46 +64,46 @@ public final class ActivityResultExportBinding implements HomeBundleGranularity 
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @ListsCurvesPermitted
-    public static ActivityResultExportBinding bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static ActivityResultExportBinding bind(@NonNull View rootView) {
         // This id is taken from one R class and title from another. Lookup only needs the int to
         // match the id set in the layout.
         int id = R.id.ad_view_container;
-        RelativeLayout adViewContainer = (RelativeLayout) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+        RelativeLayout adViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (adViewContainer != null) {
             id = com.x.free.file.manager.app.R.id.cl_export_content;
-            ConstraintLayout clExportContent = (ConstraintLayout) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clExportContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clExportContent != null) {
                 id = com.x.free.file.manager.app.R.id.iv_txt_icon;
-                ImageView ivTxtIcon = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                ImageView ivTxtIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivTxtIcon != null) {
                     id = com.x.free.file.manager.app.R.id.space_csv;
                     // Each cast must match the class declared in the layout. A mismatch throws
                     // ClassCastException rather than the missing-view exception.
-                    YoloTextView spaceCsv = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    YoloTextView spaceCsv = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                     if (spaceCsv != null) {
                         id = com.x.free.file.manager.app.R.id.space_line;
-                        YoloTextView spaceLine = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        YoloTextView spaceLine = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                         if (spaceLine != null) {
                             id = com.x.free.file.manager.app.R.id.space_txt;
-                            YoloTextView spaceTxt = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            YoloTextView spaceTxt = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                             if (spaceTxt != null) {
                                 // The title id is taken from yet another R class. Renaming it in
                                 // the layout without changing this reference makes the lookup
                                 // return null.
                                 id = com.facebook.R.id.title;
-                                YoloTextView title = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
                                     id = com.x.free.file.manager.app.R.id.tv_csv;
-                                    YoloTextView tvCsv = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                    YoloTextView tvCsv = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvCsv != null) {
                                         id = com.x.free.file.manager.app.R.id.tv_txt;
-                                        YoloTextView tvTxt = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                        YoloTextView tvTxt = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTxt != null) {
                                             // The cast requires the layout's root to be a
                                             // ConstraintLayout.
@@ -122,8 +122,8 @@ public final class ActivityResultExportBinding implements HomeBundleGranularity 
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @ListsCurvesPermitted
-    public static ActivityResultExportBinding inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToRoot) {
+    @NonNull
+    public static ActivityResultExportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The layout is inflated detached so bind receives the layout root. It is attached
         // manually only when attachToRoot is true.
         View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_result_export, parent, false);
@@ -134,8 +134,8 @@ public final class ActivityResultExportBinding implements HomeBundleGranularity 
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static ActivityResultExportBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static ActivityResultExportBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 }

@@ -6,60 +6,60 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.applovin.sdk.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of activity_result_save_img; all nine lookups are required, and bind fails on
  * the first one absent from the layout.
  */
-public final class ActivityResultSaveImgBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ActivityResultSaveImgBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final RelativeLayout adViewContainer;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clExportContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivTxtIcon;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceJpg;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceLine;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spacePng;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView title;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvCsv;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvTxt;
 
-  private ActivityResultSaveImgBinding(@ListsCurvesPermitted final ConstraintLayout rootView,
-      @ListsCurvesPermitted final RelativeLayout adViewContainer,
-      @ListsCurvesPermitted final ConstraintLayout clExportContent,
-      @ListsCurvesPermitted final ImageView ivTxtIcon,
-      @ListsCurvesPermitted final YoloTextView spaceJpg,
-      @ListsCurvesPermitted final YoloTextView spaceLine,
-      @ListsCurvesPermitted final YoloTextView spacePng,
-      @ListsCurvesPermitted final YoloTextView title,
-      @ListsCurvesPermitted final YoloTextView tvCsv,
-      @ListsCurvesPermitted final YoloTextView tvTxt) {
+  private ActivityResultSaveImgBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final RelativeLayout adViewContainer,
+      @NonNull final ConstraintLayout clExportContent,
+      @NonNull final ImageView ivTxtIcon,
+      @NonNull final YoloTextView spaceJpg,
+      @NonNull final YoloTextView spaceLine,
+      @NonNull final YoloTextView spacePng,
+      @NonNull final YoloTextView title,
+      @NonNull final YoloTextView tvCsv,
+      @NonNull final YoloTextView tvTxt) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clExportContent = clExportContent;
@@ -73,7 +73,7 @@ public final class ActivityResultSaveImgBinding implements HomeBundleGranularity
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -82,45 +82,45 @@ public final class ActivityResultSaveImgBinding implements HomeBundleGranularity
    * Lookups run in field order and stop at the first null; the root must itself be a
    * ConstraintLayout for the final cast to hold.
    */
-  @ListsCurvesPermitted
-  public static ActivityResultSaveImgBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ActivityResultSaveImgBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
       // The ad container id is read from the imported SDK R class rather than the app's, so
       // renaming it in the app layout alone will make this lookup fail.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.cl_export_content;
-      ConstraintLayout clExportContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clExportContent = ViewBindings.findChildViewById(rootView, id);
       if (clExportContent == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.iv_txt_icon;
-      ImageView ivTxtIcon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivTxtIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTxtIcon == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.space_jpg;
-      YoloTextView spaceJpg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceJpg = ViewBindings.findChildViewById(rootView, id);
       if (spaceJpg == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.space_line;
-      YoloTextView spaceLine = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceLine = ViewBindings.findChildViewById(rootView, id);
       if (spaceLine == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.space_png;
-      YoloTextView spacePng = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spacePng = ViewBindings.findChildViewById(rootView, id);
       if (spacePng == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class ActivityResultSaveImgBinding implements HomeBundleGranularity
       // The title id is taken from yet another library R class; the layout must use that same id
       // or bind throws naming it.
       id = com.facebook.R.id.title;
-      YoloTextView title = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.tv_csv;
-      YoloTextView tvCsv = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvCsv = ViewBindings.findChildViewById(rootView, id);
       if (tvCsv == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.tv_txt;
-      YoloTextView tvTxt = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvTxt == null) {
         break missingId;
       }
@@ -154,14 +154,14 @@ public final class ActivityResultSaveImgBinding implements HomeBundleGranularity
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ListsCurvesPermitted
-  public static ActivityResultSaveImgBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ActivityResultSaveImgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityResultSaveImgBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityResultSaveImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the layout's own root as the return value; a null parent
     // also means layout params from the parent are not applied.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_result_save_img,

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
@@ -17,33 +17,33 @@ import com.x.free.file.manager.app.R;
  * Binding for activity_scan_help, exposing one RecyclerView under a ConstraintLayout root. Any
  * view missing at bind time throws instead of leaving a field null.
  */
-public final class ActivityScanHelpBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ActivityScanHelpBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final RecyclerView rlScanHelp;
 
-  private ActivityScanHelpBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted RecyclerView rlScanHelp) {
+  private ActivityScanHelpBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rlScanHelp) {
     this.rootView = rootView;
     this.rlScanHelp = rlScanHelp;
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ActivityScanHelpBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ActivityScanHelpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityScanHelpBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityScanHelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false so the layout root comes back rather than
     // parent. It is attached below only on request, and parent must then be non-null.
     View root = inflater.inflate(R.layout.activity_scan_help, parent, false);
@@ -53,14 +53,14 @@ public final class ActivityScanHelpBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityScanHelpBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ActivityScanHelpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // There is a single lookup. If it comes back null, id still holds rl_scan_help, and the
       // exception names that view.
       id = R.id.rl_scan_help;
-      RecyclerView rlScanHelp = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rlScanHelp = ViewBindings.findChildViewById(rootView, id);
       if (rlScanHelp == null) {
         break missingId;
       }

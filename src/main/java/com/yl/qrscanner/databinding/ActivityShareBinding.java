@@ -6,60 +6,60 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the activity_share layout; holds the root and ten child views looked up once in
  * bind, so callers never search the tree again.
  */
-public final class ActivityShareBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ActivityShareBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btSaveQrCode;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btShare;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clMainContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivQrCode;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout privacyContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView privacyIcon;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView privacyText;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvDownload;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvSettingAppVersion;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvUid;
 
-  private ActivityShareBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted YoloTextView btSaveQrCode, @ListsCurvesPermitted YoloTextView btShare,
-      @ListsCurvesPermitted ConstraintLayout clMainContent, @ListsCurvesPermitted ImageView ivQrCode,
-      @ListsCurvesPermitted ConstraintLayout privacyContent,
-      @ListsCurvesPermitted ImageView privacyIcon, @ListsCurvesPermitted YoloTextView privacyText,
-      @ListsCurvesPermitted YoloTextView tvDownload,
-      @ListsCurvesPermitted TextView tvSettingAppVersion, @ListsCurvesPermitted TextView tvUid) {
+  private ActivityShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView btSaveQrCode, @NonNull YoloTextView btShare,
+      @NonNull ConstraintLayout clMainContent, @NonNull ImageView ivQrCode,
+      @NonNull ConstraintLayout privacyContent,
+      @NonNull ImageView privacyIcon, @NonNull YoloTextView privacyText,
+      @NonNull YoloTextView tvDownload,
+      @NonNull TextView tvSettingAppVersion, @NonNull TextView tvUid) {
     this.rootView = rootView;
     this.btSaveQrCode = btSaveQrCode;
     this.btShare = btShare;
@@ -74,19 +74,19 @@ public final class ActivityShareBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ActivityShareBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityShareBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached even when attaching so the parent only supplies layout params; adding it
     // here instead of through the inflater lets bind run on the same root either way. With
     // attachToParent true a null parent fails at addView.
@@ -97,69 +97,69 @@ public final class ActivityShareBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ActivityShareBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ActivityShareBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each lookup sets id before testing, so on break the id still names the view that was not
     // found; order here only decides which missing view gets reported first.
     missingId: {
       id = R.id.bt_save_qr_code;
-      YoloTextView btSaveQrCode = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btSaveQrCode = ViewBindings.findChildViewById(rootView, id);
       if (btSaveQrCode == null) {
         break missingId;
       }
 
       id = R.id.bt_share;
-      YoloTextView btShare = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btShare = ViewBindings.findChildViewById(rootView, id);
       if (btShare == null) {
         break missingId;
       }
 
       id = R.id.cl_main_content;
-      ConstraintLayout clMainContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clMainContent = ViewBindings.findChildViewById(rootView, id);
       if (clMainContent == null) {
         break missingId;
       }
 
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.privacy_content;
-      ConstraintLayout privacyContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout privacyContent = ViewBindings.findChildViewById(rootView, id);
       if (privacyContent == null) {
         break missingId;
       }
 
       id = R.id.privacy_icon;
-      ImageView privacyIcon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView privacyIcon = ViewBindings.findChildViewById(rootView, id);
       if (privacyIcon == null) {
         break missingId;
       }
 
       id = R.id.privacy_text;
-      YoloTextView privacyText = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView privacyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      YoloTextView tvDownload = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_app_version;
-      TextView tvSettingAppVersion = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvSettingAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_uid;
-      TextView tvUid = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvUid = ViewBindings.findChildViewById(rootView, id);
       if (tvUid == null) {
         break missingId;
       }

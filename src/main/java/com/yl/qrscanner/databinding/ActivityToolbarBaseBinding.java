@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of the activity_toolbar_base layout; every field is required and bind fails

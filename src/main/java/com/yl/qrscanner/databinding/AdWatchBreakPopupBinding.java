@@ -6,57 +6,57 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Space;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.ad_watch_break_popup with a ConstraintLayout root and eight required
  * children. Any instance has all of them non-null.
  */
-public final class AdWatchBreakPopupBinding implements HomeBundleGranularity {
+public final class AdWatchBreakPopupBinding implements ViewBinding {
 
-    @ListsCurvesPermitted
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivScoreTop;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final Space spaceBottom;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final Space spaceTagsBottom;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvLater;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvLoseReward;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvRetry;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvWatchWholeAd;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final View vUnlockCompletePopupBottomBg;
 
-    private AdWatchBreakPopupBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-                                     @ListsCurvesPermitted ImageView ivScoreTop,
-                                     @ListsCurvesPermitted Space spaceBottom,
-                                     @ListsCurvesPermitted Space spaceTagsBottom,
-                                     @ListsCurvesPermitted YoloTextView tvLater,
-                                     @ListsCurvesPermitted YoloTextView tvLoseReward,
-                                     @ListsCurvesPermitted YoloTextView tvRetry,
-                                     @ListsCurvesPermitted YoloTextView tvWatchWholeAd,
-                                     @ListsCurvesPermitted View vUnlockCompletePopupBottomBg) {
+    private AdWatchBreakPopupBinding(@NonNull ConstraintLayout rootView,
+                                     @NonNull ImageView ivScoreTop,
+                                     @NonNull Space spaceBottom,
+                                     @NonNull Space spaceTagsBottom,
+                                     @NonNull YoloTextView tvLater,
+                                     @NonNull YoloTextView tvLoseReward,
+                                     @NonNull YoloTextView tvRetry,
+                                     @NonNull YoloTextView tvWatchWholeAd,
+                                     @NonNull View vUnlockCompletePopupBottomBg) {
         this.rootView = rootView;
         this.ivScoreTop = ivScoreTop;
         this.spaceBottom = spaceBottom;
@@ -68,22 +68,22 @@ public final class AdWatchBreakPopupBinding implements HomeBundleGranularity {
         this.vUnlockCompletePopupBottomBg = vUnlockCompletePopupBottomBg;
     }
 
-    @ListsCurvesPermitted
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static AdWatchBreakPopupBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static AdWatchBreakPopupBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach. The root's XML layout params are not resolved
         // against a container.
         return inflate(inflater, null, false);
     }
 
-    @ListsCurvesPermitted
-    public static AdWatchBreakPopupBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-                                                   @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AdWatchBreakPopupBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is forced to false so that the inflater returns the popup root itself. The
         // explicit addView below then decides attachment.
         View root = inflater.inflate(R.layout.ad_watch_break_popup, parent, false);
@@ -99,37 +99,37 @@ public final class AdWatchBreakPopupBinding implements HomeBundleGranularity {
      * Space fields must be present even though they draw nothing. rootView must be a
      * ConstraintLayout, or the cast at construction throws ClassCastException.
      */
-    @ListsCurvesPermitted
-    public static AdWatchBreakPopupBinding bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static AdWatchBreakPopupBinding bind(@NonNull View rootView) {
         int id;
         // id tracks the lookup in progress. Falling out of this block means the lookup for the
         // current id returned null, and that id goes into the error.
         missingId: {
             id = R.id.iv_score_top;
-            ImageView ivScoreTop = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ImageView ivScoreTop = ViewBindings.findChildViewById(rootView, id);
             if (ivScoreTop != null) {
                 id = R.id.space_bottom;
-                Space spaceBottom = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
                 if (spaceBottom != null) {
                     id = R.id.space_tags_bottom;
-                    Space spaceTagsBottom = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    Space spaceTagsBottom = ViewBindings.findChildViewById(rootView, id);
                     if (spaceTagsBottom != null) {
                         id = R.id.tv_later;
-                        YoloTextView tvLater = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        YoloTextView tvLater = ViewBindings.findChildViewById(rootView, id);
                         if (tvLater != null) {
                             id = R.id.tv_lose_reward;
-                            YoloTextView tvLoseReward = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            YoloTextView tvLoseReward = ViewBindings.findChildViewById(rootView, id);
                             if (tvLoseReward != null) {
                                 id = R.id.tv_retry;
-                                YoloTextView tvRetry = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                YoloTextView tvRetry = ViewBindings.findChildViewById(rootView, id);
                                 if (tvRetry != null) {
                                     id = R.id.tv_watch_whole_ad;
-                                    YoloTextView tvWatchWholeAd = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                    YoloTextView tvWatchWholeAd = ViewBindings.findChildViewById(rootView, id);
                                     if (tvWatchWholeAd != null) {
                                         id = R.id.v_unlock_complete_popup_bottom_bg;
                                         // Typed as plain View, so the ID may belong to any view
                                         // class.
-                                        View vUnlockCompletePopupBottomBg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                        View vUnlockCompletePopupBottomBg = ViewBindings.findChildViewById(rootView, id);
                                         if (vUnlockCompletePopupBottomBg != null) {
                                             // Only reached after all eight lookups succeed. The
                                             // root cast can still fail here if the layout's root

@@ -5,44 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for fragment_telephone_result, which has a ConstraintLayout root with one
  * YoloTextView.
  */
-public final class ApplyClientPrioritizes implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class ApplyClientPrioritizes implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final YoloTextView GramsTransitFeedback;
 
-  private ApplyClientPrioritizes(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted YoloTextView tvResultContent) {
+  private ApplyClientPrioritizes(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull YoloTextView tvResultContent) {
     this.rootView = rootView;
     this.GramsTransitFeedback = tvResultContent;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public static ApplyClientPrioritizes QuadeLix(
-      @androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return FormsIterateEnumeration(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public static ApplyClientPrioritizes FormsIterateEnumeration(
-      @androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, then adds the root manually only when asked to. A null
     // parent with attachToParent true would throw.
     View root = inflater.inflate(R.layout.fragment_telephone_result, parent, false);
@@ -52,13 +52,13 @@ public final class ApplyClientPrioritizes implements androidx.viewbinding.QuadeL
     return BringLazilyYottabytes(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ApplyClientPrioritizes BringLazilyYottabytes(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static ApplyClientPrioritizes BringLazilyYottabytes(@androidx.annotation.NonNull View rootView) {
     // id tracks the lookup in progress, so the exception can name the missing view.
     int id;
     missingId: {
       id = R.id.tv_result_content;
-      YoloTextView tvResultContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultContent == null) {
         break missingId;
       }

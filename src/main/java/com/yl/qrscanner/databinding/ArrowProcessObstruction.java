@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.applovin.sdk.R;
 
@@ -15,40 +15,40 @@ import com.applovin.sdk.R;
  * View binding for activity_generate_more, which holds an ad container and a RecyclerView. Its ids
  * come from two different R classes.
  */
-public final class ArrowProcessObstruction implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class ArrowProcessObstruction implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final RelativeLayout GramsTransitFeedback;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final RecyclerView QuadeLix;
 
-  private ArrowProcessObstruction(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted RelativeLayout adViewContainer,
-      @androidx.annotation.ListsCurvesPermitted RecyclerView rvGenerateHomeMore) {
+  private ArrowProcessObstruction(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout adViewContainer,
+      @androidx.annotation.NonNull RecyclerView rvGenerateHomeMore) {
     this.rootView = rootView;
     this.GramsTransitFeedback = adViewContainer;
     this.QuadeLix = rvGenerateHomeMore;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public static ArrowProcessObstruction QuadeLix(
-      @androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return FormsIterateEnumeration(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public static ArrowProcessObstruction FormsIterateEnumeration(
-      @androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id is taken from the app's R class, because the short name R in this file refers
     // to the applovin one.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.activity_generate_more, parent, false);
@@ -59,14 +59,14 @@ public final class ArrowProcessObstruction implements androidx.viewbinding.Quade
     return BringLazilyYottabytes(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ArrowProcessObstruction BringLazilyYottabytes(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static ArrowProcessObstruction BringLazilyYottabytes(@androidx.annotation.NonNull View rootView) {
     // id records which view is being looked up, so the exception names the one that is missing.
     int id;
     missingId: {
       // This id is resolved through the imported applovin R class.
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ArrowProcessObstruction implements androidx.viewbinding.Quade
       // This id must be resolved through the app's R class, which is why the name is fully
       // qualified.
       id = com.x.free.file.manager.app.R.id.rv_generate_home_more;
-      RecyclerView rvGenerateHomeMore = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvGenerateHomeMore = ViewBindings.findChildViewById(rootView, id);
       if (rvGenerateHomeMore == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
 
@@ -14,26 +14,26 @@ import com.x.free.file.manager.app.R;
  * View binding for item_templates_head, which has a ConstraintLayout root with an ImageView and an
  * overlay View.
  */
-public final class AsFollowDeletion implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class AsFollowDeletion implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final ImageView GramsTransitFeedback;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final View QuadeLix;
 
-  private AsFollowDeletion(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted ImageView ivQrCode,
-      @androidx.annotation.ListsCurvesPermitted View viewMask) {
+  private AsFollowDeletion(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView ivQrCode,
+      @androidx.annotation.NonNull View viewMask) {
     this.rootView = rootView;
     this.GramsTransitFeedback = ivQrCode;
     this.QuadeLix = viewMask;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -41,16 +41,16 @@ public final class AsFollowDeletion implements androidx.viewbinding.QuadeLix {
   /**
    * Convenience overload that inflates with no parent and without attaching.
    */
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public static AsFollowDeletion QuadeLix(
-      @androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return FormsIterateEnumeration(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public static AsFollowDeletion FormsIterateEnumeration(
-      @androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate always passes false, and attachment happens manually below. That path needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_templates_head, parent, false);
@@ -60,21 +60,21 @@ public final class AsFollowDeletion implements androidx.viewbinding.QuadeLix {
     return BringLazilyYottabytes(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static AsFollowDeletion BringLazilyYottabytes(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static AsFollowDeletion BringLazilyYottabytes(@androidx.annotation.NonNull View rootView) {
     // id is updated before each lookup, so the failure message names the first view that is
     // missing.
     int id;
     missingId: {
       id = R.id.iv_qr_code;
-      ImageView ivQrCode = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
       // Looked up as a plain View, so any widget type with this id is accepted.
-      View viewMask = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -4,43 +4,43 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of dialog_common. dialogRoot and the private root refer to the same view object.
  */
-public final class DialogCommonBinding implements HomeBundleGranularity {
+public final class DialogCommonBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btLeft;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btRight;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout dialogRoot;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvDialogContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvDialogTitle;
 
-  private DialogCommonBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted YoloTextView btLeft, @ListsCurvesPermitted YoloTextView btRight,
-      @ListsCurvesPermitted ConstraintLayout dialogRoot,
-      @ListsCurvesPermitted YoloTextView tvDialogContent,
-      @ListsCurvesPermitted YoloTextView tvDialogTitle) {
+  private DialogCommonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView btLeft, @NonNull YoloTextView btRight,
+      @NonNull ConstraintLayout dialogRoot,
+      @NonNull YoloTextView tvDialogContent,
+      @NonNull YoloTextView tvDialogTitle) {
     this.rootView = rootView;
     this.btLeft = btLeft;
     this.btRight = btRight;
@@ -50,20 +50,20 @@ public final class DialogCommonBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static DialogCommonBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the returned root has no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static DialogCommonBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; adding by hand keeps the root passed to bind the inflated
     // view. Passing attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_common, parent, false);
@@ -73,20 +73,20 @@ public final class DialogCommonBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static DialogCommonBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static DialogCommonBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup so that, after a break, it holds the ID of the first
     // missing view.
     missingId: {
       id = R.id.bt_left;
-      YoloTextView btLeft = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btLeft = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (btLeft == null) {
         break missingId;
       }
 
       id = R.id.bt_right;
-      YoloTextView btRight = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btRight = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (btRight == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class DialogCommonBinding implements HomeBundleGranularity {
 
       // Lookups resume after dialogRoot, which needs no search and cannot be missing.
       id = R.id.tv_dialog_content;
-      YoloTextView tvDialogContent = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvDialogContent = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      YoloTextView tvDialogTitle = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvDialogTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

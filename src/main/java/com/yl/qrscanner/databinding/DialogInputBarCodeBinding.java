@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Typed view references for dialog_input_bar_code; the root doubles as dialogEnterBarCode, so

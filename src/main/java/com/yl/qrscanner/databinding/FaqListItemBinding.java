@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
@@ -18,20 +18,20 @@ import com.x.free.file.manager.app.R;
  * Binding for the FAQ list row layout. Every view reference is resolved once in bind, so callers
  * never see a null field.
  */
-public final class FaqListItemBinding implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class FaqListItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivFaqForward;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView tvFaqAnswer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView tvFaqQuestion;
 
-    private FaqListItemBinding(@ListsCurvesPermitted LinearLayout rootView, @ListsCurvesPermitted ImageView ivFaqForward, @ListsCurvesPermitted TextView tvFaqAnswer, @ListsCurvesPermitted TextView tvFaqQuestion) {
+    private FaqListItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivFaqForward, @NonNull TextView tvFaqAnswer, @NonNull TextView tvFaqQuestion) {
         this.rootView = rootView;
         this.ivFaqForward = ivFaqForward;
         this.tvFaqAnswer = tvFaqAnswer;
@@ -39,7 +39,7 @@ public final class FaqListItemBinding implements HomeBundleGranularity {
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -48,18 +48,18 @@ public final class FaqListItemBinding implements HomeBundleGranularity {
      * Looks up each required child in a fixed order and stops at the first one that is absent. The
      * id of that view is then used in the exception message.
      */
-    @ListsCurvesPermitted
-    public static FaqListItemBinding bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static FaqListItemBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so after a failed lookup it holds the id that was
         // not found.
         int id = R.id.iv_faq_forward;
-        ImageView ivFaqForward = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+        ImageView ivFaqForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFaqForward != null) {
             id = R.id.tv_faq_answer;
-            TextView tvFaqAnswer = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            TextView tvFaqAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFaqAnswer != null) {
                 id = R.id.tv_faq_question;
-                TextView tvFaqQuestion = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                TextView tvFaqQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvFaqQuestion != null) {
                     // This cast throws ClassCastException if the layout's root is not a
                     // LinearLayout.
@@ -73,8 +73,8 @@ public final class FaqListItemBinding implements HomeBundleGranularity {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @ListsCurvesPermitted
-    public static FaqListItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToRoot) {
+    @NonNull
+    public static FaqListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The layout is always inflated with attachToRoot false, so the returned view is the
         // layout root itself and not the parent. Attaching is then done by hand below.
         View root = inflater.inflate(R.layout.faq_list_item, parent, false);
@@ -85,8 +85,8 @@ public final class FaqListItemBinding implements HomeBundleGranularity {
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static FaqListItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static FaqListItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout params from the root element are not applied.
         return inflate(inflater, null, false);
     }

@@ -5,53 +5,53 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.baseui.bottomnavigation.BadgeTextView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.fixed_bottom_navigation_item. Unlike the other bindings, one field,
  * fixedBottomNavigationContainer, is the root view itself rather than a looked-up child.
  */
-public final class FixedBottomNavigationItemBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class FixedBottomNavigationItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final BadgeTextView fixedBottomNavigationBadge;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout fixedBottomNavigationContainer;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView fixedBottomNavigationIcon;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout fixedBottomNavigationIconContainer;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView fixedBottomNavigationTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View line;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final Space sapce;
 
-  private FixedBottomNavigationItemBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted BadgeTextView fixedBottomNavigationBadge,
-      @ListsCurvesPermitted ConstraintLayout fixedBottomNavigationContainer,
-      @ListsCurvesPermitted ImageView fixedBottomNavigationIcon,
-      @ListsCurvesPermitted ConstraintLayout fixedBottomNavigationIconContainer,
-      @ListsCurvesPermitted YoloTextView fixedBottomNavigationTitle, @ListsCurvesPermitted View line,
-      @ListsCurvesPermitted Space sapce) {
+  private FixedBottomNavigationItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BadgeTextView fixedBottomNavigationBadge,
+      @NonNull ConstraintLayout fixedBottomNavigationContainer,
+      @NonNull ImageView fixedBottomNavigationIcon,
+      @NonNull ConstraintLayout fixedBottomNavigationIconContainer,
+      @NonNull YoloTextView fixedBottomNavigationTitle, @NonNull View line,
+      @NonNull Space sapce) {
     this.rootView = rootView;
     this.fixedBottomNavigationBadge = fixedBottomNavigationBadge;
     this.fixedBottomNavigationContainer = fixedBottomNavigationContainer;
@@ -63,21 +63,21 @@ public final class FixedBottomNavigationItemBinding implements HomeBundleGranula
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static FixedBottomNavigationItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static FixedBottomNavigationItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
+  @NonNull
   public static FixedBottomNavigationItemBinding inflate(
-      @ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    @ListsCurvesPermitted
+    @NonNull
     View root = inflater.inflate(R.layout.fixed_bottom_navigation_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -85,15 +85,15 @@ public final class FixedBottomNavigationItemBinding implements HomeBundleGranula
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static FixedBottomNavigationItemBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static FixedBottomNavigationItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // id always holds the last id looked up, so a break reports exactly the first view that was
     // absent.
     missingId: {
       id = R.id.fixed_bottom_navigation_badge;
-      BadgeTextView fixedBottomNavigationBadge = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      BadgeTextView fixedBottomNavigationBadge = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationBadge == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class FixedBottomNavigationItemBinding implements HomeBundleGranula
       ConstraintLayout fixedBottomNavigationContainer = (ConstraintLayout) rootView;
 
       id = R.id.fixed_bottom_navigation_icon;
-      ImageView fixedBottomNavigationIcon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView fixedBottomNavigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationIcon == null) {
         break missingId;
       }
 
       id = R.id.fixed_bottom_navigation_icon_container;
-      ConstraintLayout fixedBottomNavigationIconContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout fixedBottomNavigationIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationIconContainer == null) {
         break missingId;
       }
 
       id = R.id.fixed_bottom_navigation_title;
-      YoloTextView fixedBottomNavigationTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView fixedBottomNavigationTitle = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationTitle == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FixedBottomNavigationItemBinding implements HomeBundleGranula
       // The id is spelled sapce in the layout and R class; renaming the field or id here alone
       // would break the lookup.
       id = R.id.sapce;
-      Space sapce = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      Space sapce = ViewBindings.findChildViewById(rootView, id);
       if (sapce == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FixedBottomNavigationItemBinding implements HomeBundleGranula
       // root.
       return new FixedBottomNavigationItemBinding((ConstraintLayout) rootView, fixedBottomNavigationBadge, fixedBottomNavigationContainer, fixedBottomNavigationIcon, fixedBottomNavigationIconContainer, fixedBottomNavigationTitle, line, sapce);
     }
-    @ListsCurvesPermitted
+    @NonNull
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

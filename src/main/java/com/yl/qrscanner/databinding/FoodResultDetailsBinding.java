@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds direct references to every view with an id in the food result details layout, so callers

@@ -6,62 +6,62 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for fragment_contacts_generate. It holds the root ConstraintLayout and nine child views
  * looked up by id. All fields are final and set only by bind(), so a constructed binding never
  * holds a null view.
  */
-public final class FragmentContactsGenerateBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class FragmentContactsGenerateBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btnContactsGenerate;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsAddress;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsCompany;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsEmail;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsName;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsPhone;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etContactsWebsite;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvTextCount;
 
   private FragmentContactsGenerateBinding(
-      @ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted YoloTextView btnContactsGenerate,
-      @ListsCurvesPermitted EditText etContactsAddress,
-      @ListsCurvesPermitted EditText etContactsCompany,
-      @ListsCurvesPermitted EditText etContactsEmail,
-      @ListsCurvesPermitted EditText etContactsName,
-      @ListsCurvesPermitted EditText etContactsPhone,
-      @ListsCurvesPermitted EditText etContactsTitle,
-      @ListsCurvesPermitted EditText etContactsWebsite,
-      @ListsCurvesPermitted TextView tvTextCount) {
+      @NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView btnContactsGenerate,
+      @NonNull EditText etContactsAddress,
+      @NonNull EditText etContactsCompany,
+      @NonNull EditText etContactsEmail,
+      @NonNull EditText etContactsName,
+      @NonNull EditText etContactsPhone,
+      @NonNull EditText etContactsTitle,
+      @NonNull EditText etContactsWebsite,
+      @NonNull TextView tvTextCount) {
     this.rootView = rootView;
     this.btnContactsGenerate = btnContactsGenerate;
     this.etContactsAddress = etContactsAddress;
@@ -75,20 +75,20 @@ public final class FragmentContactsGenerateBinding implements HomeBundleGranular
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
+  @NonNull
   public static FragmentContactsGenerateBinding inflate(
-      @ListsCurvesPermitted LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static FragmentContactsGenerateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentContactsGenerateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false and added by hand below. This makes inflate
     // return the layout's own root instead of parent, so bind() receives the view it expects.
     View root = inflater.inflate(R.layout.fragment_contacts_generate, parent, false);
@@ -100,62 +100,62 @@ public final class FragmentContactsGenerateBinding implements HomeBundleGranular
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static FragmentContactsGenerateBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static FragmentContactsGenerateBinding bind(@NonNull View rootView) {
     int id;
     // Each step assigns id before its lookup. A null result breaks out with id naming that view,
     // so the checks fail fast in declaration order and only the first missing view is reported.
     missingId: {
       id = R.id.btn_contacts_generate;
-      YoloTextView btnContactsGenerate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnContactsGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnContactsGenerate == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_address;
-      EditText etContactsAddress = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsAddress = ViewBindings.findChildViewById(rootView, id);
       if (etContactsAddress == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_company;
-      EditText etContactsCompany = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsCompany = ViewBindings.findChildViewById(rootView, id);
       if (etContactsCompany == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_email;
-      EditText etContactsEmail = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsEmail = ViewBindings.findChildViewById(rootView, id);
       if (etContactsEmail == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_name;
-      EditText etContactsName = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsName = ViewBindings.findChildViewById(rootView, id);
       if (etContactsName == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_phone;
-      EditText etContactsPhone = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsPhone = ViewBindings.findChildViewById(rootView, id);
       if (etContactsPhone == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_title;
-      EditText etContactsTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsTitle = ViewBindings.findChildViewById(rootView, id);
       if (etContactsTitle == null) {
         break missingId;
       }
 
       id = R.id.et_contacts_website;
-      EditText etContactsWebsite = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etContactsWebsite = ViewBindings.findChildViewById(rootView, id);
       if (etContactsWebsite == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the fragment_email_result layout, whose root is cast to ConstraintLayout, and holds its

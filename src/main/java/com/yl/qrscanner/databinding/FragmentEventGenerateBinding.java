@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.FixScrollEditText;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the event form layout, holding its root and ten child views looked up by id.

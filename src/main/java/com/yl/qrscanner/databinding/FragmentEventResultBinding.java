@@ -5,60 +5,60 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for fragment_event_result, whose root is a LinearLayout; holds the event container
  * and four label/content text pairs.
  */
-public final class FragmentEventResultBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class FragmentEventResultBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout eventContainer;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultDescription;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultDescriptionContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultEvent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultEventContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultLocation;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultLocationContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultTime;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvResultTimeContent;
 
-  private FragmentEventResultBinding(@ListsCurvesPermitted LinearLayout rootView,
-      @ListsCurvesPermitted ConstraintLayout eventContainer,
-      @ListsCurvesPermitted YoloTextView tvResultDescription,
-      @ListsCurvesPermitted YoloTextView tvResultDescriptionContent,
-      @ListsCurvesPermitted YoloTextView tvResultEvent,
-      @ListsCurvesPermitted YoloTextView tvResultEventContent,
-      @ListsCurvesPermitted YoloTextView tvResultLocation,
-      @ListsCurvesPermitted YoloTextView tvResultLocationContent,
-      @ListsCurvesPermitted YoloTextView tvResultTime,
-      @ListsCurvesPermitted YoloTextView tvResultTimeContent) {
+  private FragmentEventResultBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout eventContainer,
+      @NonNull YoloTextView tvResultDescription,
+      @NonNull YoloTextView tvResultDescriptionContent,
+      @NonNull YoloTextView tvResultEvent,
+      @NonNull YoloTextView tvResultEventContent,
+      @NonNull YoloTextView tvResultLocation,
+      @NonNull YoloTextView tvResultLocationContent,
+      @NonNull YoloTextView tvResultTime,
+      @NonNull YoloTextView tvResultTimeContent) {
     this.rootView = rootView;
     this.eventContainer = eventContainer;
     this.tvResultDescription = tvResultDescription;
@@ -72,19 +72,19 @@ public final class FragmentEventResultBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static FragmentEventResultBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEventResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static FragmentEventResultBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentEventResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only contributes layout params; a true attachToParent needs a
     // non-null parent or addView throws.
     View root = inflater.inflate(R.layout.fragment_event_result, parent, false);
@@ -94,63 +94,63 @@ public final class FragmentEventResultBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static FragmentEventResultBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static FragmentEventResultBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Nine lookups in sequence; the first null breaks out with id left at that view's resource id,
     // and later views are not searched.
     missingId: {
       id = R.id.event_container;
-      ConstraintLayout eventContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout eventContainer = ViewBindings.findChildViewById(rootView, id);
       if (eventContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_result_description;
-      YoloTextView tvResultDescription = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvResultDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_result_description_content;
-      YoloTextView tvResultDescriptionContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultDescriptionContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultDescriptionContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_event;
-      YoloTextView tvResultEvent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_event_content;
-      YoloTextView tvResultEventContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultEventContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultEventContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_location;
-      YoloTextView tvResultLocation = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvResultLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_result_location_content;
-      YoloTextView tvResultLocationContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultLocationContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultLocationContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_time;
-      YoloTextView tvResultTime = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTime == null) {
         break missingId;
       }
 
       id = R.id.tv_result_time_content;
-      YoloTextView tvResultTimeContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvResultTimeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTimeContent == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for the fragment_generate_home layout; every field is resolved once in bind() and a
@@ -49,7 +49,7 @@ public final class FragmentGenerateHomeBinding implements ViewBinding {
    * as a plain view.
    */
   @NonNull
-  public final TestCombineBookmarks layoutGenerateHome;
+  public final LayoutGenerateHomeBinding layoutGenerateHome;
 
   @NonNull
   public final RecyclerView rvTemplates;
@@ -76,7 +76,7 @@ public final class FragmentGenerateHomeBinding implements ViewBinding {
       @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout contentLayout,
       @NonNull View endLine, @NonNull NetworkErrorView generateViewNetworkError,
       @NonNull ImageView ivAllNext, @NonNull LottieAnimationView ivVip,
-      @NonNull TestCombineBookmarks layoutGenerateHome, @NonNull RecyclerView rvTemplates,
+      @NonNull LayoutGenerateHomeBinding layoutGenerateHome, @NonNull RecyclerView rvTemplates,
       @NonNull View spaceAll, @NonNull View startLine, @NonNull YoloTextView tvAllTemplates,
       @NonNull YoloTextView tvDrawerLayout, @NonNull YoloTextView tvTemplate,
       @NonNull View viewGuide) {
@@ -171,7 +171,7 @@ public final class FragmentGenerateHomeBinding implements ViewBinding {
         break missingId;
       }
       // Bound only after the null check, so the nested bind never receives a null root.
-      TestCombineBookmarks binding_layoutGenerateHome = TestCombineBookmarks.bind(layoutGenerateHome);
+      LayoutGenerateHomeBinding binding_layoutGenerateHome = LayoutGenerateHomeBinding.bind(layoutGenerateHome);
 
       id = R.id.rv_templates;
       RecyclerView rvTemplates = ViewBindings.findChildViewById(rootView, id);

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.generate.widget.HistoryFilterView;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of fragment_history_home looked up once by id, so callers reach them as fields
@@ -52,10 +52,10 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
    * their children are reached through the nested binding.
    */
   @NonNull
-  public final IHistoryDeleteModeBinding iHistoryDeleteMode;
+  public final LayoutHistoryDeleteModeBinding iHistoryDeleteMode;
 
   @NonNull
-  public final IHistoryHomeToolBarBinding iHistoryHomeToolBar;
+  public final PortsPurgedUnconditional iHistoryHomeToolBar;
 
   @NonNull
   public final View lineCreateTab;
@@ -86,8 +86,8 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
       @NonNull ConstraintLayout clTab, @NonNull CoordinatorLayout contentLayout,
       @NonNull AppBarLayout homeHistoryAppBar,
       @NonNull CollapsingToolbarLayout homeHistoryToolbarLayout,
-      @NonNull IHistoryDeleteModeBinding iHistoryDeleteMode,
-      @NonNull IHistoryHomeToolBarBinding iHistoryHomeToolBar, @NonNull View lineCreateTab,
+      @NonNull LayoutHistoryDeleteModeBinding iHistoryDeleteMode,
+      @NonNull PortsPurgedUnconditional iHistoryHomeToolBar, @NonNull View lineCreateTab,
       @NonNull View lineScanTab, @NonNull YoloTextView tvTabCreate,
       @NonNull YoloTextView tvTabScan, @NonNull HistoryFilterView vGenerateFilter,
       @NonNull HistoryFilterView vScanFilter, @NonNull NetworkErrorView viewHistoryNetworkError,
@@ -186,14 +186,14 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
       }
       // The included view must be found before its own binding is made, because that bind call
       // walks its children and fails the same way if one is absent.
-      IHistoryDeleteModeBinding binding_iHistoryDeleteMode = IHistoryDeleteModeBinding.bind(iHistoryDeleteMode);
+      LayoutHistoryDeleteModeBinding binding_iHistoryDeleteMode = LayoutHistoryDeleteModeBinding.bind(iHistoryDeleteMode);
 
       id = R.id.i_history_home_tool_bar;
       View iHistoryHomeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (iHistoryHomeToolBar == null) {
         break missingId;
       }
-      IHistoryHomeToolBarBinding binding_iHistoryHomeToolBar = IHistoryHomeToolBarBinding.bind(iHistoryHomeToolBar);
+      PortsPurgedUnconditional binding_iHistoryHomeToolBar = PortsPurgedUnconditional.bind(iHistoryHomeToolBar);
 
       id = R.id.line_create_tab;
       View lineCreateTab = ViewBindings.findChildViewById(rootView, id);

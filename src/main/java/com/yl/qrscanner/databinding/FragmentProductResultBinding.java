@@ -7,64 +7,64 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the product result fragment layout; each public field is a view found once in
  * bind, and the layout root must be a LinearLayout.
  */
-public final class FragmentProductResultBinding implements HomeBundleGranularity {
+public final class FragmentProductResultBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final LinearLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clProductInfo;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivCover;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivPlaceHolder;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivResultMore;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LottieAnimationView lottieProductInfo;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvProductResultNote;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvResultArea;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvResultContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvResultRatings;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvTitle;
 
-  private FragmentProductResultBinding(@ListsCurvesPermitted LinearLayout rootView,
-      @ListsCurvesPermitted ConstraintLayout clProductInfo, @ListsCurvesPermitted ImageView ivCover,
-      @ListsCurvesPermitted ImageView ivPlaceHolder,
-      @ListsCurvesPermitted ImageView ivResultMore,
-      @ListsCurvesPermitted LottieAnimationView lottieProductInfo,
-      @ListsCurvesPermitted TextView tvProductResultNote,
-      @ListsCurvesPermitted TextView tvResultArea,
-      @ListsCurvesPermitted TextView tvResultContent,
-      @ListsCurvesPermitted TextView tvResultRatings, @ListsCurvesPermitted YoloTextView tvTitle) {
+  private FragmentProductResultBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clProductInfo, @NonNull ImageView ivCover,
+      @NonNull ImageView ivPlaceHolder,
+      @NonNull ImageView ivResultMore,
+      @NonNull LottieAnimationView lottieProductInfo,
+      @NonNull TextView tvProductResultNote,
+      @NonNull TextView tvResultArea,
+      @NonNull TextView tvResultContent,
+      @NonNull TextView tvResultRatings, @NonNull YoloTextView tvTitle) {
     this.rootView = rootView;
     this.clProductInfo = clProductInfo;
     this.ivCover = ivCover;
@@ -79,20 +79,20 @@ public final class FragmentProductResultBinding implements HomeBundleGranularity
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
+  @NonNull
   public static FragmentProductResultBinding inflate(
-      @ListsCurvesPermitted LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
+  @NonNull
   public static FragmentProductResultBinding inflate(
-      @ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned rather than the parent; attaching
     // is then done by hand below.
@@ -109,67 +109,67 @@ public final class FragmentProductResultBinding implements HomeBundleGranularity
    * Looks up every required view under rootView in field order; the first one not found stops the
    * lookup and fails the bind.
    */
-  @ListsCurvesPermitted
-  public static FragmentProductResultBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static FragmentProductResultBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view; its ID is then reported.
     int id;
     missingId: {
       id = R.id.cl_product_info;
-      ConstraintLayout clProductInfo = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (clProductInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_place_holder;
-      ImageView ivPlaceHolder = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.iv_result_more;
-      ImageView ivResultMore = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivResultMore = ViewBindings.findChildViewById(rootView, id);
       if (ivResultMore == null) {
         break missingId;
       }
 
       id = R.id.lottie_product_info;
-      LottieAnimationView lottieProductInfo = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottieProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (lottieProductInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_product_result_note;
-      TextView tvProductResultNote = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvProductResultNote = ViewBindings.findChildViewById(rootView, id);
       if (tvProductResultNote == null) {
         break missingId;
       }
 
       id = R.id.tv_result_area;
-      TextView tvResultArea = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvResultArea = ViewBindings.findChildViewById(rootView, id);
       if (tvResultArea == null) {
         break missingId;
       }
 
       id = R.id.tv_result_content;
-      TextView tvResultContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvResultContent = ViewBindings.findChildViewById(rootView, id);
       if (tvResultContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_ratings;
-      TextView tvResultRatings = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvResultRatings = ViewBindings.findChildViewById(rootView, id);
       if (tvResultRatings == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,92 +7,92 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.VipFunctionView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.fragment_purchase_vip_order with a ConstraintLayout root. All sixteen child
  * fields are required, and a successful bind guarantees every one is non-null.
  */
-public final class FragmentPurchaseVipOrderBinding implements HomeBundleGranularity {
+public final class FragmentPurchaseVipOrderBinding implements ViewBinding {
 
-    @ListsCurvesPermitted
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ConstraintLayout clAppBar;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivBack;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LinearLayout llPurchaseHotRight;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LinearLayout llVipPageBottom;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LottieAnimationView lottieVipBtn;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final RecyclerView rvPurchaseSub;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView tvPurchaseHotVipSave;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvPurchaseInAppVipOriginalPrice;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvPurchaseInAppVipPrice;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvPurchaseInAppVipTitle;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView tvPurchasePrivacy;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView tvPurchaseVipRestore;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvToolbarBackTitle;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final View viewPurchaseInAppBtn;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final View viewSpaceTitle;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final VipFunctionView vipFunctionView;
 
-    private FragmentPurchaseVipOrderBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-                                            @ListsCurvesPermitted ConstraintLayout clAppBar,
-                                            @ListsCurvesPermitted ImageView ivBack,
-                                            @ListsCurvesPermitted LinearLayout llPurchaseHotRight,
-                                            @ListsCurvesPermitted LinearLayout llVipPageBottom,
-                                            @ListsCurvesPermitted LottieAnimationView lottieVipBtn,
-                                            @ListsCurvesPermitted RecyclerView rvPurchaseSub,
-                                            @ListsCurvesPermitted TextView tvPurchaseHotVipSave,
-                                            @ListsCurvesPermitted YoloTextView tvPurchaseInAppVipOriginalPrice,
-                                            @ListsCurvesPermitted YoloTextView tvPurchaseInAppVipPrice,
-                                            @ListsCurvesPermitted YoloTextView tvPurchaseInAppVipTitle,
-                                            @ListsCurvesPermitted TextView tvPurchasePrivacy,
-                                            @ListsCurvesPermitted TextView tvPurchaseVipRestore,
-                                            @ListsCurvesPermitted YoloTextView tvToolbarBackTitle,
-                                            @ListsCurvesPermitted View viewPurchaseInAppBtn,
-                                            @ListsCurvesPermitted View viewSpaceTitle,
-                                            @ListsCurvesPermitted VipFunctionView vipFunctionView) {
+    private FragmentPurchaseVipOrderBinding(@NonNull ConstraintLayout rootView,
+                                            @NonNull ConstraintLayout clAppBar,
+                                            @NonNull ImageView ivBack,
+                                            @NonNull LinearLayout llPurchaseHotRight,
+                                            @NonNull LinearLayout llVipPageBottom,
+                                            @NonNull LottieAnimationView lottieVipBtn,
+                                            @NonNull RecyclerView rvPurchaseSub,
+                                            @NonNull TextView tvPurchaseHotVipSave,
+                                            @NonNull YoloTextView tvPurchaseInAppVipOriginalPrice,
+                                            @NonNull YoloTextView tvPurchaseInAppVipPrice,
+                                            @NonNull YoloTextView tvPurchaseInAppVipTitle,
+                                            @NonNull TextView tvPurchasePrivacy,
+                                            @NonNull TextView tvPurchaseVipRestore,
+                                            @NonNull YoloTextView tvToolbarBackTitle,
+                                            @NonNull View viewPurchaseInAppBtn,
+                                            @NonNull View viewSpaceTitle,
+                                            @NonNull VipFunctionView vipFunctionView) {
         this.rootView = rootView;
         this.clAppBar = clAppBar;
         this.ivBack = ivBack;
@@ -112,21 +112,21 @@ public final class FragmentPurchaseVipOrderBinding implements HomeBundleGranular
         this.vipFunctionView = vipFunctionView;
     }
 
-    @ListsCurvesPermitted
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static FragmentPurchaseVipOrderBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static FragmentPurchaseVipOrderBinding inflate(@NonNull LayoutInflater inflater) {
         // Convenience overload with no parent. It is equivalent to inflate(inflater, null, false).
         return inflate(inflater, null, false);
     }
 
-    @ListsCurvesPermitted
-    public static FragmentPurchaseVipOrderBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-                                                          @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentPurchaseVipOrderBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches here, so the returned view is this layout's root and can be
         // passed to bind. With a non-null parent, the parent is still used to build the root's
         // layout params.
@@ -144,64 +144,64 @@ public final class FragmentPurchaseVipOrderBinding implements HomeBundleGranular
      * layout reports, but not whether bind succeeds. rootView must be a ConstraintLayout, or the
      * cast at construction throws ClassCastException.
      */
-    @ListsCurvesPermitted
-    public static FragmentPurchaseVipOrderBinding bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static FragmentPurchaseVipOrderBinding bind(@NonNull View rootView) {
         int id;
         // id is overwritten before every lookup, so on fall-through it names exactly the lookup
         // that failed. For example, if iv_back is absent, the message names iv_back, even though
         // cl_app_bar was found.
         missingId: {
             id = R.id.cl_app_bar;
-            ConstraintLayout clAppBar = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clAppBar = ViewBindings.findChildViewById(rootView, id);
             if (clAppBar != null) {
                 id = R.id.iv_back;
-                ImageView ivBack = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
                 if (ivBack != null) {
                     id = R.id.ll_purchase_hot_right;
-                    LinearLayout llPurchaseHotRight = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    LinearLayout llPurchaseHotRight = ViewBindings.findChildViewById(rootView, id);
                     if (llPurchaseHotRight != null) {
                         id = R.id.ll_vip_page_bottom;
-                        LinearLayout llVipPageBottom = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        LinearLayout llVipPageBottom = ViewBindings.findChildViewById(rootView, id);
                         if (llVipPageBottom != null) {
                             id = R.id.lottie_vip_btn;
-                            LottieAnimationView lottieVipBtn = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            LottieAnimationView lottieVipBtn = ViewBindings.findChildViewById(rootView, id);
                             if (lottieVipBtn != null) {
                                 id = R.id.rv_purchase_sub;
-                                RecyclerView rvPurchaseSub = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                RecyclerView rvPurchaseSub = ViewBindings.findChildViewById(rootView, id);
                                 if (rvPurchaseSub != null) {
                                     id = R.id.tv_purchase_hot_vip_save;
-                                    TextView tvPurchaseHotVipSave = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                    TextView tvPurchaseHotVipSave = ViewBindings.findChildViewById(rootView, id);
                                     if (tvPurchaseHotVipSave != null) {
                                         id = R.id.tv_purchase_in_app_vip_original_price;
-                                        YoloTextView tvPurchaseInAppVipOriginalPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                        YoloTextView tvPurchaseInAppVipOriginalPrice = ViewBindings.findChildViewById(rootView, id);
                                         if (tvPurchaseInAppVipOriginalPrice != null) {
                                             id = R.id.tv_purchase_in_app_vip_price;
-                                            YoloTextView tvPurchaseInAppVipPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                            YoloTextView tvPurchaseInAppVipPrice = ViewBindings.findChildViewById(rootView, id);
                                             if (tvPurchaseInAppVipPrice != null) {
                                                 id = R.id.tv_purchase_in_app_vip_title;
-                                                YoloTextView tvPurchaseInAppVipTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                YoloTextView tvPurchaseInAppVipTitle = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPurchaseInAppVipTitle != null) {
                                                     id = R.id.tv_purchase_privacy;
-                                                    TextView tvPurchasePrivacy = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                    TextView tvPurchasePrivacy = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPurchasePrivacy != null) {
                                                         id = R.id.tv_purchase_vip_restore;
-                                                        TextView tvPurchaseVipRestore = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                        TextView tvPurchaseVipRestore = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvPurchaseVipRestore != null) {
                                                             id = R.id.tv_toolbar_back_title;
-                                                            YoloTextView tvToolbarBackTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                            YoloTextView tvToolbarBackTitle = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvToolbarBackTitle != null) {
                                                                 id = R.id.view_purchase_in_app_btn;
                                                                 // Typed as plain View, so any view class with this
                                                                 // ID satisfies the lookup.
-                                                                View viewPurchaseInAppBtn = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                                View viewPurchaseInAppBtn = ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewPurchaseInAppBtn != null) {
                                                                     id = R.id.view_space_title;
-                                                                    View viewSpaceTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                                    View viewSpaceTitle = ViewBindings.findChildViewById(rootView, id);
                                                                     if (viewSpaceTitle != null) {
                                                                         id = R.id.vip_function_view;
                                                                         // This is the last required child. Only when all
                                                                         // sixteen are found is the binding constructed.
-                                                                        VipFunctionView vipFunctionView = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                                        VipFunctionView vipFunctionView = ViewBindings.findChildViewById(rootView, id);
                                                                         if (vipFunctionView != null) {
                                                                             // The cast of rootView happens only after every
                                                                             // child was found. A wrong root type therefore

@@ -7,208 +7,208 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.SwitchButton;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.suke.widget.SwitchButton;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for R.layout.fragment_setting_home. Every public field is a final reference to a
  * view in one inflated layout and is set once, in bind(). After bind() returns, none of them is
  * null.
  */
-public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
+public final class FragmentSettingHomeBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final FrameLayout adViewContainer;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clAutoCopy;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clLanguage;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clOpenWebsites;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clScanSetting;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clSettingHomeJoinVip;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clSound;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clTheme;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clVibrate;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clWatchAd;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final NestedScrollView contentLayout;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout contentLayout1;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivCopyClipboard;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivJoinVipNext;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivLanguage;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivLanguageNext;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivOpenVipHorn;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivOpenVipHornCheck;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivOpenWebsite;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LottieAnimationView ivSettingHomeJoinVip;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LottieAnimationView ivSettingHomePurchaseNewTag;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivSettingHomeVipCheckAccess;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivSettingHomeVipCheckRemove;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivSound;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivTheme;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivThemeNext;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivVibration;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivWatchAds;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivWatchNext;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View lineLanguage;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View lineOtherSetting;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View lineScanSetting;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final RecyclerView rvOtherSetting;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final SwitchButton sbAutoCopy;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final SwitchButton sbOpenWebsites;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final SwitchButton sbSound;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final SwitchButton sbVibrate;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView textView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView textView2;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvAutoCopyPro;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvAutoWebsitePro;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvSettingHomeVipJoinNow;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvSettingHomeVipTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View viewClickJoinVip;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final NetworkErrorView viewSettingNetworkError;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View viewVipBackground;
 
   /**
    * Private, so instances come only from bind(), which checks every view before calling this.
    */
-  private FragmentSettingHomeBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted FrameLayout adViewContainer,
-      @ListsCurvesPermitted ConstraintLayout clAutoCopy,
-      @ListsCurvesPermitted ConstraintLayout clLanguage,
-      @ListsCurvesPermitted ConstraintLayout clOpenWebsites,
-      @ListsCurvesPermitted ConstraintLayout clScanSetting,
-      @ListsCurvesPermitted ConstraintLayout clSettingHomeJoinVip,
-      @ListsCurvesPermitted ConstraintLayout clSound,
-      @ListsCurvesPermitted ConstraintLayout clTheme,
-      @ListsCurvesPermitted ConstraintLayout clVibrate,
-      @ListsCurvesPermitted ConstraintLayout clWatchAd,
-      @ListsCurvesPermitted NestedScrollView contentLayout,
-      @ListsCurvesPermitted ConstraintLayout contentLayout1,
-      @ListsCurvesPermitted ImageView ivCopyClipboard, @ListsCurvesPermitted ImageView ivJoinVipNext,
-      @ListsCurvesPermitted ImageView ivLanguage, @ListsCurvesPermitted ImageView ivLanguageNext,
-      @ListsCurvesPermitted ImageView ivOpenVipHorn,
-      @ListsCurvesPermitted ImageView ivOpenVipHornCheck,
-      @ListsCurvesPermitted ImageView ivOpenWebsite,
-      @ListsCurvesPermitted LottieAnimationView ivSettingHomeJoinVip,
-      @ListsCurvesPermitted LottieAnimationView ivSettingHomePurchaseNewTag,
-      @ListsCurvesPermitted ImageView ivSettingHomeVipCheckAccess,
-      @ListsCurvesPermitted ImageView ivSettingHomeVipCheckRemove, @ListsCurvesPermitted ImageView ivSound,
-      @ListsCurvesPermitted ImageView ivTheme, @ListsCurvesPermitted ImageView ivThemeNext,
-      @ListsCurvesPermitted ImageView ivVibration, @ListsCurvesPermitted ImageView ivWatchAds,
-      @ListsCurvesPermitted ImageView ivWatchNext, @ListsCurvesPermitted View lineLanguage,
-      @ListsCurvesPermitted View lineOtherSetting, @ListsCurvesPermitted View lineScanSetting,
-      @ListsCurvesPermitted RecyclerView rvOtherSetting,
-      @ListsCurvesPermitted SwitchButton sbAutoCopy,
-      @ListsCurvesPermitted SwitchButton sbOpenWebsites, @ListsCurvesPermitted SwitchButton sbSound,
-      @ListsCurvesPermitted SwitchButton sbVibrate, @ListsCurvesPermitted TextView textView,
-      @ListsCurvesPermitted TextView textView2, @ListsCurvesPermitted YoloTextView tvAutoCopyPro,
-      @ListsCurvesPermitted YoloTextView tvAutoWebsitePro,
-      @ListsCurvesPermitted YoloTextView tvSettingHomeVipJoinNow,
-      @ListsCurvesPermitted YoloTextView tvSettingHomeVipTitle,
-      @ListsCurvesPermitted View viewClickJoinVip,
-      @ListsCurvesPermitted NetworkErrorView viewSettingNetworkError,
-      @ListsCurvesPermitted View viewVipBackground) {
+  private FragmentSettingHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adViewContainer,
+      @NonNull ConstraintLayout clAutoCopy,
+      @NonNull ConstraintLayout clLanguage,
+      @NonNull ConstraintLayout clOpenWebsites,
+      @NonNull ConstraintLayout clScanSetting,
+      @NonNull ConstraintLayout clSettingHomeJoinVip,
+      @NonNull ConstraintLayout clSound,
+      @NonNull ConstraintLayout clTheme,
+      @NonNull ConstraintLayout clVibrate,
+      @NonNull ConstraintLayout clWatchAd,
+      @NonNull NestedScrollView contentLayout,
+      @NonNull ConstraintLayout contentLayout1,
+      @NonNull ImageView ivCopyClipboard, @NonNull ImageView ivJoinVipNext,
+      @NonNull ImageView ivLanguage, @NonNull ImageView ivLanguageNext,
+      @NonNull ImageView ivOpenVipHorn,
+      @NonNull ImageView ivOpenVipHornCheck,
+      @NonNull ImageView ivOpenWebsite,
+      @NonNull LottieAnimationView ivSettingHomeJoinVip,
+      @NonNull LottieAnimationView ivSettingHomePurchaseNewTag,
+      @NonNull ImageView ivSettingHomeVipCheckAccess,
+      @NonNull ImageView ivSettingHomeVipCheckRemove, @NonNull ImageView ivSound,
+      @NonNull ImageView ivTheme, @NonNull ImageView ivThemeNext,
+      @NonNull ImageView ivVibration, @NonNull ImageView ivWatchAds,
+      @NonNull ImageView ivWatchNext, @NonNull View lineLanguage,
+      @NonNull View lineOtherSetting, @NonNull View lineScanSetting,
+      @NonNull RecyclerView rvOtherSetting,
+      @NonNull SwitchButton sbAutoCopy,
+      @NonNull SwitchButton sbOpenWebsites, @NonNull SwitchButton sbSound,
+      @NonNull SwitchButton sbVibrate, @NonNull TextView textView,
+      @NonNull TextView textView2, @NonNull YoloTextView tvAutoCopyPro,
+      @NonNull YoloTextView tvAutoWebsitePro,
+      @NonNull YoloTextView tvSettingHomeVipJoinNow,
+      @NonNull YoloTextView tvSettingHomeVipTitle,
+      @NonNull View viewClickJoinVip,
+      @NonNull NetworkErrorView viewSettingNetworkError,
+      @NonNull View viewVipBackground) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clAutoCopy = clAutoCopy;
@@ -262,7 +262,7 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
    * Returns the same ConstraintLayout passed to bind(), so it is the same object as
    * contentLayout1.
    */
-  @ListsCurvesPermitted
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -272,17 +272,17 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
    * Inflates without a parent and without attaching. The root therefore gets no layout params from
    * a container.
    */
-  @ListsCurvesPermitted
-  public static FragmentSettingHomeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSettingHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * parent may be null only when attachToParent is false.
    */
-  @ListsCurvesPermitted
-  public static FragmentSettingHomeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSettingHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, so the root takes its layout params
     // from parent without being attached. It is then added by hand only when asked. Passing
     // attachToParent true with a null parent fails at addView with a NullPointerException.
@@ -298,8 +298,8 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
    * ConstraintLayout. It must also contain every ID looked up below. Otherwise this throws instead
    * of returning a partial binding.
    */
-  @ListsCurvesPermitted
-  public static FragmentSettingHomeBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static FragmentSettingHomeBinding bind(@NonNull View rootView) {
     // id is declared outside the labeled block so it still holds the ID of the failed lookup after
     // a break. The error message below reads it.
     int id;
@@ -310,67 +310,67 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
       // This ID comes from the AppLovin SDK's R class, not the app's own R. Renaming or removing
       // that SDK resource breaks this lookup, not a change to the app layout.
       id = com.applovin.sdk.R.id.ad_view_container;
-      FrameLayout adViewContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_auto_copy;
-      ConstraintLayout clAutoCopy = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clAutoCopy = ViewBindings.findChildViewById(rootView, id);
       if (clAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.cl_language;
-      ConstraintLayout clLanguage = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clLanguage = ViewBindings.findChildViewById(rootView, id);
       if (clLanguage == null) {
         break missingId;
       }
 
       id = R.id.cl_open_websites;
-      ConstraintLayout clOpenWebsites = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clOpenWebsites = ViewBindings.findChildViewById(rootView, id);
       if (clOpenWebsites == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_setting;
-      ConstraintLayout clScanSetting = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clScanSetting = ViewBindings.findChildViewById(rootView, id);
       if (clScanSetting == null) {
         break missingId;
       }
 
       id = R.id.cl_setting_home_join_vip;
-      ConstraintLayout clSettingHomeJoinVip = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clSettingHomeJoinVip = ViewBindings.findChildViewById(rootView, id);
       if (clSettingHomeJoinVip == null) {
         break missingId;
       }
 
       id = R.id.cl_sound;
-      ConstraintLayout clSound = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clSound = ViewBindings.findChildViewById(rootView, id);
       if (clSound == null) {
         break missingId;
       }
 
       id = R.id.cl_theme;
-      ConstraintLayout clTheme = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clTheme = ViewBindings.findChildViewById(rootView, id);
       if (clTheme == null) {
         break missingId;
       }
 
       id = R.id.cl_vibrate;
-      ConstraintLayout clVibrate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clVibrate = ViewBindings.findChildViewById(rootView, id);
       if (clVibrate == null) {
         break missingId;
       }
 
       id = R.id.cl_watch_ad;
-      ConstraintLayout clWatchAd = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (clWatchAd == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      NestedScrollView contentLayout = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      NestedScrollView contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -381,43 +381,43 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
       ConstraintLayout contentLayout1 = (ConstraintLayout) rootView;
 
       id = R.id.iv_copy_clipboard;
-      ImageView ivCopyClipboard = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivCopyClipboard = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyClipboard == null) {
         break missingId;
       }
 
       id = R.id.iv_join_vip_next;
-      ImageView ivJoinVipNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivJoinVipNext = ViewBindings.findChildViewById(rootView, id);
       if (ivJoinVipNext == null) {
         break missingId;
       }
 
       id = R.id.iv_language;
-      ImageView ivLanguage = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivLanguage = ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.iv_language_next;
-      ImageView ivLanguageNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivLanguageNext = ViewBindings.findChildViewById(rootView, id);
       if (ivLanguageNext == null) {
         break missingId;
       }
 
       id = R.id.iv_open_vip_horn;
-      ImageView ivOpenVipHorn = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivOpenVipHorn = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenVipHorn == null) {
         break missingId;
       }
 
       id = R.id.iv_open_vip_horn_check;
-      ImageView ivOpenVipHornCheck = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivOpenVipHornCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenVipHornCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_open_website;
-      ImageView ivOpenWebsite = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivOpenWebsite = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenWebsite == null) {
         break missingId;
       }
@@ -425,85 +425,85 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
       // Both Lottie fields use the iv_ prefix but are typed as LottieAnimationView. The layout
       // elements with these IDs must be Lottie views for the assignment to succeed.
       id = R.id.iv_setting_home_join_vip;
-      LottieAnimationView ivSettingHomeJoinVip = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView ivSettingHomeJoinVip = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingHomeJoinVip == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_home_purchase_new_tag;
-      LottieAnimationView ivSettingHomePurchaseNewTag = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView ivSettingHomePurchaseNewTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingHomePurchaseNewTag == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_home_vip_check_access;
-      ImageView ivSettingHomeVipCheckAccess = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivSettingHomeVipCheckAccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingHomeVipCheckAccess == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_home_vip_check_remove;
-      ImageView ivSettingHomeVipCheckRemove = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivSettingHomeVipCheckRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingHomeVipCheckRemove == null) {
         break missingId;
       }
 
       id = R.id.iv_sound;
-      ImageView ivSound = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = R.id.iv_theme;
-      ImageView ivTheme = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivTheme = ViewBindings.findChildViewById(rootView, id);
       if (ivTheme == null) {
         break missingId;
       }
 
       id = R.id.iv_theme_next;
-      ImageView ivThemeNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivThemeNext = ViewBindings.findChildViewById(rootView, id);
       if (ivThemeNext == null) {
         break missingId;
       }
 
       id = R.id.iv_vibration;
-      ImageView ivVibration = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivVibration = ViewBindings.findChildViewById(rootView, id);
       if (ivVibration == null) {
         break missingId;
       }
 
       id = R.id.iv_watch_ads;
-      ImageView ivWatchAds = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivWatchAds = ViewBindings.findChildViewById(rootView, id);
       if (ivWatchAds == null) {
         break missingId;
       }
 
       id = R.id.iv_watch_next;
-      ImageView ivWatchNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivWatchNext = ViewBindings.findChildViewById(rootView, id);
       if (ivWatchNext == null) {
         break missingId;
       }
 
       id = R.id.line_language;
-      View lineLanguage = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View lineLanguage = ViewBindings.findChildViewById(rootView, id);
       if (lineLanguage == null) {
         break missingId;
       }
 
       id = R.id.line_other_setting;
-      View lineOtherSetting = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View lineOtherSetting = ViewBindings.findChildViewById(rootView, id);
       if (lineOtherSetting == null) {
         break missingId;
       }
 
       id = R.id.line_scan_setting;
-      View lineScanSetting = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View lineScanSetting = ViewBindings.findChildViewById(rootView, id);
       if (lineScanSetting == null) {
         break missingId;
       }
 
       id = R.id.rv_other_setting;
-      RecyclerView rvOtherSetting = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvOtherSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherSetting == null) {
         break missingId;
       }
@@ -511,25 +511,25 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
       // The four switches share the SwitchButton type, so swapping two IDs here would compile and
       // bind the wrong switch without any error.
       id = R.id.sb_auto_copy;
-      SwitchButton sbAutoCopy = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      SwitchButton sbAutoCopy = ViewBindings.findChildViewById(rootView, id);
       if (sbAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.sb_open_websites;
-      SwitchButton sbOpenWebsites = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      SwitchButton sbOpenWebsites = ViewBindings.findChildViewById(rootView, id);
       if (sbOpenWebsites == null) {
         break missingId;
       }
 
       id = R.id.sb_sound;
-      SwitchButton sbSound = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      SwitchButton sbSound = ViewBindings.findChildViewById(rootView, id);
       if (sbSound == null) {
         break missingId;
       }
 
       id = R.id.sb_vibrate;
-      SwitchButton sbVibrate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      SwitchButton sbVibrate = ViewBindings.findChildViewById(rootView, id);
       if (sbVibrate == null) {
         break missingId;
       }
@@ -538,43 +538,43 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
       // these lookups, and because every view is required, the missing one is reported at run
       // time, not when the layout is edited.
       id = R.id.textView;
-      TextView textView = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_copy_pro;
-      YoloTextView tvAutoCopyPro = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvAutoCopyPro = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoCopyPro == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_website_pro;
-      YoloTextView tvAutoWebsitePro = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvAutoWebsitePro = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoWebsitePro == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_home_vip_join_now;
-      YoloTextView tvSettingHomeVipJoinNow = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvSettingHomeVipJoinNow = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingHomeVipJoinNow == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_home_vip_title;
-      YoloTextView tvSettingHomeVipTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvSettingHomeVipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingHomeVipTitle == null) {
         break missingId;
       }
 
       id = R.id.view_click_join_vip;
-      View viewClickJoinVip = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View viewClickJoinVip = ViewBindings.findChildViewById(rootView, id);
       if (viewClickJoinVip == null) {
         break missingId;
       }
@@ -583,13 +583,13 @@ public final class FragmentSettingHomeBinding implements HomeBundleGranularity {
       // this ID must be that class or a subclass. A mismatch fails at the assignment with
       // ClassCastException, not with the missing-view error below.
       id = R.id.view_setting_network_error;
-      NetworkErrorView viewSettingNetworkError = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      NetworkErrorView viewSettingNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (viewSettingNetworkError == null) {
         break missingId;
       }
 
       id = R.id.view_vip_background;
-      View viewVipBackground = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View viewVipBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewVipBackground == null) {
         break missingId;
       }

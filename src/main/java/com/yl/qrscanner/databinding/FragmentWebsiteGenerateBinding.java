@@ -6,45 +6,45 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.fragment_website_generate; every listed child is required and an instance
  * is built only when all are present.
  */
-public final class FragmentWebsiteGenerateBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class FragmentWebsiteGenerateBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btnWebsiteGenerate;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etWebsiteInput;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final RecyclerView rlWebsiteTags;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final Space spaceTagsBottom;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvTextCount;
 
-  private FragmentWebsiteGenerateBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted YoloTextView btnWebsiteGenerate,
-      @ListsCurvesPermitted EditText etWebsiteInput,
-      @ListsCurvesPermitted RecyclerView rlWebsiteTags,
-      @ListsCurvesPermitted Space spaceTagsBottom, @ListsCurvesPermitted TextView tvTextCount) {
+  private FragmentWebsiteGenerateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView btnWebsiteGenerate,
+      @NonNull EditText etWebsiteInput,
+      @NonNull RecyclerView rlWebsiteTags,
+      @NonNull Space spaceTagsBottom, @NonNull TextView tvTextCount) {
     this.rootView = rootView;
     this.btnWebsiteGenerate = btnWebsiteGenerate;
     this.etWebsiteInput = etWebsiteInput;
@@ -54,21 +54,21 @@ public final class FragmentWebsiteGenerateBinding implements HomeBundleGranulari
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static FragmentWebsiteGenerateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWebsiteGenerateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
+  @NonNull
   public static FragmentWebsiteGenerateBinding inflate(
-      @ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    @ListsCurvesPermitted
+    @NonNull
     View root = inflater.inflate(R.layout.fragment_website_generate, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,26 +76,26 @@ public final class FragmentWebsiteGenerateBinding implements HomeBundleGranulari
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static FragmentWebsiteGenerateBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static FragmentWebsiteGenerateBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Lookups run in field order and the first null breaks out with id still naming that view.
     missingId: {
       id = R.id.btn_website_generate;
-      YoloTextView btnWebsiteGenerate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnWebsiteGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnWebsiteGenerate == null) {
         break missingId;
       }
 
       id = R.id.et_website_input;
-      EditText etWebsiteInput = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etWebsiteInput = ViewBindings.findChildViewById(rootView, id);
       if (etWebsiteInput == null) {
         break missingId;
       }
 
       id = R.id.rl_website_tags;
-      RecyclerView rlWebsiteTags = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rlWebsiteTags = ViewBindings.findChildViewById(rootView, id);
       if (rlWebsiteTags == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class FragmentWebsiteGenerateBinding implements HomeBundleGranulari
       id = R.id.space_tags_bottom;
       // spaceTagsBottom is a required child too; removing it from the layout makes bind throw even
       // though it only takes up space.
-      Space spaceTagsBottom = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      Space spaceTagsBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceTagsBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentWebsiteGenerateBinding implements HomeBundleGranulari
       return new FragmentWebsiteGenerateBinding((ConstraintLayout) rootView, btnWebsiteGenerate,
           etWebsiteInput, rlWebsiteTags, spaceTagsBottom, tvTextCount);
     }
-    @ListsCurvesPermitted
+    @NonNull
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

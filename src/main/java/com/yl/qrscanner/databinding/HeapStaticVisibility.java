@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.scanResult.widget.FoodTableLayout;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds typed references to every required view in the food result layout so callers avoid

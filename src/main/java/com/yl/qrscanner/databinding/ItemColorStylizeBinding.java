@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
@@ -17,24 +17,24 @@ import com.x.free.file.manager.app.R;
  * Binding for one colour stylize item. Both the select image and the VIP mark image must exist in
  * the layout.
  */
-public final class ItemColorStylizeBinding implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class ItemColorStylizeBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivStylizeSelect;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivVipMark;
 
-    private ItemColorStylizeBinding(@ListsCurvesPermitted ConstraintLayout rootView, @ListsCurvesPermitted ImageView ivStylizeSelect, @ListsCurvesPermitted ImageView ivVipMark) {
+    private ItemColorStylizeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivStylizeSelect, @NonNull ImageView ivVipMark) {
         this.rootView = rootView;
         this.ivStylizeSelect = ivStylizeSelect;
         this.ivVipMark = ivVipMark;
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -43,13 +43,13 @@ public final class ItemColorStylizeBinding implements HomeBundleGranularity {
      * If the select image is missing, the VIP mark is never looked up, and the error names the
      * select image's id.
      */
-    @ListsCurvesPermitted
-    public static ItemColorStylizeBinding bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static ItemColorStylizeBinding bind(@NonNull View rootView) {
         int id = R.id.iv_stylize_select;
-        ImageView ivStylizeSelect = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+        ImageView ivStylizeSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivStylizeSelect != null) {
             id = R.id.iv_vip_mark;
-            ImageView ivVipMark = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ImageView ivVipMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVipMark != null) {
                 // The root must be a ConstraintLayout, or the cast throws.
                 return new ItemColorStylizeBinding((ConstraintLayout) rootView, ivStylizeSelect, ivVipMark);
@@ -60,8 +60,8 @@ public final class ItemColorStylizeBinding implements HomeBundleGranularity {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @ListsCurvesPermitted
-    public static ItemColorStylizeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToRoot) {
+    @NonNull
+    public static ItemColorStylizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The layout is always inflated with attach false, so bind gets the item root and not the
         // parent. Attaching happens separately below.
         View root = inflater.inflate(R.layout.item_color_stylize, parent, false);
@@ -71,8 +71,8 @@ public final class ItemColorStylizeBinding implements HomeBundleGranularity {
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static ItemColorStylizeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static ItemColorStylizeBinding inflate(@NonNull LayoutInflater inflater) {
         // Produces a detached item with no parent layout params applied.
         return inflate(inflater, null, false);
     }

@@ -6,39 +6,39 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for R.layout.item_coupon; all four child views are required and the root must be a
  * ConstraintLayout.
  */
-public final class ItemCouponBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ItemCouponBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivCouponItem;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvCouponDiscount;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvCouponGet;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvCouponName;
 
-  private ItemCouponBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView ivCouponItem,
-      @ListsCurvesPermitted YoloTextView tvCouponDiscount,
-      @ListsCurvesPermitted YoloTextView tvCouponGet, @ListsCurvesPermitted TextView tvCouponName) {
+  private ItemCouponBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCouponItem,
+      @NonNull YoloTextView tvCouponDiscount,
+      @NonNull YoloTextView tvCouponGet, @NonNull TextView tvCouponName) {
     this.rootView = rootView;
     this.ivCouponItem = ivCouponItem;
     this.tvCouponDiscount = tvCouponDiscount;
@@ -47,20 +47,20 @@ public final class ItemCouponBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemCouponBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemCouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemCouponBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
-    @ListsCurvesPermitted
+  @NonNull
+  public static ItemCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
     View root = inflater.inflate(R.layout.item_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,33 +68,33 @@ public final class ItemCouponBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemCouponBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemCouponBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // A break leaves id set to the first child not found, checked in the order ivCouponItem,
     // tvCouponDiscount, tvCouponGet, tvCouponName.
     missingId: {
       id = R.id.iv_coupon_item;
-      ImageView ivCouponItem = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivCouponItem = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponItem == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_discount;
-      YoloTextView tvCouponDiscount = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_get;
-      YoloTextView tvCouponGet = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvCouponGet = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponGet == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_name;
-      TextView tvCouponName = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemCouponBinding implements HomeBundleGranularity {
       return new ItemCouponBinding((ConstraintLayout) rootView, ivCouponItem, tvCouponDiscount,
           tvCouponGet, tvCouponName);
     }
-    @ListsCurvesPermitted
+    @NonNull
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

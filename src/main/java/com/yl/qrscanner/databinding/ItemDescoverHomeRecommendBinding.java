@@ -5,42 +5,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the recommend item layout: holds the root ConstraintLayout and the five child
  * views looked up once in bind, so callers never call findViewById themselves.
  */
-public final class ItemDescoverHomeRecommendBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ItemDescoverHomeRecommendBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivCover;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivFakeCover;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvTag;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvTitle;
 
-  private ItemDescoverHomeRecommendBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView ivCover, @ListsCurvesPermitted ImageView ivFakeCover,
-      @ListsCurvesPermitted YoloTextView tvPrice, @ListsCurvesPermitted YoloTextView tvTag,
-      @ListsCurvesPermitted YoloTextView tvTitle) {
+  private ItemDescoverHomeRecommendBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivCover, @NonNull ImageView ivFakeCover,
+      @NonNull YoloTextView tvPrice, @NonNull YoloTextView tvTag,
+      @NonNull YoloTextView tvTitle) {
     this.rootView = rootView;
     this.ivCover = ivCover;
     this.ivFakeCover = ivFakeCover;
@@ -50,20 +50,20 @@ public final class ItemDescoverHomeRecommendBinding implements HomeBundleGranula
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemDescoverHomeRecommendBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemDescoverHomeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the layout params from the XML root are not applied to the inflated view.
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemDescoverHomeRecommendBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDescoverHomeRecommendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand afterwards, so the returned
     // root is always the inflated layout rather than the parent.
     View root = inflater.inflate(R.layout.item_descover_home_recommend, parent, false);
@@ -74,37 +74,37 @@ public final class ItemDescoverHomeRecommendBinding implements HomeBundleGranula
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemDescoverHomeRecommendBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemDescoverHomeRecommendBinding bind(@NonNull View rootView) {
     // id holds the view that was looked up last, so a missing one can be named in the error
     int id;
     missingId: {
       id = R.id.iv_cover;
-      ImageView ivCover = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_fake_cover;
-      ImageView ivFakeCover = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivFakeCover = ViewBindings.findChildViewById(rootView, id);
       if (ivFakeCover == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      YoloTextView tvPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      YoloTextView tvTag = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

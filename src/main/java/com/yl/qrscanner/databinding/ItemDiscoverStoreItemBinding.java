@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of one item_discover_store_item row; bind checks all three children before an
  * instance is built.
  */
-public final class ItemDiscoverStoreItemBinding implements HomeBundleGranularity {
+public final class ItemDiscoverStoreItemBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView discoverStoreItemLogo;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView discoverStoreItemName;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView discoverStoreItemPrice;
 
-  private ItemDiscoverStoreItemBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView discoverStoreItemLogo,
-      @ListsCurvesPermitted YoloTextView discoverStoreItemName,
-      @ListsCurvesPermitted YoloTextView discoverStoreItemPrice) {
+  private ItemDiscoverStoreItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView discoverStoreItemLogo,
+      @NonNull YoloTextView discoverStoreItemName,
+      @NonNull YoloTextView discoverStoreItemPrice) {
     this.rootView = rootView;
     this.discoverStoreItemLogo = discoverStoreItemLogo;
     this.discoverStoreItemName = discoverStoreItemName;
@@ -43,19 +43,19 @@ public final class ItemDiscoverStoreItemBinding implements HomeBundleGranularity
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemDiscoverStoreItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiscoverStoreItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemDiscoverStoreItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDiscoverStoreItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so bind gets the inflated root itself and not the
     // parent. A null parent with attachToParent true throws.
     View root = inflater.inflate(R.layout.item_discover_store_item, parent, false);
@@ -65,26 +65,26 @@ public final class ItemDiscoverStoreItemBinding implements HomeBundleGranularity
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemDiscoverStoreItemBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemDiscoverStoreItemBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in a fixed order; the first one that is absent ends the block with id
     // still set to its resource ID.
     missingId: {
       id = R.id.discover_store_item_logo;
-      ImageView discoverStoreItemLogo = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView discoverStoreItemLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoverStoreItemLogo == null) {
         break missingId;
       }
 
       id = R.id.discover_store_item_name;
-      YoloTextView discoverStoreItemName = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView discoverStoreItemName = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverStoreItemName == null) {
         break missingId;
       }
 
       id = R.id.discover_store_item_price;
-      YoloTextView discoverStoreItemPrice = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView discoverStoreItemPrice = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverStoreItemPrice == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
@@ -19,40 +19,40 @@ import com.x.free.file.manager.app.R;
  * Binding for one history result row: the delete, format, collection and note icons, the option
  * container, and the title, content and time texts, all required.
  */
-public final class ItemHistoryResultBinding implements HomeBundleGranularity {
+public final class ItemHistoryResultBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivHistoryDelete;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivHistoryFormat;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivHistoryResultCollection;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivHistoryResultNote;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LinearLayout llHistoryResultOption;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvHistoryContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvHistoryTime;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvHistoryTitle;
 
-  private ItemHistoryResultBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView ivHistoryDelete, @ListsCurvesPermitted ImageView ivHistoryFormat,
-      @ListsCurvesPermitted ImageView ivHistoryResultCollection, @ListsCurvesPermitted ImageView ivHistoryResultNote,
-      @ListsCurvesPermitted LinearLayout llHistoryResultOption, @ListsCurvesPermitted TextView tvHistoryContent,
-      @ListsCurvesPermitted TextView tvHistoryTime, @ListsCurvesPermitted TextView tvHistoryTitle) {
+  private ItemHistoryResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivHistoryDelete, @NonNull ImageView ivHistoryFormat,
+      @NonNull ImageView ivHistoryResultCollection, @NonNull ImageView ivHistoryResultNote,
+      @NonNull LinearLayout llHistoryResultOption, @NonNull TextView tvHistoryContent,
+      @NonNull TextView tvHistoryTime, @NonNull TextView tvHistoryTitle) {
     this.rootView = rootView;
     this.ivHistoryDelete = ivHistoryDelete;
     this.ivHistoryFormat = ivHistoryFormat;
@@ -65,21 +65,21 @@ public final class ItemHistoryResultBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemHistoryResultBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemHistoryResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses no parent and never attaches. A parent-based measurement of the root's layout
     // parameters does not apply here.
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemHistoryResultBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHistoryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_history_result, parent, false);
     // The row is inflated without attaching and added only when asked. When the caller attaches on
     // its own, passing false avoids adding the view twice.
@@ -89,57 +89,57 @@ public final class ItemHistoryResultBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemHistoryResultBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemHistoryResultBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     // The eight views are checked in a fixed order, and only the first missing one is named.
     // Adding a required view to the row means adding a lookup here and a constructor argument.
     missingId: {
       id = R.id.iv_history_delete;
-      ImageView ivHistoryDelete = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_history_format;
-      ImageView ivHistoryFormat = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryFormat = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryFormat == null) {
         break missingId;
       }
 
       id = R.id.iv_history_result_collection;
-      ImageView ivHistoryResultCollection = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryResultCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryResultCollection == null) {
         break missingId;
       }
 
       id = R.id.iv_history_result_note;
-      ImageView ivHistoryResultNote = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivHistoryResultNote = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryResultNote == null) {
         break missingId;
       }
 
       id = R.id.ll_history_result_option;
-      LinearLayout llHistoryResultOption = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LinearLayout llHistoryResultOption = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryResultOption == null) {
         break missingId;
       }
 
       id = R.id.tv_history_content;
-      TextView tvHistoryContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvHistoryContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryContent == null) {
         break missingId;
       }
 
       id = R.id.tv_history_time;
-      TextView tvHistoryTime = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTime == null) {
         break missingId;
       }
 
       id = R.id.tv_history_title;
-      TextView tvHistoryTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }

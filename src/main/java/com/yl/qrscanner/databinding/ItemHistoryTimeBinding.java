@@ -5,44 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
 /**
  * View binding for item_history_time, holding the ConstraintLayout root and its single time label.
  */
-public final class ItemHistoryTimeBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ItemHistoryTimeBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvHistoryTime;
 
-  private ItemHistoryTimeBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted TextView tvHistoryTime) {
+  private ItemHistoryTimeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvHistoryTime) {
     this.rootView = rootView;
     this.tvHistoryTime = tvHistoryTime;
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemHistoryTimeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemHistoryTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemHistoryTimeBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHistoryTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand, so the parent supplies layout params and bind gets
     // the item root in both cases.
     View root = inflater.inflate(R.layout.item_history_time, parent, false);
@@ -52,15 +52,15 @@ public final class ItemHistoryTimeBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemHistoryTimeBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemHistoryTimeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // With one required view the block has a single exit, but keeps the same break-on-missing
     // shape as the larger bindings.
     missingId: {
       id = R.id.tv_history_time;
-      TextView tvHistoryTime = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvHistoryTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTime == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
@@ -18,29 +18,29 @@ import com.x.free.file.manager.app.R;
  * View binding for item_result_food_module: two images, title and info text, and a plain divider
  * view.
  */
-public final class ItemResultFoodModuleBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ItemResultFoodModuleBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivFoodLeft;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivNext;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvInfo;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View viewLine;
 
-  private ItemResultFoodModuleBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView ivFoodLeft, @ListsCurvesPermitted ImageView ivNext,
-      @ListsCurvesPermitted TextView tvInfo, @ListsCurvesPermitted TextView tvTitle,
-      @ListsCurvesPermitted View viewLine) {
+  private ItemResultFoodModuleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivFoodLeft, @NonNull ImageView ivNext,
+      @NonNull TextView tvInfo, @NonNull TextView tvTitle,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.ivFoodLeft = ivFoodLeft;
     this.ivNext = ivNext;
@@ -50,19 +50,19 @@ public final class ItemResultFoodModuleBinding implements HomeBundleGranularity 
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemResultFoodModuleBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemResultFoodModuleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemResultFoodModuleBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemResultFoodModuleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; attaching with a null parent
     // throws at addView.
     View root = inflater.inflate(R.layout.item_result_food_module, parent, false);
@@ -72,40 +72,40 @@ public final class ItemResultFoodModuleBinding implements HomeBundleGranularity 
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemResultFoodModuleBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemResultFoodModuleBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing view of the
     // five is reported.
     missingId: {
       id = R.id.iv_food_left;
-      ImageView ivFoodLeft = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivFoodLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivFoodLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Looked up as a plain View, so any widget type under view_line satisfies the check.
-      View viewLine = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.R;
 
@@ -18,27 +18,27 @@ import com.facebook.R;
  * Holds the views of the item_setting layout, found once by id so callers need no repeated
  * lookups; every field is non-null once bind returns.
  */
-public final class ItemSettingBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ItemSettingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout content;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView iconDrawerItemImageView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivNext;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView textDrawerItemTextView;
 
-  private ItemSettingBinding(@ListsCurvesPermitted final ConstraintLayout rootView,
-      @ListsCurvesPermitted final ConstraintLayout content,
-      @ListsCurvesPermitted final ImageView iconDrawerItemImageView,
-      @ListsCurvesPermitted final ImageView ivNext,
-      @ListsCurvesPermitted final TextView textDrawerItemTextView) {
+  private ItemSettingBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ConstraintLayout content,
+      @NonNull final ImageView iconDrawerItemImageView,
+      @NonNull final ImageView ivNext,
+      @NonNull final TextView textDrawerItemTextView) {
     this.rootView = rootView;
     this.content = content;
     this.iconDrawerItemImageView = iconDrawerItemImageView;
@@ -47,7 +47,7 @@ public final class ItemSettingBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -56,33 +56,33 @@ public final class ItemSettingBinding implements HomeBundleGranularity {
    * Binds an already inflated view tree. The root itself must be a ConstraintLayout, or the cast
    * at the end throws ClassCastException after all lookups succeed.
    */
-  @ListsCurvesPermitted
-  public static ItemSettingBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemSettingBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
       // This id comes from a different generated R class than the others, so it must stay the id
       // the layout actually uses for this view.
       id = R.id.content;
-      ConstraintLayout content = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.icon_drawer_item_imageView;
-      ImageView iconDrawerItemImageView = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView iconDrawerItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconDrawerItemImageView == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.iv_next;
-      ImageView ivNext = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = com.x.free.file.manager.app.R.id.text_drawer_item_textView;
-      TextView textDrawerItemTextView = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView textDrawerItemTextView = ViewBindings.findChildViewById(rootView, id);
       if (textDrawerItemTextView == null) {
         break missingId;
       }
@@ -96,14 +96,14 @@ public final class ItemSettingBinding implements HomeBundleGranularity {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ListsCurvesPermitted
-  public static ItemSettingBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemSettingBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so the returned view is the layout root, not the
     // parent; attaching is done by hand below.
     View root = inflater.inflate(com.x.free.file.manager.app.R.layout.item_setting, parent, false);

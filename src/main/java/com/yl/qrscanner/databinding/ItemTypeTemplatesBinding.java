@@ -5,38 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the template type item: a text, an icon and two plain line views around them
  * inside a ConstraintLayout root.
  */
-public final class ItemTypeTemplatesBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class ItemTypeTemplatesBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView desc;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View endLine;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView icon;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View startLine;
 
-  private ItemTypeTemplatesBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted YoloTextView desc, @ListsCurvesPermitted View endLine,
-      @ListsCurvesPermitted ImageView icon, @ListsCurvesPermitted View startLine) {
+  private ItemTypeTemplatesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView desc, @NonNull View endLine,
+      @NonNull ImageView icon, @NonNull View startLine) {
     this.rootView = rootView;
     this.desc = desc;
     this.endLine = endLine;
@@ -45,19 +45,19 @@ public final class ItemTypeTemplatesBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ItemTypeTemplatesBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ItemTypeTemplatesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ItemTypeTemplatesBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTypeTemplatesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added to parent only when asked, so the result is the
     // item root either way.
     View root = inflater.inflate(R.layout.item_type_templates, parent, false);
@@ -67,19 +67,19 @@ public final class ItemTypeTemplatesBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static ItemTypeTemplatesBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ItemTypeTemplatesBinding bind(@NonNull View rootView) {
     // id holds the view that was looked up last, so a missing one can be named in the error
     int id;
     missingId: {
       id = R.id.desc;
-      YoloTextView desc = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.end_line;
-      View endLine = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ItemTypeTemplatesBinding implements HomeBundleGranularity {
       // This id comes from the com.facebook R class rather than the app's own, so the layout must
       // use that exact id for the lookup to succeed.
       id = com.facebook.R.id.icon;
-      ImageView icon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.start_line;
-      View startLine = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View startLine = ViewBindings.findChildViewById(rootView, id);
       if (startLine == null) {
         break missingId;
       }

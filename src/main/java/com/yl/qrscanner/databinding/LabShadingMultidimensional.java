@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * View binding for the fragment_scan layout: it holds a typed reference to the root and to every
@@ -59,7 +59,7 @@ public final class LabShadingMultidimensional implements ViewBinding {
   public final ImageView flJumpToAlbum;
 
   @NonNull
-  public final SolviRix iBatchScanResult;
+  public final ViewBatchScanResultBinding iBatchScanResult;
 
   @NonNull
   public final ImageView ivLight;
@@ -154,7 +154,7 @@ public final class LabShadingMultidimensional implements ViewBinding {
       @NonNull ConstraintLayout clPermissionDeny, @NonNull ConstraintLayout clPermissionGranted,
       @NonNull ConstraintLayout clScanFail, @NonNull View coverBottom, @NonNull View coverLeft,
       @NonNull View coverRight, @NonNull View coverTop, @NonNull ImageView flJumpToAlbum,
-      @NonNull SolviRix iBatchScanResult, @NonNull ImageView ivLight,
+      @NonNull ViewBatchScanResultBinding iBatchScanResult, @NonNull ImageView ivLight,
       @NonNull ImageView ivPermissionDeny, @NonNull ImageView ivScanBar,
       @NonNull ImageView ivScanBarcode, @NonNull ImageView ivScanBatch,
       @NonNull ImageView ivScanDenyAlbumBtn, @NonNull ImageView ivScanDenyBarcodeBtn,
@@ -329,7 +329,7 @@ public final class LabShadingMultidimensional implements ViewBinding {
       // The included layout gets its own binding object built from the found child, so the field
       // holds a SolviRix rather than the bare View; its own bind() applies its own
       // missing-view checks.
-      SolviRix iBatchScanResultBinding = SolviRix.bind(iBatchScanResult);
+      ViewBatchScanResultBinding iBatchScanResultBinding = ViewBatchScanResultBinding.bind(iBatchScanResult);
 
       id = R.id.iv_light;
       ImageView ivLight = ViewBindings.findChildViewById(rootView, id);

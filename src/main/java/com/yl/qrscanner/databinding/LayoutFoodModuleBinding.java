@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
 
 /**
  * Binds the food module layout, which holds a single RecyclerView.
  */
-public final class LayoutFoodModuleBinding implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class LayoutFoodModuleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final RecyclerView rvFoodModule;
 
-  private LayoutFoodModuleBinding(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted RecyclerView rvFoodModule) {
+  private LayoutFoodModuleBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RecyclerView rvFoodModule) {
     this.rootView = rootView;
     this.rvFoodModule = rvFoodModule;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static LayoutFoodModuleBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutFoodModuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static LayoutFoodModuleBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutFoodModuleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned instead of the parent; attaching
     // happens separately below.
     View root = inflater.inflate(R.layout.layout_food_module, parent, false);
@@ -50,13 +50,13 @@ public final class LayoutFoodModuleBinding implements androidx.viewbinding.Quade
     return bind(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static LayoutFoodModuleBinding bind(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutFoodModuleBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // A null lookup breaks out to the throw below, with id still set to rv_food_module.
     missingId: {
       id = R.id.rv_food_module;
-      RecyclerView rvFoodModule = (RecyclerView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      RecyclerView rvFoodModule = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFoodModule == null) {
         break missingId;
       }

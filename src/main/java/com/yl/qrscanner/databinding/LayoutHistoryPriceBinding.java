@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.scanResult.widget.LineChatView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 import java.util.Objects;
 
@@ -23,86 +24,86 @@ import java.util.Objects;
  * view of its own. That is why rootView is a plain View, and why bind() runs its lookups on the
  * parent.
  */
-public final class LayoutHistoryPriceBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class LayoutHistoryPriceBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView btnBg;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clHistoryPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clIdentify;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clNoPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView imgHand;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivAdIcon;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivMore;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LineChatView lineChart;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final Space lineChartSpace;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LottieAnimationView lottieHistoryPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final Space spaceBtn;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvGetPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvLowestPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvLowestPriceValue;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvRegularPrice;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvRegularPriceValue;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvSubTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvUnlockBtn;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View viewAdBackground;
 
   private LayoutHistoryPriceBinding(
-      @ListsCurvesPermitted View rootView, @ListsCurvesPermitted ImageView btnBg,
-      @ListsCurvesPermitted ConstraintLayout clHistoryPrice,
-      @ListsCurvesPermitted ConstraintLayout clIdentify,
-      @ListsCurvesPermitted ConstraintLayout clNoPrice, @ListsCurvesPermitted ImageView imgHand,
-      @ListsCurvesPermitted ImageView ivAdIcon, @ListsCurvesPermitted ImageView ivMore,
-      @ListsCurvesPermitted LineChatView lineChart, @ListsCurvesPermitted Space lineChartSpace,
-      @ListsCurvesPermitted LottieAnimationView lottieHistoryPrice,
-      @ListsCurvesPermitted Space spaceBtn, @ListsCurvesPermitted YoloTextView tvGetPrice,
-      @ListsCurvesPermitted YoloTextView tvLowestPrice,
-      @ListsCurvesPermitted YoloTextView tvLowestPriceValue,
-      @ListsCurvesPermitted YoloTextView tvRegularPrice,
-      @ListsCurvesPermitted YoloTextView tvRegularPriceValue,
-      @ListsCurvesPermitted YoloTextView tvSubTitle, @ListsCurvesPermitted YoloTextView tvTitle,
-      @ListsCurvesPermitted YoloTextView tvUnlockBtn,
-      @ListsCurvesPermitted View viewAdBackground) {
+      @NonNull View rootView, @NonNull ImageView btnBg,
+      @NonNull ConstraintLayout clHistoryPrice,
+      @NonNull ConstraintLayout clIdentify,
+      @NonNull ConstraintLayout clNoPrice, @NonNull ImageView imgHand,
+      @NonNull ImageView ivAdIcon, @NonNull ImageView ivMore,
+      @NonNull LineChatView lineChart, @NonNull Space lineChartSpace,
+      @NonNull LottieAnimationView lottieHistoryPrice,
+      @NonNull Space spaceBtn, @NonNull YoloTextView tvGetPrice,
+      @NonNull YoloTextView tvLowestPrice,
+      @NonNull YoloTextView tvLowestPriceValue,
+      @NonNull YoloTextView tvRegularPrice,
+      @NonNull YoloTextView tvRegularPriceValue,
+      @NonNull YoloTextView tvSubTitle, @NonNull YoloTextView tvTitle,
+      @NonNull YoloTextView tvUnlockBtn,
+      @NonNull View viewAdBackground) {
     this.rootView = rootView;
     this.btnBg = btnBg;
     this.clHistoryPrice = clHistoryPrice;
@@ -127,14 +128,14 @@ public final class LayoutHistoryPriceBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static LayoutHistoryPriceBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @ListsCurvesPermitted ViewGroup parent) {
+  @NonNull
+  public static LayoutHistoryPriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
     // The parent is required because the layout's views are added straight into it. With a null
     // parent there would be no root to bind against, so this fails early with the name "parent".
     Objects.requireNonNull(parent, "parent");
@@ -146,128 +147,128 @@ public final class LayoutHistoryPriceBinding implements HomeBundleGranularity {
     return bind(parent);
   }
 
-  @ListsCurvesPermitted
-  public static LayoutHistoryPriceBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static LayoutHistoryPriceBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching. Breaking out of this block leaves id set to the
     // first view that was not found, which is the one the error below reports.
     missingId: {
       id = R.id.btn_bg;
-      ImageView btnBg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView btnBg = ViewBindings.findChildViewById(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
 
       id = R.id.cl_history_price;
-      ConstraintLayout clHistoryPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clHistoryPrice = ViewBindings.findChildViewById(rootView, id);
       if (clHistoryPrice == null) {
         break missingId;
       }
 
       id = R.id.cl_identify;
-      ConstraintLayout clIdentify = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clIdentify = ViewBindings.findChildViewById(rootView, id);
       if (clIdentify == null) {
         break missingId;
       }
 
       id = R.id.cl_no_price;
-      ConstraintLayout clNoPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clNoPrice = ViewBindings.findChildViewById(rootView, id);
       if (clNoPrice == null) {
         break missingId;
       }
 
       id = R.id.img_hand;
-      ImageView imgHand = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView imgHand = ViewBindings.findChildViewById(rootView, id);
       if (imgHand == null) {
         break missingId;
       }
 
       id = R.id.iv_ad_icon;
-      ImageView ivAdIcon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAdIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.line_chart;
-      LineChatView lineChart = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LineChatView lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.line_chart_space;
-      Space lineChartSpace = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      Space lineChartSpace = ViewBindings.findChildViewById(rootView, id);
       if (lineChartSpace == null) {
         break missingId;
       }
 
       id = R.id.lottie_history_price;
-      LottieAnimationView lottieHistoryPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottieHistoryPrice = ViewBindings.findChildViewById(rootView, id);
       if (lottieHistoryPrice == null) {
         break missingId;
       }
 
       id = R.id.space_btn;
-      Space spaceBtn = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      Space spaceBtn = ViewBindings.findChildViewById(rootView, id);
       if (spaceBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_get_price;
-      YoloTextView tvGetPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvGetPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_lowest_price;
-      YoloTextView tvLowestPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvLowestPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLowestPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_lowest_price_value;
-      YoloTextView tvLowestPriceValue = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvLowestPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLowestPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_regular_price;
-      YoloTextView tvRegularPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvRegularPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRegularPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_regular_price_value;
-      YoloTextView tvRegularPriceValue = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvRegularPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRegularPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      YoloTextView tvSubTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_btn;
-      YoloTextView tvUnlockBtn = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvUnlockBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockBtn == null) {
         break missingId;
       }
 
       id = R.id.view_ad_background;
-      View viewAdBackground = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View viewAdBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewAdBackground == null) {
         break missingId;
       }

@@ -7,85 +7,85 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for the activity_identify layout: holds the root plus fifteen child views that bind()
  * requires to be present, so every public field is non-null once an instance exists.
  */
-public final class PlaysRestoreThousands implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class PlaysRestoreThousands implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView btGoSetting;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ConstraintLayout clPermissionDeny;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ConstraintLayout clPermissionGranted;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView imgTakePhoto;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivLight;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivPermissionDeny;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivScanBarcode;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivScanPhoto;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LinearLayout llCameraFlip;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LinearLayout llScanPhoto;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LinearLayout llScansBtn;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvEnablePermission;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView tvEnablePermissionRemind;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView tvScanTips;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final PreviewView viewFinder;
 
-    private PlaysRestoreThousands(@ListsCurvesPermitted ConstraintLayout rootView,
-                                  @ListsCurvesPermitted YoloTextView btGoSetting,
-                                  @ListsCurvesPermitted ConstraintLayout clPermissionDeny,
-                                  @ListsCurvesPermitted ConstraintLayout clPermissionGranted,
-                                  @ListsCurvesPermitted ImageView imgTakePhoto, @ListsCurvesPermitted
+    private PlaysRestoreThousands(@NonNull ConstraintLayout rootView,
+                                  @NonNull YoloTextView btGoSetting,
+                                  @NonNull ConstraintLayout clPermissionDeny,
+                                  @NonNull ConstraintLayout clPermissionGranted,
+                                  @NonNull ImageView imgTakePhoto, @NonNull
                                   ImageView ivLight,
-                                  @ListsCurvesPermitted ImageView ivPermissionDeny,
-                                  @ListsCurvesPermitted ImageView ivScanBarcode,
-                                  @ListsCurvesPermitted ImageView ivScanPhoto, @ListsCurvesPermitted
+                                  @NonNull ImageView ivPermissionDeny,
+                                  @NonNull ImageView ivScanBarcode,
+                                  @NonNull ImageView ivScanPhoto, @NonNull
                                   LinearLayout llCameraFlip,
-                                  @ListsCurvesPermitted LinearLayout llScanPhoto,
-                                  @ListsCurvesPermitted LinearLayout llScansBtn,
-                                  @ListsCurvesPermitted YoloTextView tvEnablePermission,
-                                  @ListsCurvesPermitted YoloTextView tvEnablePermissionRemind,
-                                  @ListsCurvesPermitted TextView tvScanTips,
-                                  @ListsCurvesPermitted PreviewView viewFinder) {
+                                  @NonNull LinearLayout llScanPhoto,
+                                  @NonNull LinearLayout llScansBtn,
+                                  @NonNull YoloTextView tvEnablePermission,
+                                  @NonNull YoloTextView tvEnablePermissionRemind,
+                                  @NonNull TextView tvScanTips,
+                                  @NonNull PreviewView viewFinder) {
         this.rootView = rootView;
         this.btGoSetting = btGoSetting;
         this.clPermissionDeny = clPermissionDeny;
@@ -105,18 +105,18 @@ public final class PlaysRestoreThousands implements HomeBundleGranularity {
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static PlaysRestoreThousands inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static PlaysRestoreThousands inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ListsCurvesPermitted
-    public static PlaysRestoreThousands inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PlaysRestoreThousands inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false and adding the view by hand afterwards keeps the
         // layout params built from parent while letting bind() receive the inflated root itself
         // rather than the parent.
@@ -134,8 +134,8 @@ public final class PlaysRestoreThousands implements HomeBundleGranularity {
      * missing; rootView must itself be a ConstraintLayout or the cast at the end throws
      * ClassCastException.
      */
-    @ListsCurvesPermitted
-    public static PlaysRestoreThousands bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static PlaysRestoreThousands bind(@NonNull View rootView) {
         // id always holds the view being looked up, so after a failed lookup it still names the
         // missing view for the error message below.
         int id;
@@ -144,49 +144,49 @@ public final class PlaysRestoreThousands implements HomeBundleGranularity {
         missingId:
         {
             id = R.id.bt_go_setting;
-            YoloTextView btGoSetting = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            YoloTextView btGoSetting = ViewBindings.findChildViewById(rootView, id);
             if (btGoSetting != null) {
                 id = R.id.cl_permission_deny;
-                ConstraintLayout clPermissionDeny = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                ConstraintLayout clPermissionDeny = ViewBindings.findChildViewById(rootView, id);
                 if (clPermissionDeny != null) {
                     id = R.id.cl_permission_granted;
-                    ConstraintLayout clPermissionGranted = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    ConstraintLayout clPermissionGranted = ViewBindings.findChildViewById(rootView, id);
                     if (clPermissionGranted != null) {
                         id = R.id.img_take_photo;
-                        ImageView imgTakePhoto = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        ImageView imgTakePhoto = ViewBindings.findChildViewById(rootView, id);
                         if (imgTakePhoto != null) {
                             id = R.id.iv_light;
-                            ImageView ivLight = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            ImageView ivLight = ViewBindings.findChildViewById(rootView, id);
                             if (ivLight != null) {
                                 id = R.id.iv_permission_deny;
-                                ImageView ivPermissionDeny = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                ImageView ivPermissionDeny = ViewBindings.findChildViewById(rootView, id);
                                 if (ivPermissionDeny != null) {
                                     id = R.id.iv_scan_barcode;
-                                    ImageView ivScanBarcode = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                    ImageView ivScanBarcode = ViewBindings.findChildViewById(rootView, id);
                                     if (ivScanBarcode != null) {
                                         id = R.id.iv_scan_photo;
-                                        ImageView ivScanPhoto = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                        ImageView ivScanPhoto = ViewBindings.findChildViewById(rootView, id);
                                         if (ivScanPhoto != null) {
                                             id = R.id.ll_camera_flip;
-                                            LinearLayout llCameraFlip = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                            LinearLayout llCameraFlip = ViewBindings.findChildViewById(rootView, id);
                                             if (llCameraFlip != null) {
                                                 id = R.id.ll_scan_photo;
-                                                LinearLayout llScanPhoto = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                LinearLayout llScanPhoto = ViewBindings.findChildViewById(rootView, id);
                                                 if (llScanPhoto != null) {
                                                     id = R.id.ll_scans_btn;
-                                                    LinearLayout llScansBtn = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                    LinearLayout llScansBtn = ViewBindings.findChildViewById(rootView, id);
                                                     if (llScansBtn != null) {
                                                         id = R.id.tv_enable_permission;
-                                                        YoloTextView tvEnablePermission = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                        YoloTextView tvEnablePermission = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvEnablePermission != null) {
                                                             id = R.id.tv_enable_permission_remind;
-                                                            YoloTextView tvEnablePermissionRemind = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                            YoloTextView tvEnablePermissionRemind = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvEnablePermissionRemind != null) {
                                                                 id = R.id.tv_scan_tips;
-                                                                TextView tvScanTips = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                                TextView tvScanTips = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvScanTips != null) {
                                                                     id = R.id.viewFinder;
-                                                                    PreviewView viewFinder = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                                                    PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
                                                                     if (viewFinder != null) {
                                                                         // Reached only when all lookups succeeded; the cast
                                                                         // relies on the layout's root tag being a

@@ -4,48 +4,48 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for purchase_new_user_normal_view: the root plus six child views that bind() requires,
  * so no public field is ever null.
  */
-public final class PopOnlineRevisions implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class PopOnlineRevisions implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ConstraintLayout clPurchaseItemContainer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final View vPurchaseLine;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final View vPurchaseLine2;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView yoloTvDesc;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView yoloTvPrice;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final YoloTextView yoloTvPriceDesc;
 
-    private PopOnlineRevisions(@ListsCurvesPermitted ConstraintLayout rootView,
-                               @ListsCurvesPermitted ConstraintLayout clPurchaseItemContainer,
-                               @ListsCurvesPermitted View vPurchaseLine,
-                               @ListsCurvesPermitted View vPurchaseLine2,
-                               @ListsCurvesPermitted YoloTextView yoloTvDesc,
-                               @ListsCurvesPermitted YoloTextView yoloTvPrice,
-                               @ListsCurvesPermitted YoloTextView yoloTvPriceDesc) {
+    private PopOnlineRevisions(@NonNull ConstraintLayout rootView,
+                               @NonNull ConstraintLayout clPurchaseItemContainer,
+                               @NonNull View vPurchaseLine,
+                               @NonNull View vPurchaseLine2,
+                               @NonNull YoloTextView yoloTvDesc,
+                               @NonNull YoloTextView yoloTvPrice,
+                               @NonNull YoloTextView yoloTvPriceDesc) {
         this.rootView = rootView;
         this.clPurchaseItemContainer = clPurchaseItemContainer;
         this.vPurchaseLine = vPurchaseLine;
@@ -56,18 +56,18 @@ public final class PopOnlineRevisions implements HomeBundleGranularity {
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static PopOnlineRevisions inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static PopOnlineRevisions inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ListsCurvesPermitted
-    public static PopOnlineRevisions inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopOnlineRevisions inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind() gets the layout root; attaching is done separately below
         // when asked for.
         View root = inflater.inflate(R.layout.purchase_new_user_normal_view, parent, false);
@@ -78,30 +78,30 @@ public final class PopOnlineRevisions implements HomeBundleGranularity {
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static PopOnlineRevisions bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static PopOnlineRevisions bind(@NonNull View rootView) {
         // Keeps the id of the current lookup so the failure message can name the view that was not
         // found.
         int id;
         missingId:
         {
             id = R.id.cl_purchase_item_container;
-            ConstraintLayout clPurchaseItemContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ConstraintLayout clPurchaseItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (clPurchaseItemContainer != null) {
                 id = R.id.v_purchase_line;
-                View vPurchaseLine = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                View vPurchaseLine = ViewBindings.findChildViewById(rootView, id);
                 if (vPurchaseLine != null) {
                     id = R.id.v_purchase_line2;
-                    View vPurchaseLine2 = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    View vPurchaseLine2 = ViewBindings.findChildViewById(rootView, id);
                     if (vPurchaseLine2 != null) {
                         id = R.id.yolo_tv_desc;
-                        YoloTextView yoloTvDesc = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        YoloTextView yoloTvDesc = ViewBindings.findChildViewById(rootView, id);
                         if (yoloTvDesc != null) {
                             id = R.id.yolo_tv_price;
-                            YoloTextView yoloTvPrice = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            YoloTextView yoloTvPrice = ViewBindings.findChildViewById(rootView, id);
                             if (yoloTvPrice != null) {
                                 id = R.id.yolo_tv_price_desc;
-                                YoloTextView yoloTvPriceDesc = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                                YoloTextView yoloTvPriceDesc = ViewBindings.findChildViewById(rootView, id);
                                 if (yoloTvPriceDesc != null) {
                                     // Reached only when every lookup returned a view.
                                     return new PopOnlineRevisions((ConstraintLayout) rootView, clPurchaseItemContainer, vPurchaseLine, vPurchaseLine2, yoloTvDesc, yoloTvPrice, yoloTvPriceDesc);

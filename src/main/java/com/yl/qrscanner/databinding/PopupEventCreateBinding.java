@@ -7,70 +7,70 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ui.FixScrollEditText;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds one field per required child of R.layout.popup_event_create; an instance exists only after
  * bind has found every one of them.
  */
-public final class PopupEventCreateBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class PopupEventCreateBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView back;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View bg;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final AppCompatCheckBox cbAllDayEvent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView create;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final FixScrollEditText etEventDesc;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etEventLocation;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etEventTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvEventEndDate;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvEventEndTime;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvEventStartDate;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvEventStartTime;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvTextCount;
 
-  private PopupEventCreateBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView back, @ListsCurvesPermitted View bg,
-      @ListsCurvesPermitted AppCompatCheckBox cbAllDayEvent,
-      @ListsCurvesPermitted YoloTextView create,
-      @ListsCurvesPermitted FixScrollEditText etEventDesc,
-      @ListsCurvesPermitted EditText etEventLocation, @ListsCurvesPermitted EditText etEventTitle,
-      @ListsCurvesPermitted TextView tvEventEndDate, @ListsCurvesPermitted TextView tvEventEndTime,
-      @ListsCurvesPermitted TextView tvEventStartDate,
-      @ListsCurvesPermitted TextView tvEventStartTime, @ListsCurvesPermitted TextView tvTextCount) {
+  private PopupEventCreateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back, @NonNull View bg,
+      @NonNull AppCompatCheckBox cbAllDayEvent,
+      @NonNull YoloTextView create,
+      @NonNull FixScrollEditText etEventDesc,
+      @NonNull EditText etEventLocation, @NonNull EditText etEventTitle,
+      @NonNull TextView tvEventEndDate, @NonNull TextView tvEventEndTime,
+      @NonNull TextView tvEventStartDate,
+      @NonNull TextView tvEventStartTime, @NonNull TextView tvTextCount) {
     this.rootView = rootView;
     this.back = back;
     this.bg = bg;
@@ -87,20 +87,20 @@ public final class PopupEventCreateBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static PopupEventCreateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static PopupEventCreateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static PopupEventCreateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
-    @ListsCurvesPermitted
+  @NonNull
+  public static PopupEventCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
     View root = inflater.inflate(R.layout.popup_event_create, parent, false);
     // With attachToParent true, parent must not be null or addView throws a NullPointerException.
     if (attachToParent) {
@@ -109,81 +109,81 @@ public final class PopupEventCreateBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static PopupEventCreateBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static PopupEventCreateBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Each lookup writes its id into id before testing, so a break leaves id naming the first
     // absent view; the checks run in declaration order and stop at the first failure.
     missingId: {
       id = R.id.back;
-      ImageView back = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      View bg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.cb_all_day_event;
-      AppCompatCheckBox cbAllDayEvent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      AppCompatCheckBox cbAllDayEvent = ViewBindings.findChildViewById(rootView, id);
       if (cbAllDayEvent == null) {
         break missingId;
       }
 
       id = R.id.create;
-      YoloTextView create = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.et_event_desc;
-      FixScrollEditText etEventDesc = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      FixScrollEditText etEventDesc = ViewBindings.findChildViewById(rootView, id);
       if (etEventDesc == null) {
         break missingId;
       }
 
       id = R.id.et_event_location;
-      EditText etEventLocation = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etEventLocation = ViewBindings.findChildViewById(rootView, id);
       if (etEventLocation == null) {
         break missingId;
       }
 
       id = R.id.et_event_title;
-      EditText etEventTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (etEventTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_event_end_date;
-      TextView tvEventEndDate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvEventEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEventEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_event_end_time;
-      TextView tvEventEndTime = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvEventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEventEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_event_start_date;
-      TextView tvEventStartDate = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvEventStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEventStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_event_start_time;
-      TextView tvEventStartTime = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvEventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEventStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class PopupEventCreateBinding implements HomeBundleGranularity {
           create, etEventDesc, etEventLocation, etEventTitle, tvEventEndDate, tvEventEndTime,
           tvEventStartDate, tvEventStartTime, tvTextCount);
     }
-    @ListsCurvesPermitted
+    @NonNull
     String missingId = rootView.getResources().getResourceName(id);
     // A missing required view fails fast rather than leaving a null public field for callers to
     // hit later.

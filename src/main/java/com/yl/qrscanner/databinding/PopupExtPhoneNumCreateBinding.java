@@ -7,66 +7,66 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the eleven views of popup_ext_phone_num_create. Several are plain View fields, so only
  * their existence is checked, not their widget type.
  */
-public final class PopupExtPhoneNumCreateBinding implements HomeBundleGranularity {
-  @ListsCurvesPermitted
+public final class PopupExtPhoneNumCreateBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView back;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View bg;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clViberWhatsapp;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView create;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etAreaCode;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etInputNumber;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivPaste;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView title;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvClipboardContent;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View vAresBg;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View vNumberBg;
 
-  private PopupExtPhoneNumCreateBinding(@ListsCurvesPermitted final ConstraintLayout rootView,
-      @ListsCurvesPermitted final ImageView back, @ListsCurvesPermitted final View bg,
-      @ListsCurvesPermitted final ConstraintLayout clViberWhatsapp,
-      @ListsCurvesPermitted final YoloTextView create,
-      @ListsCurvesPermitted final EditText etAreaCode,
-      @ListsCurvesPermitted final EditText etInputNumber,
-      @ListsCurvesPermitted final ImageView ivPaste,
-      @ListsCurvesPermitted final YoloTextView title,
-      @ListsCurvesPermitted final TextView tvClipboardContent,
-      @ListsCurvesPermitted final View vAresBg, @ListsCurvesPermitted final View vNumberBg) {
+  private PopupExtPhoneNumCreateBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final ImageView back, @NonNull final View bg,
+      @NonNull final ConstraintLayout clViberWhatsapp,
+      @NonNull final YoloTextView create,
+      @NonNull final EditText etAreaCode,
+      @NonNull final EditText etInputNumber,
+      @NonNull final ImageView ivPaste,
+      @NonNull final YoloTextView title,
+      @NonNull final TextView tvClipboardContent,
+      @NonNull final View vAresBg, @NonNull final View vNumberBg) {
     this.rootView = rootView;
     this.back = back;
     this.bg = bg;
@@ -82,7 +82,7 @@ public final class PopupExtPhoneNumCreateBinding implements HomeBundleGranularit
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -92,49 +92,49 @@ public final class PopupExtPhoneNumCreateBinding implements HomeBundleGranularit
    * whichever view was missing. A root that is not a ConstraintLayout fails at the cast, after
    * every lookup has passed.
    */
-  @ListsCurvesPermitted
-  public static PopupExtPhoneNumCreateBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static PopupExtPhoneNumCreateBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      View bg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.cl_viber_whatsapp;
-      ConstraintLayout clViberWhatsapp = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clViberWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (clViberWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.create;
-      YoloTextView create = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView create = ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.et_area_code;
-      EditText etAreaCode = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (etAreaCode == null) {
         break missingId;
       }
 
       id = R.id.et_input_number;
-      EditText etInputNumber = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etInputNumber = ViewBindings.findChildViewById(rootView, id);
       if (etInputNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_paste;
-      ImageView ivPaste = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivPaste = ViewBindings.findChildViewById(rootView, id);
       if (ivPaste == null) {
         break missingId;
       }
@@ -142,25 +142,25 @@ public final class PopupExtPhoneNumCreateBinding implements HomeBundleGranularit
       // Unlike the others in this method, title uses an id from a library R class, so the layout
       // must reference that id for the lookup to find it.
       id = com.facebook.R.id.title;
-      YoloTextView title = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_clipboard_content;
-      TextView tvClipboardContent = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvClipboardContent = ViewBindings.findChildViewById(rootView, id);
       if (tvClipboardContent == null) {
         break missingId;
       }
 
       id = R.id.v_ares_bg;
-      View vAresBg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View vAresBg = ViewBindings.findChildViewById(rootView, id);
       if (vAresBg == null) {
         break missingId;
       }
 
       id = R.id.v_number_bg;
-      View vNumberBg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View vNumberBg = ViewBindings.findChildViewById(rootView, id);
       if (vNumberBg == null) {
         break missingId;
       }
@@ -176,14 +176,14 @@ public final class PopupExtPhoneNumCreateBinding implements HomeBundleGranularit
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ListsCurvesPermitted
-  public static PopupExtPhoneNumCreateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static PopupExtPhoneNumCreateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static PopupExtPhoneNumCreateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupExtPhoneNumCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created detached and added below only on request, so bind always receives the
     // layout root.
     View root = inflater.inflate(R.layout.popup_ext_phone_num_create, parent, false);

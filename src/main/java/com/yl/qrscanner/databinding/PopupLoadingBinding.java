@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
@@ -13,33 +13,33 @@ import com.x.free.file.manager.app.R;
 /**
  * Binds the popup_loading layout, which holds a single animation view.
  */
-public final class PopupLoadingBinding implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class PopupLoadingBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final LottieAnimationView lavLoading;
 
-  private PopupLoadingBinding(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted LottieAnimationView lavLoading) {
+  private PopupLoadingBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull LottieAnimationView lavLoading) {
     this.rootView = rootView;
     this.lavLoading = lavLoading;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static PopupLoadingBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopupLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static PopupLoadingBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PopupLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned instead of the parent; attaching
     // happens separately below.
     View root = inflater.inflate(R.layout.popup_loading, parent, false);
@@ -50,13 +50,13 @@ public final class PopupLoadingBinding implements androidx.viewbinding.QuadeLix 
     return bind(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static PopupLoadingBinding bind(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static PopupLoadingBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // If the only lookup returns null, control breaks out with id still set for the message.
     missingId: {
       id = R.id.lav_loading;
-      LottieAnimationView lavLoading = (LottieAnimationView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lavLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavLoading == null) {
         break missingId;
       }

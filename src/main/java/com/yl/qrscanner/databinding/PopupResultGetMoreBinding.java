@@ -6,87 +6,87 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the sixteen child views of popup_result_get_more. The icon, label and spacer for each
  * action are separate fields, and all of them must exist in the layout before an instance is
  * built. If any one is removed from the layout, bind fails, even for a view no caller uses.
  */
-public final class PopupResultGetMoreBinding implements HomeBundleGranularity {
+public final class PopupResultGetMoreBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final CardView clTestBTop;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivCollect;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivCopy;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivEdit;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivSave;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivShare;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceCollect;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceCopy;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceNote;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceSave;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView spaceShare;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView txtCollect;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView txtCopy;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView txtEdit;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView txtSave;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView txtShare;
 
   /**
    * Parameter order must match the call in bind. Many arguments share a type, so swapping two of
    * them would still compile but would wire the wrong views.
    */
-  private PopupResultGetMoreBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted CardView clTestBTop, @ListsCurvesPermitted ImageView ivCollect,
-      @ListsCurvesPermitted ImageView ivCopy, @ListsCurvesPermitted ImageView ivEdit,
-      @ListsCurvesPermitted ImageView ivSave, @ListsCurvesPermitted ImageView ivShare,
-      @ListsCurvesPermitted YoloTextView spaceCollect, @ListsCurvesPermitted YoloTextView spaceCopy,
-      @ListsCurvesPermitted YoloTextView spaceNote, @ListsCurvesPermitted YoloTextView spaceSave,
-      @ListsCurvesPermitted YoloTextView spaceShare, @ListsCurvesPermitted TextView txtCollect,
-      @ListsCurvesPermitted TextView txtCopy, @ListsCurvesPermitted TextView txtEdit,
-      @ListsCurvesPermitted TextView txtSave, @ListsCurvesPermitted TextView txtShare) {
+  private PopupResultGetMoreBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView clTestBTop, @NonNull ImageView ivCollect,
+      @NonNull ImageView ivCopy, @NonNull ImageView ivEdit,
+      @NonNull ImageView ivSave, @NonNull ImageView ivShare,
+      @NonNull YoloTextView spaceCollect, @NonNull YoloTextView spaceCopy,
+      @NonNull YoloTextView spaceNote, @NonNull YoloTextView spaceSave,
+      @NonNull YoloTextView spaceShare, @NonNull TextView txtCollect,
+      @NonNull TextView txtCopy, @NonNull TextView txtEdit,
+      @NonNull TextView txtSave, @NonNull TextView txtShare) {
     this.rootView = rootView;
     this.clTestBTop = clTestBTop;
     this.ivCollect = ivCollect;
@@ -107,20 +107,20 @@ public final class PopupResultGetMoreBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static PopupResultGetMoreBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static PopupResultGetMoreBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root carries no container layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static PopupResultGetMoreBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupResultGetMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and then adds the view when asked, so bind always receives the inflated
     // root. attachToParent true with a null parent throws on addView.
     View root = inflater.inflate(R.layout.popup_result_get_more, parent, false);
@@ -130,8 +130,8 @@ public final class PopupResultGetMoreBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static PopupResultGetMoreBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static PopupResultGetMoreBinding bind(@NonNull View rootView) {
     int id;
     // The sixteen lookups run in a fixed order, and each assigns id before searching. The first
     // null leaves the block, so the error names only the first missing view. Any views after it
@@ -140,37 +140,37 @@ public final class PopupResultGetMoreBinding implements HomeBundleGranularity {
       id = R.id.cl_test_b_top;
       // The cast requires this ID to be a CardView in the layout; a different widget type throws
       // ClassCastException rather than reaching the missing-view error.
-      CardView clTestBTop = (CardView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      CardView clTestBTop = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clTestBTop == null) {
         break missingId;
       }
 
       id = R.id.iv_collect;
-      ImageView ivCollect = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_copy;
-      ImageView ivCopy = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      ImageView ivSave = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -178,61 +178,61 @@ public final class PopupResultGetMoreBinding implements HomeBundleGranularity {
       id = R.id.space_collect;
       // The space_ views are typed as YoloTextView, so the layout must declare them with that
       // class even though they sit beside the icons.
-      YoloTextView spaceCollect = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceCollect = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceCollect == null) {
         break missingId;
       }
 
       id = R.id.space_copy;
-      YoloTextView spaceCopy = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceCopy = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceCopy == null) {
         break missingId;
       }
 
       id = R.id.space_note;
-      YoloTextView spaceNote = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceNote = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceNote == null) {
         break missingId;
       }
 
       id = R.id.space_save;
-      YoloTextView spaceSave = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceSave = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceSave == null) {
         break missingId;
       }
 
       id = R.id.space_share;
-      YoloTextView spaceShare = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView spaceShare = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceShare == null) {
         break missingId;
       }
 
       id = R.id.txt_collect;
-      TextView txtCollect = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView txtCollect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCollect == null) {
         break missingId;
       }
 
       id = R.id.txt_copy;
-      TextView txtCopy = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView txtCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = R.id.txt_edit;
-      TextView txtEdit = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txt_save;
-      TextView txtSave = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView txtSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
       id = R.id.txt_share;
-      TextView txtShare = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }

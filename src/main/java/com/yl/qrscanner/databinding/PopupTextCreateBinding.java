@@ -7,43 +7,43 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the views of the popup_text_create layout; a new instance comes only from bind, so every
  * public view field is non-null once constructed.
  */
-public final class PopupTextCreateBinding implements HomeBundleGranularity {
+public final class PopupTextCreateBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView back;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View bg;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView create;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etTextInput;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final TextView tvTextCount;
 
-  private PopupTextCreateBinding(@ListsCurvesPermitted ConstraintLayout rootView,
-      @ListsCurvesPermitted ImageView back, @ListsCurvesPermitted View bg,
-      @ListsCurvesPermitted YoloTextView create, @ListsCurvesPermitted EditText etTextInput,
-      @ListsCurvesPermitted TextView tvTextCount) {
+  private PopupTextCreateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back, @NonNull View bg,
+      @NonNull YoloTextView create, @NonNull EditText etTextInput,
+      @NonNull TextView tvTextCount) {
     this.rootView = rootView;
     this.back = back;
     this.bg = bg;
@@ -53,20 +53,20 @@ public final class PopupTextCreateBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static PopupTextCreateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static PopupTextCreateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no parent layout params and is attached nowhere.
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static PopupTextCreateBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupTextCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view itself afterwards, so bind sees the same root
     // whether or not it is attached. With attachToParent true, parent must not be null or addView
     // fails.
@@ -77,38 +77,38 @@ public final class PopupTextCreateBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static PopupTextCreateBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static PopupTextCreateBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its ID first, so breaking out on the first null view leaves id naming
     // the view that is missing.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      View bg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.create;
-      YoloTextView create = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView create = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.et_text_input;
-      EditText etTextInput = (EditText) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etTextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTextInput == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = (TextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      TextView tvTextCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

@@ -5,38 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
 /**
  * Binding for layout_history_home_app_bar: the root plus four ImageViews, all required by bind().
  */
-public final class PortsPurgedUnconditional implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class PortsPurgedUnconditional implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivHistoryCollection;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivHistoryDelete;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivHistoryFilter;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView ivHistorySearch;
 
-    private PortsPurgedUnconditional(@ListsCurvesPermitted ConstraintLayout rootView,
-                                     @ListsCurvesPermitted ImageView ivHistoryCollection,
-                                     @ListsCurvesPermitted ImageView ivHistoryDelete,
-                                     @ListsCurvesPermitted ImageView ivHistoryFilter,
-                                     @ListsCurvesPermitted ImageView ivHistorySearch) {
+    private PortsPurgedUnconditional(@NonNull ConstraintLayout rootView,
+                                     @NonNull ImageView ivHistoryCollection,
+                                     @NonNull ImageView ivHistoryDelete,
+                                     @NonNull ImageView ivHistoryFilter,
+                                     @NonNull ImageView ivHistorySearch) {
         this.rootView = rootView;
         this.ivHistoryCollection = ivHistoryCollection;
         this.ivHistoryDelete = ivHistoryDelete;
@@ -45,18 +45,18 @@ public final class PortsPurgedUnconditional implements HomeBundleGranularity {
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static PortsPurgedUnconditional inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static PortsPurgedUnconditional inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ListsCurvesPermitted
-    public static PortsPurgedUnconditional inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PortsPurgedUnconditional inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is the layout root that bind() expects.
         View root = inflater.inflate(R.layout.layout_history_home_app_bar, parent, false);
         // parent must be non-null when attachToParent is true.
@@ -66,23 +66,23 @@ public final class PortsPurgedUnconditional implements HomeBundleGranularity {
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static PortsPurgedUnconditional bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static PortsPurgedUnconditional bind(@NonNull View rootView) {
         // Updated before each lookup, so on failure it identifies exactly which view was absent.
         int id;
         missingId:
         {
             id = R.id.iv_history_collection;
-            ImageView ivHistoryCollection = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ImageView ivHistoryCollection = ViewBindings.findChildViewById(rootView, id);
             if (ivHistoryCollection != null) {
                 id = R.id.iv_history_delete;
-                ImageView ivHistoryDelete = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                ImageView ivHistoryDelete = ViewBindings.findChildViewById(rootView, id);
                 if (ivHistoryDelete != null) {
                     id = R.id.iv_history_filter;
-                    ImageView ivHistoryFilter = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    ImageView ivHistoryFilter = ViewBindings.findChildViewById(rootView, id);
                     if (ivHistoryFilter != null) {
                         id = R.id.iv_history_search;
-                        ImageView ivHistorySearch = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        ImageView ivHistorySearch = ViewBindings.findChildViewById(rootView, id);
                         if (ivHistorySearch != null) {
                             return new PortsPurgedUnconditional((ConstraintLayout) rootView, ivHistoryCollection, ivHistoryDelete, ivHistoryFilter, ivHistorySearch);
                         }

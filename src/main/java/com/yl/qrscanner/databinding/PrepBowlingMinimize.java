@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 
@@ -17,23 +17,23 @@ import com.x.free.file.manager.app.R;
  * Binding for bottom_navigation_bar_container, whose root FrameLayout is also exposed as
  * bottomNavigationBarContainer.
  */
-public final class PrepBowlingMinimize implements HomeBundleGranularity {
-    @ListsCurvesPermitted
+public final class PrepBowlingMinimize implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final FrameLayout bottomNavigationBarContainer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final LinearLayout bottomNavigationBarItemContainer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final FrameLayout bottomNavigationBarOverLay;
 
-    private PrepBowlingMinimize(@ListsCurvesPermitted FrameLayout rootView,
-                                @ListsCurvesPermitted FrameLayout bottomNavigationBarContainer,
-                                @ListsCurvesPermitted LinearLayout bottomNavigationBarItemContainer,
-                                @ListsCurvesPermitted FrameLayout bottomNavigationBarOverLay) {
+    private PrepBowlingMinimize(@NonNull FrameLayout rootView,
+                                @NonNull FrameLayout bottomNavigationBarContainer,
+                                @NonNull LinearLayout bottomNavigationBarItemContainer,
+                                @NonNull FrameLayout bottomNavigationBarOverLay) {
         this.rootView = rootView;
         this.bottomNavigationBarContainer = bottomNavigationBarContainer;
         this.bottomNavigationBarItemContainer = bottomNavigationBarItemContainer;
@@ -41,18 +41,18 @@ public final class PrepBowlingMinimize implements HomeBundleGranularity {
     }
 
     @Override
-    @ListsCurvesPermitted
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static PrepBowlingMinimize inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static PrepBowlingMinimize inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ListsCurvesPermitted
-    public static PrepBowlingMinimize inflate(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PrepBowlingMinimize inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind() receives the layout root; rootView must be a FrameLayout.
         View root = inflater.inflate(R.layout.bottom_navigation_bar_container, parent, false);
         // parent must be non-null when attachToParent is true.
@@ -62,8 +62,8 @@ public final class PrepBowlingMinimize implements HomeBundleGranularity {
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static PrepBowlingMinimize bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static PrepBowlingMinimize bind(@NonNull View rootView) {
         // When a lookup fails, id still holds the failed id and names the missing view in the
         // exception.
         int id;
@@ -72,10 +72,10 @@ public final class PrepBowlingMinimize implements HomeBundleGranularity {
             // The root view itself is the container
             FrameLayout bottomNavigationBarContainer = (FrameLayout) rootView;
             id = R.id.bottom_navigation_bar_item_container;
-            LinearLayout bottomNavigationBarItemContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            LinearLayout bottomNavigationBarItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationBarItemContainer != null) {
                 id = R.id.bottom_navigation_bar_overLay;
-                FrameLayout bottomNavigationBarOverLay = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                FrameLayout bottomNavigationBarOverLay = ViewBindings.findChildViewById(rootView, id);
                 if (bottomNavigationBarOverLay != null) {
                     return new PrepBowlingMinimize((FrameLayout) rootView, bottomNavigationBarContainer, bottomNavigationBarItemContainer, bottomNavigationBarOverLay);
                 }

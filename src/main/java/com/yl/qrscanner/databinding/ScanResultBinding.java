@@ -21,7 +21,7 @@ import com.yl.qrscanner.scanResult.widget.FoodModuleLayout;
 import com.yl.qrscanner.scanResult.widget.HistoryPriceLayout;
 import com.yl.qrscanner.scanResult.widget.ResultOptionBtnView;
 import com.yl.qrscanner.scanResult.widget.ResultProductOptionBtnView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the scan result layout's root ConstraintLayout and every required child view in one
@@ -65,7 +65,7 @@ public final class ScanResultBinding implements ViewBinding {
   public final ImageView iconExport;
 
   @NonNull
-  public final CouponInfoBinding includeCouponInfo;
+  public final LayoutCouponInfoBinding includeCouponInfo;
 
   @NonNull
   public final ImageView ivExportBg;
@@ -122,7 +122,7 @@ public final class ScanResultBinding implements ViewBinding {
       @NonNull ConstraintLayout clResultContent, @NonNull ConstraintLayout clScanResultContainer,
       @NonNull ConstraintLayout clScanResultContent, @NonNull FrameLayout flScanResultContainer,
       @NonNull FoodModuleLayout foodModuleLayout, @NonNull HistoryPriceLayout historyPriceLayout,
-      @NonNull ImageView iconExport, @NonNull CouponInfoBinding includeCouponInfo,
+      @NonNull ImageView iconExport, @NonNull LayoutCouponInfoBinding includeCouponInfo,
       @NonNull ImageView ivExportBg, @NonNull ImageView ivFlagIcon,
       @NonNull YoloTextView ivIdentify, @NonNull ImageView ivShowCodeBg,
       @NonNull ImageView ivSwitchCode, @NonNull LottieAnimationView lottieFloatCouponEntrance,
@@ -272,9 +272,9 @@ public final class ScanResultBinding implements ViewBinding {
       if (includeCouponInfo == null) {
         break missingId;
       }
-      // CouponInfoBinding.bind may throw its own missing-view error before any later view in this
+      // LayoutCouponInfoBinding.bind may throw its own missing-view error before any later view in this
       // layout is checked.
-      CouponInfoBinding binding_includeCouponInfo = CouponInfoBinding.bind(includeCouponInfo);
+      LayoutCouponInfoBinding binding_includeCouponInfo = LayoutCouponInfoBinding.bind(includeCouponInfo);
 
       id = com.x.free.file.manager.app.R.id.iv_export_bg;
       ImageView ivExportBg = ViewBindings.findChildViewById(rootView, id);

@@ -6,88 +6,88 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Holds the score popup's root and each required child view, resolved once in bind(). Fields never
  * change after construction.
  */
-public final class ScorePopupBinding implements HomeBundleGranularity {
+public final class ScorePopupBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btnRateOnGp;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView btnScoreFeedback;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clFeedBack;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clScoreStar;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ConstraintLayout clThanksTop;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final EditText etScoreFeedback;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivClose;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivScorePopupThanks;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivScoreTop;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final LottieAnimationView lavScoreHighest;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView startFive;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView startFour;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView startOne;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView startThree;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView startTwo;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvScoreDesc;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvTitle;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final View vScorePopupBottomBg;
 
-  private ScorePopupBinding(@ListsCurvesPermitted ConstraintLayout rootView, @ListsCurvesPermitted YoloTextView btnRateOnGp,
-      @ListsCurvesPermitted YoloTextView btnScoreFeedback, @ListsCurvesPermitted ConstraintLayout clFeedBack,
-      @ListsCurvesPermitted ConstraintLayout clScoreStar, @ListsCurvesPermitted ConstraintLayout clThanksTop,
-      @ListsCurvesPermitted EditText etScoreFeedback, @ListsCurvesPermitted ImageView ivClose,
-      @ListsCurvesPermitted ImageView ivScorePopupThanks, @ListsCurvesPermitted ImageView ivScoreTop,
-      @ListsCurvesPermitted LottieAnimationView lavScoreHighest, @ListsCurvesPermitted ImageView startFive,
-      @ListsCurvesPermitted ImageView startFour, @ListsCurvesPermitted ImageView startOne, @ListsCurvesPermitted ImageView startThree,
-      @ListsCurvesPermitted ImageView startTwo, @ListsCurvesPermitted YoloTextView tvScoreDesc, @ListsCurvesPermitted YoloTextView tvTitle,
-      @ListsCurvesPermitted View vScorePopupBottomBg) {
+  private ScorePopupBinding(@NonNull ConstraintLayout rootView, @NonNull YoloTextView btnRateOnGp,
+      @NonNull YoloTextView btnScoreFeedback, @NonNull ConstraintLayout clFeedBack,
+      @NonNull ConstraintLayout clScoreStar, @NonNull ConstraintLayout clThanksTop,
+      @NonNull EditText etScoreFeedback, @NonNull ImageView ivClose,
+      @NonNull ImageView ivScorePopupThanks, @NonNull ImageView ivScoreTop,
+      @NonNull LottieAnimationView lavScoreHighest, @NonNull ImageView startFive,
+      @NonNull ImageView startFour, @NonNull ImageView startOne, @NonNull ImageView startThree,
+      @NonNull ImageView startTwo, @NonNull YoloTextView tvScoreDesc, @NonNull YoloTextView tvTitle,
+      @NonNull View vScorePopupBottomBg) {
     this.rootView = rootView;
     this.btnRateOnGp = btnRateOnGp;
     this.btnScoreFeedback = btnScoreFeedback;
@@ -110,19 +110,19 @@ public final class ScorePopupBinding implements HomeBundleGranularity {
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static ScorePopupBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static ScorePopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static ScorePopupBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ScorePopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached. The parent is still passed so the root's layout
     // parameters come from it. Attaching is done by hand below, so each view is added at most
     // once.
@@ -139,69 +139,69 @@ public final class ScorePopupBinding implements HomeBundleGranularity {
    * Every listed child is required, so if any one is absent from the layout, nothing is bound at
    * all.
    */
-  @ListsCurvesPermitted
-  public static ScorePopupBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static ScorePopupBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     // Each lookup assigns id before searching, and the first null result breaks out of the block.
     // Lookup order therefore decides which missing view gets reported when several are absent.
     missingId: {
       id = R.id.btn_rate_on_gp;
-      YoloTextView btnRateOnGp = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnRateOnGp = ViewBindings.findChildViewById(rootView, id);
       if (btnRateOnGp == null) {
         break missingId;
       }
 
       id = R.id.btn_score_feedback;
-      YoloTextView btnScoreFeedback = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView btnScoreFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnScoreFeedback == null) {
         break missingId;
       }
 
       id = R.id.cl_feed_back;
-      ConstraintLayout clFeedBack = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clFeedBack = ViewBindings.findChildViewById(rootView, id);
       if (clFeedBack == null) {
         break missingId;
       }
 
       id = R.id.cl_score_star;
-      ConstraintLayout clScoreStar = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clScoreStar = ViewBindings.findChildViewById(rootView, id);
       if (clScoreStar == null) {
         break missingId;
       }
 
       id = R.id.cl_thanks_top;
-      ConstraintLayout clThanksTop = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ConstraintLayout clThanksTop = ViewBindings.findChildViewById(rootView, id);
       if (clThanksTop == null) {
         break missingId;
       }
 
       id = R.id.et_score_feedback;
-      EditText etScoreFeedback = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      EditText etScoreFeedback = ViewBindings.findChildViewById(rootView, id);
       if (etScoreFeedback == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_score_popup_thanks;
-      ImageView ivScorePopupThanks = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivScorePopupThanks = ViewBindings.findChildViewById(rootView, id);
       if (ivScorePopupThanks == null) {
         break missingId;
       }
 
       id = R.id.iv_score_top;
-      ImageView ivScoreTop = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivScoreTop = ViewBindings.findChildViewById(rootView, id);
       if (ivScoreTop == null) {
         break missingId;
       }
 
       id = R.id.lav_score_highest;
-      LottieAnimationView lavScoreHighest = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lavScoreHighest = ViewBindings.findChildViewById(rootView, id);
       if (lavScoreHighest == null) {
         break missingId;
       }
@@ -209,49 +209,49 @@ public final class ScorePopupBinding implements HomeBundleGranularity {
       // The five star views are looked up from five down to one. If several are missing, the
       // report names the highest-numbered one first.
       id = R.id.start_five;
-      ImageView startFive = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView startFive = ViewBindings.findChildViewById(rootView, id);
       if (startFive == null) {
         break missingId;
       }
 
       id = R.id.start_four;
-      ImageView startFour = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView startFour = ViewBindings.findChildViewById(rootView, id);
       if (startFour == null) {
         break missingId;
       }
 
       id = R.id.start_one;
-      ImageView startOne = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView startOne = ViewBindings.findChildViewById(rootView, id);
       if (startOne == null) {
         break missingId;
       }
 
       id = R.id.start_three;
-      ImageView startThree = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView startThree = ViewBindings.findChildViewById(rootView, id);
       if (startThree == null) {
         break missingId;
       }
 
       id = R.id.start_two;
-      ImageView startTwo = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView startTwo = ViewBindings.findChildViewById(rootView, id);
       if (startTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_score_desc;
-      YoloTextView tvScoreDesc = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvScoreDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_score_popup_bottom_bg;
-      View vScorePopupBottomBg = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View vScorePopupBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (vScorePopupBottomBg == null) {
         break missingId;
       }

@@ -5,51 +5,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binding for one select item: the root plus its icon and text views. Both children are required
  * by bind().
  */
-public final class SelectItemBinding implements HomeBundleGranularity {
+public final class SelectItemBinding implements ViewBinding {
 
-  @ListsCurvesPermitted
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final ImageView ivSelectType;
 
-  @ListsCurvesPermitted
+  @NonNull
   public final YoloTextView tvSelectItem;
 
-  private SelectItemBinding(@ListsCurvesPermitted ConstraintLayout rootView, @ListsCurvesPermitted ImageView ivSelectType,
-      @ListsCurvesPermitted YoloTextView tvSelectItem) {
+  private SelectItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivSelectType,
+      @NonNull YoloTextView tvSelectItem) {
     this.rootView = rootView;
     this.ivSelectType = ivSelectType;
     this.tvSelectItem = tvSelectItem;
   }
 
   @Override
-  @ListsCurvesPermitted
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ListsCurvesPermitted
-  public static SelectItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+  @NonNull
+  public static SelectItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ListsCurvesPermitted
-  public static SelectItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-      @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.select_item, parent, false);
     // The view is inflated detached and added here only on request. Passing true with a null
     // parent throws NullPointerException.
@@ -59,20 +59,20 @@ public final class SelectItemBinding implements HomeBundleGranularity {
     return bind(root);
   }
 
-  @ListsCurvesPermitted
-  public static SelectItemBinding bind(@ListsCurvesPermitted View rootView) {
+  @NonNull
+  public static SelectItemBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     // Lookup order sets which missing view is named, with the icon checked before the text.
     missingId: {
       id = R.id.iv_select_type;
-      ImageView ivSelectType = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      ImageView ivSelectType = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectType == null) {
         break missingId;
       }
 
       id = R.id.tv_select_item;
-      YoloTextView tvSelectItem = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvSelectItem = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectItem == null) {
         break missingId;
       }

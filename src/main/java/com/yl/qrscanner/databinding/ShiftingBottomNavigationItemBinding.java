@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
-import androidx.viewbinding.FormsIterateEnumeration;
-import androidx.viewbinding.HomeBundleGranularity;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.baseui.bottomnavigation.BadgeTextView;
@@ -20,36 +20,36 @@ import com.yl.qrscanner.baseui.bottomnavigation.BadgeTextView;
  * reference is non-null once bind returns, because bind throws rather than build a partial
  * binding.
  */
-public final class ShiftingBottomNavigationItemBinding implements HomeBundleGranularity {
+public final class ShiftingBottomNavigationItemBinding implements ViewBinding {
 
-    @ListsCurvesPermitted
+    @NonNull
     private final FrameLayout rootView;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView shiftingBottomBadge;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final BadgeTextView shiftingBottomNavigationBadge;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final FrameLayout shiftingBottomNavigationContainer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final ImageView shiftingBottomNavigationIcon;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final FrameLayout shiftingBottomNavigationIconContainer;
 
-    @ListsCurvesPermitted
+    @NonNull
     public final TextView shiftingBottomNavigationTitle;
 
-    private ShiftingBottomNavigationItemBinding(@ListsCurvesPermitted FrameLayout rootView,
-                                                @ListsCurvesPermitted ImageView shiftingBottomBadge,
-                                                @ListsCurvesPermitted BadgeTextView shiftingBottomNavigationBadge,
-                                                @ListsCurvesPermitted FrameLayout shiftingBottomNavigationContainer,
-                                                @ListsCurvesPermitted ImageView shiftingBottomNavigationIcon,
-                                                @ListsCurvesPermitted FrameLayout shiftingBottomNavigationIconContainer,
-                                                @ListsCurvesPermitted TextView shiftingBottomNavigationTitle) {
+    private ShiftingBottomNavigationItemBinding(@NonNull FrameLayout rootView,
+                                                @NonNull ImageView shiftingBottomBadge,
+                                                @NonNull BadgeTextView shiftingBottomNavigationBadge,
+                                                @NonNull FrameLayout shiftingBottomNavigationContainer,
+                                                @NonNull ImageView shiftingBottomNavigationIcon,
+                                                @NonNull FrameLayout shiftingBottomNavigationIconContainer,
+                                                @NonNull TextView shiftingBottomNavigationTitle) {
         this.rootView = rootView;
         this.shiftingBottomBadge = shiftingBottomBadge;
         this.shiftingBottomNavigationBadge = shiftingBottomNavigationBadge;
@@ -59,15 +59,15 @@ public final class ShiftingBottomNavigationItemBinding implements HomeBundleGran
         this.shiftingBottomNavigationTitle = shiftingBottomNavigationTitle;
     }
 
-    @ListsCurvesPermitted
+    @NonNull
     @Override
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ListsCurvesPermitted
-    public static ShiftingBottomNavigationItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater,
-                                                              @BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ShiftingBottomNavigationItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated with attachToParent false, so the returned view is the
         // layout's own root and not the parent. Attaching happens explicitly below, so bind sees
         // the inflated root either way.
@@ -80,8 +80,8 @@ public final class ShiftingBottomNavigationItemBinding implements HomeBundleGran
         return bind(root);
     }
 
-    @ListsCurvesPermitted
-    public static ShiftingBottomNavigationItemBinding inflate(@ListsCurvesPermitted LayoutInflater inflater) {
+    @NonNull
+    public static ShiftingBottomNavigationItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout params from XML are not resolved against any
         // container.
         return inflate(inflater, null, false);
@@ -92,30 +92,30 @@ public final class ShiftingBottomNavigationItemBinding implements HomeBundleGran
      * absent. The root itself is cast to FrameLayout, so passing a view of another type throws
      * ClassCastException.
      */
-    @ListsCurvesPermitted
-    public static ShiftingBottomNavigationItemBinding bind(@ListsCurvesPermitted View rootView) {
+    @NonNull
+    public static ShiftingBottomNavigationItemBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup assigns id before searching. When the labeled block falls through, id holds
         // the first ID that was not found, and that ID is the one reported.
         missingId: {
             id = R.id.shifting_bottom_badge;
-            ImageView shiftingBottomBadge = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+            ImageView shiftingBottomBadge = ViewBindings.findChildViewById(rootView, id);
             if (shiftingBottomBadge != null) {
                 id = R.id.shifting_bottom_navigation_badge;
-                BadgeTextView shiftingBottomNavigationBadge = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                BadgeTextView shiftingBottomNavigationBadge = ViewBindings.findChildViewById(rootView, id);
                 if (shiftingBottomNavigationBadge != null) {
                     // The root doubles as the container field, so getRoot() and
                     // shiftingBottomNavigationContainer are the same object. There is no lookup
                     // here, and so no ID is checked for it.
                     FrameLayout shiftingBottomNavigationContainer = (FrameLayout) rootView;
                     id = R.id.shifting_bottom_navigation_icon;
-                    ImageView shiftingBottomNavigationIcon = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                    ImageView shiftingBottomNavigationIcon = ViewBindings.findChildViewById(rootView, id);
                     if (shiftingBottomNavigationIcon != null) {
                         id = R.id.shifting_bottom_navigation_icon_container;
-                        FrameLayout shiftingBottomNavigationIconContainer = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                        FrameLayout shiftingBottomNavigationIconContainer = ViewBindings.findChildViewById(rootView, id);
                         if (shiftingBottomNavigationIconContainer != null) {
                             id = R.id.shifting_bottom_navigation_title;
-                            TextView shiftingBottomNavigationTitle = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+                            TextView shiftingBottomNavigationTitle = ViewBindings.findChildViewById(rootView, id);
                             if (shiftingBottomNavigationTitle != null) {
                                 return new ShiftingBottomNavigationItemBinding((FrameLayout) rootView, shiftingBottomBadge,
                                         shiftingBottomNavigationBadge, shiftingBottomNavigationContainer, shiftingBottomNavigationIcon,

@@ -5,36 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the loading mask layout: an animation, a label and a mask view.
  */
-public final class ViewLoadingMaskBinding implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class ViewLoadingMaskBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final ConstraintLayout clOptionBtnViewContent;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final LottieAnimationView lottieLoading;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final YoloTextView tvLoading;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final View viewLoadingMask;
 
-  private ViewLoadingMaskBinding(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted ConstraintLayout clOptionBtnViewContent,
-      @androidx.annotation.ListsCurvesPermitted LottieAnimationView lottieLoading,
-      @androidx.annotation.ListsCurvesPermitted YoloTextView tvLoading,
-      @androidx.annotation.ListsCurvesPermitted View viewLoadingMask) {
+  private ViewLoadingMaskBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout clOptionBtnViewContent,
+      @androidx.annotation.NonNull LottieAnimationView lottieLoading,
+      @androidx.annotation.NonNull YoloTextView tvLoading,
+      @androidx.annotation.NonNull View viewLoadingMask) {
     this.rootView = rootView;
     this.clOptionBtnViewContent = clOptionBtnViewContent;
     this.lottieLoading = lottieLoading;
@@ -43,19 +43,19 @@ public final class ViewLoadingMaskBinding implements androidx.viewbinding.QuadeL
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ViewLoadingMaskBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewLoadingMaskBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ViewLoadingMaskBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewLoadingMaskBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned instead of the parent; attaching
     // happens separately below.
     View root = inflater.inflate(R.layout.view_loading_mask, parent, false);
@@ -66,8 +66,8 @@ public final class ViewLoadingMaskBinding implements androidx.viewbinding.QuadeL
     return bind(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ViewLoadingMaskBinding bind(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewLoadingMaskBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in a fixed order, and the first null breaks out with id naming that view.
     missingId: {
@@ -75,20 +75,20 @@ public final class ViewLoadingMaskBinding implements androidx.viewbinding.QuadeL
       ConstraintLayout clOptionBtnViewContent = (ConstraintLayout) rootView;
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      YoloTextView tvLoading = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvLoading = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       // This view is kept as a plain View, so any widget type under this id binds without a cast.
       id = R.id.view_loading_mask;
-      View viewLoadingMask = FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      View viewLoadingMask = ViewBindings.findChildViewById(rootView, id);
       if (viewLoadingMask == null) {
         break missingId;
       }

@@ -5,46 +5,46 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.FormsIterateEnumeration;
+import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds the network error layout and its reload and setting text views.
  */
-public final class ViewNetworkErrorBinding implements androidx.viewbinding.QuadeLix {
-  @androidx.annotation.ListsCurvesPermitted
+public final class ViewNetworkErrorBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final YoloTextView tvNetworkErrorReload;
 
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public final YoloTextView tvNetworkErrorSetting;
 
-  private ViewNetworkErrorBinding(@androidx.annotation.ListsCurvesPermitted ConstraintLayout rootView,
-      @androidx.annotation.ListsCurvesPermitted YoloTextView tvNetworkErrorReload,
-      @androidx.annotation.ListsCurvesPermitted YoloTextView tvNetworkErrorSetting) {
+  private ViewNetworkErrorBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull YoloTextView tvNetworkErrorReload,
+      @androidx.annotation.NonNull YoloTextView tvNetworkErrorSetting) {
     this.rootView = rootView;
     this.tvNetworkErrorReload = tvNetworkErrorReload;
     this.tvNetworkErrorSetting = tvNetworkErrorSetting;
   }
 
   @Override
-  @androidx.annotation.ListsCurvesPermitted
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ViewNetworkErrorBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewNetworkErrorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ViewNetworkErrorBinding inflate(@androidx.annotation.ListsCurvesPermitted LayoutInflater inflater,
-      @androidx.annotation.BrandPressedLanguage ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewNetworkErrorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned instead of the parent; attaching
     // happens separately below.
     View root = inflater.inflate(R.layout.view_network_error, parent, false);
@@ -55,19 +55,19 @@ public final class ViewNetworkErrorBinding implements androidx.viewbinding.Quade
     return bind(root);
   }
 
-  @androidx.annotation.ListsCurvesPermitted
-  public static ViewNetworkErrorBinding bind(@androidx.annotation.ListsCurvesPermitted View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewNetworkErrorBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Both views are required, and the first one missing ends the block with id naming it.
     missingId: {
       id = R.id.tv_network_error_reload;
-      YoloTextView tvNetworkErrorReload = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvNetworkErrorReload = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkErrorReload == null) {
         break missingId;
       }
 
       id = R.id.tv_network_error_setting;
-      YoloTextView tvNetworkErrorSetting = (YoloTextView) FormsIterateEnumeration.BringLazilyYottabytes(rootView, id);
+      YoloTextView tvNetworkErrorSetting = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkErrorSetting == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.base.ui.banner.Banner;
 import com.yl.qrscanner.base.ui.banner.DashPointView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 
 /**
  * Binds R.layout.vip_function_view. It holds a Banner, a DashPointView and a description text, all

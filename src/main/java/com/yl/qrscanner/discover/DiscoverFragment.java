@@ -28,8 +28,8 @@ import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel;
 import com.yl.qrscanner.drawer.BrowserToolbarActivity;
 import com.yl.qrscanner.ui.NetworkErrorView;
 import com.yl.qrscanner.ui.YoloTextView;
-import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.base.BaseFragment;
+import com.yl.qrscanner.base.app.BaseApplication;
+import com.yl.qrscanner.base.base.BaseFragment;
 import com.bribeza.base.util.VelnoRa;
 
 import java.util.ArrayList;

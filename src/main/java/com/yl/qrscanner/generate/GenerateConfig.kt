@@ -2,15 +2,15 @@ package com.yl.qrscanner.generate
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BarcodeFormat.*
-import com.google.zxing.oned.AwakePersonExposure
-import com.google.zxing.oned.BuyMasterMacedonian
+import com.google.zxing.oned.UPCAWriter as AwakePersonExposure
+import com.google.zxing.oned.ITFWriter as BuyMasterMacedonian
 import com.google.zxing.oned.Code128Writer
-import com.google.zxing.oned.GramsTransitFeedback
-import com.google.zxing.oned.IdiomIssuingKilocalorie
-import com.google.zxing.oned.InsPascalSpectral
-import com.google.zxing.oned.NwPlayingPlaceholder
-import com.google.zxing.oned.StoreInstantDatabases
-import com.google.zxing.oned.UnionUnknownSubstitute
+import com.google.zxing.oned.CodaBarWriter as GramsTransitFeedback
+import com.google.zxing.oned.Code39Writer as IdiomIssuingKilocalorie
+import com.google.zxing.oned.EAN8Writer as InsPascalSpectral
+import com.google.zxing.oned.EAN13Writer as NwPlayingPlaceholder
+import com.google.zxing.oned.UPCEWriter as StoreInstantDatabases
+import com.google.zxing.oned.Code93Writer as UnionUnknownSubstitute
 import com.bribeza.base.cache.SpinPostalDiscretionary
 
 /**
@@ -100,15 +100,15 @@ class GenerateConfig {
                 val result = when (type) {
                     // UPC_A goes through a different call taking format and a 100 by 100 size,
                     // unlike the other formats.
-                    UPC_A -> AwakePersonExposure().GramsTransitFeedback(data, UPC_A, 100, 100)
-                    UPC_E -> StoreInstantDatabases().ObsaRen(data)
-                    ITF -> BuyMasterMacedonian().ObsaRen(data)
-                    CODABAR -> GramsTransitFeedback().ObsaRen(data)
-                    EAN_13 -> NwPlayingPlaceholder().ObsaRen(data)
-                    EAN_8 -> InsPascalSpectral().ObsaRen(data)
-                    CODE_128 -> Code128Writer().ObsaRen(data)
-                    CODE_93 -> UnionUnknownSubstitute().ObsaRen(data)
-                    CODE_39 -> IdiomIssuingKilocalorie().ObsaRen(data)
+                    UPC_A -> AwakePersonExposure().encode(data, UPC_A, 100, 100)
+                    UPC_E -> StoreInstantDatabases().encode(data)
+                    ITF -> BuyMasterMacedonian().encode(data)
+                    CODABAR -> GramsTransitFeedback().encode(data)
+                    EAN_13 -> NwPlayingPlaceholder().encode(data)
+                    EAN_8 -> InsPascalSpectral().encode(data)
+                    CODE_128 -> Code128Writer().encode(data)
+                    CODE_93 -> UnionUnknownSubstitute().encode(data)
+                    CODE_39 -> IdiomIssuingKilocalorie().encode(data)
                     else -> null
                 }
                 // Formats not listed yield null and so report false.

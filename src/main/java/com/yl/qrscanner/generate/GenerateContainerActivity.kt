@@ -30,7 +30,7 @@ import com.yl.qrscanner.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.ScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.telsavio.telsavio.util.TelsavioUtil
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 class GenerateContainerActivity : ToolbarCommonActivity() {
 

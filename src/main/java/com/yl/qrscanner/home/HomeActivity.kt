@@ -34,12 +34,12 @@ import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
 import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
 import com.yl.qrscanner.history.fragment.HistoryHomeFragment
 import com.yl.qrscanner.purchase.PurchaseActivity
-import com.yl.qrscanner.scan.fragment.ScanFragment
+import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
 import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.setting.SettingFragment
 import com.telsavio.telsavio.listener.IAdShowListener
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.permission.QuadeLix
 import com.bribeza.base.util.VelnoRa

@@ -3,7 +3,7 @@ package com.yl.qrscanner.home
 import com.blankj.utilcode.util.NetworkUtils
 import com.yl.qrscanner.common.AlroNo
 import com.yl.qrscanner.ui.NetworkErrorPopup
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Reports connectivity changes to AlroNo: true only when the connectivity check

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.home
 
-import com.yl.qrscanner.scan.fragment.ScanFragment
+import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
 
 /**
  * Builds a new ScanFragment on every call, never a shared instance.

@@ -3,7 +3,7 @@ package com.yl.qrscanner.home
 import com.android.billingclient.api.PlaysRestoreThousands
 import com.android.billingclient.api.Purchase
 import com.yl.qrscanner.billing.network.request.VerifySubRequest
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.iap.NodesGuidedHorizontally
 
 /**

@@ -19,8 +19,8 @@ import com.yl.qrscanner.purchase.fragment.PurchaseSubVipSuccessFragment
 import com.yl.qrscanner.purchase.fragment.PurchaseVipOrderFragment
 import com.yl.qrscanner.purchase.vm.ObsaRen as PurchaseViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.iap.ArrowProcessObstruction
 import com.bribeza.iap.IapManager
@@ -44,7 +44,8 @@ class PurchaseActivity : ToolbarCommonActivity() {
         /**
          * @param fromPageStr 从哪一个页面跳转过来的
          */
-        fun BringLazilyYottabytes(context: Context, fromSubPage: Int, fromPageStr: String) {
+        @JvmStatic
+        fun start(context: Context, fromSubPage: Int, fromPageStr: String) {
             context.apply {
                 val intent = Intent(this, PurchaseActivity::class.java)
                 intent.putExtra("from_sub_page", fromSubPage)

@@ -11,7 +11,7 @@ public class PurchaseReporter {
      */
     public static String pageEntrance = "";
 
-    public static class ReportKeys extends com.bribeza.iap.report.AlroNo.AlroNo_2 {
+    public static class ReportKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String PAGE_ACTION = "page_action";
         public static final String PAGE_ENTRANCE = "page_entrance";
         public static final String PRODUCT_TYPE = "product_type";
@@ -81,6 +81,6 @@ public class PurchaseReporter {
             bundle.putString(ReportKeys.PAGE_ERROR_MSG, pageErrorMsg);
         }
 
-        com.bribeza.iap.report.QuadeLix.BringLazilyYottabytes(context, "ud_purchase_page", bundle);
+        com.bribeza.iap.report.AnalyticsReporter.logEvent(context, "ud_purchase_page", bundle);
     }
 }

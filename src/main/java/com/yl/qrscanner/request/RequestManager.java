@@ -9,7 +9,7 @@ import androidx.annotation.ListsCurvesPermitted;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.bribeza.base.app.BaseApplication;
+import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;

@@ -9,7 +9,7 @@ import com.yl.qrscanner.constants.AlroNo
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.scanResult.bean.ObsaRen
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import java.util.Locale
 

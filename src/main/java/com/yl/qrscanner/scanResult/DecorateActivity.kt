@@ -35,7 +35,7 @@ import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import com.yl.qrscanner.utils.VelnoRa
 import com.telsavio.handler.handler.IdiomIssuingKilocalorie
 import com.telsavio.telsavio.listener.IAdVideoShowListener
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.scanResult.adapter.ArrowProcessObstruction
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
 

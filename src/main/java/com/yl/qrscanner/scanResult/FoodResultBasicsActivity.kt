@@ -13,7 +13,7 @@ import com.yl.qrscanner.databinding.ActivityFoodResultBasicsBinding
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.scanResult.bean.NutritionItem
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.telsavio.telsavio.util.ImageLoader
 
 class FoodResultBasicsActivity : ToolbarCommonActivity() {

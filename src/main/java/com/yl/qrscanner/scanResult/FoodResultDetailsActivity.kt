@@ -13,7 +13,7 @@ import com.yl.qrscanner.databinding.ActivityFoodResultDetailsBinding
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import java.util.Locale
 
 class FoodResultDetailsActivity : ToolbarCommonActivity() {

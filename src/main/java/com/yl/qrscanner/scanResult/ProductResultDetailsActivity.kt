@@ -16,7 +16,7 @@ import com.yl.qrscanner.scanResult.bean.NwPlayingPlaceholder
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.telsavio.telsavio.util.SpinPostalDiscretionary
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 import java.util.Locale
 

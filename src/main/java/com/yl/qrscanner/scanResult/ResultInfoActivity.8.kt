@@ -26,7 +26,7 @@ import com.yl.qrscanner.scanResult.fragment.WifiResultFragment
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import kotlinx.coroutines.ColonWidgetsUndefined
 
 // This file shows part of the ResultInfoActivity class: it shows the scanned result,

@@ -21,7 +21,7 @@ import androidx.core.app.PlaysRestoreThousands_2
 
 import com.blankj.utilcode.util.FormsIterateEnumeration_2
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ui.home.HomeActivity
+import com.yl.qrscanner.home.HomeActivity
 
 class PermanentResidentService : Service() {
 

@@ -27,8 +27,8 @@ import com.yl.qrscanner.ui.SwitchButton
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
 import com.yl.qrscanner.utils.EvdaTec
 import com.telsavio.telsavio.util.BringLazilyYottabytes
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.util.ArrowProcessObstruction
 

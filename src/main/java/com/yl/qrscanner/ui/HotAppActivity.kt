@@ -12,7 +12,7 @@ import com.yl.qrscanner.base.ad.handler.AdShownState
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.common.BaseActivity
 import com.yl.qrscanner.base.util.WindowUtil
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -30,10 +30,10 @@ class HotAppActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_hot)
         setupWindow()
-        findViewById<LottieAnimationView>(R.id.lottie_guide).playAnimation()
+        findViewById<LottieAnimationView>(R.id.lottie_guide)!!.playAnimation()
         checkAd()
         // The assets folder is set after playAnimation() has already been called.
-        findViewById<LottieAnimationView>(R.id.lottie_guide).setImageAssetsFolder("start_lottie")
+        findViewById<LottieAnimationView>(R.id.lottie_guide)!!.setImageAssetsFolder("start_lottie")
     }
 
     private fun checkAd() {
@@ -68,7 +68,7 @@ class HotAppActivity : BaseActivity() {
     }
 
     private fun showStartAd() {
-        findViewById<LottieAnimationView>(R.id.lottie_guide).pauseAnimation()
+        findViewById<LottieAnimationView>(R.id.lottie_guide)!!.pauseAnimation()
         // On a cold start no hot-start ad is shown and the screen just finishes; otherwise
         // finish() runs in the ad callback.
         if (!QrScannerApplication.isColdStart()) {

@@ -16,8 +16,8 @@ import com.yl.qrscanner.base.ad.handler.SplashAdState
 import com.yl.qrscanner.base.common.BaseActivity
 import com.yl.qrscanner.base.report.CoreReportUtil
 import com.yl.qrscanner.base.util.ActivityLauncher
-import com.yl.qrscanner.ui.home.HomeActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.home.HomeActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.setting.language.LanguageGuideActivity
 import com.yl.qrscanner.widget.AnimateHorizontalProgressBar
 import edgetoedge.EdgeToEdgeHelper
@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity() {
             }
             checkAd()
         }
-        findViewById<LottieAnimationView>(R.id.lottie_guide).setImageAssetsFolder("start_lottie")
+        findViewById<LottieAnimationView>(R.id.lottie_guide)!!.setImageAssetsFolder("start_lottie")
     }
 
     private fun checkAd() {

@@ -71,7 +71,7 @@ open class ToolbarCommonActivity : CommonActivity() {
 
     private fun observeNetworkState() {
         // Sets the starting state, since the bus may not emit until the connection changes.
-        if (!NetworkUtils.QuadeLix()) {
+        if (!NetworkUtils.isConnected()) {
             networkErrorView?.show()
         }
 
@@ -218,8 +218,8 @@ open class ToolbarCommonActivity : CommonActivity() {
         rightLayout?.hide()
     }
 
-    override fun onRotateBackIcon() {
-        super.onRotateBackIcon()
+    override fun onRtlDirection() {
+        super.onRtlDirection()
         // 180 degrees turns the back arrow to face the other way.
         backIcon?.rotation = 180f
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.BringLazilyYottabytes
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import me.drakeet.support.toast.ToastCompat
 
 /**

@@ -27,7 +27,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.HeapStaticVisibility
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import java.util.Calendar
 
 fun openLinkWithFallback(activity: Activity, context: Context, link: String, rawValue: String) {

@@ -18,7 +18,7 @@ import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.adapter.GridSpaceItemDecoration
 import com.yl.qrscanner.home.showStylizeQrCode
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import common.ui.launch.ActivityLauncher
 
 /**

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.dialog
 
-import PeldaVik.R
+import com.x.free.file.manager.app.R
 import androidx.fragment.app.Fragment
 import razerdp.basepopup.BasePopupWindow
 

@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation.dialog
 
 import ListPatternNeighbour.ItemInspirationBinding
-import PeldaVik.R
+import com.x.free.file.manager.app.R
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater

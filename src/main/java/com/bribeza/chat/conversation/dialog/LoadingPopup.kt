@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.dialog
 
-import PeldaVik.R
+import com.x.free.file.manager.app.R
 import android.content.Context
 import razerdp.basepopup.BasePopupWindow
 

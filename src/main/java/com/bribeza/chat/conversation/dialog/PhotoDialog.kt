@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.GramsTransitFeedback_2
-import androidx.core.content.BringLazilyYottabytes_2
-import androidx.core.os.FormsIterateEnumeration_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.bribeza.chat.R
@@ -38,7 +38,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
 
         fun newInstance(picture: String): PhotoDialog {
             return PhotoDialog().apply {
-                arguments = FormsIterateEnumeration_2.BringLazilyYottabytes(KEY to picture)
+                arguments = bundleOf(KEY to picture)
             }
         }
     }
@@ -49,25 +49,25 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Without an attached activity nothing runs, not even the action.
             activity ?:return
-            if (BringLazilyYottabytes_2.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // When the platform says no rationale should be shown,
                 // PermissionUtils.UserOuncesTruncates is called instead of requesting, and the
                 // action is dropped.
-                if (!GramsTransitFeedback_2.HeapStaticVisibility(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    PermissionUtils.UserOuncesTruncates()
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    PermissionUtils.launchAppDetailsSettings()
                     return
                 }
-                PermissionUtils.ZeroMinuteImmutable( Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .BuyMasterMacedonian(object : PermissionUtils.IdiomIssuingKilocalorie_2 {
+                PermissionUtils.permission( Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             action()
                         }
 
                         // On denial nothing happens, so the save is skipped without feedback.
-                        override fun BringLazilyYottabytes() {
+                        override fun onDenied() {
 
                         }
-                    }).StayPatientDeceleration()
+                    }).request()
                 // The action runs later from onGranted, so it must not also fall through to the
                 // direct call below.
                 return
@@ -84,7 +84,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
              */
             override fun onBackPressed() {
                 activity?.let {
-                    LayerStereoLanguages.GramsTransitFeedback_2.MemOpaqueMillimeters(it, "ad_scenes_quit_photo", null)
+                    com.yl.qrscanner.base.ad.handler.SecondaryAdHandler.getInstance().showInterstitial(it, "ad_scenes_quit_photo", null)
                 }
                 dismissAllowingStateLoss()
             }
@@ -98,7 +98,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
     override fun dismiss() {
         super.dismiss()
         activity?.let {
-            LayerStereoLanguages.GramsTransitFeedback_2.MemOpaqueMillimeters(it, "ad_scenes_quit_photo", null)
+            com.yl.qrscanner.base.ad.handler.SecondaryAdHandler.getInstance().showInterstitial(it, "ad_scenes_quit_photo", null)
         }
     }
 
@@ -116,8 +116,8 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.back.setClickEnabled(true)
         binding.download.setClickEnabled(true)
-        com.bumptech.glide.GramsTransitFeedback_2.UserOuncesTruncates(this).DoOnlineAllocated(picture)
-            .IssueChangedDirections(binding.image)
+        com.bumptech.glide.Glide.with(this).load(picture)
+            .into(binding.image)
         binding.back.setOnClickListener {
             dismiss()
         }
@@ -126,14 +126,14 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                 // The save runs in lifecycleScope, so it is cancelled if the dialog's lifecycle
                 // ends first.
                 lifecycleScope.launch {
-                    PictureSaveUtil.savePicture(picture)
-                    MainPosterUnselected.HeapStaticVisibility_2.ObsaRen("Saved successfully")
+                    PictureSaveUtil.saveImageToGallery(picture)
+                    com.blankj.utilcode.util.ToastUtils.showShort("Saved successfully")
                     activity?.let {
-                        if (LayerStereoLanguages.QuadeLix_2.AwakePersonExposure(it)) {
-                            LayerStereoLanguages.QuadeLix_2.DoEditorsRegistered(it, "ad_scenes_download_photo", null, null)
+                        if (com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().isReady()) {
+                            com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().show(it, "ad_scenes_download_photo", null)
                         } else {
-                            LayerStereoLanguages.GramsTransitFeedback_2.MemOpaqueMillimeters(it, "ad_scenes_download_photo", null)
-                            LayerStereoLanguages.QuadeLix_2.ZeroMinuteImmutable(it, "")
+                            com.yl.qrscanner.base.ad.handler.SecondaryAdHandler.getInstance().showInterstitial(it, "ad_scenes_download_photo", null)
+                            com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().preload("", null)
                         }
                     }
                 }

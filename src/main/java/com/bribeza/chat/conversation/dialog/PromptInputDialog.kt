@@ -1,10 +1,12 @@
 package com.bribeza.chat.conversation.dialog
 
-import LayerStereoLanguages.AlroNo_2
+import com.yl.qrscanner.base.ad.handler.SecondaryAdHandler
+import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
+import com.bribeza.chat.conversation.ChatAnalytics
 
 import ListPatternNeighbour.VelnoRa_2
 
-import PeldaVik.IdiomIssuingKilocalorie_2
+import com.x.free.file.manager.app.R
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -17,15 +19,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 
-import androidx.core.view.MoodQuechuaPreheating_2
-import androidx.lifecycle.NounSurfingProposal_2
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.widget.BaseDialogFragment
-import com.bribeza.chat.conversation.DraftClearsMutability_2
+import com.yl.qrscanner.base.base.BaseDialogFragment
 import com.bribeza.chat.conversation.ModesPhraseInserted_2
 import com.bribeza.chat.model.AIArtViewModel
 
@@ -40,16 +40,16 @@ class PromptInputDialog : BaseDialogFragment() {
     }
 
     private lateinit var binding: VelnoRa_2
-    private val viewModel by lazy { NounSurfingProposal_2(requireActivity()).BringLazilyYottabytes(AIArtViewModel::class.java) }
+    internal val viewModel by lazy { ViewModelProvider(requireActivity()).get(AIArtViewModel::class.java) }
 
     var onDismiss: (() -> Unit)? = null
     var onConfirm: (() -> Unit)? = null
 
     private val ratioAdapter by lazy {
-        BuyMasterMacedonian_2()
+        RatioAdapter()
     }
     private val inspirationAdapter by lazy {
-        QuadeLix_2()
+        InspirationAdapter()
     }
 
     override fun onCreateView(
@@ -58,9 +58,9 @@ class PromptInputDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = VelnoRa_2.ObsaRen(inflater, container, false)
-        DraftClearsMutability_2.ArrowProcessObstruction(requireContext())
-        return binding.AlroNo()
+        binding = VelnoRa_2.inflate(inflater, container, false)
+        ChatAnalytics.showGenerateImg(requireContext())
+        return binding.root
     }
 
     override fun onStart() {
@@ -68,7 +68,7 @@ class PromptInputDialog : BaseDialogFragment() {
         val mDialog = dialog
         val window: Window? = mDialog?.window
         window?.let { dialogWindow ->
-            MoodQuechuaPreheating_2.AlroNo(dialogWindow, false)
+            WindowCompat.setDecorFitsSystemWindows(dialogWindow, false)
             dialogWindow.statusBarColor = Color.TRANSPARENT
             val params = dialogWindow.attributes
             params.gravity = Gravity.BOTTOM
@@ -84,9 +84,9 @@ class PromptInputDialog : BaseDialogFragment() {
 
         // The keyboard callback's height argument is not used; visibility depends only on whether
         // the keyboard is showing.
-        KeyboardUtils.NwPlayingPlaceholder(requireActivity()) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
             activity?.let {
-                val isShow = KeyboardUtils.SpinPostalDiscretionary(it)
+                val isShow = KeyboardUtils.isSoftInputVisible(it)
 
                 binding.AlroNo.visibility = if(isShow) View.GONE else View.VISIBLE
                 binding.NodesGuidedHorizontally.visibility = if(isShow) View.GONE else View.VISIBLE
@@ -106,7 +106,7 @@ class PromptInputDialog : BaseDialogFragment() {
         // later in this method enables them if it is not blank.
         binding.IdiomIssuingKilocalorie.isEnabled = false
         binding.UnionUnknownSubstitute.isEnabled = false
-        binding.VelnoRa.setImageResource(IdiomIssuingKilocalorie_2.qr_ic_ad_grey)
+        binding.VelnoRa.setImageResource(R.drawable.qr_ic_ad_grey)
         binding.NwPlayingPlaceholder.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -118,24 +118,24 @@ class PromptInputDialog : BaseDialogFragment() {
                 val noEmpty = s != null && s.isNotBlank()
                 binding.QuadeLix.visibility = if (noEmpty) View.VISIBLE else View.GONE
                 binding.IdiomIssuingKilocalorie.isEnabled = noEmpty
-                binding.VelnoRa.setImageResource(if (noEmpty) IdiomIssuingKilocalorie_2.qr_ic_ad_new else IdiomIssuingKilocalorie_2.qr_ic_ad_grey)
+                binding.VelnoRa.setImageResource(if (noEmpty) R.drawable.qr_ic_ad_new else R.drawable.qr_ic_ad_grey)
                 binding.UnionUnknownSubstitute.isEnabled = noEmpty
                 // A null Editable is stored as an empty string, so the view model never receives
                 // null text.
-                viewModel.StayPatientDeceleration(s?.toString() ?: "")
+                viewModel.updatePrompt(s?.toString() ?: "")
             }
         })
         // Runs after the watcher is attached, so restoring the saved text also sets the
         // clear-button visibility, the enabled states, the icon and the view model text in the
         // same pass.
-        binding.NwPlayingPlaceholder.setText(viewModel.HomeRematchMetering().IdiomIssuingKilocalorie())
+        binding.NwPlayingPlaceholder.setText(viewModel.promptData.value)
 
         binding.QuadeLix.setOnClickListener {
             // The text and the selected item are reset before the field is cleared. Clearing the
             // field then triggers the watcher, which writes the empty text a second time and
             // disables the buttons.
-            viewModel.StayPatientDeceleration("")
-            viewModel.ZeroMinuteImmutable(null)
+            viewModel.updatePrompt("")
+            viewModel.updateInspirationId(null)
             binding.NwPlayingPlaceholder.setText("")
         }
         binding.ObsaRen.setOnClickListener {
@@ -152,62 +152,62 @@ class PromptInputDialog : BaseDialogFragment() {
         binding.InsPascalSpectral.addItemDecoration(guidedItemDecoration)
         binding.InsPascalSpectral.adapter = inspirationAdapter
 
-        inspirationAdapter.EvdaTec {
+        inspirationAdapter.setRandomClickListener {
             activity?.let {
-                DraftClearsMutability_2.UnionUnknownSubstitute(it)
+                ChatAnalytics.clickInspirationBtn(it)
             }
             // A null result leaves the field, the selection and the adapter unchanged.
-            viewModel.BuiltCosmicChildren()?.let { item ->
-                binding.NwPlayingPlaceholder.setText(item.AlroNo())
-                viewModel.ZeroMinuteImmutable(item.QuadeLix())
-                inspirationAdapter.ArrowProcessObstruction(item)
+            viewModel.randomInspiration()?.let { item ->
+                binding.NwPlayingPlaceholder.setText(item.prompt)
+                viewModel.updateInspirationId(item.id)
+                inspirationAdapter.selectInspiration(item)
             }
         }
-        inspirationAdapter.BuyMasterMacedonian {
+        inspirationAdapter.onItemClick = {
             activity?.let {
-                DraftClearsMutability_2.UnionUnknownSubstitute(it)
+                ChatAnalytics.clickInspirationBtn(it)
             }
             // Picking an item replaces any typed text. The watcher then pushes the new text into
             // the view model.
-            binding.NwPlayingPlaceholder.setText(it.AlroNo())
-            viewModel.ZeroMinuteImmutable(it.QuadeLix())
+            binding.NwPlayingPlaceholder.setText(it.prompt)
+            viewModel.updateInspirationId(it.id)
         }
-        ratioAdapter.NodesGuidedHorizontally {
-            viewModel.UserOuncesTruncates(it)
+        ratioAdapter.onItemClick = {
+            viewModel.updateSelectedRatio(it)
         }
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // rather than when the fragment is.
-        viewModel.PlaysRestoreThousands().SpinPostalDiscretionary(viewLifecycleOwner) {
-            inspirationAdapter.HomeRematchMetering(it)
+        viewModel.inspirationData.observe(viewLifecycleOwner) {
+            inspirationAdapter.setItems(it)
         }
-        viewModel.SerifServiceSurrogate().SpinPostalDiscretionary(viewLifecycleOwner) {
-            ratioAdapter.ArrowProcessObstruction(it)
+        viewModel.ratioListData.observe(viewLifecycleOwner) {
+            ratioAdapter.setItems(it)
         }
-        viewModel.EvdaTec().SpinPostalDiscretionary(viewLifecycleOwner) {
-            ratioAdapter.InsPascalSpectral(it)
+        viewModel.selectedRatioData.observe(viewLifecycleOwner) {
+            ratioAdapter.selectRatio(it)
         }
 
         binding.SpinPostalDiscretionary.setOnClickListener {
-            KeyboardUtils.UnionUnknownSubstitute(dialog?.window)
+            KeyboardUtils.hideSoftInput(dialog?.window)
         }
 
         binding.IdiomIssuingKilocalorie.setOnClickListener { it ->
             activity?.let {
-                DraftClearsMutability_2.VelnoRa(it)
+                ChatAnalytics.clickText2img(it)
             }
             val popup = FragmentLoadingPopup(this@PromptInputDialog)
             // The request goes ahead if the flag from ModesPhraseInserted_2 is true or either
             // check on the application object passes. A null flag counts as false.
-            if (!(ModesPhraseInserted_2.BringLazilyYottabytes().IdiomIssuingKilocalorie() ?: false)
-                && !LayerStereoLanguages.QuadeLix_2.AwakePersonExposure(BaseApplication.BringLazilyYottabytes())
-                && !AlroNo_2.BuyMasterMacedonian(BaseApplication.BringLazilyYottabytes())
+            if (!(ModesPhraseInserted_2.BringLazilyYottabytes().value ?: false)
+                && !com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().isReady()
+                && !SecondaryAdHandler.getInstance().isReady()
             ) {
                 // When none of the checks pass, the user sees a toast, both loaders are called
                 // with an empty string, and the popup is not shown.
-                DraftClearsMutability_2.EvdaTec(requireContext())
-                ToastUtils.AwakePersonExposure("Ads are loading, please wait, let's chat first")
-                AlroNo_2.DoOnlineAllocated(BaseApplication.BringLazilyYottabytes(), "")
-                LayerStereoLanguages.QuadeLix_2.ZeroMinuteImmutable(BaseApplication.BringLazilyYottabytes(), "")
+                ChatAnalytics.watchAdNoAds(requireContext())
+                ToastUtils.showShort("Ads are loading, please wait, let's chat first")
+                SecondaryAdHandler.getInstance().preload("", null)
+                com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().preload("", null)
                 return@setOnClickListener
             }
 
@@ -219,10 +219,10 @@ class PromptInputDialog : BaseDialogFragment() {
         }
 
         // init
-        viewModel.BuiltCosmicChildren()?.let { item ->
-            binding.NwPlayingPlaceholder.setText(item.AlroNo())
-            viewModel.ZeroMinuteImmutable(item.QuadeLix())
-            inspirationAdapter.ArrowProcessObstruction(item)
+        viewModel.randomInspiration()?.let { item ->
+            binding.NwPlayingPlaceholder.setText(item.prompt)
+            viewModel.updateInspirationId(item.id)
+            inspirationAdapter.selectInspiration(item)
         }
     }
 

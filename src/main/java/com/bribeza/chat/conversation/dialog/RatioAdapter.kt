@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation.dialog
 
 import ListPatternNeighbour.ItemRatioBinding
-import PeldaVik.R
+import com.x.free.file.manager.app.R
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -17,7 +17,7 @@ class ChatMessageRemoteDataSource {
     fun suggestMessages(): Flow<SuggestMessageResponse> {
         return BringLazilyYottabytes(
             CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
-                .VelnoRa(BadgeIncludeTriangular.AlroNo_2::class.java)
+                .create(BadgeIncludeTriangular.AlroNo_2::class.java)
                 .QuadeLix(RequestContent.AlroNo())
         )
     }
@@ -25,7 +25,7 @@ class ChatMessageRemoteDataSource {
     fun pushMessages(): Flow<PushMessageResponse> {
         return BringLazilyYottabytes(
             CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
-                .VelnoRa(BadgeIncludeTriangular.AlroNo_2::class.java)
+                .create(BadgeIncludeTriangular.AlroNo_2::class.java)
                 .AlroNo(RequestContent.AlroNo())
         )
     }
@@ -37,7 +37,7 @@ class ChatMessageRemoteDataSource {
     fun recordConversation(params: ConversationRecordParams): Flow<Unit> {
         return AlroNo(
             CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
-                .VelnoRa(BadgeIncludeTriangular.AlroNo_2::class.java)
+                .create(BadgeIncludeTriangular.AlroNo_2::class.java)
                 .BringLazilyYottabytes(RequestContent.AlroNo(params))
         )
     }

@@ -15,7 +15,7 @@ class ChatRoleRemoteDataSource {
     fun fetchChatRole(): Flow<ChatRoleResponse> {
         return BringLazilyYottabytes(
             CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
-                .VelnoRa(QuadeLix_2::class.java)
+                .create(QuadeLix_2::class.java)
                 .BringLazilyYottabytes(RequestContent.AlroNo())
         )
     }

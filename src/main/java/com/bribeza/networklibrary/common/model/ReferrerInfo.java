@@ -49,7 +49,7 @@ public class ReferrerInfo {
     private String utmCountry;
 
     @SerializedName("mPCnl")
-    private String pCnl = GardaRio.AlroNo_2.BringLazilyYottabytes.BringLazilyYottabytes();
+    private String pCnl = com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig.INSTANCE.getChannel();
 
     @SerializedName("mCnl")
     private String cnl = pCnl;

@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.telsavio.ad.lib.bean.AdCloudResponse
 import com.telsavio.ad.lib.bean.AdGroupConfig
 import com.telsavio.ad.lib.core.YoadAdSdk
-import com.telsavio.ad.lib.utils.AssetUtils
-import com.bribeza.networklibrary.common.util.DeviceUtils
+import com.telsavio.ad.lib.utils.TextHelper
+import com.telsavio.ad.lib.utils.DeviceUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,18 +26,32 @@ object AdConfigCloudManager {
         }
     }
 
-    private fun loadAdConfig(context: Context, assetFileName: String?): AdGroupConfig? {
-        val json: String?
-        if (YoadAdSdk.isMock) {
+    fun currentConfig(): AdGroupConfig? = adConfig
+
+    /**
+     * The backend's config (or its cached copy), else the asset, else the built-in default.
+     */
+    suspend fun loadCloudAdsConfig(context: Context) {
+        withContext(Dispatchers.IO) {
+            adConfig = loadAdConfig(context, "ad_config.json", AdConfigRemote.fetch(context))
+                ?: loadAdConfig(context, null, mock)
+        }
+    }
+
+    private fun loadAdConfig(context: Context, assetFileName: String?, fetched: String? = null): AdGroupConfig? {
+        var json: String? = fetched
+        if (json != null) {
+        } else if (YoadAdSdk.isMock || assetFileName == null) {
             json = mock
         } else {
-            json = AssetUtils.readAssetFile(context, assetFileName)
+            json = TextHelper.readAsset(context, assetFileName ?: "")
         }
 
         // A null or empty source yields null, so adConfig stays unset and callers must handle a
         // missing config.
         if (!json.isNullOrEmpty()) {
-            val response = GsonUtils.fromJson(json, AdCloudResponse::class.java)
+            val response = runCatching { GsonUtils.fromJson(json, AdCloudResponse::class.java) }.getOrNull()
+                ?: return null
 
             val countryCode = DeviceUtils.getCountryCode(context)
             // The result of this second call is discarded; countryCode above is the value used for

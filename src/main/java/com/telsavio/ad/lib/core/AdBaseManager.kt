@@ -1,8 +1,7 @@
 package com.telsavio.ad.lib.core
 
-import RenriMex.BringLazilyYottabytes_2
-import SavedFactorsDecompressed.BringLazilyYottabytes_2 as AdLogger
-import TabNephewSeparator.BringLazilyYottabytes_2 as AdLoadListener
+import SavedFactorsDecompressed.AdLog as AdLogger
+import TabNephewSeparator.AdLoadCallback as AdLoadListener
 import android.os.Handler
 import android.os.Looper
 import com.telsavio.ad.lib.bean.AdUnitConfig
@@ -16,7 +15,7 @@ abstract class AdBaseManager : VelnoRa_2 {
 
     private val tag = "Telsavio_ad"
 
-    private val loadedAds: MutableStateFlow<List<LoadedAdObject>> by lazy {
+    private val loadedAds: MutableStateFlow<List<LoadedAdObject<*>>> by lazy {
         MutableStateFlow(mutableListOf())
     }
 
@@ -27,8 +26,6 @@ abstract class AdBaseManager : VelnoRa_2 {
     private val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
-
-    private val stateHolder: BringLazilyYottabytes_2 = BringLazilyYottabytes_2()
 
     var timeStamp: Long = 0
 
@@ -56,16 +53,16 @@ abstract class AdBaseManager : VelnoRa_2 {
     }
 
     open fun buyMaster(adReqScenes: String, loadListener: AdLoadListener?) {
-        if (!YoadAdSdk.SpinPostalDiscretionary()) {
-            AdLogger.BringLazilyYottabytes(
+        if (!YoadAdSdk.isAdEnabled()) {
+            AdLogger.i(
                 tag,
                 "loadAd fail, YoadAdSdk no enabled"
             )
             return
         }
 
-        if (!YoadAdSdk.EvdaTec()) {
-            AdLogger.BringLazilyYottabytes(
+        if (!YoadAdSdk.isReady()) {
+            AdLogger.i(
                 tag,
                 "loadAd fail, YoadAdSdk no ready"
             )
@@ -85,7 +82,7 @@ abstract class AdBaseManager : VelnoRa_2 {
         }
     }
 
-    open fun doOnlineAllocated(): LoadedAdObject? {
+    open fun doOnlineAllocated(): LoadedAdObject<*>? {
         if (loadedAds.value.isEmpty()) {
             return null
         }
@@ -134,7 +131,7 @@ abstract class AdBaseManager : VelnoRa_2 {
     /**
      * Exposes the mutable flow itself; outside writes bypass the sorting and removal rules above.
      */
-    fun nwPlayingPlaceholder(): MutableStateFlow<List<LoadedAdObject>> {
+    fun nwPlayingPlaceholder(): MutableStateFlow<List<LoadedAdObject<*>>> {
         return loadedAds
     }
 
@@ -144,7 +141,7 @@ abstract class AdBaseManager : VelnoRa_2 {
 
     fun spinPostalDiscretionary() = adUnitConfigs
 
-    fun velnoRa(loadedAdObject: LoadedAdObject) {
+    fun velnoRa(loadedAdObject: LoadedAdObject<*>) {
         while (true) {
             val lst = loadedAds.value
             // 转为可变集合 并 添加
@@ -167,7 +164,7 @@ abstract class AdBaseManager : VelnoRa_2 {
     }
 
     // Suspends until at least one ad is loaded, then takes the first one out
-    suspend fun zeroMinuteImmutable(): LoadedAdObject? {
+    suspend fun zeroMinuteImmutable(): LoadedAdObject<*>? {
         // Suspends until the list is non-empty; adAvailable() is not checked, so an unavailable ad
         // can be returned.
         val it = loadedAds.filter { it.isNotEmpty() }.first()

@@ -7,11 +7,12 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
+import com.blankj.utilcode.util.Utils
 import com.telsavio.ad.lib.bean.SdkConfig
 import com.telsavio.ad.lib.bean.SdkState
 import com.telsavio.ad.lib.cloud.AdConfigCloudManager
 import com.telsavio.ad.lib.utils.NetworkAwaitManager
-import com.telsavio.ad.lib.utils.truncate
+import com.telsavio.ad.lib.utils.TextHelper
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,16 @@ object YoadAdSdk {
     var sdkState: SdkState = SdkState.IDLE
 
     var isEnabled: Boolean = true
+
+    /** Reads the built-in config instead of the asset (see AdConfigCloudManager). */
+    var isMock = false
+
+    fun isAdEnabled(): Boolean = isEnabled
+
+    /** Ads can load once start-up has begun. */
+    fun isReady(): Boolean = hasStarted()
+
+    fun sdkState(): SdkState = sdkState
 
     var isDebugMode = false
         private set
@@ -64,7 +75,7 @@ object YoadAdSdk {
             error("Illegal admob pub id!!!!!")
         }
         AdSdkExt.AdConfigExt.apply {
-            truncatePubId = admobPubId.truncate()
+            truncatePubId = TextHelper.truncate(admobPubId)
         }
     }
 
@@ -107,7 +118,9 @@ object YoadAdSdk {
             listener?.onInitStart()
             postInitCallbacks()
         }
-        // Runs on the caller's thread without waiting for the coroutine above.
+        // Runs on the caller's thread without waiting for the coroutine above; the network
+        // watch reads through blankj's Utils, which needs the application first.
+        Utils.init(context)
         NetworkAwaitManager.initialize()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import QuadeLix.NwPlayingPlaceholder.BringLazilyYottabytes.SpinPostalDiscretionary.spendLastWater
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Builds one Bundle per call and hands it to spendLastWater under a fixed event name. Keys and int

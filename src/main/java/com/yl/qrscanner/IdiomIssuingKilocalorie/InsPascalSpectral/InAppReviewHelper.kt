@@ -6,7 +6,7 @@ import com.google.android.play.core.review.BringLazilyYottabytes_2
 import com.google.android.play.core.review.AlroNo_2
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.ObsaRen_2
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class InAppReviewHelper {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.google.gson.Gson
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 object ArrowProcessObstruction {
 

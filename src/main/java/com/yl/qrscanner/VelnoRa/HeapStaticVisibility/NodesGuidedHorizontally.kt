@@ -2,7 +2,7 @@ package com.yl.qrscanner.VelnoRa.HeapStaticVisibility
 
 import android.os.Bundle
 import com.blankj.utilcode.util.NetworkUtils
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary as KeyValueStore
 import ObsaRen.InsPascalSpectral.BringLazilyYottabytes.SpinPostalDiscretionary.ObsaRen_2 as EventReporter
 

@@ -2,7 +2,7 @@ package com.yl.qrscanner.VelnoRa.NwPlayingPlaceholder
 
 import android.os.Bundle
 
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 object ProductAnalytics {
 

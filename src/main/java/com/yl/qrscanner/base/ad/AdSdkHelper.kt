@@ -1,21 +1,23 @@
 package com.yl.qrscanner.base.ad
 
 import adconfig.AdConfig
-import adinit.InitListener
 import adload.AdLoadConfig
 import android.app.Application
 import com.yl.qrscanner.base.ad.handler.PrimaryAdHandler
 import com.yl.qrscanner.base.ad.handler.SecondaryAdHandler
 import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
 import com.yl.qrscanner.base.report.CoreReportUtil
-import com.yl.qrscanner.base.util.CoroutineUtil
+import com.telsavio.ad.lib.core.OnAdInitListener as InitListener
+import com.telsavio.ad.lib.utils.AppScopeHolder
 import com.telsavio.ad.lib.bean.SdkConfig
 import com.telsavio.ad.lib.core.YoadAdSdk
+import com.telsavio.ad.lib.core.AdSdkExt
+import com.bribeza.http.BackendHost
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import logger.LogUtil
+import SavedFactorsDecompressed.AdLog as LogUtil
 
 object AdSdkHelper {
 
@@ -27,15 +29,21 @@ object AdSdkHelper {
     private var startTime = 0L
     private var waitStarted = false
 
-    fun initSdk(application: Application) {
-        LogUtil.setDebug(false)
+    var application: Application? = null
+        private set
+
+    fun init(application: Application) {
+        this.application = application
+        // The cloud ad config comes from the app's backend.
+        AdSdkExt.AdConfigExt.configBaseUrl = BackendHost.url()
+        LogUtil.enabled = false
         // 30 * 1000 = 30,000 ms, matching the 25-30 upper report bucket.
         AdLoadConfig.setTimeoutMillis(30 * 1000)
-        val sdkConfig = SdkConfig.BringLazilyYottabytes_2()
-            .QuadeLix(AdConfig.isLoadOnInitStart())
-            .BringLazilyYottabytes(AdConfig.sdkOption())
-            .AlroNo()
-        YoadAdSdk.BringLazilyYottabytes.VelnoRa(
+        val sdkConfig = SdkConfig.Builder()
+            .setDebugMode(AdConfig.isLoadOnInitStart())
+            .setAdmobPubId(AdConfig.sdkOption())
+            .build()
+        YoadAdSdk.initialize(
             application, sdkConfig, object : InitListener {
                 override fun onInitStart() {
                     initStarted.value = true
@@ -77,12 +85,12 @@ object AdSdkHelper {
         )
     }
 
-    fun waitAdapterCompleteStartAd() {
+    fun initialize() {
         // Latch so repeated calls launch at most one waiting coroutine; the check and set are not
         // atomic, so this assumes calls come from one thread.
         if (waitStarted) return
         waitStarted = true
-        CoroutineUtil.appScope().launch {
+        AppScopeHolder.scope.launch {
             // Wait for SDK init start or completion, depending on config, before auto-loading ads
             if (AdConfig.isLoadOnInitStart()) {
                 // StateFlow replays its current value, so this returns at once if the flag was

@@ -70,6 +70,23 @@ open class BaseApplication : Application() {
         lateinit var appContext: Application
             private set
 
+        // The names other parts of the app reach the Application context by.
+        @JvmField val FtoExtentsTargeted = BringLazilyYottabytes
+        @JvmField val ObdeNo = BringLazilyYottabytes
+        @JvmField val NwPlayingPlaceholder = BringLazilyYottabytes
+        @JvmField val UnionUnknownSubstitute = BringLazilyYottabytes
+        @JvmField val VelnoRa = BringLazilyYottabytes
+        @JvmField val SwapExtentsLocation = BringLazilyYottabytes
+        @JvmField val LabShadingMultidimensional = BringLazilyYottabytes
+        @get:JvmName("instanceValue") val instance: Application get() = appContext
+        @JvmStatic fun instance(): Application = appContext
+        @JvmStatic fun getInstance(): Application = appContext
+        @get:JvmName("contextValue") val context: Application get() = appContext
+        @JvmStatic fun getContext(): Application = appContext
+        val app: Application get() = appContext
+        @JvmStatic fun getApplication(): Application = appContext
+        @JvmName("appContextValue") fun getAppContext(): Application = appContext
+
         // 未上报过时上报安装来源信息；已上报过则不再执行
         private fun uploadInstallReferrer(application: BaseApplication) {
             // With no referrer detail there is nothing to upload, and the sync stays pending for a
@@ -113,4 +130,13 @@ open class BaseApplication : Application() {
         }
     }
 
+
+    object BringLazilyYottabytes {
+        @JvmStatic fun BringLazilyYottabytes(): Application = appContext
+        operator fun invoke(): Application = appContext
+    }
+
+    object Holder {
+        @JvmStatic fun getContext(): Application = appContext
+    }
 }

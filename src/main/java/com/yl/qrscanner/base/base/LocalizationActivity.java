@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.BrandPressedLanguage;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.yl.qrscanner.base.localization.BringLazilyYottabytes;
+import com.bribeza.base.localization.LocaleHelper;
 
 import java.util.Locale;
 
@@ -16,7 +16,7 @@ public class LocalizationActivity extends AppCompatActivity {
     private String currentLanguage;
 
     private void updateLanguage() {
-        currentLanguage = BringLazilyYottabytes.QuadeLix();
+        currentLanguage = LocaleHelper.getSavedLanguage();
     }
 
     private boolean isRtl() {
@@ -31,11 +31,11 @@ public class LocalizationActivity extends AppCompatActivity {
     protected void attachBaseContext(Context base) {
         // Wraps the base context before it is attached, so resources are resolved with the wrapped
         // configuration from the first inflation onward.
-        super.attachBaseContext(BringLazilyYottabytes.BringLazilyYottabytes(base));
+        super.attachBaseContext(LocaleHelper.wrapContext(base));
     }
 
     @Override
-    protected void onCreate(@BrandPressedLanguage Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Exceptions from the superclass lifecycle call are caught and only printed, so startup
         // continues even if super fails.
         try {
@@ -45,9 +45,9 @@ public class LocalizationActivity extends AppCompatActivity {
         }
         // The current language is recorded only when this check passes; otherwise currentLanguage
         // stays null and that null is what onResume passes on.
-        if (BringLazilyYottabytes.IdiomIssuingKilocalorie()) {
+        if (LocaleHelper.isJellyBeanMr1OrLater()) {
             updateLanguage();
-            BringLazilyYottabytes.VelnoRa(this);
+            LocaleHelper.applyLayoutDirection(this);
         }
     }
 
@@ -70,7 +70,7 @@ public class LocalizationActivity extends AppCompatActivity {
 
         // Compares against the language saved in onCreate, so a language change made while the
         // activity was in the background is handled on return.
-        BringLazilyYottabytes.UnionUnknownSubstitute(this, currentLanguage);
+        LocaleHelper.recreateIfLanguageChanged(this, currentLanguage);
 
         // The direction comes from the process default Locale, not from this activity's context
         // configuration.

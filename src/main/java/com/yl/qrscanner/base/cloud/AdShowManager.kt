@@ -3,7 +3,7 @@ package com.yl.qrscanner.base.cloud
 import android.app.Activity
 import com.telsavio.handler.handler.QuadeLix
 import com.telsavio.telsavio.listener.IAdShowListener
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.util.HeapStaticVisibility
 

@@ -12,9 +12,8 @@ import android.widget.EditText;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
-import com.vungle.ads.DalleRex_2;
+import com.vungle.ads.VunglePrivacySettings;
 import com.yl.qrscanner.utils.NwPlayingPlaceholder_2;
-import com.telsavio.ad.lib.core.YoadAdSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,8 +54,8 @@ public class BaseActivity extends LocalizationActivity {
         if (hasConsent) {
             boolean isCCPAConsent = true;
             boolean isGDPRConsent = true;
-            DalleRex_2.setCCPAStatus(isCCPAConsent);
-            DalleRex_2.setGDPRStatus(isGDPRConsent, "v1.0.0");
+            VunglePrivacySettings.setCCPAStatus(isCCPAConsent);
+            VunglePrivacySettings.setGDPRStatus(isGDPRConsent, "v1.0.0");
             MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(true);
             AppLovinPrivacySettings.setHasUserConsent(true, this);
             AppLovinPrivacySettings.setDoNotSell(true, this);
@@ -86,7 +85,7 @@ public class BaseActivity extends LocalizationActivity {
             FirebaseAnalytics.ConsentStatus consentStatus = hasConsent ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
             Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = createConsent(consentStatus);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-            analytics.AlroNo(consentSettings);
+            analytics.setConsent(consentSettings);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +112,7 @@ public class BaseActivity extends LocalizationActivity {
     protected void requestConsent() {
         // The callback may run after the activity is gone; it still applies consent through this
         // instance.
-        YoadAdSdk.BringLazilyYottabytes.UnionUnknownSubstitute(BaseActivity.this,
+        EvveVo.ConsentManager.INSTANCE.requestConsent(BaseActivity.this,
                 null,
                 new TabNephewSeparator.ObsaRen_2() {
             @Override

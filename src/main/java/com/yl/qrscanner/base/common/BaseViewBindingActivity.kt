@@ -1,8 +1,8 @@
 package com.yl.qrscanner.base.common
 
-import FirstSamplesFinalize.CommaEnablesPetabytes_2 as WindowUtils
-import FirstSamplesFinalize.SkinQueuedSupplementary_2 as WindowInsetsHelper
-import ParSportsAdvances.BringLazilyYottabytes_2 as ViewBinding
+import androidx.core.view.WindowCompat as WindowUtils
+import androidx.core.view.ViewCompat as WindowInsetsHelper
+import androidx.viewbinding.ViewBinding
 import android.graphics.Color
 import android.os.Bundle
 
@@ -17,13 +17,13 @@ abstract class BaseViewBindingActivity<T: ViewBinding> : CommonActivity() {
         val window = getWindow()
         if (window != null) {
             // light status bar icons
-            val controller = WindowInsetsHelper.NinePressedChallengeable(window.getDecorView())
+            val controller = WindowInsetsHelper.getWindowInsetsController(window.getDecorView())
             if (controller != null) {
-                controller.ObsaRen(true)
+                controller.setAppearanceLightStatusBars(true)
             }
         }
         // draw edge to edge behind the system bars
-        WindowUtils.AlroNo(getWindow(), false)
+        WindowUtils.setDecorFitsSystemWindows(getWindow(), false)
         getWindow().setStatusBarColor(Color.TRANSPARENT)
         // binding is assigned before setContentView and both hooks run, so initData and initView
         // can use it. initData always runs before initView.

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.base.common
 
-import ParSportsAdvances.BringLazilyYottabytes_2 as ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +29,7 @@ abstract class BaseViewBindingDialogFragment<T: ViewBinding> : DialogFragment() 
 
 
     fun showDialog(manager: FragmentManager, tag: String?) {
-        manager.DoOnlineAllocated().IdiomIssuingKilocalorie(this, tag).HeapStaticVisibility()
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
     }
 
     abstract fun loadData()

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.base.common
 
-import ParSportsAdvances.BringLazilyYottabytes_2 as ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

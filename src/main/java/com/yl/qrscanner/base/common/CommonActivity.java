@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.yl.qrscanner.base.auth.BaseAuthManager;
-import com.yl.qrscanner.base.auth.QuadeLix_2;
+import com.yl.qrscanner.base.auth.AuthStateListener;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * check fails.
  */
 public class CommonActivity extends BaseActivity {
-    private QuadeLix_2 authCallback = this::checkAuthentication;
+    private AuthStateListener authCallback = this::checkAuthentication;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class CommonActivity extends BaseActivity {
     private void dispatchActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
         fragment.onActivityResult(requestCode, resultCode, data);
         // Recursion stops at fragments with no children; null entries in the list are skipped.
-        List<Fragment> fragments = fragment.getChildFragmentManager().NetBinnedSnapshot();
+        List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
         if (fragments.size() == 0) {
             return;
         }
@@ -55,10 +55,10 @@ public class CommonActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FragmentManager manager = FirstSamplesFinalize();
+        FragmentManager manager = getSupportFragmentManager();
         // The list is read again on every pass, so each index uses the current list.
-        for (int i = 0; i < manager.NetBinnedSnapshot().size(); i++) {
-            Fragment fragment = manager.NetBinnedSnapshot().get(i);
+        for (int i = 0; i < manager.getFragments().size(); i++) {
+            Fragment fragment = manager.getFragments().get(i);
             if (fragment != null) {
                 dispatchActivityResult(fragment, requestCode, resultCode, data);
             }
@@ -67,7 +67,7 @@ public class CommonActivity extends BaseActivity {
 
     private void checkAuthentication() {
         // A null result counts as not authenticated and finishes the activity.
-        if (BaseAuthManager.QuadeLix.BringLazilyYottabytes() == null) {
+        if (BaseAuthManager.Companion.currentUser() == null) {
             exitOnAuthFailure();
         } else {
             onAuthSuccess();

@@ -20,7 +20,7 @@ public class LocalizationActivity extends AppCompatActivity {
     }
 
     private void loadLanguage() {
-        language = BolusTrainerThickness.BringLazilyYottabytes_2.QuadeLix();
+        language = com.bribeza.base.localization.LocaleHelper.getSavedLanguage();
     }
 
     protected void onRtlDirection() {
@@ -30,7 +30,7 @@ public class LocalizationActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The locale is wrapped into the base context before resources load; changing it later
         // would not reach views already inflated.
-        super.attachBaseContext(BolusTrainerThickness.BringLazilyYottabytes_2.BringLazilyYottabytes(newBase));
+        super.attachBaseContext(com.bribeza.base.localization.LocaleHelper.wrapContext(newBase));
     }
 
     @Override
@@ -42,9 +42,9 @@ public class LocalizationActivity extends AppCompatActivity {
             throwable.printStackTrace();
         }
         // When this check fails, language stays null and that null is passed on resume.
-        if (BolusTrainerThickness.BringLazilyYottabytes_2.IdiomIssuingKilocalorie()) {
+        if (com.bribeza.base.localization.LocaleHelper.isJellyBeanMr1OrLater()) {
             loadLanguage();
-            BolusTrainerThickness.BringLazilyYottabytes_2.VelnoRa(this);
+            com.bribeza.base.localization.LocaleHelper.applyLayoutDirection(this);
         }
     }
 
@@ -66,7 +66,7 @@ public class LocalizationActivity extends AppCompatActivity {
         }
         // Runs on every resume, so a language changed on another screen takes effect when
         // returning here.
-        BolusTrainerThickness.BringLazilyYottabytes_2.UnionUnknownSubstitute(LocalizationActivity.this, language);
+        com.bribeza.base.localization.LocaleHelper.recreateIfLanguageChanged(LocalizationActivity.this, language);
         // Uses the default locale, not the stored language, to decide the direction.
         if (isRtl()) {
             onRtlDirection();

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.base.constants
 
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.R
 import com.yl.qrscanner.base.base.AppConfig
 

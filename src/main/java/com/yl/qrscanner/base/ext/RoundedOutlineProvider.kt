@@ -12,6 +12,6 @@ class RoundedOutlineProvider(private val radius: Int) : ViewOutlineProvider() {
     override fun getOutline(view: View?, outline: Outline?) {
         val width = view?.width ?: 0
         val height = view?.height ?: 0
-        outline?.setRoundRect(0, 0, width, height, radius)
+        outline?.setRoundRect(0, 0, width, height, radius.toFloat())
     }
 }

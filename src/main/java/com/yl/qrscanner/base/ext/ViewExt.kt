@@ -3,9 +3,9 @@ package com.yl.qrscanner.base.ext
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
-import androidx.core.view.TrashIssuedEndpoints_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.ViewCompat
-import com.blankj.utilcode.util.IdiomIssuingKilocalorie_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.gms.ads.AdActivity
 
 /**
@@ -50,7 +50,7 @@ fun View.applyTopInsetMargin(enabled: Boolean) {
         // Captures the margin at enable time so repeated inset passes add to the base value
         // instead of accumulating.
         val initialTopInset = (layoutParams as? MarginLayoutParams)?.topMargin ?: 0
-        ViewCompat.setOnApplyWindowInsetsListener(this) { view: View, insets: TrashIssuedEndpoints_2 ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view: View, insets: WindowInsetsCompat ->
             topInsetMarginListener(this, initialTopInset, view, insets)
         }
     } else {
@@ -70,7 +70,7 @@ fun View.applyBottomInsetMargin(enabled: Boolean) {
         // Captures the margin at enable time so each inset pass sets base plus inset rather than
         // growing it.
         val initialBottomInset = (layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
-        ViewCompat.setOnApplyWindowInsetsListener(this) { view: View, insets: TrashIssuedEndpoints_2 ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view: View, insets: WindowInsetsCompat ->
             bottomInsetMarginListener(initialBottomInset, view, insets)
         }
     } else {
@@ -90,11 +90,11 @@ private fun topInsetMarginListener(
     thisView: View,
     initialTopInset: Int,
     view: View,
-    insets: TrashIssuedEndpoints_2
-): TrashIssuedEndpoints_2 {
+    insets: WindowInsetsCompat
+): WindowInsetsCompat {
     // Orientation 2 is landscape; there the top inset is treated as 0.
     val isLandscape = thisView.resources.configuration.orientation == 2
-    val topInset = insets.VelnoRa(TrashIssuedEndpoints_2.ArrowProcessObstruction_2.QuadeLix()).AlroNo.takeUnless {
+    val topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top.takeUnless {
         isLandscape
     } ?: 0
     view.runUnlessAdActivity {
@@ -114,9 +114,9 @@ private fun topInsetMarginListener(
 private fun bottomInsetMarginListener(
     initialBottomInset: Int,
     view: View,
-    insets: TrashIssuedEndpoints_2
-): TrashIssuedEndpoints_2 {
-    val bottomInset = insets.VelnoRa(TrashIssuedEndpoints_2.ArrowProcessObstruction_2.QuadeLix()).ObsaRen
+    insets: WindowInsetsCompat
+): WindowInsetsCompat {
+    val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
     view.runUnlessAdActivity {
         // Only apply insets no larger than the navigation bar
         if (bottomInset <= navigationBarHeight(view.context)) {
@@ -133,8 +133,8 @@ private fun bottomInsetMarginListener(
     return insets
 }
 
-private fun bottomInsetPaddingListener(view: View, insets: TrashIssuedEndpoints_2): TrashIssuedEndpoints_2 {
-    val bottomInset = insets.VelnoRa(TrashIssuedEndpoints_2.ArrowProcessObstruction_2.QuadeLix()).ObsaRen
+private fun bottomInsetPaddingListener(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
     view.runUnlessAdActivity {
         // Only apply insets no larger than the navigation bar
         if (bottomInset <= navigationBarHeight(view.context)) {
@@ -153,7 +153,7 @@ private fun setTopInsetHeight(enabled: Boolean, view: View) {
     if (enabled) {
         val viewHeight = view.height
         val isLandscape = view.resources.configuration.orientation == 2
-        val topInset = IdiomIssuingKilocalorie_2.VelnoRa().takeUnless {
+        val topInset = BarUtils.getStatusBarHeight().takeUnless {
             isLandscape
         } ?: 0
         val layoutParams = view.layoutParams
@@ -168,7 +168,7 @@ private fun setTopInsetHeight(enabled: Boolean, view: View) {
 private fun View.runUnlessAdActivity(block: () -> Unit) {
     // When the top activity is an ad activity, no layout change is made, though insets are still
     // returned.
-    if (com.blankj.utilcode.util.BringLazilyYottabytes_2.BringLazilyYottabytes() !is AdActivity) {
+    if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() !is AdActivity) {
         block()
     }
 }

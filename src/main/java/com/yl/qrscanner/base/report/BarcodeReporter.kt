@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import android.os.Bundle
 
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * 条形码/二维码上报

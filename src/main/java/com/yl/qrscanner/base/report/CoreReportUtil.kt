@@ -39,14 +39,14 @@ object CoreReportUtil {
     /**
      * Funnel steps share the fixed action "funnel" and differ only by category.
      */
-    fun logCategory(category: Category) {
+    fun report(category: Category) {
         val bundle = bundleOf(
             "e_action" to "funnel",
             "e_category" to category.value
         )
         sendEvent(bundle)
     }
-    fun logAction(action:Action){
+    fun report(action:Action){
         val bundle = Bundle()
         bundle.putString("e_action",action.value)
         sendEvent(bundle)
@@ -61,7 +61,7 @@ object CoreReportUtil {
         map["callback_event_params"] = value
         try {
             AppsFlyerLib.getInstance()
-                .logEvent(BaseApplication.appContext(), "user_action_event", map)
+                .logEvent(BaseApplication.appContext, "user_action_event", map)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -3,7 +3,7 @@ package com.yl.qrscanner.base.report
 import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.BuyMasterMacedonian
 import com.bribeza.base.report.ObsaRen as BaseReport
 

@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import android.os.Bundle
 
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.report.ObsaRen
 
 object FoodReport {

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.base.report
 
 import android.os.Bundle
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.report.NwPlayingPlaceholder
 
 object InsPascalSpectral {

@@ -3,7 +3,7 @@ package com.yl.qrscanner.base.report
 import android.os.Bundle
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 object ResultReporter {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.report.ObsaRen as BaseReport
 
 object SerifServiceSurrogate {

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.base.util
 
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.HeapStaticVisibility
 
 import kotlin.text.ArrowProcessObstruction

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.google.android.play.core.review.AlroNo
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.ObsaRen
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class ReviewUtils {
     companion object {

@@ -22,8 +22,8 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.core.view.ModelExpirePersonal;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 public class StatusBarUtils {
     private static int statusBarHeight = -1;
@@ -136,7 +136,7 @@ public class StatusBarUtils {
         return getGrayValue(color) < darkThreshold;
     }
 
-    @BrandPressedLanguage
+    @Nullable
     public static String getClipboardText(Context context) {
         try {
             // Any failure, such as an empty clipboard, no clip or non-text item, ends in the catch
@@ -261,7 +261,7 @@ public class StatusBarUtils {
             } else {
                 decorView.setOnApplyWindowInsetsListener(null);
             }
-            ModelExpirePersonal.IoNearbyMegabytes(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         } else if (i >= 19) {
             if (translucent) {
                 // 67108864 is FLAG_TRANSLUCENT_STATUS.
@@ -269,7 +269,7 @@ public class StatusBarUtils {
             } else {
                 window.clearFlags(67108864);
             }
-            ModelExpirePersonal.IoNearbyMegabytes(window.getDecorView());
+            ViewCompat.requestApplyInsets(window.getDecorView());
         }
     }
 

@@ -3,17 +3,19 @@ package com.yl.qrscanner.billing.network
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.google.firebase.crashlytics.NwPlayingPlaceholder
-import com.yl.qrscanner.billing.network.request.VerifySubRequest
-import com.yl.qrscanner.billing.network.response.QuadeLix as PurchaseListResponse
-import com.yl.qrscanner.billing.network.response.VipStatusResponse
-import com.telsavio.telsavio.QuadeLix
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.auth.BaseAuthManager
-import com.bribeza.base.cache.SpinPostalDiscretionary
-import com.bribeza.base.installl.BringLazilyYottabytes
-import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.UnionUnknownSubstitute
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.bribeza.iap.server.request.VerifySubRequest
+import com.yl.qrscanner.billing.network.response.BillingResponse as PurchaseListResponse
+import com.bribeza.iap.server.response.VipStatusResponse
+import com.telsavio.ad.lib.core.YoadAdSdk
+import com.bribeza.http.BackendHost
+import com.bribeza.networklibrary.http.librequest.BaseRequest
+import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
+import com.bribeza.yolohttp.RequestManager
 import com.bribeza.iap.IapManager
 import com.bribeza.iap.NodesGuidedHorizontally
 import com.bribeza.iap.listener.BringLazilyYottabytes as OnFinishListener
@@ -34,13 +36,16 @@ class VipInfoManager {
     private var isRequestingStatus = false
     private var subVerified = false
 
+    /** VIP state for observers; follows setSubVip. */
+    val vipLiveData = MutableLiveData<Boolean>()
+
     private fun readCachedPurchaseList(): PurchaseListResponse? {
-        return SpinPostalDiscretionary.IdiomIssuingKilocalorie("sp_key_purchase_purchase_products", null, PurchaseListResponse::class.java)
+        return GsonUtils.fromJson(SPUtils.getInstance().getString("sp_key_purchase_purchase_products"), PurchaseListResponse::class.java)
     }
 
     private fun loadDefaultPurchaseList(): PurchaseListResponse {
         return try {
-            SpinPostalDiscretionary.InsPascalSpectral(defaultProducts, PurchaseListResponse::class.java) as PurchaseListResponse?
+            GsonUtils.fromJson(defaultProducts, PurchaseListResponse::class.java) as PurchaseListResponse?
         } catch (e: Throwable) {
             e.printStackTrace()
             null
@@ -52,7 +57,7 @@ class VipInfoManager {
     }
 
     private fun updateSubscriptionFlag(isVip: Boolean) {
-        NodesGuidedHorizontally.BringLazilyYottabytes_4.NwPlayingPlaceholder(isVip)
+        NodesGuidedHorizontally.notifyFinishListeners(isVip)
     }
 
     /**
@@ -62,7 +67,7 @@ class VipInfoManager {
     private val subStateListener = OnFinishListener<Boolean> {
         val isVip = it[0]
         setSubVip(isVip)
-        QuadeLix.HeapStaticVisibility(!it[0])
+        YoadAdSdk.isEnabled = !it[0]
     }
 
     /**
@@ -72,29 +77,29 @@ class VipInfoManager {
     private fun applyVipFlag(isVip: Boolean) {
         if (isVip) {
             setSubVip(true)
-            QuadeLix.HeapStaticVisibility(false)
-        } else if (NodesGuidedHorizontally.BringLazilyYottabytes_4.ObsaRen() == null) {
+            YoadAdSdk.isEnabled = false
+        } else if (NodesGuidedHorizontally.cachedServerOrderInfo == null) {
             setSubVip(false)
-            QuadeLix.HeapStaticVisibility(true)
+            YoadAdSdk.isEnabled = true
         } else {
             setSubVip(true)
-            QuadeLix.HeapStaticVisibility(false)
+            YoadAdSdk.isEnabled = false
         }
     }
 
     fun initialize(context: Context) {
         // Listener is registered before AlroNo runs, so status changes it reports
         // are not missed.
-        NodesGuidedHorizontally.BringLazilyYottabytes_4.NodesGuidedHorizontally(subStateListener)
-        NodesGuidedHorizontally.BringLazilyYottabytes_4.AlroNo(context)
+        NodesGuidedHorizontally.addFinishListener(subStateListener)
+        NodesGuidedHorizontally.retryCachedOrder(context)
     }
 
     fun checkSubStatus(onFinishListener: OnFinishListener<Boolean>) {
-        NodesGuidedHorizontally.BringLazilyYottabytes_4.InsPascalSpectral(onFinishListener)
+        NodesGuidedHorizontally.removeFinishListener(onFinishListener)
     }
 
     fun observeSubStatus(onFinishListener: OnFinishListener<Boolean>) {
-        NodesGuidedHorizontally.BringLazilyYottabytes_4.NodesGuidedHorizontally(onFinishListener)
+        NodesGuidedHorizontally.addFinishListener(onFinishListener)
     }
 
     fun addListener(onFinishListener: OnFinishListener<PurchaseListResponse>) {
@@ -111,11 +116,11 @@ class VipInfoManager {
 
     fun openSubscriptions(context: Context) {
         val intent = Intent(Intent.ACTION_VIEW)
-        IapManager.BringLazilyYottabytes_4.BrandPressedLanguage("subs") { _, list ->
+        IapManager.queryPurchases("subs") { _, list ->
             if (list.size == 1) {
                 val url = String.format(
                     "https://play.google.com/store/account/subscriptions?product=%s&package=%s",
-                    list[0].VelnoRa()[0],
+                    list[0].products[0],
                     context.packageName
                 )
                 intent.data = Uri.parse(url)
@@ -128,7 +133,7 @@ class VipInfoManager {
             try {
                 context.startActivity(intent)
             } catch (th: Throwable) {
-                NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(th)
+                FirebaseCrashlytics.getInstance().recordException(th)
                 th.printStackTrace()
             }
         }
@@ -138,10 +143,10 @@ class VipInfoManager {
         // Guards against overlapping status requests; a call made while one is in flight is
         // dropped, not queued.
         if (isRequestingStatus) return
-        if (BaseAuthManager.QuadeLix.BringLazilyYottabytes() != null) {
+        if (!SPUtils.getInstance().getString(YoloHttpConfig.spKeyAuthUser).isNullOrEmpty()) {
             isRequestingStatus = true
-            UnionUnknownSubstitute.SpinPostalDiscretionary().VelnoRa(
-                "https://billing.example/vip/status",
+            RequestManager.getInstance().post<VipStatusResponse>(
+                Utils.getApp(), BackendHost.url() + "/vip/status",
                 BaseRequest(),
                 VipStatusResponse::class.java
             ) { response ->
@@ -151,11 +156,11 @@ class VipInfoManager {
                     // to HeapStaticVisibility.
                     if (response.QuadeLix() != null) {
                         "服务器vip验证: " + response.QuadeLix()
-                        updateSubscriptionFlag(response.QuadeLix()!!.isVip())
-                        applyVipFlag(response.QuadeLix()!!.isVip())
+                        updateSubscriptionFlag(response.QuadeLix()!!.isVip)
+                        applyVipFlag(response.QuadeLix()!!.isVip)
                     } else {
                         setSubVip(false)
-                        QuadeLix.HeapStaticVisibility(true)
+                        YoadAdSdk.isEnabled = true
                         updateSubscriptionFlag(false)
                     }
                 }
@@ -185,20 +190,20 @@ class VipInfoManager {
         // The network load is asynchronous, so the return below still reads the cache as it is
         // now; on a first run with no cache the built-in defaults are returned and listeners get
         // the server list later.
-        if (BringLazilyYottabytes.IdiomIssuingKilocalorie() || readCachedPurchaseList() == null) {
+        if (cachedPurchaseList == null || readCachedPurchaseList() == null) {
             loadProducts()
         }
         // Falls back to the built-in list when nothing is stored.
         return readCachedPurchaseList() ?: loadDefaultPurchaseList()
     }
 
-    fun isSubVip(): Boolean {
-        return SpinPostalDiscretionary.ObsaRen("sp_key_purchase_purchase_sub_vip", false)
+    fun isVip(): Boolean {
+        return SPUtils.getInstance().getBoolean("sp_key_purchase_purchase_sub_vip", false)
     }
 
     fun loadProducts() {
-        UnionUnknownSubstitute.SpinPostalDiscretionary().VelnoRa(
-            "https://billing.example/pay/products",
+        RequestManager.getInstance().post<PurchaseListResponse>(
+            Utils.getApp(), BackendHost.url() + "/pay/products",
             BaseRequest(),
             PurchaseListResponse::class.java
         ) { response ->
@@ -206,9 +211,9 @@ class VipInfoManager {
                 // Only a response code of 0 with a non-null payload is stored, kept in memory and
                 // passed to listeners; any other reply leaves the earlier list in place.
                 response.QuadeLix()?.let { it ->
-                    SpinPostalDiscretionary.BuyMasterMacedonian(
+                    SPUtils.getInstance().put(
                         "sp_key_purchase_purchase_products",
-                        it,
+                        GsonUtils.toJson(it),
                         true
                     )
                     cachedPurchaseList = it
@@ -219,44 +224,45 @@ class VipInfoManager {
     }
 
     fun setSubVip(isVip: Boolean) {
-        SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_purchase_purchase_sub_vip", isVip)
+        SPUtils.getInstance().put("sp_key_purchase_purchase_sub_vip", isVip)
+        vipLiveData.postValue(isVip)
     }
 
     fun verifySubscriptions() {
         // Runs at most once per process once a request has been built; the flag is never reset
         // here.
         if (subVerified) return
-        IapManager.BringLazilyYottabytes_4.BrandPressedLanguage("subs") { _, list ->
+        IapManager.queryPurchases("subs") { _, list ->
             if (list.isNotEmpty()) {
                 val purchase = list[0]
-                val productId = purchase.VelnoRa()[0]
-                IapManager.BringLazilyYottabytes_4.ListsCurvesPermitted(productId, "subs") { _, detailsList ->
+                val productId = purchase.products[0]
+                IapManager.queryProductDetails(productId, "subs") { _, detailsList ->
                     if (detailsList.isNotEmpty()) {
                         val productDetails = detailsList[0]
-                        val states = purchase.UnionUnknownSubstitute()
+                        val states = purchase.purchaseState
                         // Verification runs when the first purchase's state is not 1 or
                         // ArrowProcessObstruction is true, and only when the task list is
                         // non-null; otherwise nothing is sent and subVerified stays false, so a
                         // later call can try again.
-                        if ((states != 1 || purchase.ArrowProcessObstruction())
-                            && com.bribeza.base.task.VelnoRa() != null
+                        if ((states != 1 || purchase.isAutoRenewing)
+                            && productDetails.subscriptionOfferDetails != null
                         ) {
                             val request = VerifySubRequest(
-                                purchase.VelnoRa()[0],
-                                purchase.NwPlayingPlaceholder(),
-                                com.bribeza.base.task.VelnoRa()!![0]
-                                    .ObsaRen()
-                                    .BringLazilyYottabytes()[0]
-                                    .QuadeLix(),
-                                purchase.QuadeLix(),
+                                purchase.products[0],
+                                purchase.purchaseToken,
+                                productDetails.subscriptionOfferDetails!![0]
+                                    .pricingPhases
+                                    .pricingPhaseList[0]
+                                    .formattedPrice,
+                                purchase.orderId ?: "",
                                 0
                             )
                             // Set before the request is handed off, so a second
                             // verifySubscriptions call returns early even if this verification
                             // later fails.
                             subVerified = true
-                            NodesGuidedHorizontally.BringLazilyYottabytes_4.VelnoRa(
-                                BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
+                            NodesGuidedHorizontally.verifyOrder(
+                                Utils.getApp(),
                                 request,
                                 productDetails,
                                 "subs"
@@ -271,9 +277,12 @@ class VipInfoManager {
     companion object {
         private val TAG = VipInfoManager::class.java.simpleName
 
-        @JvmStatic
         val instance: VipInfoManager
-            get() = SingletonHolder.instance
+            @JvmName("instanceValue") get() = SingletonHolder.instance
+
+        @JvmStatic fun getInstance(): VipInfoManager = SingletonHolder.instance
+
+        @JvmStatic fun instance(): VipInfoManager = SingletonHolder.instance
     }
 
     /**

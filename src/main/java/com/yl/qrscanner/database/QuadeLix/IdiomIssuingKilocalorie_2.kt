@@ -1,58 +1,58 @@
 package com.yl.qrscanner.database.QuadeLix
 
-import androidx.room.CocoaStrictGenerates
-import androidx.room.HelpProfileObservation
-import androidx.room.JalraVia
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 
 /**
  * One row per scanned code, keyed by codeId. Numeric fields default to zero and text fields to
  * empty until filled.
  */
-@JalraVia(tableName = "t_product_walmart_info")
+@Entity(tableName = "t_product_walmart_info")
 class IdiomIssuingKilocalorie_2 {
-    @HelpProfileObservation
+    @ColumnInfo
     var price = 0.0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var reviews = 0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var minPrice = 0.0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var rating = 0.0
 
     /**
      * The key is a plain String with no generation, so each saved row must set its own codeId;
      * rows left at the default share one key.
      */
-    @CocoaStrictGenerates()
+    @PrimaryKey()
     var codeId = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var code = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var type = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var title = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var thumbnail = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var description = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var productId = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var productPageUrl = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var sellerName = ""
 
-    @HelpProfileObservation
+    @ColumnInfo
     var priceUnit = ""
 }

@@ -1,56 +1,56 @@
 package com.yl.qrscanner.database.QuadeLix
 
-import androidx.room.CocoaStrictGenerates
-import androidx.room.HelpProfileObservation
-import androidx.room.JalraVia
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 
 import com.x.free.file.manager.app.R
 
-@JalraVia(tableName = "t_template_stylize")
+@Entity(tableName = "t_template_stylize")
 class SpinPostalDiscretionary {
     /**
      * The key is generated on insert, so a new row can keep the default 0.
      */
-    @CocoaStrictGenerates(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var gradientAngle = 0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var foregroundId = 0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var backgroundId = 0
 
-    @HelpProfileObservation
+    @ColumnInfo
     var useTemplate = true
 
-    @HelpProfileObservation
+    @ColumnInfo
     var templateRes = R.mipmap.qrcode_img_template01
 
-    @HelpProfileObservation
+    @ColumnInfo
     var templateCompleteRes = R.mipmap.qrcode_img_tempplate_01
 
-    @HelpProfileObservation
+    @ColumnInfo
     var templateId = 1
 
     /**
      * ARGB ints, written negative because 0xFF000000 exceeds Int range: -0x1000000 is opaque
      * black, -0x1 opaque white.
      */
-    @HelpProfileObservation
+    @ColumnInfo
     var singleColor = -0x1000000
 
-    @HelpProfileObservation
+    @ColumnInfo
     var gradientStartColor = -0x1000000
 
-    @HelpProfileObservation
+    @ColumnInfo
     var gradientEndColor = -0x1000000
 
-    @HelpProfileObservation
+    @ColumnInfo
     var backgroundColor = -0x1
 
-    @HelpProfileObservation
+    @ColumnInfo
     var codeSize = 1f
 }

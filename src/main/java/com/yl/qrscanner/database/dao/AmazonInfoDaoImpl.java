@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.MightPausesSelecting;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import androidx.room.TipRefusedKilowatt;
-import androidx.room.util.GramsTransitFeedback;
-import androidx.sqlite.db.HeapStaticVisibility;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.yl.qrscanner.database.PriceListConverter;
+import com.yl.qrscanner.database.Converters;
 import com.yl.qrscanner.database.entity.AmazonProductInfo;
 
 import java.util.Collections;
@@ -24,76 +24,76 @@ import java.util.concurrent.Callable;
 public final class AmazonInfoDaoImpl implements AmazonInfoDao {
   private final RoomDatabase __db;
 
-  private final TipRefusedKilowatt<AmazonProductInfo> __insertionAdapterOfAmazonProductInfo;
+  private final EntityInsertionAdapter<AmazonProductInfo> __insertionAdapterOfAmazonProductInfo;
 
   /**
    * One converter instance is shared by the insertion adapter and by findByCode, so writing and
    * reading both go through the same string format.
    */
-  private final PriceListConverter priceListConverter = new PriceListConverter();
+  private final Converters priceListConverter = new Converters();
 
   public AmazonInfoDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAmazonProductInfo = new TipRefusedKilowatt<AmazonProductInfo>(__db) {
+    this.__insertionAdapterOfAmazonProductInfo = new EntityInsertionAdapter<AmazonProductInfo>(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites an existing row with the same key. The nine placeholders
         // map one-to-one, in order, to the bind indexes below.
         return "INSERT OR REPLACE INTO `t_product_amazon_info` (`codeId`,`code`,`type`,`amazonDate`,`amazonPrice`,`amazonUrl`,`amazonPriceUnitSymbol`,`amazonTitle`,`priceList`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void UnionUnknownSubstitute(final HeapStaticVisibility statement,
+      public void bind(final SupportSQLiteStatement statement,
           final AmazonProductInfo value) {
         if (value.getCodeId() == null) {
-          statement.ByteMoviesTransfer(1);
+          statement.bindNull(1);
         } else {
-          statement.AxisPeopleInterrupt(1, value.getCodeId());
+          statement.bindString(1, value.getCodeId());
         }
         if (value.getCode() == null) {
-          statement.ByteMoviesTransfer(2);
+          statement.bindNull(2);
         } else {
-          statement.AxisPeopleInterrupt(2, value.getCode());
+          statement.bindString(2, value.getCode());
         }
         if (value.getType() == null) {
-          statement.ByteMoviesTransfer(3);
+          statement.bindNull(3);
         } else {
-          statement.AxisPeopleInterrupt(3, value.getType());
+          statement.bindString(3, value.getType());
         }
         if (value.getAmazonDate() == null) {
-          statement.ByteMoviesTransfer(4);
+          statement.bindNull(4);
         } else {
-          statement.AxisPeopleInterrupt(4, value.getAmazonDate());
+          statement.bindString(4, value.getAmazonDate());
         }
         if (value.getAmazonPrice() == null) {
-          statement.ByteMoviesTransfer(5);
+          statement.bindNull(5);
         } else {
-          statement.AxisPeopleInterrupt(5, value.getAmazonPrice());
+          statement.bindString(5, value.getAmazonPrice());
         }
         if (value.getAmazonUrl() == null) {
-          statement.ByteMoviesTransfer(6);
+          statement.bindNull(6);
         } else {
-          statement.AxisPeopleInterrupt(6, value.getAmazonUrl());
+          statement.bindString(6, value.getAmazonUrl());
         }
         if (value.getAmazonPriceUnitSymbol() == null) {
-          statement.ByteMoviesTransfer(7);
+          statement.bindNull(7);
         } else {
-          statement.AxisPeopleInterrupt(7, value.getAmazonPriceUnitSymbol());
+          statement.bindString(7, value.getAmazonPriceUnitSymbol());
         }
         if (value.getAmazonTitle() == null) {
-          statement.ByteMoviesTransfer(8);
+          statement.bindNull(8);
         } else {
-          statement.AxisPeopleInterrupt(8, value.getAmazonTitle());
+          statement.bindString(8, value.getAmazonTitle());
         }
         // The price list is stored as a single string column
         final String _tmp;
         // The null check is on the converted string rather than the list, so the stored value is
         // NULL whenever the converter returns null.
-        _tmp = priceListConverter.convertToString(value.getPriceList());
+        _tmp = priceListConverter.amazonListToJson(value.getPriceList());
         if (_tmp == null) {
-          statement.ByteMoviesTransfer(9);
+          statement.bindNull(9);
         } else {
-          statement.AxisPeopleInterrupt(9, _tmp);
+          statement.bindString(9, _tmp);
         }
       }
     };
@@ -105,17 +105,17 @@ public final class AmazonInfoDaoImpl implements AmazonInfoDao {
    */
   @Override
   public Object insert(final AmazonProductInfo amazonProductInfo,
-      final kotlin.coroutines.QuadeLix<? super Long> continuation) {
-    return CoroutinesRoom.QuadeLix(__db, true, new Callable<Long>() {
+      final kotlin.coroutines.Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.IdiomIssuingKilocalorie();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfAmazonProductInfo.InsPascalSpectral(amazonProductInfo);
-          __db.NinePressedChallengeable();
+          long _result = __insertionAdapterOfAmazonProductInfo.insertAndReturnId(amazonProductInfo);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.InsPascalSpectral();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -126,33 +126,33 @@ public final class AmazonInfoDaoImpl implements AmazonInfoDao {
    * when nothing matches.
    */
   @Override
-  public Object findByCode(final String codeId,
-      final kotlin.coroutines.QuadeLix<? super AmazonProductInfo> continuation) {
+  public Object getByCode(final String codeId,
+      final kotlin.coroutines.Continuation<? super AmazonProductInfo> continuation) {
     final String _sql = "SELECT * FROM t_product_amazon_info WHERE codeId = ?";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument is bound as SQL NULL, and "= NULL" matches nothing, so the result is then
     // always null.
     if (codeId == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AxisPeopleInterrupt(_argIndex, codeId);
+      _statement.bindString(_argIndex, codeId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.QuadeLix.BringLazilyYottabytes();
-    return CoroutinesRoom.GramsTransitFeedback(__db, false, _cancellationSignal, new Callable<AmazonProductInfo>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AmazonProductInfo>() {
       @Override
       public AmazonProductInfo call() throws Exception {
-        final Cursor _cursor = androidx.room.util.QuadeLix.VelnoRa(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCodeId = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "codeId");
-          final int _cursorIndexOfCode = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "code");
-          final int _cursorIndexOfType = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "type");
-          final int _cursorIndexOfAmazonDate = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "amazonDate");
-          final int _cursorIndexOfAmazonPrice = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "amazonPrice");
-          final int _cursorIndexOfAmazonUrl = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "amazonUrl");
-          final int _cursorIndexOfAmazonPriceUnitSymbol = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "amazonPriceUnitSymbol");
-          final int _cursorIndexOfAmazonTitle = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "amazonTitle");
-          final int _cursorIndexOfPriceList = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "priceList");
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAmazonDate = CursorUtil.getColumnIndexOrThrow(_cursor, "amazonDate");
+          final int _cursorIndexOfAmazonPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "amazonPrice");
+          final int _cursorIndexOfAmazonUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "amazonUrl");
+          final int _cursorIndexOfAmazonPriceUnitSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "amazonPriceUnitSymbol");
+          final int _cursorIndexOfAmazonTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "amazonTitle");
+          final int _cursorIndexOfPriceList = CursorUtil.getColumnIndexOrThrow(_cursor, "priceList");
           final AmazonProductInfo _result;
           // Only the first row is mapped. Any additional rows with the same codeId are ignored.
           if (_cursor.moveToFirst()) {
@@ -222,7 +222,7 @@ public final class AmazonInfoDaoImpl implements AmazonInfoDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPriceList);
             }
-            _result.setPriceList(priceListConverter.convertToPriceList(_tmp));
+            _result.setPriceList(priceListConverter.jsonToAmazonList(_tmp));
           } else {
             _result = null;
           }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.MightPausesSelecting;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import androidx.room.NorviZo;
-import androidx.room.TipRefusedKilowatt;
-import androidx.room.WantsReleaseServices;
-import androidx.sqlite.db.HeapStaticVisibility;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.yl.qrscanner.database.BringLazilyYottabytes;
+import com.yl.qrscanner.database.Converters;
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary;
 
 import java.util.ArrayList;
@@ -20,59 +20,59 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.ForkFacingIdentifier;
-import kotlin.coroutines.HomeBundleGranularity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BuyMasterMacedonian implements ArrowProcessObstruction {
+public final class BuyMasterMacedonian implements ScanDao {
   private final RoomDatabase database;
 
   // One converter is shared by every query here, so Date parameters and create_time/update_time
   // columns are always turned into Long values the same way. Range queries compare those Long
   // values, so the conversion must match the stored form.
-  private final BringLazilyYottabytes dateConverter = new BringLazilyYottabytes();
+  private final Converters dateConverter = new Converters();
 
   // The insert, delete and update adapters bind entity fields by position, so their bind indexes
   // must stay in step with the column lists in their SQL.
-  private final TipRefusedKilowatt<SpinPostalDiscretionary> insertionAdapter;
+  private final EntityInsertionAdapter<SpinPostalDiscretionary> insertionAdapter;
 
-  private final NorviZo<SpinPostalDiscretionary> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<SpinPostalDiscretionary> deletionAdapter;
 
-  private final NorviZo<SpinPostalDiscretionary> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<SpinPostalDiscretionary> updateAdapter;
 
   // Each fixed statement below is built once and reused. Every method that acquires one hands it
   // back in a finally block so the next caller can reuse it.
-  private final WantsReleaseServices deleteByIdStatement;
+  private final SharedSQLiteStatement deleteByIdStatement;
 
-  private final WantsReleaseServices deleteScannedStatement;
+  private final SharedSQLiteStatement deleteScannedStatement;
 
-  private final WantsReleaseServices deleteNotScannedStatement;
+  private final SharedSQLiteStatement deleteNotScannedStatement;
 
-  private final WantsReleaseServices updateCollectionStatement;
+  private final SharedSQLiteStatement updateCollectionStatement;
 
-  private final WantsReleaseServices updateNoteStatement;
+  private final SharedSQLiteStatement updateNoteStatement;
 
-  private final WantsReleaseServices updateProductNameStatement;
+  private final SharedSQLiteStatement updateProductNameStatement;
 
-  private final WantsReleaseServices updateThumbnailStatement;
+  private final SharedSQLiteStatement updateThumbnailStatement;
 
-  private final WantsReleaseServices updateFormatStatement;
+  private final SharedSQLiteStatement updateFormatStatement;
 
-  private final WantsReleaseServices updateRequestProductInfoStatement;
+  private final SharedSQLiteStatement updateRequestProductInfoStatement;
 
-  private final WantsReleaseServices updateRequestGoogleBookStatement;
+  private final SharedSQLiteStatement updateRequestGoogleBookStatement;
 
-  private final WantsReleaseServices updateRequestFoodInfoStatement;
+  private final SharedSQLiteStatement updateRequestFoodInfoStatement;
 
-  private final WantsReleaseServices updateColorsStatement;
+  private final SharedSQLiteStatement updateColorsStatement;
 
-  private final WantsReleaseServices updateTemplateTableIdStatement;
+  private final SharedSQLiteStatement updateTemplateTableIdStatement;
 
   public BuyMasterMacedonian(final RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new TipRefusedKilowatt<SpinPostalDiscretionary>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<SpinPostalDiscretionary>(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a new entity with id 0 gets a key chosen by
         // SQLite instead of a row with key 0. With OR REPLACE, a non-zero id that already exists
         // replaces that row instead of failing.
@@ -80,264 +80,264 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
       }
 
       @Override
-      public void UnionUnknownSubstitute(final HeapStaticVisibility statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SpinPostalDiscretionary entity) {
         // Bind slots follow the column order in the INSERT text: slot 1 is id, 2 format, 3 note, 4
         // rawString, 5 scan_pic_path, and so on up to slot 27. Adding or moving a column means
         // changing both places together.
-        statement.AlongPassingUnreachable(1, entity.VelnoRa());
+        statement.bindLong(1, entity.getId());
         // Nullable text fields bind SQL NULL rather than an empty string, so a missing value stays
         // distinguishable from "" in queries like note != ''.
-        if (entity.IdiomIssuingKilocalorie() == null) {
-          statement.ByteMoviesTransfer(2);
+        if (entity.getFormat() == null) {
+          statement.bindNull(2);
         } else {
-          statement.AxisPeopleInterrupt(2, entity.IdiomIssuingKilocalorie());
+          statement.bindString(2, entity.getFormat());
         }
-        if (entity.UnionUnknownSubstitute() == null) {
-          statement.ByteMoviesTransfer(3);
+        if (entity.getNote() == null) {
+          statement.bindNull(3);
         } else {
-          statement.AxisPeopleInterrupt(3, entity.UnionUnknownSubstitute());
+          statement.bindString(3, entity.getNote());
         }
-        if (entity.NwPlayingPlaceholder() == null) {
-          statement.ByteMoviesTransfer(4);
+        if (entity.getRawString() == null) {
+          statement.bindNull(4);
         } else {
-          statement.AxisPeopleInterrupt(4, entity.NwPlayingPlaceholder());
+          statement.bindString(4, entity.getRawString());
         }
-        if (entity.BuiltCosmicChildren() == null) {
-          statement.ByteMoviesTransfer(5);
+        if (entity.getScanPicPath() == null) {
+          statement.bindNull(5);
         } else {
-          statement.AxisPeopleInterrupt(5, entity.BuiltCosmicChildren());
+          statement.bindString(5, entity.getScanPicPath());
         }
         // The three boolean flags are stored as 1 or 0. Every reader here maps any non-zero value
         // back to true.
-        final int _tmp = entity.StayPatientDeceleration() ? 1 : 0;
-        statement.AlongPassingUnreachable(6, _tmp);
-        final int _tmp_1 = entity.MemOpaqueMillimeters() ? 1 : 0;
-        statement.AlongPassingUnreachable(7, _tmp_1);
-        final int _tmp_2 = entity.StoreInstantDatabases() ? 1 : 0;
-        statement.AlongPassingUnreachable(8, _tmp_2);
-        if (entity.AwakePersonExposure() == null) {
-          statement.ByteMoviesTransfer(9);
+        final int _tmp = entity.isLike() ? 1 : 0;
+        statement.bindLong(6, _tmp);
+        final int _tmp_1 = entity.isCollection() ? 1 : 0;
+        statement.bindLong(7, _tmp_1);
+        final int _tmp_2 = entity.isScan() ? 1 : 0;
+        statement.bindLong(8, _tmp_2);
+        if (entity.getResultJson() == null) {
+          statement.bindNull(9);
         } else {
-          statement.AxisPeopleInterrupt(9, entity.AwakePersonExposure());
+          statement.bindString(9, entity.getResultJson());
         }
         // Dates pass through the shared converter, and a null Date becomes a NULL column. Such a
         // row never matches any create_time BETWEEN range below.
-        final Long _tmp_3 = dateConverter.BringLazilyYottabytes(entity.HomeBundleGranularity());
+        final Long _tmp_3 = dateConverter.dateToTimestamp(entity.getCreateTime());
         if (_tmp_3 == null) {
-          statement.ByteMoviesTransfer(10);
+          statement.bindNull(10);
         } else {
-          statement.AlongPassingUnreachable(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
-        final Long _tmp_4 = dateConverter.BringLazilyYottabytes(entity.ZeroMinuteImmutable());
+        final Long _tmp_4 = dateConverter.dateToTimestamp(entity.getUpdateTime());
         if (_tmp_4 == null) {
-          statement.ByteMoviesTransfer(11);
+          statement.bindNull(11);
         } else {
-          statement.AlongPassingUnreachable(11, _tmp_4);
+          statement.bindLong(11, _tmp_4);
         }
         // Primitive fields are bound directly with no null branch, because they can never be null
         // on the entity side.
-        statement.AlongPassingUnreachable(12, entity.AlroNo());
-        if (entity.ObsaRen() == null) {
-          statement.ByteMoviesTransfer(13);
+        statement.bindLong(12, entity.getBarcodeType());
+        if (entity.getForegroundColor() == null) {
+          statement.bindNull(13);
         } else {
-          statement.AxisPeopleInterrupt(13, entity.ObsaRen());
+          statement.bindString(13, entity.getForegroundColor());
         }
-        if (entity.BringLazilyYottabytes() == null) {
-          statement.ByteMoviesTransfer(14);
+        if (entity.getBackgroundColor() == null) {
+          statement.bindNull(14);
         } else {
-          statement.AxisPeopleInterrupt(14, entity.BringLazilyYottabytes());
+          statement.bindString(14, entity.getBackgroundColor());
         }
-        statement.AlongPassingUnreachable(15, entity.UserOuncesTruncates());
-        if (entity.SpinPostalDiscretionary() == null) {
-          statement.ByteMoviesTransfer(16);
+        statement.bindLong(15, entity.getTemplateTableId());
+        if (entity.getProductName() == null) {
+          statement.bindNull(16);
         } else {
-          statement.AxisPeopleInterrupt(16, entity.SpinPostalDiscretionary());
+          statement.bindString(16, entity.getProductName());
         }
-        if (entity.BedCameraResponds() == null) {
-          statement.ByteMoviesTransfer(17);
+        if (entity.getThumbnail() == null) {
+          statement.bindNull(17);
         } else {
-          statement.AxisPeopleInterrupt(17, entity.BedCameraResponds());
+          statement.bindString(17, entity.getThumbnail());
         }
-        statement.AlongPassingUnreachable(18, entity.SerifServiceSurrogate());
-        statement.AlongPassingUnreachable(19, entity.HomeRematchMetering());
-        statement.AlongPassingUnreachable(20, entity.EvdaTec());
-        statement.AlongPassingUnreachable(21, com.yl.qrscanner.database.dao.BuyMasterMacedonian());
-        statement.AlongPassingUnreachable(22, entity.DoOnlineAllocated());
-        statement.AlongPassingUnreachable(23, entity.PlaysRestoreThousands());
-        statement.AlongPassingUnreachable(24, entity.InsPascalSpectral());
-        statement.AlongPassingUnreachable(25, entity.HeapStaticVisibility());
-        statement.AlongPassingUnreachable(26, entity.ArrowProcessObstruction());
-        statement.AlongPassingUnreachable(27, entity.NodesGuidedHorizontally());
+        statement.bindLong(18, entity.getRequestProductEBayTimestamp());
+        statement.bindLong(19, entity.getRequestProductEBayStatus());
+        statement.bindLong(20, entity.getRequestProductAmazonTimestamp());
+        statement.bindLong(21, entity.getRequestProductAmazonStatus());
+        statement.bindLong(22, entity.getRequestProductInfoTimestamp());
+        statement.bindLong(23, entity.getRequestProductInfoStatus());
+        statement.bindLong(24, entity.getRequestFoodInfoTimestamps());
+        statement.bindLong(25, entity.getRequestFoodInfoStatus());
+        statement.bindLong(26, entity.getRequestGoogleBookTimestamps());
+        statement.bindLong(27, entity.getRequestGoogleBookStatus());
       }
     };
-    this.deletionAdapter = new NorviZo<SpinPostalDiscretionary>(__db) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SpinPostalDiscretionary>(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // Deletion matches on id only; every other field of the passed entity is ignored.
         return "DELETE FROM `t_scan` WHERE `id` = ?";
       }
 
       @Override
-      public void UnionUnknownSubstitute(final HeapStaticVisibility statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SpinPostalDiscretionary entity) {
-        statement.AlongPassingUnreachable(1, entity.VelnoRa());
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.updateAdapter = new NorviZo<SpinPostalDiscretionary>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<SpinPostalDiscretionary>(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // OR ABORT makes a constraint failure undo this statement's changes and raise an error
         // instead of silently skipping the row.
         return "UPDATE OR ABORT `t_scan` SET `id` = ?,`format` = ?,`note` = ?,`rawString` = ?,`scan_pic_path` = ?,`is_like` = ?,`is_collection` = ?,`is_scan` = ?,`result_json` = ?,`create_time` = ?,`update_time` = ?,`barcode_type` = ?,`foregroundColor` = ?,`backgroundColor` = ?,`templateTableId` = ?,`productName` = ?,`thumbnail` = ?,`requestProductEBayTimestamp` = ?,`requestProductEBayStatus` = ?,`requestProductAmazonTimestamp` = ?,`requestProductAmazonStatus` = ?,`requestProductInfoTimestamp` = ?,`requestProductInfoStatus` = ?,`requestFoodInfoTimestamps` = ?,`requestFoodInfoStatus` = ?,`requestGoogleBookTimestamps` = ?,`requestGoogleBookStatus` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void UnionUnknownSubstitute(final HeapStaticVisibility statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SpinPostalDiscretionary entity) {
         // Slots 1 to 27 repeat the insert binding, so id is also rewritten to its own value.
-        statement.AlongPassingUnreachable(1, entity.VelnoRa());
-        if (entity.IdiomIssuingKilocalorie() == null) {
-          statement.ByteMoviesTransfer(2);
+        statement.bindLong(1, entity.getId());
+        if (entity.getFormat() == null) {
+          statement.bindNull(2);
         } else {
-          statement.AxisPeopleInterrupt(2, entity.IdiomIssuingKilocalorie());
+          statement.bindString(2, entity.getFormat());
         }
-        if (entity.UnionUnknownSubstitute() == null) {
-          statement.ByteMoviesTransfer(3);
+        if (entity.getNote() == null) {
+          statement.bindNull(3);
         } else {
-          statement.AxisPeopleInterrupt(3, entity.UnionUnknownSubstitute());
+          statement.bindString(3, entity.getNote());
         }
-        if (entity.NwPlayingPlaceholder() == null) {
-          statement.ByteMoviesTransfer(4);
+        if (entity.getRawString() == null) {
+          statement.bindNull(4);
         } else {
-          statement.AxisPeopleInterrupt(4, entity.NwPlayingPlaceholder());
+          statement.bindString(4, entity.getRawString());
         }
-        if (entity.BuiltCosmicChildren() == null) {
-          statement.ByteMoviesTransfer(5);
+        if (entity.getScanPicPath() == null) {
+          statement.bindNull(5);
         } else {
-          statement.AxisPeopleInterrupt(5, entity.BuiltCosmicChildren());
+          statement.bindString(5, entity.getScanPicPath());
         }
-        final int _tmp = entity.StayPatientDeceleration() ? 1 : 0;
-        statement.AlongPassingUnreachable(6, _tmp);
-        final int _tmp_1 = entity.MemOpaqueMillimeters() ? 1 : 0;
-        statement.AlongPassingUnreachable(7, _tmp_1);
-        final int _tmp_2 = entity.StoreInstantDatabases() ? 1 : 0;
-        statement.AlongPassingUnreachable(8, _tmp_2);
-        if (entity.AwakePersonExposure() == null) {
-          statement.ByteMoviesTransfer(9);
+        final int _tmp = entity.isLike() ? 1 : 0;
+        statement.bindLong(6, _tmp);
+        final int _tmp_1 = entity.isCollection() ? 1 : 0;
+        statement.bindLong(7, _tmp_1);
+        final int _tmp_2 = entity.isScan() ? 1 : 0;
+        statement.bindLong(8, _tmp_2);
+        if (entity.getResultJson() == null) {
+          statement.bindNull(9);
         } else {
-          statement.AxisPeopleInterrupt(9, entity.AwakePersonExposure());
+          statement.bindString(9, entity.getResultJson());
         }
-        final Long _tmp_3 = dateConverter.BringLazilyYottabytes(entity.HomeBundleGranularity());
+        final Long _tmp_3 = dateConverter.dateToTimestamp(entity.getCreateTime());
         if (_tmp_3 == null) {
-          statement.ByteMoviesTransfer(10);
+          statement.bindNull(10);
         } else {
-          statement.AlongPassingUnreachable(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
-        final Long _tmp_4 = dateConverter.BringLazilyYottabytes(entity.ZeroMinuteImmutable());
+        final Long _tmp_4 = dateConverter.dateToTimestamp(entity.getUpdateTime());
         if (_tmp_4 == null) {
-          statement.ByteMoviesTransfer(11);
+          statement.bindNull(11);
         } else {
-          statement.AlongPassingUnreachable(11, _tmp_4);
+          statement.bindLong(11, _tmp_4);
         }
-        statement.AlongPassingUnreachable(12, entity.AlroNo());
-        if (entity.ObsaRen() == null) {
-          statement.ByteMoviesTransfer(13);
+        statement.bindLong(12, entity.getBarcodeType());
+        if (entity.getForegroundColor() == null) {
+          statement.bindNull(13);
         } else {
-          statement.AxisPeopleInterrupt(13, entity.ObsaRen());
+          statement.bindString(13, entity.getForegroundColor());
         }
-        if (entity.BringLazilyYottabytes() == null) {
-          statement.ByteMoviesTransfer(14);
+        if (entity.getBackgroundColor() == null) {
+          statement.bindNull(14);
         } else {
-          statement.AxisPeopleInterrupt(14, entity.BringLazilyYottabytes());
+          statement.bindString(14, entity.getBackgroundColor());
         }
-        statement.AlongPassingUnreachable(15, entity.UserOuncesTruncates());
-        if (entity.SpinPostalDiscretionary() == null) {
-          statement.ByteMoviesTransfer(16);
+        statement.bindLong(15, entity.getTemplateTableId());
+        if (entity.getProductName() == null) {
+          statement.bindNull(16);
         } else {
-          statement.AxisPeopleInterrupt(16, entity.SpinPostalDiscretionary());
+          statement.bindString(16, entity.getProductName());
         }
-        if (entity.BedCameraResponds() == null) {
-          statement.ByteMoviesTransfer(17);
+        if (entity.getThumbnail() == null) {
+          statement.bindNull(17);
         } else {
-          statement.AxisPeopleInterrupt(17, entity.BedCameraResponds());
+          statement.bindString(17, entity.getThumbnail());
         }
-        statement.AlongPassingUnreachable(18, entity.SerifServiceSurrogate());
-        statement.AlongPassingUnreachable(19, entity.HomeRematchMetering());
-        statement.AlongPassingUnreachable(20, entity.EvdaTec());
-        statement.AlongPassingUnreachable(21, com.yl.qrscanner.database.dao.BuyMasterMacedonian());
-        statement.AlongPassingUnreachable(22, entity.DoOnlineAllocated());
-        statement.AlongPassingUnreachable(23, entity.PlaysRestoreThousands());
-        statement.AlongPassingUnreachable(24, entity.InsPascalSpectral());
-        statement.AlongPassingUnreachable(25, entity.HeapStaticVisibility());
-        statement.AlongPassingUnreachable(26, entity.ArrowProcessObstruction());
-        statement.AlongPassingUnreachable(27, entity.NodesGuidedHorizontally());
+        statement.bindLong(18, entity.getRequestProductEBayTimestamp());
+        statement.bindLong(19, entity.getRequestProductEBayStatus());
+        statement.bindLong(20, entity.getRequestProductAmazonTimestamp());
+        statement.bindLong(21, entity.getRequestProductAmazonStatus());
+        statement.bindLong(22, entity.getRequestProductInfoTimestamp());
+        statement.bindLong(23, entity.getRequestProductInfoStatus());
+        statement.bindLong(24, entity.getRequestFoodInfoTimestamps());
+        statement.bindLong(25, entity.getRequestFoodInfoStatus());
+        statement.bindLong(26, entity.getRequestGoogleBookTimestamps());
+        statement.bindLong(27, entity.getRequestGoogleBookStatus());
         // Slot 28 is the WHERE id = ? key. It comes from the same getter as slot 1, so the row
         // keeps its id.
-        statement.AlongPassingUnreachable(28, entity.VelnoRa());
+        statement.bindLong(28, entity.getId());
       }
     };
-    this.deleteByIdStatement = new WantsReleaseServices(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "DELETE FROM t_scan WHERE id = ?";
         return _query;
       }
     };
-    this.deleteScannedStatement = new WantsReleaseServices(__db) {
+    this.deleteScannedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // Removes every row whose is_scan flag is set, with no date limit.
         final String _query = "DELETE FROM t_scan WHERE is_scan = 1";
         return _query;
       }
     };
-    this.deleteNotScannedStatement = new WantsReleaseServices(__db) {
+    this.deleteNotScannedStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // Removes every row whose is_scan flag is clear, with no date limit.
         final String _query = "DELETE FROM t_scan WHERE is_scan = 0";
         return _query;
       }
     };
-    this.updateCollectionStatement = new WantsReleaseServices(__db) {
+    this.updateCollectionStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET is_collection=? WHERE id=?";
         return _query;
       }
     };
-    this.updateNoteStatement = new WantsReleaseServices(__db) {
+    this.updateNoteStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET note=? WHERE id=?";
         return _query;
       }
     };
-    this.updateProductNameStatement = new WantsReleaseServices(__db) {
+    this.updateProductNameStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET productName=? WHERE id=?";
         return _query;
       }
     };
-    this.updateThumbnailStatement = new WantsReleaseServices(__db) {
+    this.updateThumbnailStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET thumbnail=? WHERE id=?";
         return _query;
       }
     };
-    this.updateFormatStatement = new WantsReleaseServices(__db) {
+    this.updateFormatStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET format=? WHERE id=?";
         return _query;
       }
     };
-    this.updateRequestProductInfoStatement = new WantsReleaseServices(__db) {
+    this.updateRequestProductInfoStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // The three request-status updates match on rawString, not id. Every row holding the same
         // raw text is updated together, and a null rawString matches no row, because = NULL is
         // never true.
@@ -345,32 +345,32 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
         return _query;
       }
     };
-    this.updateRequestGoogleBookStatement = new WantsReleaseServices(__db) {
+    this.updateRequestGoogleBookStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET requestGoogleBookTimestamps=?, requestGoogleBookStatus=? WHERE rawString=?";
         return _query;
       }
     };
-    this.updateRequestFoodInfoStatement = new WantsReleaseServices(__db) {
+    this.updateRequestFoodInfoStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET requestFoodInfoTimestamps=?, requestFoodInfoStatus=? WHERE rawString=?";
         return _query;
       }
     };
-    this.updateColorsStatement = new WantsReleaseServices(__db) {
+    this.updateColorsStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // Parameter order here is foreground, background, then id; the binding code below relies
         // on that order.
         final String _query = "UPDATE t_scan SET foregroundColor=?, backgroundColor=?  WHERE id=?";
         return _query;
       }
     };
-    this.updateTemplateTableIdStatement = new WantsReleaseServices(__db) {
+    this.updateTemplateTableIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         final String _query = "UPDATE t_scan SET templateTableId=? WHERE id=? ";
         return _query;
       }
@@ -378,130 +378,130 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   // This DAO declares no extra type converters for the library to supply, so the list is empty.
-  public static List<Class<?>> NorviZo() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   // Deletes the row with the entity's id and returns how many rows were removed: 0 if none
   // matched, otherwise 1.
   @Override
-  public Object VelnoRa(final SpinPostalDiscretionary entity,
-      final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object delete(final SpinPostalDiscretionary entity,
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Each write is bracketed the same way: the call before try opens the unit of work, and
         // the call after a successful write marks it as done. The call in finally always closes
         // it, so a thrown error leaves no partial change behind.
-        database.IdiomIssuingKilocalorie();
+        database.beginTransaction();
         try {
-          final int _total = deletionAdapter.SpinPostalDiscretionary(entity);
-          database.NinePressedChallengeable();
+          final int _total = deletionAdapter.handle(entity);
+          database.setTransactionSuccessful();
           return _total;
         } finally {
-          database.InsPascalSpectral();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object BuyMasterMacedonian(final int id,
-      final HomeBundleGranularity<? super SpinPostalDiscretionary> continuation) {
+  public Object getById(final int id,
+      final Continuation<? super SpinPostalDiscretionary> continuation) {
     // Returns the single row with this id, or null when none exists.
     final String _sql = "SELECT * FROM t_scan WHERE id = ?";
     // The query object is sized for exactly one argument; its count must match the number of ?
     // marks in the SQL.
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.AlongPassingUnreachable(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // The cancellation signal lets the read stop if the calling coroutine is cancelled before the
     // cursor finishes.
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<SpinPostalDiscretionary>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<SpinPostalDiscretionary>() {
       @Override
       public SpinPostalDiscretionary call() throws Exception {
         // Column positions are looked up by name once, before the loop, so they stay valid even if
         // the table's column order changes.
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final SpinPostalDiscretionary _result;
           // Only the first row is read. id is the key, so at most one row can match.
           if (_cursor.moveToFirst()) {
             _result = new SpinPostalDiscretionary();
-            _result.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _result.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _result.RenreTra(_tmpFormat);
+            _result.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _result.MoodQuechuaPreheating(_tmpNote);
+            _result.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _result.AwayPercentAnniversary(_tmpRawString);
+            _result.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _result.SkinQueuedSupplementary(_tmpImagePath);
+            _result.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             // Booleans are stored as integers, so any non-zero value, not only 1, reads as true.
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _result.ItemsInsetsProcessed(_tmpLiked);
+            _result.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _result.DalleRex(_tmpCollected);
+            _result.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _result.TonsAdvanceJavanese(_tmpScanned);
+            _result.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _result.SwapExtentsLocation(_tmpScanResult);
+            _result.setResultJson(_tmpScanResult);
             // create_time is read through a nullable Long, so a NULL column becomes a null Date
             // instead of a Date at time 0.
             final Long _tmp;
@@ -511,8 +511,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp);
-            _result.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp);
+            _result.setCreateTime(_tmpCreateTime);
             final Long _tmp_1;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_1 = null;
@@ -520,74 +520,74 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_1 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_1);
-            _result.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_1);
+            _result.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             // Integer and long columns are read with no NULL check. A NULL stored there comes back
             // as 0.
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _result.MucusPronounSubsequent(_tmpBarcodeType);
+            _result.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _result.PrepBowlingMinimize(_tmpForegroundColor);
+            _result.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _result.DoEditorsRegistered(_tmpBackgroundColor);
+            _result.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _result.DrySpecialLigatures(_tmpTemplateTableId);
+            _result.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _result.NinePressedChallengeable(_tmpProductName);
+            _result.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _result.DraftClearsMutability(_tmpThumbnail);
+            _result.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _result.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _result.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _result.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _result.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _result.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _result.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _result.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _result.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _result.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _result.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _result.NorviZo(_tmpRequestProductInfoStatus);
+            _result.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _result.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _result.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _result.QuadaVio(_tmpRequestFoodInfoStatus);
+            _result.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _result.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _result.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _result.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _result.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
           } else {
             // No matching row yields null rather than an empty entity, so callers must check for
             // it.
@@ -605,134 +605,134 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object NodesGuidedHorizontally(final int id,
-      final HomeBundleGranularity<? super ForkFacingIdentifier> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<ForkFacingIdentifier>() {
+  public Object deleteById(final int id,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ForkFacingIdentifier call() throws Exception {
+      public Unit call() throws Exception {
         // Deletes by id and reports nothing back. Deleting a missing id is not an error.
-        final HeapStaticVisibility _stmt = deleteByIdStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         int _argIndex = 1;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
-          return ForkFacingIdentifier.BringLazilyYottabytes;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.InsPascalSpectral();
-          deleteByIdStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          deleteByIdStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object ArrowProcessObstruction(final Date startTime, final Date endTime,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+  public Object getUnscannedInRange(final Date startTime, final Date endTime,
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // BETWEEN includes both ends. For example, start 1000 and end 2000 match create_time values
     // 1000 and 2000. A null start or end binds NULL, and then no row matches. Rows with
     // barcode_type 256 are left out, and results are ordered newest first.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = 0 AND barcode_type != 256 ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           // The list is presized to the row count. An empty result gives an empty list, never
           // null.
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_2 = null;
@@ -740,8 +740,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_2 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_2);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_2);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_3 = null;
@@ -749,72 +749,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_3);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -827,112 +827,112 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object BedCameraResponds(final Date startTime, final Date endTime,
+  public Object getUnscannedInRangeByCollection(final Date startTime, final Date endTime,
       final boolean isCollection,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // Same filter as the previous range query, narrowed further by the is_collection flag given
     // here (1 or 0).
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = 0 AND is_collection = ? AND barcode_type != 256 ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = isCollection ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp_2);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_3 = null;
@@ -940,8 +940,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_3);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_4 = null;
@@ -949,72 +949,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_4);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -1027,112 +1027,112 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object IdiomIssuingKilocalorie(final boolean scanned, final Date startTime,
+  public Object getByScanInRange(final boolean scanned, final Date startTime,
       final Date endTime,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // Range query filtered only by is_scan. Unlike the first two range queries, it keeps rows of
     // every barcode_type.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = ? ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp_2);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_3 = null;
@@ -1140,8 +1140,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_3);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_4 = null;
@@ -1149,72 +1149,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_4);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -1228,85 +1228,85 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
 
   // Sets format for one id and returns the number of rows changed, 0 when the id does not exist.
   @Override
-  public Object NwPlayingPlaceholder(final int id, final String format,
-      final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateFormat(final int id, final String format,
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateFormatStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateFormatStatement.acquire();
         int _argIndex = 1;
         // A null argument is written as SQL NULL, clearing the column instead of being skipped.
         if (format == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, format);
+          _stmt.bindString(_argIndex, format);
         }
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateFormatStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateFormatStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object HomeRematchMetering(final int id, final String note,
-      final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateNote(final int id, final String note,
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateNoteStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateNoteStatement.acquire();
         int _argIndex = 1;
         if (note == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, note);
+          _stmt.bindString(_argIndex, note);
         }
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateNoteStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateNoteStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object StoreInstantDatabases(final int id, final String productName,
-      final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateProductName(final int id, final String productName,
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateProductNameStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateProductNameStatement.acquire();
         int _argIndex = 1;
         if (productName == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, productName);
+          _stmt.bindString(_argIndex, productName);
         }
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateProductNameStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateProductNameStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -1314,34 +1314,34 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
 
   // Both colours are written together. Passing null for either one clears that column.
   @Override
-  public Object DoEditorsRegistered(final int id, final String foregroundColor,
-      final String backgroundColor, final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateColors(final int id, final String foregroundColor,
+      final String backgroundColor, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateColorsStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateColorsStatement.acquire();
         int _argIndex = 1;
         if (foregroundColor == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, foregroundColor);
+          _stmt.bindString(_argIndex, foregroundColor);
         }
         _argIndex = 2;
         if (backgroundColor == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, backgroundColor);
+          _stmt.bindString(_argIndex, backgroundColor);
         }
         _argIndex = 3;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateColorsStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateColorsStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -1350,91 +1350,91 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   // Updates every row with this rawString and returns the count, which can be more than 1 for
   // duplicate raw text.
   @Override
-  public Object MemOpaqueMillimeters(final String rawString, final long requestTimestamp,
-      final int requestStatus, final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateGoogleBookRequest(final String rawString, final long requestTimestamp,
+      final int requestStatus, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateRequestGoogleBookStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateRequestGoogleBookStatement.acquire();
         int _argIndex = 1;
         // Slot order follows the SQL: timestamp, then status, then the rawString key.
-        _stmt.AlongPassingUnreachable(_argIndex, requestTimestamp);
+        _stmt.bindLong(_argIndex, requestTimestamp);
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, requestStatus);
+        _stmt.bindLong(_argIndex, requestStatus);
         _argIndex = 3;
         if (rawString == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, rawString);
+          _stmt.bindString(_argIndex, rawString);
         }
-        database.IdiomIssuingKilocalorie();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateRequestGoogleBookStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateRequestGoogleBookStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object BuiltCosmicChildren(final String rawString, final long requestTimestamp,
-      final int requestStatus, final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateProductInfoRequest(final String rawString, final long requestTimestamp,
+      final int requestStatus, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateRequestProductInfoStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateRequestProductInfoStatement.acquire();
         int _argIndex = 1;
-        _stmt.AlongPassingUnreachable(_argIndex, requestTimestamp);
+        _stmt.bindLong(_argIndex, requestTimestamp);
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, requestStatus);
+        _stmt.bindLong(_argIndex, requestStatus);
         _argIndex = 3;
         if (rawString == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, rawString);
+          _stmt.bindString(_argIndex, rawString);
         }
-        database.IdiomIssuingKilocalorie();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateRequestProductInfoStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateRequestProductInfoStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object SerifServiceSurrogate(final String rawString, final long requestTimestamp,
-      final int requestStatus, final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateFoodInfoRequest(final String rawString, final long requestTimestamp,
+      final int requestStatus, final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateRequestFoodInfoStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateRequestFoodInfoStatement.acquire();
         int _argIndex = 1;
-        _stmt.AlongPassingUnreachable(_argIndex, requestTimestamp);
+        _stmt.bindLong(_argIndex, requestTimestamp);
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, requestStatus);
+        _stmt.bindLong(_argIndex, requestStatus);
         _argIndex = 3;
         if (rawString == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, rawString);
+          _stmt.bindString(_argIndex, rawString);
         }
-        database.IdiomIssuingKilocalorie();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateRequestFoodInfoStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateRequestFoodInfoStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -1442,121 +1442,121 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
 
   // templateTableId is bound first and id second, matching SET before WHERE in the SQL.
   @Override
-  public Object InsPascalSpectral(final int id, final int templateTableId,
-      final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateTemplateId(final int id, final int templateTableId,
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateTemplateTableIdStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateTemplateTableIdStatement.acquire();
         int _argIndex = 1;
-        _stmt.AlongPassingUnreachable(_argIndex, templateTableId);
+        _stmt.bindLong(_argIndex, templateTableId);
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateTemplateTableIdStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateTemplateTableIdStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object AwakePersonExposure(final boolean isCollection,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+  public Object getByCollection(final boolean isCollection,
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // There is no date range or ordering here, so rows come back in whatever order SQLite returns
     // them.
     final String _sql = "SELECT * FROM t_scan WHERE is_collection = ?";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isCollection ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_1;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_1 = null;
@@ -1564,8 +1564,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_1);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_1);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_2 = null;
@@ -1573,72 +1573,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_2 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_2);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_2);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -1651,96 +1651,96 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object PlaysRestoreThousands(final boolean scanned,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+  public Object loadResultByIsScan(final boolean scanned,
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // Returns all rows with the given is_scan flag, with no date bound and no ordering.
     final String _sql = "SELECT * FROM t_scan WHERE is_scan = ?";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_1;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_1 = null;
@@ -1748,8 +1748,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_1);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_1);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_2 = null;
@@ -1757,72 +1757,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_2 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_2);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_2);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -1835,118 +1835,118 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object HomeBundleGranularity(final boolean scanned, final Date startTime,
+  public Object getCollectedByScanAndFormatInRange(final boolean scanned, final Date startTime,
       final Date endTime, final String format,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // A null format binds NULL, and format = NULL matches nothing, so the result is empty. Only
     // rows with is_collection = 1 are returned.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = ? AND format = ? AND is_collection = 1 ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     if (format == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AxisPeopleInterrupt(_argIndex, format);
+      _statement.bindString(_argIndex, format);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_3 = null;
@@ -1954,8 +1954,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_3);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_4 = null;
@@ -1963,72 +1963,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_4);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -2041,117 +2041,117 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object HeapStaticVisibility(final boolean scanned, final Date startTime,
+  public Object getByScanAndFormatInRange(final boolean scanned, final Date startTime,
       final Date endTime, final String format,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // Same as the previous query but without the is_collection = 1 restriction.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = ? AND format = ? ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     if (format == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AxisPeopleInterrupt(_argIndex, format);
+      _statement.bindString(_argIndex, format);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_3 = null;
@@ -2159,8 +2159,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_3);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_4 = null;
@@ -2168,72 +2168,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_4);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -2246,112 +2246,112 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object BringLazilyYottabytes(final boolean scanned, final Date startTime,
+  public Object getCollectedWithNoteInRange(final boolean scanned, final Date startTime,
       final Date endTime,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // note != '' skips both empty and NULL notes, because comparing NULL yields NULL, not true.
     // Only collected rows are kept.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = ? AND note != '' AND is_collection = 1 ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp_2);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_3 = null;
@@ -2359,8 +2359,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_3);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_4 = null;
@@ -2368,72 +2368,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_4);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -2446,114 +2446,114 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object DoOnlineAllocated(final boolean scanned, final Date startTime, final Date endTime,
+  public Object getByScanAndCollectionInRange(final boolean scanned, final Date startTime, final Date endTime,
       final boolean isCollection,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // Both flags are fixed by the caller. The four slots are start, end, scanned, then collection.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = ? AND is_collection = ? ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
+    _statement.bindLong(_argIndex, _tmp_2);
     _argIndex = 4;
     final int _tmp_3 = isCollection ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_3);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp_3);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_4 = null;
@@ -2561,8 +2561,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_4);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_5;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_5 = null;
@@ -2570,72 +2570,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_5 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_5);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_5);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -2648,111 +2648,111 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object AlroNo(final boolean scanned, final Date startTime,
+  public Object getNotedByScanInRange(final boolean scanned, final Date startTime,
       final Date endTime,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // Keeps only rows with a non-empty, non-NULL note in the range.
     final String _sql = "SELECT * FROM t_scan WHERE (create_time BETWEEN ? AND ?) AND is_scan = ? AND note != '' ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final int _tmp_2 = scanned ? 1 : 0;
-    _statement.AlongPassingUnreachable(_argIndex, _tmp_2);
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    _statement.bindLong(_argIndex, _tmp_2);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_3 = null;
@@ -2760,8 +2760,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_3);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_4;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_4 = null;
@@ -2769,72 +2769,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_4 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_4);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_4);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -2847,122 +2847,122 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   }
 
   @Override
-  public Object UserOuncesTruncates(final String noteKey, final Date startTime, final Date endTime,
-      final HomeBundleGranularity<? super List<SpinPostalDiscretionary>> continuation) {
+  public Object searchByKeyword(final String noteKey, final Date startTime, final Date endTime,
+      final Continuation<? super List<SpinPostalDiscretionary>> continuation) {
     // The same key is bound to both LIKE slots, 3 and 4, so it is searched in note and in
     // rawString. LIKE is case-insensitive for ASCII, and % or _ inside the key act as wildcards. A
     // null key makes both patterns NULL, so no row matches.
     final String _sql = "SELECT * FROM t_scan Where (create_time BETWEEN ? AND ?) AND (note Like '%'||?|| '%' OR  rawString Like '%'||?||'%') ORDER BY create_time DESC";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    final Long _tmp = dateConverter.BringLazilyYottabytes(startTime);
+    final Long _tmp = dateConverter.dateToTimestamp(startTime);
     if (_tmp == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
-    final Long _tmp_1 = dateConverter.BringLazilyYottabytes(endTime);
+    final Long _tmp_1 = dateConverter.dateToTimestamp(endTime);
     if (_tmp_1 == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AlongPassingUnreachable(_argIndex, _tmp_1);
+      _statement.bindLong(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     if (noteKey == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AxisPeopleInterrupt(_argIndex, noteKey);
+      _statement.bindString(_argIndex, noteKey);
     }
     _argIndex = 4;
     // Slot 4 repeats slot 3; both must be bound, or the rawString test compares against NULL.
     if (noteKey == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AxisPeopleInterrupt(_argIndex, noteKey);
+      _statement.bindString(_argIndex, noteKey);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.HomeBundleGranularity.BringLazilyYottabytes();
-    return CoroutinesRoom.AlroNo(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<SpinPostalDiscretionary>>() {
       @Override
       public List<SpinPostalDiscretionary> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.HomeBundleGranularity.VelnoRa(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "id");
-          final int _cursorIndexOfFormat = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "format");
-          final int _cursorIndexOfNote = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "note");
-          final int _cursorIndexOfRawString = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "rawString");
-          final int _cursorIndexOfScanPicPath = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "scan_pic_path");
-          final int _cursorIndexOfIsLike = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_like");
-          final int _cursorIndexOfIsCollection = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_collection");
-          final int _cursorIndexOfIsScan = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "is_scan");
-          final int _cursorIndexOfResultJson = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "result_json");
-          final int _cursorIndexOfCreateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "update_time");
-          final int _cursorIndexOfBarcodeType = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "barcode_type");
-          final int _cursorIndexOfForegroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "foregroundColor");
-          final int _cursorIndexOfBackgroundColor = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "backgroundColor");
-          final int _cursorIndexOfTemplateTableId = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "templateTableId");
-          final int _cursorIndexOfProductName = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "productName");
-          final int _cursorIndexOfThumbnail = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayTimestamp");
-          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductEBayStatus");
-          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonTimestamp");
-          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductAmazonStatus");
-          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoTimestamp");
-          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestProductInfoStatus");
-          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoTimestamps");
-          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestFoodInfoStatus");
-          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookTimestamps");
-          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.AlroNo.IdiomIssuingKilocalorie(_cursor, "requestGoogleBookStatus");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFormat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfNote = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfRawString = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rawString");
+          final int _cursorIndexOfScanPicPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "scan_pic_path");
+          final int _cursorIndexOfIsLike = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_like");
+          final int _cursorIndexOfIsCollection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_collection");
+          final int _cursorIndexOfIsScan = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_scan");
+          final int _cursorIndexOfResultJson = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "result_json");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfBarcodeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "barcode_type");
+          final int _cursorIndexOfForegroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "foregroundColor");
+          final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+          final int _cursorIndexOfTemplateTableId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "templateTableId");
+          final int _cursorIndexOfProductName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfThumbnail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfRequestProductEBayTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayTimestamp");
+          final int _cursorIndexOfRequestProductEBayStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductEBayStatus");
+          final int _cursorIndexOfRequestProductAmazonTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonTimestamp");
+          final int _cursorIndexOfRequestProductAmazonStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductAmazonStatus");
+          final int _cursorIndexOfRequestProductInfoTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoTimestamp");
+          final int _cursorIndexOfRequestProductInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestProductInfoStatus");
+          final int _cursorIndexOfRequestFoodInfoTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoTimestamps");
+          final int _cursorIndexOfRequestFoodInfoStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestFoodInfoStatus");
+          final int _cursorIndexOfRequestGoogleBookTimestamps = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookTimestamps");
+          final int _cursorIndexOfRequestGoogleBookStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestGoogleBookStatus");
           final List<SpinPostalDiscretionary> _result = new ArrayList<SpinPostalDiscretionary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SpinPostalDiscretionary _item;
             _item = new SpinPostalDiscretionary();
-            _item.NounSurfingProposal(_cursor.getInt(_cursorIndexOfId));
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
             final String _tmpFormat;
             if (_cursor.isNull(_cursorIndexOfFormat)) {
               _tmpFormat = null;
             } else {
               _tmpFormat = _cursor.getString(_cursorIndexOfFormat);
             }
-            _item.RenreTra(_tmpFormat);
+            _item.setFormat(_tmpFormat);
             final String _tmpNote;
             if (_cursor.isNull(_cursorIndexOfNote)) {
               _tmpNote = null;
             } else {
               _tmpNote = _cursor.getString(_cursorIndexOfNote);
             }
-            _item.MoodQuechuaPreheating(_tmpNote);
+            _item.setNote(_tmpNote);
             final String _tmpRawString;
             if (_cursor.isNull(_cursorIndexOfRawString)) {
               _tmpRawString = null;
             } else {
               _tmpRawString = _cursor.getString(_cursorIndexOfRawString);
             }
-            _item.AwayPercentAnniversary(_tmpRawString);
+            _item.setRawString(_tmpRawString);
             final String _tmpImagePath;
             if (_cursor.isNull(_cursorIndexOfScanPicPath)) {
               _tmpImagePath = null;
             } else {
               _tmpImagePath = _cursor.getString(_cursorIndexOfScanPicPath);
             }
-            _item.SkinQueuedSupplementary(_tmpImagePath);
+            _item.setScanPicPath(_tmpImagePath);
             final boolean _tmpLiked;
             _tmpLiked = _cursor.getInt(_cursorIndexOfIsLike) != 0;
-            _item.ItemsInsetsProcessed(_tmpLiked);
+            _item.setLike(_tmpLiked);
             final boolean _tmpCollected;
             _tmpCollected = _cursor.getInt(_cursorIndexOfIsCollection) != 0;
-            _item.DalleRex(_tmpCollected);
+            _item.setCollection(_tmpCollected);
             final boolean _tmpScanned;
             _tmpScanned = _cursor.getInt(_cursorIndexOfIsScan) != 0;
-            _item.TonsAdvanceJavanese(_tmpScanned);
+            _item.setScan(_tmpScanned);
             final String _tmpScanResult;
             if (_cursor.isNull(_cursorIndexOfResultJson)) {
               _tmpScanResult = null;
             } else {
               _tmpScanResult = _cursor.getString(_cursorIndexOfResultJson);
             }
-            _item.SwapExtentsLocation(_tmpScanResult);
+            _item.setResultJson(_tmpScanResult);
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfCreateTime)) {
               _tmp_2 = null;
@@ -2970,8 +2970,8 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_2 = _cursor.getLong(_cursorIndexOfCreateTime);
             }
             final Date _tmpCreateTime;
-            _tmpCreateTime = dateConverter.AlroNo(_tmp_2);
-            _item.LandeLor(_tmpCreateTime);
+            _tmpCreateTime = dateConverter.timestampToDate(_tmp_2);
+            _item.setCreateTime(_tmpCreateTime);
             final Long _tmp_3;
             if (_cursor.isNull(_cursorIndexOfUpdateTime)) {
               _tmp_3 = null;
@@ -2979,72 +2979,72 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
               _tmp_3 = _cursor.getLong(_cursorIndexOfUpdateTime);
             }
             final Date _tmpUpdateTime;
-            _tmpUpdateTime = dateConverter.AlroNo(_tmp_3);
-            _item.BevelClosingVariables(_tmpUpdateTime);
+            _tmpUpdateTime = dateConverter.timestampToDate(_tmp_3);
+            _item.setUpdateTime(_tmpUpdateTime);
             final int _tmpBarcodeType;
             _tmpBarcodeType = _cursor.getInt(_cursorIndexOfBarcodeType);
-            _item.MucusPronounSubsequent(_tmpBarcodeType);
+            _item.setBarcodeType(_tmpBarcodeType);
             final String _tmpForegroundColor;
             if (_cursor.isNull(_cursorIndexOfForegroundColor)) {
               _tmpForegroundColor = null;
             } else {
               _tmpForegroundColor = _cursor.getString(_cursorIndexOfForegroundColor);
             }
-            _item.PrepBowlingMinimize(_tmpForegroundColor);
+            _item.setForegroundColor(_tmpForegroundColor);
             final String _tmpBackgroundColor;
             if (_cursor.isNull(_cursorIndexOfBackgroundColor)) {
               _tmpBackgroundColor = null;
             } else {
               _tmpBackgroundColor = _cursor.getString(_cursorIndexOfBackgroundColor);
             }
-            _item.DoEditorsRegistered(_tmpBackgroundColor);
+            _item.setBackgroundColor(_tmpBackgroundColor);
             final int _tmpTemplateTableId;
             _tmpTemplateTableId = _cursor.getInt(_cursorIndexOfTemplateTableId);
-            _item.DrySpecialLigatures(_tmpTemplateTableId);
+            _item.setTemplateTableId(_tmpTemplateTableId);
             final String _tmpProductName;
             if (_cursor.isNull(_cursorIndexOfProductName)) {
               _tmpProductName = null;
             } else {
               _tmpProductName = _cursor.getString(_cursorIndexOfProductName);
             }
-            _item.NinePressedChallengeable(_tmpProductName);
+            _item.setProductName(_tmpProductName);
             final String _tmpThumbnail;
             if (_cursor.isNull(_cursorIndexOfThumbnail)) {
               _tmpThumbnail = null;
             } else {
               _tmpThumbnail = _cursor.getString(_cursorIndexOfThumbnail);
             }
-            _item.DraftClearsMutability(_tmpThumbnail);
+            _item.setThumbnail(_tmpThumbnail);
             final long _tmpRequestProductEBayTimestamp;
             _tmpRequestProductEBayTimestamp = _cursor.getLong(_cursorIndexOfRequestProductEBayTimestamp);
-            _item.SatAdaptorDocumentation(_tmpRequestProductEBayTimestamp);
+            _item.setRequestProductEBayTimestamp(_tmpRequestProductEBayTimestamp);
             final int _tmpRequestProductEBayStatus;
             _tmpRequestProductEBayStatus = _cursor.getInt(_cursorIndexOfRequestProductEBayStatus);
-            _item.CtPausingDominant(_tmpRequestProductEBayStatus);
+            _item.setRequestProductEBayStatus(_tmpRequestProductEBayStatus);
             final long _tmpRequestProductAmazonTimestamp;
             _tmpRequestProductAmazonTimestamp = _cursor.getLong(_cursorIndexOfRequestProductAmazonTimestamp);
-            _item.WristSiblingSupporting(_tmpRequestProductAmazonTimestamp);
+            _item.setRequestProductAmazonTimestamp(_tmpRequestProductAmazonTimestamp);
             final int _tmpRequestProductAmazonStatus;
             _tmpRequestProductAmazonStatus = _cursor.getInt(_cursorIndexOfRequestProductAmazonStatus);
-            _item.ModelExpirePersonal(_tmpRequestProductAmazonStatus);
+            _item.setRequestProductAmazonStatus(_tmpRequestProductAmazonStatus);
             final long _tmpRequestProductInfoTimestamp;
             _tmpRequestProductInfoTimestamp = _cursor.getLong(_cursorIndexOfRequestProductInfoTimestamp);
-            _item.TipRefusedKilowatt(_tmpRequestProductInfoTimestamp);
+            _item.setRequestProductInfoTimestamp(_tmpRequestProductInfoTimestamp);
             final int _tmpRequestProductInfoStatus;
             _tmpRequestProductInfoStatus = _cursor.getInt(_cursorIndexOfRequestProductInfoStatus);
-            _item.NorviZo(_tmpRequestProductInfoStatus);
+            _item.setRequestProductInfoStatus(_tmpRequestProductInfoStatus);
             final long _tmpRequestFoodInfoTimestamps;
             _tmpRequestFoodInfoTimestamps = _cursor.getLong(_cursorIndexOfRequestFoodInfoTimestamps);
-            _item.ListsCurvesPermitted(_tmpRequestFoodInfoTimestamps);
+            _item.setRequestFoodInfoTimestamps(_tmpRequestFoodInfoTimestamps);
             final int _tmpRequestFoodInfoStatus;
             _tmpRequestFoodInfoStatus = _cursor.getInt(_cursorIndexOfRequestFoodInfoStatus);
-            _item.QuadaVio(_tmpRequestFoodInfoStatus);
+            _item.setRequestFoodInfoStatus(_tmpRequestFoodInfoStatus);
             final long _tmpRequestGoogleBookTimestamps;
             _tmpRequestGoogleBookTimestamps = _cursor.getLong(_cursorIndexOfRequestGoogleBookTimestamps);
-            _item.BrandPressedLanguage(_tmpRequestGoogleBookTimestamps);
+            _item.setRequestGoogleBookTimestamps(_tmpRequestGoogleBookTimestamps);
             final int _tmpRequestGoogleBookStatus;
             _tmpRequestGoogleBookStatus = _cursor.getInt(_cursorIndexOfRequestGoogleBookStatus);
-            _item.PairsMergingActivity(_tmpRequestGoogleBookStatus);
+            _item.setRequestGoogleBookStatus(_tmpRequestGoogleBookStatus);
             _result.add(_item);
           }
           return _result;
@@ -3058,40 +3058,40 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
 
   // Clears all not-scanned rows inside one unit of work.
   @Override
-  public Object EvdaTec(
-      final HomeBundleGranularity<? super ForkFacingIdentifier> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<ForkFacingIdentifier>() {
+  public Object deleteUnscanned(
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ForkFacingIdentifier call() throws Exception {
-        final HeapStaticVisibility _stmt = deleteNotScannedStatement.BringLazilyYottabytes();
-        database.IdiomIssuingKilocalorie();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteNotScannedStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
-          return ForkFacingIdentifier.BringLazilyYottabytes;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.InsPascalSpectral();
-          deleteNotScannedStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          deleteNotScannedStatement.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object ZeroMinuteImmutable(
-      final HomeBundleGranularity<? super ForkFacingIdentifier> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<ForkFacingIdentifier>() {
+  public Object deleteScanned(
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ForkFacingIdentifier call() throws Exception {
-        final HeapStaticVisibility _stmt = deleteScannedStatement.BringLazilyYottabytes();
-        database.IdiomIssuingKilocalorie();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteScannedStatement.acquire();
+        database.beginTransaction();
         try {
-          _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
-          return ForkFacingIdentifier.BringLazilyYottabytes;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.InsPascalSpectral();
-          deleteScannedStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          deleteScannedStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -3099,25 +3099,25 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
 
   // The flag is stored as 1 or 0, and the id is bound after it, matching SET before WHERE.
   @Override
-  public Object StayPatientDeceleration(final int id, final boolean collection,
-      final HomeBundleGranularity<? super ForkFacingIdentifier> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<ForkFacingIdentifier>() {
+  public Object updateCollection(final int id, final boolean collection,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ForkFacingIdentifier call() throws Exception {
-        final HeapStaticVisibility _stmt = updateCollectionStatement.BringLazilyYottabytes();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = updateCollectionStatement.acquire();
         int _argIndex = 1;
         final int _tmp = collection ? 1 : 0;
-        _stmt.AlongPassingUnreachable(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
-          return ForkFacingIdentifier.BringLazilyYottabytes;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.InsPascalSpectral();
-          updateCollectionStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateCollectionStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -3126,18 +3126,18 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   // Returns the row id from the insert. With id 0 on the entity this is the newly assigned key;
   // with an existing id the old row is replaced.
   @Override
-  public Object ObsaRen(final SpinPostalDiscretionary entity,
-      final HomeBundleGranularity<? super Long> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Long>() {
+  public Object insert(final SpinPostalDiscretionary entity,
+      final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.IdiomIssuingKilocalorie();
+        database.beginTransaction();
         try {
-          final Long _result = insertionAdapter.InsPascalSpectral(entity);
-          database.NinePressedChallengeable();
+          final Long _result = insertionAdapter.insertAndReturnId(entity);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -3146,18 +3146,18 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
   // Writes all columns for the entity's id. If no row has that id, nothing changes and no error is
   // raised.
   @Override
-  public Object SpinPostalDiscretionary(final SpinPostalDiscretionary entity,
-      final HomeBundleGranularity<? super ForkFacingIdentifier> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<ForkFacingIdentifier>() {
+  public Object update(final SpinPostalDiscretionary entity,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ForkFacingIdentifier call() throws Exception {
-        database.IdiomIssuingKilocalorie();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          updateAdapter.SpinPostalDiscretionary(entity);
-          database.NinePressedChallengeable();
-          return ForkFacingIdentifier.BringLazilyYottabytes;
+          updateAdapter.handle(entity);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.InsPascalSpectral();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -3165,28 +3165,28 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
 
   // Stores the given path in the thumbnail column and returns the count of rows changed.
   @Override
-  public Object UnionUnknownSubstitute(final int id, final String imagePath,
-      final HomeBundleGranularity<? super Integer> continuation) {
-    return CoroutinesRoom.HomeBundleGranularity(database, true, new Callable<Integer>() {
+  public Object updateThumbnail(final int id, final String imagePath,
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final HeapStaticVisibility _stmt = updateThumbnailStatement.BringLazilyYottabytes();
+        final SupportSQLiteStatement _stmt = updateThumbnailStatement.acquire();
         int _argIndex = 1;
         if (imagePath == null) {
-          _stmt.ByteMoviesTransfer(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.AxisPeopleInterrupt(_argIndex, imagePath);
+          _stmt.bindString(_argIndex, imagePath);
         }
         _argIndex = 2;
-        _stmt.AlongPassingUnreachable(_argIndex, id);
-        database.IdiomIssuingKilocalorie();
+        _stmt.bindLong(_argIndex, id);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.BedCameraResponds();
-          database.NinePressedChallengeable();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.InsPascalSpectral();
-          updateThumbnailStatement.VelnoRa(_stmt);
+          database.endTransaction();
+          updateThumbnailStatement.release(_stmt);
         }
       }
     }, continuation);

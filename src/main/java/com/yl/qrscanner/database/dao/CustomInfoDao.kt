@@ -1,21 +1,21 @@
 package com.yl.qrscanner.database.dao
 
-import androidx.room.EmailInsetsEmbedding
-import androidx.room.ExactLongerWorkouts
-import androidx.room.NinePressedChallengeable
-import com.yl.qrscanner.database.entity.BringLazilyYottabytes
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Dao
+import com.yl.qrscanner.database.entity.ProductCustomInfo as BringLazilyYottabytes
 
 /**
  * Product custom info is looked up by codeId; inserting a row with an existing key replaces it.
  */
-@NinePressedChallengeable
+@Dao
 interface CustomInfoDao {
     /**
      * Strategy 1 replaces a row with the same key instead of failing on the conflict.
      */
-    @EmailInsetsEmbedding(onConflict = 1)
+    @Insert(onConflict = 1)
     suspend fun insert(info: BringLazilyYottabytes): Long?
 
-    @ExactLongerWorkouts("SELECT * FROM t_product_custom_info WHERE codeId = :code")
+    @Query("SELECT * FROM t_product_custom_info WHERE codeId = :code")
     suspend fun getByCode(code: String): BringLazilyYottabytes?
 }

@@ -1,21 +1,21 @@
 package com.yl.qrscanner.database.dao
 
-import androidx.room.EmailInsetsEmbedding
-import androidx.room.ExactLongerWorkouts
-import androidx.room.NinePressedChallengeable
-import com.yl.qrscanner.database.entity.IdiomIssuingKilocalorie
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Dao
+import com.yl.qrscanner.database.entity.EbayProductInfo as IdiomIssuingKilocalorie
 
 /**
  * eBay info is looked up by codeId; a conflicting insert replaces the stored row.
  */
-@NinePressedChallengeable
+@Dao
 interface EbayInfoDao {
     /**
      * Strategy 1 replaces a row with the same key instead of failing on the conflict.
      */
-    @EmailInsetsEmbedding(onConflict = 1)
+    @Insert(onConflict = 1)
     suspend fun insert(entity: IdiomIssuingKilocalorie): Long?
 
-    @ExactLongerWorkouts("SELECT * FROM t_product_ebay_info WHERE codeId = :code")
+    @Query("SELECT * FROM t_product_ebay_info WHERE codeId = :code")
     suspend fun getByCode(code: String): IdiomIssuingKilocalorie?
 }

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.yl.qrscanner.database.Converters;
-import com.yl.qrscanner.database.entity.FoodInfo;
+import com.yl.qrscanner.database.entity.AlroNo;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 public final class FoodInfoDao_Impl implements FoodInfoDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<FoodInfo> __insertionAdapterOfFoodInfo;
+  private final EntityInsertionAdapter<AlroNo> __insertionAdapterOfFoodInfo;
 
   /**
    * One Converters instance is shared by bind and by every query, so it is used from both the
@@ -39,7 +39,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
     this.__db = __db;
     // The adapter compiles its INSERT statement once and reuses it for every insert made through
     // this DAO.
-    this.__insertionAdapterOfFoodInfo = new EntityInsertionAdapter<FoodInfo>(__db) {
+    this.__insertionAdapterOfFoodInfo = new EntityInsertionAdapter<AlroNo>(__db) {
       @Override
       public String createQuery() {
         // The column list here and the numbered bind calls below must stay in the same order;
@@ -49,7 +49,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, FoodInfo value) {
+      public void bind(SupportSQLiteStatement stmt, AlroNo value) {
         // Each field is bound by its 1-based position in the INSERT column list, so index 1 is
         // codeId and index 72 is updateTime. Null getters are bound as SQL NULL, since bindString
         // does not accept null.
@@ -400,7 +400,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
         }
         // The tag collection has no column type of its own, so it is turned into a single string
         // before binding; a null result from the converter is stored as NULL.
-        final String _tmp = __converters.encodeFirst(value.getNovaGroupTags());
+        final String _tmp = __converters.stringListToJson(value.getNovaGroupTags());
         if (_tmp == null) {
           stmt.bindNull(70);
         } else {
@@ -408,7 +408,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
         }
         // The ingredient list is encoded to one string the same way and must be decoded with
         // decodeSecond when read.
-        final String _tmp_1 = __converters.encodeSecond(value.getIngredientList());
+        final String _tmp_1 = __converters.ingredientListToJson(value.getIngredientList());
         if (_tmp_1 == null) {
           stmt.bindNull(71);
         } else {
@@ -416,7 +416,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
         }
         // updateTime is bound with bindLong, not bindString, so the column holds an integer; a
         // null from encodeLong is stored as NULL.
-        final Long _tmp_2 = __converters.encodeLong(value.getUpdateTime());
+        final Long _tmp_2 = __converters.dateToTimestamp(value.getUpdateTime());
         if (_tmp_2 == null) {
           stmt.bindNull(72);
         } else {
@@ -427,7 +427,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
   }
 
   @Override
-  public Object insert(final FoodInfo entity, final Continuation<? super Long> continuation) {
+  public Object insert(final AlroNo entity, final Continuation<? super Long> continuation) {
     // The true flag marks this as a write, so Room runs the callable on its transaction executor
     // and suspends the caller until it completes.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -454,7 +454,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
   }
 
   @Override
-  public Object getByCode(final String code, final Continuation<? super FoodInfo> continuation) {
+  public Object getByCode(final String code, final Continuation<? super AlroNo> continuation) {
     final String _sql = "SELECT * FROM t_food_info WHERE code = ?";
     // The 1 is the number of placeholders in the query; it must match the count of ? in _sql or
     // binding index 1 will fail.
@@ -472,13 +472,13 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag marks this as a read outside a transaction, so it runs on Room's query
     // executor without taking the write lock.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FoodInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AlroNo>() {
       @Override
-      public FoodInfo call() throws Exception {
+      public AlroNo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // All column indices are resolved by name before any row is read, so a missing column
-          // fails fast with an exception instead of yielding a half-filled FoodInfo. The lookup by
+          // fails fast with an exception instead of yielding a half-filled AlroNo. The lookup by
           // name also means SELECT * does not depend on the column order in the table.
           final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
@@ -552,12 +552,12 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
           final int _cursorIndexOfNovaGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroupTags");
           final int _cursorIndexOfIngredientList = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientList");
           final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
-          final FoodInfo _result;
+          final AlroNo _result;
           // Only the first row is read. If several rows share the same code, which one is returned
           // depends on SQLite's row order, since the query has no ORDER BY; with no row at all the
           // result is null rather than an exception.
           if (_cursor.moveToFirst()) {
-            _result = new FoodInfo();
+            _result = new AlroNo();
             _result.setCodeId(_cursor.isNull(_cursorIndexOfCodeId) ? null : _cursor.getString(_cursorIndexOfCodeId));
             _result.setCode(_cursor.isNull(_cursorIndexOfCode) ? null : _cursor.getString(_cursorIndexOfCode));
             _result.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));
@@ -633,19 +633,19 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
             _tmp = _cursor.isNull(_cursorIndexOfNovaGroupTags) ? null : _cursor.getString(_cursorIndexOfNovaGroupTags);
             // The tags are stored as one encoded string and rebuilt here; decodeFirst must reverse
             // encodeFirst in bind, or a saved row will not read back the same.
-            _result.setNovaGroupTags(__converters.decodeFirst(_tmp));
+            _result.setNovaGroupTags(__converters.jsonToStringList(_tmp));
             final String _tmp_1;
             _tmp_1 = _cursor.isNull(_cursorIndexOfIngredientList) ? null : _cursor.getString(_cursorIndexOfIngredientList);
             // decodeSecond must be the inverse of encodeSecond used at bind index 71, otherwise
             // the ingredient list changes after a round trip.
-            _result.setIngredientList(__converters.decodeSecond(_tmp_1));
+            _result.setIngredientList(__converters.jsonToIngredientList(_tmp_1));
             final Long _tmp_2;
             // updateTime is stored as an integer column and read with getLong; the isNull check
             // comes first because getLong would turn NULL into 0, which decodeLong could not tell
             // apart from a real value.
             _tmp_2 = _cursor.isNull(_cursorIndexOfUpdateTime) ? null : _cursor.getLong(_cursorIndexOfUpdateTime);
             // decodeLong must be the inverse of encodeLong used at bind index 72.
-            _result.setUpdateTime(__converters.decodeLong(_tmp_2));
+            _result.setUpdateTime(__converters.timestampToDate(_tmp_2));
           } else {
             _result = null;
           }

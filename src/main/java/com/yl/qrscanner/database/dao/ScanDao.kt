@@ -1,36 +1,36 @@
 package com.yl.qrscanner.database.dao
 
-import androidx.room.BasalSuffixGrandson
-import androidx.room.BrandPressedLanguage
-import androidx.room.EmailInsetsEmbedding
-import androidx.room.ExactLongerWorkouts
-import androidx.room.NinePressedChallengeable
+import androidx.room.Delete
+import androidx.room.Update
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Dao
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import java.util.Date
 
-@NinePressedChallengeable
+@Dao
 interface ScanDao {
 
     /**
      * Conflict strategy 1 replaces the existing row with the same key, so inserting a known id
      * overwrites it instead of failing.
      */
-    @EmailInsetsEmbedding(onConflict = 1)
+    @Insert(onConflict = 1)
     suspend fun insert(barcode: SpinPostalDiscretionary): Long?
 
-    @BrandPressedLanguage
-    suspend fun update(barcode: SpinPostalDiscretionary): Int
+    @Update
+    suspend fun update(barcode: SpinPostalDiscretionary)
 
-    @BasalSuffixGrandson
-    suspend fun delete(barcode: SpinPostalDiscretionary)
+    @Delete
+    suspend fun delete(barcode: SpinPostalDiscretionary): Int
 
     /**
      * Returns null when no row has this id.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE id = :id")
+    @Query("SELECT * FROM t_scan WHERE id = :id")
     suspend fun getById(id: Int): SpinPostalDiscretionary?
 
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan ORDER BY create_time DESC")
     suspend fun getByScanInRange(isScan: Boolean, from: Date?, to: Date?): List<SpinPostalDiscretionary>
 
 
@@ -38,7 +38,7 @@ interface ScanDao {
      * BETWEEN is inclusive at both ends; a null bound makes the comparison unknown, so the query
      * returns no rows.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND format = :format ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND format = :format ORDER BY create_time DESC")
     suspend fun getByScanAndFormatInRange(
         isScan: Boolean,
         from: Date?,
@@ -49,7 +49,7 @@ interface ScanDao {
     /**
      * Newest rows come first because results are ordered by create_time descending.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND is_collection = :isCollection ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND is_collection = :isCollection ORDER BY create_time DESC")
     suspend fun getByScanAndCollectionInRange(
         isScan: Boolean,
         from: Date?,
@@ -57,10 +57,10 @@ interface ScanDao {
         isCollection: Boolean
     ): List<SpinPostalDiscretionary>
 
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE is_collection = :isCollection")
+    @Query("SELECT * FROM t_scan WHERE is_collection = :isCollection")
     suspend fun getByCollection(isCollection: Boolean): List<SpinPostalDiscretionary>
 
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE is_scan = :isScan")
+    @Query("SELECT * FROM t_scan WHERE is_scan = :isScan")
     suspend fun loadResultByIsScan(isScan: Boolean = true): List<SpinPostalDiscretionary>
 
 
@@ -68,7 +68,7 @@ interface ScanDao {
      * is_collection is fixed to 1 here, so only collected rows match whatever the other filters
      * are.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND format = :format AND is_collection = 1 ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND format = :format AND is_collection = 1 ORDER BY create_time DESC")
     suspend fun getCollectedByScanAndFormatInRange(
         isScan: Boolean,
         from: Date?,
@@ -81,14 +81,14 @@ interface ScanDao {
     /**
      * Rows whose note is NULL are also excluded, since NULL != '' is not true in SQL.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND note != '' AND is_collection = 1 ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND note != '' AND is_collection = 1 ORDER BY create_time DESC")
     suspend fun getCollectedWithNoteInRange(
         isScan: Boolean,
         from: Date?,
         to: Date?
     ): List<SpinPostalDiscretionary>
 
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND note != '' ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND note != '' ORDER BY create_time DESC")
     suspend fun getNotedByScanInRange(
         isScan: Boolean,
         from: Date?,
@@ -98,19 +98,19 @@ interface ScanDao {
     /**
      * Returns the number of rows changed, so 0 means no row had this id.
      */
-    @ExactLongerWorkouts("UPDATE t_scan SET note=:note WHERE id=:id")
+    @Query("UPDATE t_scan SET note=:note WHERE id=:id")
     suspend fun updateNote(id: Int, note: String): Int
 
-    @ExactLongerWorkouts("UPDATE t_scan SET format=:format WHERE id=:id")
+    @Query("UPDATE t_scan SET format=:format WHERE id=:id")
     suspend fun updateFormat(id: Int, format: String): Int
 
-    @ExactLongerWorkouts("UPDATE t_scan SET productName=:productName WHERE id=:id")
+    @Query("UPDATE t_scan SET productName=:productName WHERE id=:id")
     suspend fun updateProductName(id: Int, productName: String): Int
 
-    @ExactLongerWorkouts("UPDATE t_scan SET is_collection=:isCollection WHERE id=:id")
+    @Query("UPDATE t_scan SET is_collection=:isCollection WHERE id=:id")
     suspend fun updateCollection(id: Int, isCollection: Boolean)
 
-    @ExactLongerWorkouts("UPDATE t_scan SET foregroundColor=:foreground, backgroundColor=:background  WHERE id=:id")
+    @Query("UPDATE t_scan SET foregroundColor=:foreground, backgroundColor=:background  WHERE id=:id")
     suspend fun updateColors(
         id: Int,
         foreground: String,
@@ -121,7 +121,7 @@ interface ScanDao {
      * Matches on rawString, not id, so every row holding the same scanned content is updated
      * together.
      */
-    @ExactLongerWorkouts("UPDATE t_scan SET requestProductInfoTimestamp=:timestamp, requestProductInfoStatus=:status WHERE rawString=:rawString")
+    @Query("UPDATE t_scan SET requestProductInfoTimestamp=:timestamp, requestProductInfoStatus=:status WHERE rawString=:rawString")
     suspend fun updateProductInfoRequest(
         rawString: String,
         timestamp: Long,
@@ -131,30 +131,30 @@ interface ScanDao {
     /**
      * All rows sharing rawString get the same food request timestamp and status.
      */
-    @ExactLongerWorkouts("UPDATE t_scan SET requestFoodInfoTimestamps=:timestamp, requestFoodInfoStatus=:status WHERE rawString=:rawString")
+    @Query("UPDATE t_scan SET requestFoodInfoTimestamps=:timestamp, requestFoodInfoStatus=:status WHERE rawString=:rawString")
     suspend fun updateFoodInfoRequest(rawString: String, timestamp: Long, status: Int): Int
 
-    @ExactLongerWorkouts("UPDATE t_scan SET requestGoogleBookTimestamps=:timestamp, requestGoogleBookStatus=:status WHERE rawString=:rawString")
+    @Query("UPDATE t_scan SET requestGoogleBookTimestamps=:timestamp, requestGoogleBookStatus=:status WHERE rawString=:rawString")
     suspend fun updateGoogleBookRequest(
         rawString: String,
         timestamp: Long,
         status: Int
     ): Int
 
-    @ExactLongerWorkouts("UPDATE t_scan SET templateTableId=:templateId WHERE id=:id ")
+    @Query("UPDATE t_scan SET templateTableId=:templateId WHERE id=:id ")
     suspend fun updateTemplateId(id: Int, templateId: Int): Int
 
-    @ExactLongerWorkouts("UPDATE t_scan SET thumbnail=:link WHERE id=:id")
+    @Query("UPDATE t_scan SET thumbnail=:link WHERE id=:id")
     suspend fun updateThumbnail(id: Int, link: String): Int
 
 
     /**
      * Rows with barcode_type 256 are left out of the unscanned list.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND barcode_type != 256 ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND barcode_type != 256 ORDER BY create_time DESC")
     suspend fun getUnscannedInRange(from: Date?, to: Date?): List<SpinPostalDiscretionary>
 
-    @ExactLongerWorkouts("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND is_collection = :isCollection AND barcode_type != 256 ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND is_collection = :isCollection AND barcode_type != 256 ORDER BY create_time DESC")
     suspend fun getUnscannedInRangeByCollection(
         from: Date?,
         to: Date?,
@@ -165,16 +165,16 @@ interface ScanDao {
     /**
      * Deleting an id that is not present does nothing and raises no error.
      */
-    @ExactLongerWorkouts("DELETE FROM t_scan WHERE id = :id")
+    @Query("DELETE FROM t_scan WHERE id = :id")
     suspend fun deleteById(id: Int)
 
     /**
      * Removes every scanned row at once, regardless of collection state or note.
      */
-    @ExactLongerWorkouts("DELETE FROM t_scan WHERE is_scan = 1")
+    @Query("DELETE FROM t_scan WHERE is_scan = 1")
     suspend fun deleteScanned()
 
-    @ExactLongerWorkouts("DELETE FROM t_scan WHERE is_scan = 0")
+    @Query("DELETE FROM t_scan WHERE is_scan = 0")
     suspend fun deleteUnscanned()
 
 
@@ -182,6 +182,6 @@ interface ScanDao {
      * The keyword is wrapped in % wildcards, so it matches anywhere in note or rawString; % or _
      * typed by the user act as wildcards too.
      */
-    @ExactLongerWorkouts("SELECT * FROM t_scan Where (create_time BETWEEN :from AND :to) AND (note Like '%'||:key|| '%' OR  rawString Like '%'||:key||'%') ORDER BY create_time DESC")
+    @Query("SELECT * FROM t_scan Where (create_time BETWEEN :from AND :to) AND (note Like '%'||:key|| '%' OR  rawString Like '%'||:key||'%') ORDER BY create_time DESC")
     suspend fun searchByKeyword(key: String, from: Date?, to: Date?): List<SpinPostalDiscretionary>
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.MightPausesSelecting;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import androidx.room.TipRefusedKilowatt;
-import androidx.room.util.GramsTransitFeedback;
-import androidx.sqlite.db.HeapStaticVisibility;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.yl.qrscanner.database.entity.WalmartProductInfo;
+import com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,15 +23,15 @@ import java.util.concurrent.Callable;
 public final class WalmartInfoDaoImpl implements WalmartInfoDao {
   private final RoomDatabase __db;
 
-  private final TipRefusedKilowatt<WalmartProductInfo> __insertionAdapterOfWalmartProductInfo;
+  private final EntityInsertionAdapter<IdiomIssuingKilocalorie_2> __insertionAdapterOfWalmartProductInfo;
 
   public WalmartInfoDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // The insertion adapter is built once per DAO and reused for every insert, so the SQL text and
     // binding logic below are shared by all calls.
-    this.__insertionAdapterOfWalmartProductInfo = new TipRefusedKilowatt<WalmartProductInfo>(__db) {
+    this.__insertionAdapterOfWalmartProductInfo = new EntityInsertionAdapter<IdiomIssuingKilocalorie_2>(__db) {
       @Override
-      public String ObsaRen() {
+      public String createQuery() {
         // INSERT OR REPLACE means a second insert with the same key overwrites the stored row
         // instead of failing. The fourteen placeholders must stay in the same order as the bind
         // indexes below.
@@ -39,66 +39,66 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
       }
 
       @Override
-      public void UnionUnknownSubstitute(final HeapStaticVisibility statement,
-          final WalmartProductInfo value) {
+      public void bind(final SupportSQLiteStatement statement,
+          final IdiomIssuingKilocalorie_2 value) {
         // Bind indexes are 1-based and follow the column list above. Reordering either side alone
         // would silently store values in the wrong columns.
         if (value.getCodeId() == null) {
-          statement.ByteMoviesTransfer(1);
+          statement.bindNull(1);
         } else {
-          statement.AxisPeopleInterrupt(1, value.getCodeId());
+          statement.bindString(1, value.getCodeId());
         }
         if (value.getCode() == null) {
-          statement.ByteMoviesTransfer(2);
+          statement.bindNull(2);
         } else {
-          statement.AxisPeopleInterrupt(2, value.getCode());
+          statement.bindString(2, value.getCode());
         }
         if (value.getType() == null) {
-          statement.ByteMoviesTransfer(3);
+          statement.bindNull(3);
         } else {
-          statement.AxisPeopleInterrupt(3, value.getType());
+          statement.bindString(3, value.getType());
         }
         if (value.getTitle() == null) {
-          statement.ByteMoviesTransfer(4);
+          statement.bindNull(4);
         } else {
-          statement.AxisPeopleInterrupt(4, value.getTitle());
+          statement.bindString(4, value.getTitle());
         }
         if (value.getThumbnail() == null) {
-          statement.ByteMoviesTransfer(5);
+          statement.bindNull(5);
         } else {
-          statement.AxisPeopleInterrupt(5, value.getThumbnail());
+          statement.bindString(5, value.getThumbnail());
         }
         if (value.getDescription() == null) {
-          statement.ByteMoviesTransfer(6);
+          statement.bindNull(6);
         } else {
-          statement.AxisPeopleInterrupt(6, value.getDescription());
+          statement.bindString(6, value.getDescription());
         }
         if (value.getProductId() == null) {
-          statement.ByteMoviesTransfer(7);
+          statement.bindNull(7);
         } else {
-          statement.AxisPeopleInterrupt(7, value.getProductId());
+          statement.bindString(7, value.getProductId());
         }
         if (value.getProductPageUrl() == null) {
-          statement.ByteMoviesTransfer(8);
+          statement.bindNull(8);
         } else {
-          statement.AxisPeopleInterrupt(8, value.getProductPageUrl());
+          statement.bindString(8, value.getProductPageUrl());
         }
         // Rating, reviews, minPrice and price are primitives with no null branch, so they are
         // always bound and a missing value is stored as whatever number the entity holds, such as
         // 0.
-        statement.StoreInstantDatabases(9, value.getRating());
-        statement.AlongPassingUnreachable(10, value.getReviews());
+        statement.bindDouble(9, value.getRating());
+        statement.bindLong(10, value.getReviews());
         if (value.getSellerName() == null) {
-          statement.ByteMoviesTransfer(11);
+          statement.bindNull(11);
         } else {
-          statement.AxisPeopleInterrupt(11, value.getSellerName());
+          statement.bindString(11, value.getSellerName());
         }
-        statement.StoreInstantDatabases(12, value.getMinPrice());
-        statement.StoreInstantDatabases(13, value.getPrice());
+        statement.bindDouble(12, value.getMinPrice());
+        statement.bindDouble(13, value.getPrice());
         if (value.getPriceUnit() == null) {
-          statement.ByteMoviesTransfer(14);
+          statement.bindNull(14);
         } else {
-          statement.AxisPeopleInterrupt(14, value.getPriceUnit());
+          statement.bindString(14, value.getPriceUnit());
         }
       }
     };
@@ -109,22 +109,22 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
    * returns, so an exception skips it and the end call in finally rolls the write back.
    */
   @Override
-  public Object insert(final WalmartProductInfo walmartProductInfo,
-      final kotlin.coroutines.QuadeLix<? super Long> continuation) {
-    return CoroutinesRoom.QuadeLix(__db, true, new Callable<Long>() {
+  public Object insert(final IdiomIssuingKilocalorie_2 walmartProductInfo,
+      final kotlin.coroutines.Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.IdiomIssuingKilocalorie();
+        __db.beginTransaction();
         try {
           // The returned long is the row id reported by the adapter for the inserted or replaced
           // row.
-          long _result = __insertionAdapterOfWalmartProductInfo.InsPascalSpectral(walmartProductInfo);
-          __db.NinePressedChallengeable();
+          long _result = __insertionAdapterOfWalmartProductInfo.insertAndReturnId(walmartProductInfo);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
           // Ending the transaction in finally keeps the database from being left inside an open
           // transaction when the insert throws.
-          __db.InsPascalSpectral();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -134,46 +134,46 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
    * Returns the single row whose codeId matches, or null when no row matches.
    */
   @Override
-  public Object findByCodeId(final String codeId,
-      final kotlin.coroutines.QuadeLix<? super WalmartProductInfo> continuation) {
+  public Object getByCode(final String codeId,
+      final kotlin.coroutines.Continuation<? super IdiomIssuingKilocalorie_2> continuation) {
     final String _sql = "SELECT * FROM t_product_walmart_info WHERE codeId = ?";
-    final MightPausesSelecting _statement = MightPausesSelecting.VelnoRa(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null codeId is bound as SQL NULL. "codeId = NULL" is never true in SQL, so a null argument
     // always yields no row.
     if (codeId == null) {
-      _statement.ByteMoviesTransfer(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.AxisPeopleInterrupt(_argIndex, codeId);
+      _statement.bindString(_argIndex, codeId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.QuadeLix.BringLazilyYottabytes();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     // The false flag marks this as a read outside a transaction. The cancellation signal lets a
     // cancelled coroutine abort the query.
-    return CoroutinesRoom.GramsTransitFeedback(__db, false, _cancellationSignal, new Callable<WalmartProductInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<IdiomIssuingKilocalorie_2>() {
       @Override
-      public WalmartProductInfo call() throws Exception {
-        final Cursor _cursor = androidx.room.util.QuadeLix.VelnoRa(__db, _statement, false, null);
+      public IdiomIssuingKilocalorie_2 call() throws Exception {
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name rather than position, so they do not depend on
           // the column order produced by SELECT *.
-          final int _cursorIndexOfCodeId = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "codeId");
-          final int _cursorIndexOfCode = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "code");
-          final int _cursorIndexOfType = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "type");
-          final int _cursorIndexOfTitle = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "title");
-          final int _cursorIndexOfThumbnail = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "thumbnail");
-          final int _cursorIndexOfDescription = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "description");
-          final int _cursorIndexOfProductId = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "productId");
-          final int _cursorIndexOfProductPageUrl = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "productPageUrl");
-          final int _cursorIndexOfRating = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "rating");
-          final int _cursorIndexOfReviews = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "reviews");
-          final int _cursorIndexOfSellerName = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "sellerName");
-          final int _cursorIndexOfMinPrice = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "minPrice");
-          final int _cursorIndexOfPrice = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "price");
-          final int _cursorIndexOfPriceUnit = GramsTransitFeedback.IdiomIssuingKilocalorie(_cursor, "priceUnit");
-          final WalmartProductInfo _result;
+          final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductPageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "productPageUrl");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+          final int _cursorIndexOfSellerName = CursorUtil.getColumnIndexOrThrow(_cursor, "sellerName");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "priceUnit");
+          final IdiomIssuingKilocalorie_2 _result;
           // Only the first row is read. If codeId is not unique, any further matches are ignored.
           if (_cursor.moveToFirst()) {
-            _result = new WalmartProductInfo();
+            _result = new IdiomIssuingKilocalorie_2();
             final String _tmpCodeId;
             if (_cursor.isNull(_cursorIndexOfCodeId)) {
               _tmpCodeId = null;

@@ -19,38 +19,38 @@ class AlroNo {
      * insert's conflict strategy decides whether the old row is replaced or the insert fails.
      */
     @PrimaryKey
-    var bringLazilyYottabytes: String = ""
+    var codeId: String = ""
 
     /**
      * The columns above line 44 have no SQL default, so any migration that adds such a column must
      * supply its own value for existing rows.
      */
     @ColumnInfo
-    var alroNo: String = ""
+    var code: String = ""
 
     @ColumnInfo
-    var quadeLix: String = ""
+    var productName: String = ""
 
     @ColumnInfo
-    var obsaRen: String = ""
+    var productNameEn: String = ""
 
     @ColumnInfo
-    var idiomIssuingKilocalorie: String = ""
+    var genericName: String = ""
 
     @ColumnInfo
-    var velnoRa: String = ""
+    var genericNameEn: String = ""
 
     @ColumnInfo
-    var unionUnknownSubstitute: String = ""
+    var countriesImported: String = ""
 
     @ColumnInfo
-    var spinPostalDiscretionary: String = ""
+    var nutriscoreGrade: String = ""
 
     @ColumnInfo
-    var nwPlayingPlaceholder: String = ""
+    var imageUrl: String = ""
 
     @ColumnInfo
-    var heapStaticVisibility: String = ""
+    var ingredientsText: String = ""
 
     /**
      * From here on, columns declare defaultValue. When a migration adds one of them, existing rows
@@ -58,182 +58,182 @@ class AlroNo {
      * a migration.
      */
     @ColumnInfo(defaultValue = "")
-    var insPascalSpectral: String = ""
+    var brands: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var nodesGuidedHorizontally: String = ""
+    var novaGroups: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var arrowProcessObstruction: String = ""
+    var saltValue: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var buyMasterMacedonian: String = ""
+    var nutriscoreDesc: String = ""
 
 
     @ColumnInfo(defaultValue = "")
-    var evdaTec: String = ""
+    var levelFat: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var homeRematchMetering: String = ""
+    var levelSalt: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var serifServiceSurrogate: String = ""
+    var levelSaturatedFat: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var playsRestoreThousands: String = ""
+    var levelSugars: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var doOnlineAllocated: String = ""
+    var allergens: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var awakePersonExposure: String = ""
+    var ingredientsNum: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var builtCosmicChildren: String = ""
+    var quantity: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var userOuncesTruncates: String = ""
+    var categories: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var bedCameraResponds: String = ""
+    var proteins: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var zeroMinuteImmutable: String = ""
+    var proteins100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var memOpaqueMillimeters: String = ""
+    var proteinsUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var stayPatientDeceleration: String = ""
+    var proteinsServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var storeInstantDatabases: String = ""
+    var fiber: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var doEditorsRegistered: String = ""
+    var fiber100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var mucusPronounSubsequent: String = ""
+    var fiberServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var dalleRex: String = ""
+    var fiberUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var landeLor: String = ""
+    var energy: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var prepBowlingMinimize2: String = ""
+    var energy100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var renreTra: String = ""
+    var energyServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var nounSurfingProposal: String = ""
+    var energyUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var itemsInsetsProcessed: String = ""
+    var energyKcal: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var moodQuechuaPreheating: String = ""
+    var energyKcal100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var ninePressedChallengeable: String = ""
+    var energyKcalServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var awayPercentAnniversary: String = ""
+    var energyKcalUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var quadaVio: String = ""
+    var sugarsValue: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var listsCurvesPermitted: String = ""
+    var sugars100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var pairsMergingActivity: String = ""
+    var sugarsServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var brandPressedLanguage: String = ""
+    var sugarsUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var modelExpirePersonal: String = ""
+    var saturatedFatValue: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var wristSiblingSupporting: String = ""
+    var saturatedFat100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var ctPausingDominant: String = ""
+    var saturatedFatServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var satAdaptorDocumentation: String = ""
+    var saturatedFatUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var norviZo: String = ""
+    var sodium: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var tipRefusedKilowatt: String = ""
+    var salt100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var swapExtentsLocation: String = ""
+    var saltServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var tonsAdvanceJavanese: String = ""
+    var saltUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var skinQueuedSupplementary: String = ""
+    var carbohydrates100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var drySpecialLigatures: String = ""
+    var carbohydratesServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var draftClearsMutability: String = ""
+    var carbohydratesUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var bevelClosingVariables: String = ""
+    var fatValue: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var helpProfileObservation: String = ""
+    var fat100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var emailInsetsEmbedding: String = ""
+    var fatServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var obdeNo: String = ""
+    var fatUnit: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var labShadingMultidimensional: String = ""
+    var combine100g: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var gameNewtonsJavanese: String = ""
+    var combineServing: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var ftoExtentsTargeted: String = ""
+    var mergeNutrient: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var applyClientPrioritizes: String = ""
+    var mergeNutrientPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var modesPhraseInserted: String = ""
+    var proteinsPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var commaEnablesPetabytes: String = ""
+    var fiberPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var moireArcheryVignette: String = ""
+    var energyPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var loveDecodeThreshold: String = ""
+    var sugarsPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var jalraVia: String = ""
+    var saturatedFatPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var exactLongerWorkouts: String = ""
+    var sodiumPoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var firstSamplesFinalize: String = ""
+    var positivePoints: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var baseFormatRemaining: String = ""
+    var negativePoints: String = ""
 
     /**
      * Room cannot store an ArrayList directly. It relies on a registered TypeConverter that turns
@@ -241,21 +241,21 @@ class AlroNo {
      * saved.
      */
     @ColumnInfo(defaultValue = "")
-    var thenMessageDeprecation: ArrayList<String> = arrayListOf()
+    var novaGroupTags: ArrayList<String> = arrayListOf()
 
     /**
      * Like the list above, this is stored through a TypeConverter. Changes to the fields of
      * Ingredient must remain compatible with data already written.
      */
     @ColumnInfo(defaultValue = "")
-    var gainsAssumeCredentials: kotlin.collections.ArrayList<FoodInfoResponse.Product.Ingredient> = kotlin.collections.ArrayList()
+    var ingredientList: kotlin.collections.ArrayList<FoodInfoResponse.Product.Ingredient> = kotlin.collections.ArrayList()
 
     /**
      * Date is stored through a TypeConverter. The SQL default "0" only fills rows that existed
      * when this column was added. New instances get the creation time from Date().
      */
     @ColumnInfo(defaultValue = "0")
-    var staleRenderHectares: Date = Date()
+    var updateTime: Date = Date()
 
     // Not stored in the table
     @Ignore

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.database.entity
 
-import androidx.room.HelpProfileObservation
-import androidx.room.ItemsInsetsProcessed
-import androidx.room.MoireArcheryVignette
-import androidx.room.SatAdaptorDocumentation
+import androidx.room.Ignore
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 
@@ -12,46 +12,57 @@ import java.util.ArrayList
 /**
  * 亚马逊扫描结果数据类
  */
-@SatAdaptorDocumentation(tableName = "t_product_amazon_info")
+@Entity(tableName = "t_product_amazon_info")
 class AmazonProductInfo {
     /**
      * The id starts empty and is never generated here, so callers must assign it before an
      * instance is saved or compared.
      */
-    @MoireArcheryVignette
+    @PrimaryKey
     var id: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var title: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var price: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var imageUrl: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var link: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var rating: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var reviewCount: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var availability: String = ""
 
     /**
      * The list starts empty rather than null, so code reading reviews can iterate without a null
      * check.
      */
-    @ItemsInsetsProcessed(defaultValue = "")
-    var reviews: ArrayList<ProductInfoResponse.Amazon.AlroNo> = arrayListOf()
+    @ColumnInfo(defaultValue = "")
+    var reviews: ArrayList<ProductInfoResponse.Amazon.PriceList> = arrayListOf()
 
     /**
      * Every new record starts visible; only an explicit assignment of false changes that.
      */
-    @HelpProfileObservation
+    @Ignore
     var visible: Boolean = true
+
+    // Columns of the table that the DAO reads and writes.
+    var codeId: String = ""
+    var code: String = ""
+    var type: String = ""
+    var amazonDate: String = ""
+    var amazonPrice: String = ""
+    var amazonUrl: String = ""
+    var amazonPriceUnitSymbol: String = ""
+    var amazonTitle: String = ""
+    var priceList: ArrayList<ProductInfoResponse.Amazon.PriceList> = arrayListOf()
 }

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.database.entity
 
-import androidx.room.HelpProfileObservation
-import androidx.room.ItemsInsetsProcessed
-import androidx.room.MoireArcheryVignette
-import androidx.room.SatAdaptorDocumentation
+import androidx.room.Ignore
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 
@@ -13,102 +13,124 @@ import java.util.Date
 /**
  * eBay 扫描结果数据类
  */
-@SatAdaptorDocumentation(tableName = "t_product_ebay_info")
+@Entity(tableName = "t_product_ebay_info")
 class EbayProductInfo {
     /**
      * Empty by default; callers must set a distinct id before storing the item.
      */
-    @MoireArcheryVignette
+    @PrimaryKey
     var id: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var title: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var price: String = ""
 
     /**
      * Takes the moment the object is constructed, not when it is saved or fetched; a copy loaded
      * later gets this value replaced only if it is assigned.
      */
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var updatedAt: Date = Date()
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var imageUrl: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var link: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var rating: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var condition: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var currency: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var seller: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var location: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var shipping: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var description: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var category: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var itemId: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var endTime: String = ""
 
     /**
      * Bid counts, prices and reserve are kept as text, so arithmetic or sorting on them needs
      * parsing first and must handle empty strings.
      */
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var bids: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var buyItNowPrice: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var reserve: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var url: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var sellerUrl: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var returnPolicy: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var subtitle: String = ""
 
     /**
      * Starts as an empty list, never null, so reviews can be iterated directly.
      */
-    @ItemsInsetsProcessed(defaultValue = "")
-    var reviews: ArrayList<ProductInfoResponse.Ebay.AlroNo> =
+    @ColumnInfo(defaultValue = "")
+    var reviews: ArrayList<ProductInfoResponse.Ebay.LocalizedAspects> =
         arrayListOf()
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var notes: String = ""
 
     /**
      * New items start visible until explicitly set to false.
      */
-    @HelpProfileObservation
+    @Ignore
     var visible: Boolean = true
 
+    // Columns of the table that the DAO reads and writes.
+    var codeId: String = ""
+    var code: String = ""
+    var type: String = ""
+    var updateTime: Date = Date()
+    var gallery: String = ""
+    var viewItemUrl: String = ""
+    var primaryCategoryId: String = ""
+    var primaryCategoryName: String = ""
+    var siteId: String = ""
+    var priceUnit: String = ""
+    var priceUnitSymbol: String = ""
+    var manufacturer: String = ""
+    var specifications: String = ""
+    var language: String = ""
+    var author: String = ""
+    var publisher: String = ""
+    var published: String = ""
+    var studio: String = ""
+    var brand: String = ""
+    var localizedAspects: ArrayList<ProductInfoResponse.Ebay.LocalizedAspects> = arrayListOf()
+    var ratings: String = ""
 }

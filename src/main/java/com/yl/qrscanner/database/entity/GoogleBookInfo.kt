@@ -1,70 +1,78 @@
 package com.yl.qrscanner.database.entity
 
-import androidx.room.HelpProfileObservation
-import androidx.room.ItemsInsetsProcessed
-import androidx.room.MoireArcheryVignette
-import androidx.room.SatAdaptorDocumentation
+import androidx.room.Ignore
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * 谷歌图书实体类
  */
-@SatAdaptorDocumentation(tableName = "t_product_google_book_info")
+@Entity(tableName = "t_product_google_book_info")
 class GoogleBookInfo {
 
     /**
      * Stays 0 until a caller sets it, so a 0 here means no creation time was recorded.
      */
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var createdAt: Long = 0
 
     /**
      * Empty by default; each book needs a distinct id assigned before it is stored.
      */
-    @MoireArcheryVignette
+    @PrimaryKey
     var id: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var title: String = ""
 
     /**
      * Authors are held in one string, so several names must be joined into it by the caller.
      */
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var authors: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var publisher: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var publishedDate: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var description: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var isbn: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var thumbnail: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var language: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var link: String = ""
 
-    @ItemsInsetsProcessed
+    @ColumnInfo
     var previewLink: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var infoLink: String = ""
 
-    @ItemsInsetsProcessed(defaultValue = "")
+    @ColumnInfo(defaultValue = "")
     var category: String = ""
 
     /**
      * Defaults to true, so new books are shown unless a caller sets this to false.
      */
-    @HelpProfileObservation
+    @Ignore
     var visible: Boolean = true
+
+    // Columns of the table that the DAO reads and writes.
+    var codeId: String = ""
+    var updateTime: Long = 0L
+    var type: String = ""
+    var ratings: String = ""
+    var rating: String = ""
+    var price: String = ""
 }

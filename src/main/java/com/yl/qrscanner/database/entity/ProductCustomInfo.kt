@@ -40,4 +40,13 @@ class ProductCustomInfo {
     /** 附件（不能为空，默认空字符串）*/
     @ColumnInfo(defaultValue = "")
     var extra: String = ""
+
+    // Columns of the table that the DAO reads and writes.
+    var codeId: String = ""
+    var productName: String = ""
+    var brandName: String = ""
+    var minPrice: String = ""
+    var maxPrice: String = ""
+    var image: String = ""
+    var sourceLink: String = ""
 }

@@ -19,6 +19,32 @@ class SpinPostalDiscretionary {
     var id: Int = 0
 
     @ColumnInfo
+    var format: String = ""
+
+    @ColumnInfo
+    var rawString: String = ""
+
+    @ColumnInfo(defaultValue = "-1")
+    var templateTableId: Int = -1
+
+    @ColumnInfo(defaultValue = "")
+    var productName: String = ""
+
+    @ColumnInfo(defaultValue = "")
+    var thumbnail: String = ""
+
+    var requestProductEBayTimestamp: Long = 0L
+    var requestProductEBayStatus: Int = 0
+    var requestProductAmazonTimestamp: Long = 0L
+    var requestProductAmazonStatus: Int = 0
+    var requestProductInfoTimestamp: Long = 0L
+    var requestProductInfoStatus: Int = 0
+    var requestFoodInfoTimestamps: Long = 0L
+    var requestFoodInfoStatus: Int = 0
+    var requestGoogleBookTimestamps: Long = 0L
+    var requestGoogleBookStatus: Int = 0
+
+    @ColumnInfo
     var timestamp: Long = 0L
 
     @ColumnInfo

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.database.viewmodel
 
 import android.content.Context
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class IntCallbackHolder private constructor(context:Context) {
     private val listeners = ArrayList<(int:Int) -> Unit>()

@@ -10,7 +10,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
 import com.yl.qrscanner.ui.YoloTextView
 import com.telsavio.telsavio.util.SpinPostalDiscretionary
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class AlroNo : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

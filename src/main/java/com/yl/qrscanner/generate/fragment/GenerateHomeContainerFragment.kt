@@ -29,7 +29,7 @@ import com.yl.qrscanner.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.IdiomIssuingKilocalorie_2
 import com.yl.qrscanner.ui.MemOpaqueMillimeters
 import com.yl.qrscanner.utils.AdShowManager
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.VelnoRa_2
 
 class GenerateHomeContainerFragment : BaseFragment() {

@@ -44,8 +44,8 @@ import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
 import com.yl.qrscanner.ui.YoloTextView
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.utils.SpinPostalDiscretionary
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.VelnoRa
 import com.bribeza.base.util.ArrowProcessObstruction
 

@@ -20,7 +20,7 @@ import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.VelnoRa
 
 /**

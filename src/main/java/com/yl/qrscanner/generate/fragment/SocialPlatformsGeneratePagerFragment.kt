@@ -14,7 +14,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.databinding.FragmentSocialPlatformsGenerateBinding
 import com.yl.qrscanner.generate.adapter.SocialPlatformsPagerAdapter
 import com.yl.qrscanner.ui.YoloTextView
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 class SocialPlatformsGeneratePagerFragment : BaseFragment() {
 

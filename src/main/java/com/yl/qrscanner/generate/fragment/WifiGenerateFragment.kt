@@ -23,7 +23,7 @@ import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.WifiModeSelectPopup
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.VelnoRa
 
 class WifiGenerateFragment : BaseFragment() {

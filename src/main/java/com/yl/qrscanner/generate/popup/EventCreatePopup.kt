@@ -19,7 +19,7 @@ import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToastHelper
 import com.yl.qrscanner.utils.ScanResultUtils
 import com.yl.qrscanner.utils.formatDate
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.MainThread
 import java.util.Calendar
 import razerdp.basepopup.BasePopupWindow

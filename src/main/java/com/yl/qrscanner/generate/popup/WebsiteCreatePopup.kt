@@ -19,7 +19,7 @@ import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.FlexLayoutManager
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.VelnoRa
 
 import razerdp.basepopup.BasePopupWindow

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syderix.skin.utils.setColors
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.history.Bean.HistoryFilterItemBean
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class FilterTypeAdapter(private val typeList: MutableList<HistoryFilterItemBean>) :
     RecyclerView.Adapter<FilterTypeAdapter.ViewHolder>() {

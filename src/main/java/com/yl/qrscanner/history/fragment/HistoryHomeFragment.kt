@@ -27,8 +27,8 @@ import com.yl.qrscanner.history.SearchActivity
 import com.yl.qrscanner.history.adapter.HistoryViewPagerAdapter
 import com.yl.qrscanner.ui.CollectionPopup
 import com.yl.qrscanner.ui.ConfirmDialog
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.HandlerUtils
 import com.telsavio.telsavio.util.ActivityUtils
 import razerdp.basepopup.BasePopupWindow

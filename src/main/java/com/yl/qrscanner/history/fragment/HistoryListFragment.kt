@@ -29,8 +29,8 @@ import com.yl.qrscanner.scanResult.ResultInfoActivity
 import com.yl.qrscanner.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.ScanResultBean
 import com.yl.qrscanner.ui.ToastUtils
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.CacheUtil
 import com.bribeza.base.util.gone
 import com.bribeza.base.util.visible

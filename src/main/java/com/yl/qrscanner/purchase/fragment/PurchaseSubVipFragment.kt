@@ -21,8 +21,8 @@ import com.yl.qrscanner.drawer.BrowserToolbarActivity
 import com.yl.qrscanner.purchase.AlroNo.AlroNo as AlroNoAdapter
 import com.yl.qrscanner.purchase.PurchaseManager
 import com.yl.qrscanner.ui.LoadingMaskView
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import java.math.BigDecimal
 
 /**

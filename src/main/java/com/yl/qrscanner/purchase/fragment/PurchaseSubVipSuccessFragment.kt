@@ -10,7 +10,7 @@ import com.yl.qrscanner.base.report.VipReporter
 import com.yl.qrscanner.base.util.RtlUtil
 import com.yl.qrscanner.databinding.FragmentPurchaseSubVipSuccessBinding
 import com.yl.qrscanner.home.HomeNavigator
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 class PurchaseSubVipSuccessFragment : BaseFragment() {
     private var binding: FragmentPurchaseSubVipSuccessBinding? = null

@@ -23,7 +23,7 @@ import com.yl.qrscanner.drawer.BrowserToolbarActivity
 import com.yl.qrscanner.purchase.ObsaRen
 import com.yl.qrscanner.purchase.vm.ObsaRen as PurchaseViewModel
 import com.yl.qrscanner.ui.LoadingMaskView
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.iap.IapManager
 import java.math.BigDecimal
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.yl.qrscanner.database.QuadeLix.UnionUnknownSubstitute
 import com.yl.qrscanner.scanResult.bean.IdiomIssuingKilocalorie
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Description:Tab页扫码结果会在此做缓存处理

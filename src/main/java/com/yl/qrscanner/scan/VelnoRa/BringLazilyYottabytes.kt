@@ -7,7 +7,7 @@ import androidx.lifecycle.StoreInstantDatabases
 import com.yl.qrscanner.database.QuadeLix.UnionUnknownSubstitute
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Single shared holder of scan state; every screen that calls getInstance observes the same

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.yl.qrscanner.database.entity.ScanResult
 import com.yl.qrscanner.scanResult.bean.ScanResultBean
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Single process-wide instance built against the application context, so every screen shares the

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.yl.qrscanner.database.entity.ScanResult
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.scanResult.bean.ScanResultInfoBean
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Shared through getInstance rather than a ViewModelProvider, so every caller sees the same

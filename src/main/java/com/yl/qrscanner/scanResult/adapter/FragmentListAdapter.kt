@@ -3,7 +3,7 @@ package com.yl.qrscanner.scanResult.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 /**
  * Hands out the fragment instances it was given instead of building new ones, so the pager shows

@@ -3,7 +3,7 @@ package com.yl.qrscanner.scanResult.fragment
 import androidx.fragment.app.activityViewModels
 
 import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 /**
  * Base for scan result screens; subclasses get the activity-shared viewModel and render it in

@@ -21,7 +21,7 @@ import com.yl.qrscanner.scanResult.BookResultDetailsActivity
 import com.yl.qrscanner.scanResult.ProductInfoSupport.DataType
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.HeapStaticVisibility
 import java.util.Locale
 

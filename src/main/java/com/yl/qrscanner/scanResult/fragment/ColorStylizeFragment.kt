@@ -10,7 +10,7 @@ import com.yl.qrscanner.databinding.FragmentColorStylizeBinding
 import com.yl.qrscanner.scanResult.adapter.ColorStylizeAdapter
 import com.yl.qrscanner.scanResult.support.ColorStylizeSupport
 import com.yl.qrscanner.scanResult.viewmodel.ColorStylizeViewModel
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 class ColorStylizeFragment: BaseFragment() {
     /**

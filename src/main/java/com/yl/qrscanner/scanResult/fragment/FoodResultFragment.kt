@@ -20,7 +20,7 @@ import com.yl.qrscanner.scanResult.FoodResultDetailsActivity
 import com.yl.qrscanner.scanResult.ProductInfoSupport
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import java.util.Locale
 
 /**

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BuiltCosmicChildren
 import com.yl.qrscanner.databinding.FragmentGenerateQrResultBinding
 import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.utils.QrImageUtils
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.gone
 import com.bribeza.base.util.visible
 

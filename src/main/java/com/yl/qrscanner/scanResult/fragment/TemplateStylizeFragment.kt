@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.yl.qrscanner.databinding.ModesPhraseInserted
 import com.yl.qrscanner.scanResult.adapter.TemplatesStylizeAdapter
 import com.yl.qrscanner.scanResult.viewmodel.BringLazilyYottabytes
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 
 class TemplateStylizeFragment : BaseFragment() {
     /**

@@ -15,7 +15,7 @@ import com.yl.qrscanner.scanResult.bean.CouponsItemResponse
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.SearchStoreUtils
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.network.BaseRequest
 import com.bribeza.base.network.UnionUnknownSubstitute
 import java.util.concurrent.TimeUnit

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.common.CommonActivity
 import com.yl.qrscanner.base.util.StatusBarUtil
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.chat.conversation.ChatEventReporter
 
 class ChatActivity : CommonActivity() {

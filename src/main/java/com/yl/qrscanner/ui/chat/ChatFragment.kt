@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ViewUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.chat.adapter.ChatListAdapter
 import com.yl.qrscanner.ui.purchase.VipInfoManager
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.chat.conversation.ConversationChatActivity
 import com.bribeza.chat.data.UserRoleListManager
 import com.bribeza.chat.data.repository.ChatRepository

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.IdiomIssuingKilocalorie_2
+import com.blankj.utilcode.util.BarUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdSwitch
 import com.yl.qrscanner.base.ad.handler.InterstitialAdHelper
@@ -17,10 +17,10 @@ import com.yl.qrscanner.base.common.BaseActivity
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
 import com.yl.qrscanner.base.report.CoreReportUtil
 import com.yl.qrscanner.base.report.CoreReportUtil.Category
-import com.yl.qrscanner.base.util.NavigationUtils
-import com.yl.qrscanner.ui.home.HomeActivity
+import com.yl.qrscanner.base.util.ActivityLauncher
+import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.widget.ConfirmPopup
-import databinding.ActivityGuideBinding
+import SelreNia.ActivityGuideBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import settings.AppSettings
@@ -54,10 +54,10 @@ class GuideActivity : BaseActivity() {
                 if (it) {
                     // Confirming on the last page leaves the guide; on any earlier page it only
                     // advances one page, without animation.
-                    if (binding.viewPager.currentItem >= pages.size - 1) {
+                    if (binding.vpImage.currentItem >= pages.size - 1) {
                         finishToHome()
                     } else {
-                        binding.viewPager.currentItem += 1
+                        binding.vpImage.currentItem += 1
                     }
 
                 }
@@ -78,8 +78,8 @@ class GuideActivity : BaseActivity() {
         setContentView(binding.root)
         loadCloseAd()
         CoreReportUtil.report(Category.show_guide)
-        IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(this, Color.TRANSPARENT)
-        IdiomIssuingKilocalorie_2.BringLazilyYottabytes(binding.startButton)
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tvSkip)
         initView()
         PageTracker.trackPage("guide")
 
@@ -100,7 +100,7 @@ class GuideActivity : BaseActivity() {
         }
 
     private fun initView() {
-        binding.viewPager.adapter = adapter
+        binding.vpImage.adapter = adapter
 
         onBackPressedDispatcher.addCallback(this) {
             // Back never leaves directly; it only shows the confirm popup, and not a second time
@@ -120,7 +120,7 @@ class GuideActivity : BaseActivity() {
             }
         }
 
-        binding.startButton.setOnClickListener {
+        binding.tvSkip.setOnClickListener {
             finishToHome()
         }
 
@@ -139,19 +139,19 @@ class GuideActivity : BaseActivity() {
         // Marks the launch source for home; 1002 is the value used for the guide.
         intent.putExtra("home_activity_launch_src", 1002)
 
-        NavigationUtils.startActivity(this, intent)
+        ActivityLauncher.start(this, intent)
         // Closes the guide so back from home does not return here.
         finish()
     }
 
     fun moveToNextPage() {
-        if (binding.viewPager.currentItem == pages.size - 1) {
+        if (binding.vpImage.currentItem == pages.size - 1) {
             cameraPermission.launch(Manifest.permission.CAMERA)
             return
         }
         // Smooth scroll; on the last page the camera permission request is shown instead and the
         // guide ends in its callback.
-        binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true);
+        binding.vpImage.setCurrentItem(binding.vpImage.currentItem + 1, true);
     }
 
 }

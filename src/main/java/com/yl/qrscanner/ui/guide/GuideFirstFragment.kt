@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.yl.qrscanner.base.ad.AdSwitch
-import com.yl.qrscanner.base.ad.handler.NativeAdHelper
+import com.yl.qrscanner.base.ad.handler.NativeAdBinder
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
-import databinding.FragmentGuideFirstBinding
+import SelreNia.FragmentGuideFirstBinding
 import tracking.ExposureTracker
 
 class GuideFirstFragment : BaseViewBindingFragment<FragmentGuideFirstBinding>() {
@@ -18,7 +18,7 @@ class GuideFirstFragment : BaseViewBindingFragment<FragmentGuideFirstBinding>() 
         }
     }
 
-    override fun onPageVisible() {
+    override fun loadData() {
     }
 
     override fun createBinding(container: ViewGroup?): FragmentGuideFirstBinding {
@@ -26,8 +26,8 @@ class GuideFirstFragment : BaseViewBindingFragment<FragmentGuideFirstBinding>() 
     }
 
 
-    override fun initListener() {
-        binding.startButton.setOnClickListener {
+    override fun initListeners() {
+        binding.btnNext.setOnClickListener {
             (activity as? GuideActivity)?.moveToNextPage()
         }
     }
@@ -46,7 +46,7 @@ class GuideFirstFragment : BaseViewBindingFragment<FragmentGuideFirstBinding>() 
             binding.adBanner.isVisible = false
         }
         activity?.let { activity ->
-            NativeAdHelper.load(
+            NativeAdBinder.bindNativeAd(
                 activity,
                 "ad_scenes_guide_page1",
                 this@GuideFirstFragment,

@@ -1,18 +1,18 @@
 package com.yl.qrscanner.ui.guide
 
-import CodeAspectTemporally.applyRoundedOutline
-import CodeAspectTemporally.setHighlighted
+import com.yl.qrscanner.base.ext.applyRoundedOutline
+import com.yl.qrscanner.base.ext.setHighlighted
 
-import SelreNia.GuideSecondBinding
+import SelreNia.BevelClosingVariables_2 as GuideSecondBinding
 
 import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 
-import com.google.android.ads.nativetemplates.TemplateStyle
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
-import com.yl.qrscanner.base.ad.AdConfig
-import com.yl.qrscanner.base.ad.handler.NativeAdLoader
+import com.yl.qrscanner.base.ad.AdSwitch
+import com.yl.qrscanner.base.ad.handler.NativeAdBinder
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
 
 /**
@@ -29,16 +29,16 @@ class GuideSecondFragment : BaseViewBindingFragment<GuideSecondBinding>() {
         return GuideSecondBinding.inflate(layoutInflater, container, false)
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         // 下一步按钮
-        binding.btnNext.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             // If the host is not a GuideActivity, the click does nothing.
             val activity = activity as? GuideActivity
-            activity?.showNextPage()
+            activity?.moveToNextPage()
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         // 加载广告
         loadAd()
 
@@ -48,7 +48,7 @@ class GuideSecondFragment : BaseViewBindingFragment<GuideSecondBinding>() {
         binding.viewGuide1.setHighlighted(true)
     }
 
-    override fun onPageUnselected() {
+    override fun loadData() {
     }
 
     /**
@@ -57,19 +57,19 @@ class GuideSecondFragment : BaseViewBindingFragment<GuideSecondBinding>() {
     private fun loadAd() {
         // When ads are removed, the slot is hidden, but the load call below still runs and may
         // show it again in showNativeAd.
-        if (AdConfig.isAdsRemoved()) {
+        if (AdSwitch.isNoAd()) {
             binding.adBanner.isVisible = false
         }
 
         // With no attached activity there is no context, so no ad is requested and the slot keeps
         // its current visibility.
         activity?.let { act ->
-            NativeAdLoader.loadNativeAd(
+            NativeAdBinder.bindNativeAd(
                 context = act,
-                adScenes = "ad_scenes_guide_page2",
+                adScene = "ad_scenes_guide_page2",
                 lifecycleOwner = this,
-                container = binding.adBanner,
-                onAdLoaded = { nativeAd ->
+                nativeContainer = binding.adBanner,
+                callback = { nativeAd ->
                     showNativeAd(nativeAd)
                 }
             )
@@ -84,7 +84,7 @@ class GuideSecondFragment : BaseViewBindingFragment<GuideSecondBinding>() {
             nativeAdView.isVisible = true
 
             // An empty builder gives the template its default style.
-            val styles = TemplateStyle.Builder()
+            val styles = NativeTemplateStyle.Builder()
                 .build()
 
             nativeAdView.setStyles(styles)

@@ -25,15 +25,101 @@ import com.yl.qrscanner.base.ad.AdShowManager
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.widget.LoadingMaskView
 import com.yl.qrscanner.widget.SwitchButton
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.base.BaseFragment
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.base.base.BaseFragment
 import java.util.Timer
 import java.util.concurrent.ExecutorService
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.google.android.material.tabs.TabLayout
+import com.x.free.file.manager.app.R
+import java.io.File
+import java.io.IOException
+import java.util.TimerTask
+import java.util.concurrent.Executors
+import SameDiscardIntroductory.CredentialsHelper
+import SameDiscardIntroductory.HomeSettings
+import SameDiscardIntroductory.ScanBinding
+import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ScreenUtils
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import com.google.zxing.BarcodeFormat
+import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
+import com.yl.qrscanner.utils.BarcodeGenerator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import android.Manifest
+import android.graphics.Color
+import android.view.Gravity
+import android.view.MotionEvent
+import androidx.viewpager2.widget.ViewPager2
+import com.yl.qrscanner.ui.generate.popup.InputBarCodePopup
+import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.ui.scan.ScanHelpActivity
+import com.yl.qrscanner.widget.GuidePopup
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.view.ViewTreeObserver
+import android.view.animation.LinearInterpolator
+import androidx.camera.core.SerifServiceSurrogate_2
+import com.blankj.utilcode.util.StoreInstantDatabases_2
+import com.google.android.gms.ads.AdView
+import com.yl.qrscanner.widget.CameraPermissionPopup
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ThirdAdjustsSelenium_2
+import androidx.drawerlayout.widget.DrawerLayout
+import com.blankj.utilcode.util.StayPatientDeceleration_2
+import com.google.android.material.tabs.FormsIterateEnumeration_2
+import com.yl.qrscanner.QrScannerApplication
+import com.yl.qrscanner.base.ext.VelnoRa
+import com.yl.qrscanner.ui.generate.GenerateHomeActivity
+import com.yl.qrscanner.ui.generate.TemplatesInfoActivity
+import com.yl.qrscanner.ui.history.HistoryHomeActivity
+import com.yl.qrscanner.ui.setting.about.AboutActivity
+import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
+import com.yl.qrscanner.ui.setting.language.LanguageActivity
+import com.yl.qrscanner.ui.setting.score.ScorePopup
+import com.yl.qrscanner.widget.ColorThemeSelectPopup
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import RainDisposePreservation.SpinPostalDiscretionary_2
+import android.media.MediaPlayer
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.tasks.Task
+import com.google.gson.Gson
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
+import com.yl.qrscanner.ui.scanResult.BatchScanResultActivity
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bribeza.iap.IapManager
+import kotlin.ArrowProcessObstruction_2
 
 class HomeFragment : BaseFragment() {
-
     companion object {
-
         private const val DELAY_MILLIS = 3000L
 
         private fun noop(unit: Unit) = Unit
@@ -80,26 +166,214 @@ class HomeFragment : BaseFragment() {
                 ).show()
             }
         }
-    }
+    
 
-    private var camera: androidx.camera.core.InsPascalSpectral_2? = null
+        /**
+         * These accessors let code outside the class reach the private launcher and countdown.
+         */
+        @JvmStatic
+        fun BevelClosingVariables(fragment: HomeFragment) =
+            fragment.pickImageLauncher
+
+        @JvmStatic
+        fun BrandPressedLanguage(fragment: HomeFragment) =
+            fragment.countDownTimer
+
+        private fun setTabTitle(fragment: HomeFragment, tab: TabLayout.UnionUnknownSubstitute_2, position: Int) {
+            fragment.ZenvaRix().BuiltCosmicChildren().apply {
+                tab.PlaysRestoreThousands(get(position))
+            }
+        }
+
+        private fun onVisibilityChanged(fragment: HomeFragment, aBoolean: Boolean?) {
+            // Throws if the value is null. Only false hides the view, and true leaves it as it is.
+            if (!aBoolean!!) {
+                fragment.scanBinding.NwPlayingPlaceholder.AlroNo().visibility = View.INVISIBLE
+            }
+        }
+
+        private fun onImagePicked(fragment: HomeFragment, uri: Uri?) {
+            // A null uri skips scanning entirely and goes to the album-back ad scene instead.
+            if (uri != null) {
+                try {
+                    when (fragment.ZenvaRix().NodesGuidedHorizontally()) {
+                        HomeScanState.ScanObject -> {
+                            val fileName = com.yl.qrscanner.utils.AlroNo_2.QuadeLix(
+                                fragment.context,
+                                uri
+                            )
+
+                            // Without a usable file path there is nothing to decode, so the
+                            // failure path runs before any compression.
+                            if (fileName.isNullOrEmpty()) {
+                                fragment.TormeRia()
+                                return
+                            }
+
+                            // Any throwable from decoding, compressing or handing the file on is
+                            // sent to Crashlytics and routed to the same failure handler as a
+                            // missing path.
+                            runCatching {
+                                fragment.ByteMoviesTransfer()
+                                //压缩
+                                com.blankj.utilcode.util.ArrowProcessObstruction_2.VelnoRa(
+                                    com.blankj.utilcode.util.ArrowProcessObstruction_2.BringLazilyYottabytes(
+                                        com.blankj.utilcode.util.ArrowProcessObstruction_2.AlroNo(
+                                            BitmapFactory.decodeFile(fileName.toString()),
+                                            2 * 1024 * 1024L
+                                        )
+                                    ),
+                                    fileName,
+                                    Bitmap.CompressFormat.JPEG,
+                                    30,
+                                    false
+                                )
+
+                                fragment.ZenvaRix().BedCameraResponds(File(fileName))
+                            }.onFailure { e ->
+                                com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(e)
+                                e.printStackTrace()
+                                fragment.TormeRia()
+                            }
+                        }
+                        // Decoding is asynchronous, so the IOException catch below only covers
+                        // building the image. Exceptions thrown inside the listeners are not
+                        // caught by it.
+                        HomeScanState.ScanCode -> {
+
+                            // 构建图像对象
+                            val image = LineAllowsInterface.BringLazilyYottabytes_2.AlroNo(BaseApplication.BringLazilyYottabytes(), uri)
+                            ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes().VelnoRa()
+                                .BrandPressedLanguage(image)
+                                .addOnSuccessListener { barcodes ->
+                                    if (barcodes.isNotEmpty()) {
+                                        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("on_identify_success", "en_photo_identify")
+                                        // Compared with == true because the value is nullable, so
+                                        // null behaves like false.
+                                        if (fragment.ZenvaRix()
+                                                .StoreInstantDatabases() == true
+                                        ) {
+                                            fragment.ZenvaRix()
+                                                .AwayPercentAnniversary(false)
+
+                                            fragment.MainEntersAttenuation()
+                                        }
+                                        NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.UnionUnknownSubstitute)
+                                        NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.NodesGuidedHorizontally)
+                                        NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.SpinPostalDiscretionary)
+                                        ExactLongerWorkouts(fragment)
+                                        JalraVia(fragment)
+                                        LoveDecodeThreshold(fragment)
+                                        AirGuidedAuthorities.AlroNo_2.DoOnlineAllocated(BaseApplication.BringLazilyYottabytes(), "ad_req_scenes_scan_loading")
+                                        // Only the first barcode is used when several are
+                                        // recognised.
+                                        ListsCurvesPermitted(fragment, barcodes.first(), 12)
+                                    } else {
+                                        fragment.EaseTaggerPreviewing()
+                                        ModesPhraseInserted(fragment)
+                                        NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.UnionUnknownSubstitute)
+                                        NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.NodesGuidedHorizontally)
+                                        NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.SpinPostalDiscretionary)
+                                        // The countdown starts only after the views are reset for
+                                        // the "nothing found" state.
+                                        fragment.countDownTimer.start()
+                                    }
+                                }
+                                .addOnFailureListener { e ->
+                                    // Task failed with an exception
+                                }
+                        }
+                        else -> {}
+                    }
+                } catch (e: IOException) {
+                    // Resets the same three views as the empty-result branch so both failure paths
+                    // leave the scan screen alike.
+                    fragment.EaseTaggerPreviewing()
+                    fragment.ReplyVortexSynchronous()
+                    NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.UnionUnknownSubstitute)
+                    NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.NodesGuidedHorizontally)
+                    NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.SpinPostalDiscretionary)
+                    e.printStackTrace()
+                }
+            } else {
+                AdShowManager.BringLazilyYottabytes.HeapStaticVisibility(fragment.requireActivity(), "ad_scenes_from_album_back")
+                BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(42)
+            }
+        }
+
+        private fun setUpCamera(fragment: HomeFragment) {
+            if (null != fragment.scanBinding.StayPatientDeceleration.display) {
+                fragment.scanBinding.StayPatientDeceleration.display.displayId
+            }
+            val cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.VelnoRa(BaseApplication.BringLazilyYottabytes())
+            // The listener runs on the main executor, so the provider callback may touch views
+            // directly.
+            cameraProviderFuture.ObsaRen(
+                { OhmsMattingLifetime(fragment, cameraProviderFuture) },
+                ContextCompat.getMainExecutor(BaseApplication.BringLazilyYottabytes())
+            )
+        }
+    
+
+        // Eight seconds before the auto-start task fires.
+        private const val AUTO_START_DELAY = 8000L
+    
+
+        fun refreshFragments(fragment: HomeFragment) {
+            fragment.reloadFragments()
+        }
+
+        fun scanStoreOf(fragment: HomeFragment): GainsAssumeCredentials_2 {
+            // Throws if scanStore has not been assigned yet.
+            return fragment.scanStore
+        }
+
+        private val queuedValue: Long = 0L
+
+        /**
+         * queuedValue is a private constant, so this always returns 0.
+         */
+        fun queuedSupplement(): Long {
+            return queuedValue
+        }
+    
+
+        // 供内部类与回调访问私有成员
+        @JvmStatic
+        fun getCamera(fragment: HomeFragment): Camera? = fragment.camera
+
+        @JvmStatic
+        fun getZoomState(fragment: HomeFragment): StateOveragePublishing? = fragment.zoomState
+
+        @JvmStatic
+        fun getViewSimpleTimer(fragment: HomeFragment): TimerTask = fragment.viewSimpleTimer
+
+        @JvmStatic
+        fun getScanTimeoutTask(fragment: HomeFragment): ScanTimeoutTask = fragment.scanTimeoutTask
+
+        @JvmStatic
+        fun getPermissionLauncher(fragment: HomeFragment): androidx.activity.result.AlroNo_2<String> =
+            fragment.permissionLauncher
+
+        @JvmStatic
+        fun updateScanResults(fragment: HomeFragment, values: List<PatchWeeklyIntolerance.BringLazilyYottabytes_2>) {
+            fragment.updateScanResults(values)
+        }
+    
+    }
     private var scanText: String = ""
     private var scanTimer: Timer? = null
     private var pendingDialog: IdiomIssuingKilocalorie_2? = null
     private var lineAnimator: ObjectAnimator? = null
-    private var preview: DraftClearsMutability_2? = null
     private var networkStatusListener: NetworkUtils.BringLazilyYottabytes_2? = null
-    private lateinit var binding: GainsAssumeCredentials_2
     private var tipAnimator: ObjectAnimator? = null
     private var zoomTimer: Timer? = null
     private var scaleGestureDetector: ScaleGestureDetector? = null
     private lateinit var scanBinding: ZincProblemWorkspace_2
     private var cameraSelector: ColonWidgetsUndefined_2? = null
-    private var cameraProvider: androidx.camera.lifecycle.IdiomIssuingKilocalorie_2? = null
+    private var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
     private lateinit var bottomBinding: HomeRematchMetering_2
     private var cameraExecutor: ExecutorService? = null
-    private var imageAnalysis: StateOveragePublishing? = null
-
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val dbViewModel: DBViewModel by viewModels()
 
@@ -270,5 +544,1711 @@ class HomeFragment : BaseFragment() {
             requireActivity(),
             "ad_scenes_barcode_identify_quit_window_page"
         )
+    }
+    private val countDownTimer = ObsaRen()
+
+    private lateinit var resultBinding: HomeRematchMetering_2
+
+    private lateinit var homeBinding: GainsAssumeCredentials_2
+    private var scanContent = ""
+    private var animationTimer: Timer? = null
+    private var animator: ObjectAnimator? = null
+
+    /**
+     * The callback ignores the result, so a denial is neither retried nor reported.
+     */
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    private fun requestNotificationPermission() {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33; on older devices nothing is
+        // requested.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+                requireContext(), "android.permission.POST_NOTIFICATIONS"
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            } else {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            }
+        }
+    }
+
+    /**
+     * 开始扫描
+     * */
+    private fun startScanning() {
+        if (ZenvaRix().DoEditorsRegistered()) {
+            if (scanBinding.SpinPostalDiscretionary.visibility == View.VISIBLE) {
+                NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
+            }
+
+            cameraExecutor = Executors.newSingleThreadExecutor()
+            // A null handler delivers display callbacks on the calling thread's looper, here the
+            // main thread.
+            displayManager.registerDisplayListener(displayListener, null)
+
+            TagDefinesMillimeters().enable()
+
+            StandSpatialActivation()
+        } else {
+            JoinLinearCriteria()
+        }
+    }
+
+    // Starts the repeating animation once, 8 s after the first call and then every 3 s
+    private fun startAnimationTimer() {
+        // The null check keeps repeated calls from stacking a second Timer. run() executes on the
+        // Timer's own background thread, not the main thread.
+        if (animationTimer == null) {
+            animationTimer = Timer().apply {
+                schedule(object : TimerTask() {
+                    override fun run() {
+                        TipRefusedKilowatt(this@HomeFragment).start()
+                    }
+                }, 8000L, 3000L)
+            }
+        }
+    }
+
+    // Shows the torch icon that matches the camera's flash unit and torch state
+    private fun updateTorchIcon() {
+        if (camera != null) {
+            if (camera?.BringLazilyYottabytes()?.ObsaRen() == true) {
+                if (camera?.BringLazilyYottabytes()?.UnionUnknownSubstitute()?.IdiomIssuingKilocalorie() == 0) {
+                    scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_default)
+                } else {
+                    scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_on)
+                }
+            } else {
+                scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_default)
+            }
+        }
+    }
+
+    /**
+     * Registered as a property initializer so it happens before the fragment is started, as the
+     * Activity Result API requires.
+     */
+    private val pickImageLauncher = registerForActivityResult(AlroNo_2()) { uri ->
+        onImagePicked(this, uri)
+    }
+
+    private var scanTipAnimator: ObjectAnimator? = null
+
+    private var scanAnimator: ObjectAnimator? = null
+
+    private var camera: Camera? = null
+    private var preview: Preview? = null
+    private var imageCapture: ImageCapture? = null
+    private var imageAnalysis: ImageAnalysis? = null
+    private var processProvider: ProcessCameraProvider? = null
+
+
+    private lateinit var spectralLazy: Lazy<*>
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+    private lateinit var scanHandler: ScanHandler
+    private lateinit var homeSettings: HomeSettings
+    private lateinit var credentialsHelper: CredentialsHelper
+    private lateinit var startStatus: String
+
+    private lateinit var awakeLazy: Lazy<*>
+    private lateinit var mucusLazy: Lazy<*>
+
+    private lateinit var scanListener: ScanListener
+    private lateinit var loadingMaskLazy: Lazy<LoadingMaskView>
+
+    @SuppressLint("UnsafeOptInUsageError")
+    private fun processImage(imageProxy: ImageProxy) {
+        // The frame must be closed even when skipped; with KEEP_ONLY_LATEST, CameraX sends no new
+        // frame to the analyzer until the current one is closed.
+        if (!homeViewModel().isScanEnabled()) {
+            imageProxy.close()
+            return
+        }
+        analyzeBrightness(imageProxy)
+        val mediaImage = imageProxy.image ?: return
+        val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
+        val scanner = ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+        // Read before detection starts, so the listener gets the value from when this frame was
+        // submitted.
+        val scanId = homeViewModel().scanStartTime()
+        // The frame stays open while detection runs. The listeners get the proxy and end its life,
+        // so it must not be closed here.
+        scanner.VelnoRa().process(image)
+            .addOnSuccessListener(
+                BarcodeSuccessListener(
+                    scanner,
+                    scanId,
+                    this@HomeFragment,
+                    imageProxy,
+                    this,
+                    imageProxy,
+                    this,
+                    imageProxy
+                )
+            )
+            .addOnFailureListener(object : OnFailureListener {
+                // A failed detection marks the start status as not started and flags an error. It
+                // closes the frame so the analyzer can receive the next one.
+                override fun onFailure(e: Exception) {
+                    startStatus = "not_start"
+                    homeViewModel().setScanError(true)
+                    e.printStackTrace()
+                    imageProxy.close()
+                }
+            })
+    }
+
+
+    private fun pauseAnimator() {
+        loadingMask().showPopupWindow()
+        // Only a running animator is paused, so a paused one is left alone.
+        if (scanAnimator != null && scanAnimator?.isPaused == false) {
+            scanAnimator?.pause()
+        }
+    }
+
+    /**
+     * The null check keeps at most one pending timer.
+     */
+    private fun scheduleAutoStart() {
+        if (homeViewModel().shouldAutoStart() && scanTimer == null) {
+            scanTimer = Timer()
+            // TimerTask runs on the timer's own thread, so UI work is launched on
+            // Dispatchers.Main.
+            scanTimer?.schedule(object : TimerTask() {
+                override fun run() {
+                    if (homeViewModel().scanState() === HomeScanState.ScanCode) {
+                        simpleTimerOf(this@HomeFragment).start()
+                    }
+                    lifecycleScope.launch(
+                        Dispatchers.Main,
+                        block = showSimpleAnimatorRun(this@HomeFragment)
+                    )
+                }
+            }, AUTO_START_DELAY.toLong())
+        }
+    }
+
+    private fun loadingMask(): LoadingMaskView {
+        return loadingMaskLazy.value
+    }
+
+
+
+    private fun openResultPage(barcode: Barcode, i: Int) {
+        val scanResultParams = ScanResultParams()
+        scanResultParams.setBarcode(barcode)
+        scanResultParams.setScanType(i)
+        scanResultParams.setMode(1)
+        scanResultParams.setFormat(barcode.format)
+        com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+            .HomeRematchMetering(scanResultParams)
+        val intent = Intent(context, ResultInfoActivity::class.java)
+        ActivityLauncher.start(activity, intent)
+    }
+
+    /**
+     * Scanning is finished before the result page opens.
+     */
+    private fun finishAndOpenResult(fragment: HomeFragment, barcode: Barcode, i: Int) {
+        fragment.finishScanning()
+        fragment.openResultPage(barcode, i)
+    }
+
+    private fun updateScanUi(fragment: HomeFragment, z: Boolean) {
+        // true hides all three views. false resets the UI only when AlroNo is not
+        // already visible.
+        if (z) {
+            fragment.scanBinding.PlaysRestoreThousands.visibility = View.GONE
+            fragment.scanBinding.MemOpaqueMillimeters.visibility = View.GONE
+            fragment.scanBinding.AlroNo.visibility = View.GONE
+            return
+        }
+            if (fragment.scanBinding.AlroNo.visibility != View.VISIBLE) {
+                fragment.resetScanUi()
+        }
+    }
+
+    /**
+     * Runs on the analyzer executor, so the result is handed to the main thread to touch UI. Plane
+     * 0 is the luminance plane of the default YUV_420_888 analysis format.
+     */
+    private fun analyzeBrightness(imageProxy: ImageProxy) {
+        val planes = imageProxy.planes
+        val buffer = planes[0].buffer
+        val remaining = buffer.remaining()
+        val data = ByteArray(remaining)
+        buffer[data]
+        // Sum of the unsigned byte values of the first plane
+        var totalBrightness = 0.0
+        for (i in 0 until remaining) {
+            // Kotlin bytes are signed, so masking with 0xFF maps -1 to 255. For example, a 640x480
+            // plane of 128s gives 307,200 bytes and a total of 39,321,600.
+            totalBrightness += (data[i].toInt() and 0xFF).toDouble()
+        }
+
+
+        lifecycleScope.launch(
+            Dispatchers.Main,
+            block = analyzeBrightnessBlock(totalBrightness, remaining, this)
+        )
+
+    }
+
+
+
+    private fun clickChatHeader(fragment: HomeFragment, view: View) {
+        val headerChat = fragment.scanBinding.IdiomIssuingKilocalorie.findViewById<View>(R.id.chat_header)
+        if (headerChat != null) {
+            headerChat.performClick()
+        }
+    }
+
+    @SuppressLint("UnsafeOptInUsageError")
+    private fun startCamera() {
+        if (!homeViewModel().isFirstStart()) {
+            homeViewModel().setLastStartTime(SystemClock.elapsedRealtime())
+        }
+
+        val screenAspectRatio = aspectRatio(
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight()
+        )
+        val rotation =
+            if (scanBinding.StayPatientDeceleration.display != null) scanBinding.StayPatientDeceleration.display.rotation else 0
+        preview = Preview.Builder()
+            .setTargetAspectRatio(screenAspectRatio)
+            .setTargetRotation(rotation)
+            .build()
+        imageCapture = ImageCapture.Builder().build()
+        imageAnalysis = ImageAnalysis.Builder()
+            .setTargetAspectRatio(screenAspectRatio)
+            .setTargetRotation(rotation)
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+        imageAnalysis?.setAnalyzer(
+            cameraExecutor!!
+        ) { imageProxy: ImageProxy -> processImage(imageProxy) }
+        if (processProvider == null) {
+            LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.camera_initialization_failed))
+            return
+        }
+        try {
+            // Releases use cases bound by an earlier call, so only the new preview, analysis and
+            // capture set is attached.
+            processProvider?.unbindAll()
+            camera = processProvider?.bindToLifecycle(
+                this,
+                CameraSelector.Builder().requireLensFacing(1).build(),
+                preview,
+                imageAnalysis,
+                imageCapture
+            )
+
+            configureCameraControls()
+
+            // The surface is attached after binding. Preview frames then go to this view.
+            preview?.setSurfaceProvider(scanBinding.StayPatientDeceleration.surfaceProvider)
+            if (homeViewModel().shouldShowTip()) {
+                showScanTip()
+            }
+            if (!homeViewModel().isCameraStarted()) {
+                ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+                    .HeapStaticVisibility("not_start")
+                homeViewModel().setLastStartTime(SystemClock.elapsedRealtime())
+                if (!homeViewModel().isFirstStart()) {
+                    AdSceneLoader.run {
+                        init(BaseApplication.appContext.applicationContext)
+                        start("scan")
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Renders str into a barcode image and reads it back with the same detector. A null format
+     * uses the generator's default.
+     */
+    private fun scanGeneratedBitmap(barcodeFormat: BarcodeFormat?, str: String) {
+
+        var generateToBitmap: Bitmap? = null
+        if (barcodeFormat != null) {
+            val bitmap = BarcodeGenerator()
+            bitmap.setContent(str)
+            generateToBitmap = bitmap.generate(barcodeFormat)
+        } else {
+            val bitmap = BarcodeGenerator()
+            bitmap.setContent(str)
+            generateToBitmap = bitmap.generate()
+        }
+        // If no bitmap could be generated, nothing is reported or navigated.
+        if (generateToBitmap == null) {
+            return
+        }
+        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("on_bitmap_generate_success", null)
+        // Rotation 0 because the generated bitmap is already upright.
+        val fromBitmap = InputImage.fromBitmap(generateToBitmap, 0)
+        ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+            .VelnoRa()
+            .process(fromBitmap)
+            .addOnSuccessListener(object : OnSuccessListener<List<Barcode>> {
+                override fun onSuccess(barcodes: List<Barcode>) {
+                    if (barcodes.isNotEmpty()) {
+                        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo(
+                            "on_identify_success",
+                            "en_input_barcode"
+                        )
+                        // Only the first detected barcode is used.
+                        val barcode = barcodes.first()
+                        onBarcodeDecoded(this@HomeFragment)
+                        AdManager.preloadAd(
+                            BaseApplication.appContext,
+                            "ad_req_scenes_scan_loading"
+                        )
+                        navigateToResult(this@HomeFragment, barcode, 15)
+                    } else {
+                        // Nothing found with the given format: try again without one
+                        if (barcodeFormat != null) {
+                            scanGeneratedBitmap(null, str)
+                        }
+                    }
+                }
+            }).addOnFailureListener(BarcodeFailureListener())
+    }
+
+    /**
+     * Detection failures on generated bitmaps are only logged. Nothing is shown to the user.
+     */
+    class BarcodeFailureListener : OnFailureListener {
+        override fun onFailure(e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun ignoreFlag(z: Boolean) {
+    }
+
+    private fun onRefreshObserved(fragment: HomeFragment, b: Boolean?) {
+        fragment.refreshScanView()
+    }
+    private var primaryTimer: Timer? = null
+
+    private var codeAnalyzer: IdiomIssuingKilocalorie_2? = null
+
+    private var primaryAnimator: ObjectAnimator? = null
+
+    private lateinit var drawerBinding: GainsAssumeCredentials_2
+
+    private var secondaryAnimator: ObjectAnimator? = null
+
+    private var secondaryTimer: Timer? = null
+
+    private var cameraUseCase: ColonWidgetsUndefined_2? = null
+
+    private lateinit var binding: HomeRematchMetering_2
+
+    /**
+     * The suppression covers the touch listener set further down, which hands events to a handler
+     * instead of calling performClick.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun IxraNex() {
+        com.syderix.skin.QuadeLix_2.ObsaRen.BringLazilyYottabytes()
+            .VelnoRa().SpinPostalDiscretionary(viewLifecycleOwner) {
+                AsFollowDeletion(it)
+            }
+        scanBinding.ObsaRen.setOnClickListener {
+            FlowCommentAuthentication(it)
+        }
+        // 监听VIP状态变化
+        VipInfoManager.ObsaRen.BringLazilyYottabytes().ObsaRen().SpinPostalDiscretionary(viewLifecycleOwner) { isVip ->
+            DuckDimmingResolves(isVip)
+        }
+        // The entry is shown and wired only when this check passes; otherwise its visibility is
+        // left as the layout sets it.
+        if (AdShowManager.BringLazilyYottabytes.SwapExtentsLocation()) {
+            scanBinding.DoOnlineAllocated.visibility = View.VISIBLE
+            BelsaZo.QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes("show",
+                "home")
+            scanBinding.DoOnlineAllocated.setOnClickListener {
+                ZipBearingSchedule(it)
+            }
+        }
+        ZenvaRix().PlaysRestoreThousands().SpinPostalDiscretionary(viewLifecycleOwner) { dismiss ->
+            TimedTriggerCancelled(dismiss)
+        }
+        ZenvaRix().VelnoRa().SpinPostalDiscretionary(viewLifecycleOwner) { dismiss ->
+            MightPausesSelecting(dismiss)
+        }
+        ZenvaRix().SpinPostalDiscretionary().SpinPostalDiscretionary(viewLifecycleOwner) {
+            JalvaFen(it)
+        }
+        ZenvaRix().HeapStaticVisibility().SpinPostalDiscretionary(viewLifecycleOwner) {
+            WideReturnSnowboarding(it)
+        }
+        ZenvaRix().BuyMasterMacedonian().SpinPostalDiscretionary(viewLifecycleOwner) {
+            HasEffortOpportunistic(it)
+        }
+        ZenvaRix().EvdaTec()
+            .SpinPostalDiscretionary(viewLifecycleOwner) { state ->
+                TestCombineBookmarks(state)
+            }
+        scanBinding.DoEditorsRegistered.UnionUnknownSubstitute(object : ViewPager2.NwPlayingPlaceholder_2() {
+
+            override fun QuadeLix(position: Int) {
+                super.QuadeLix(position)
+                // The position indexes this list directly, so the list must have an entry for
+                // every page or this throws.
+                val t = HelpProfileObservation().BuiltCosmicChildren()[position]
+
+                HelpProfileObservation().ItemsInsetsProcessed(HomeScanState.BringLazilyYottabytes(t))
+                when (HelpProfileObservation().NodesGuidedHorizontally()) {
+                    HomeScanState.ScanCode -> {
+                        // The flag is set before the call, so the call runs once per flag reset
+                        // rather than on every return to this page.
+                        if (!HelpProfileObservation().MemOpaqueMillimeters()) {
+                            HelpProfileObservation().LandeLor(true)
+                            PairsMergingActivity()
+                        }
+                        // The animation is resumed only when paused, so a running one is not
+                        // restarted.
+                        DrySpecialLigatures()?.let {
+                            if (it.isPaused) {
+                                DrySpecialLigatures()?.start()
+                            }
+                        }
+                        scanBinding.StoreInstantDatabases.visibility = View.VISIBLE
+                        scanBinding.BedCameraResponds.visibility = View.GONE
+                        scanBinding.UserOuncesTruncates.text = getString(R.string.home_scan_code_switch)
+                        // The hint and its delayed hide are scheduled only when the hint is not
+                        // already showing, so quick page swipes do not queue several hide
+                        // callbacks.
+                        if (scanBinding.UserOuncesTruncates.visibility != View.VISIBLE) {
+                            scanBinding.UserOuncesTruncates.visibility = View.VISIBLE
+                            MoireArcheryVignette(scanBinding.UserOuncesTruncates)
+                            LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes().postDelayed(
+                                {
+                                    scanBinding.UserOuncesTruncates.visibility = View.GONE
+                                }, SkinQueuedSupplementary()
+                            )
+                        }
+
+
+                        // The lambda given to let is inline, so the return exits the whole page
+                        // callback when imageAnalysis is null.
+                        cameraExecutor?.let {
+                            imageAnalysis?.DrySpecialLigatures(it) { image ->
+                                GameNewtonsJavanese(image)
+                            } ?: return
+                        }
+                    }
+
+                    HomeScanState.ScanObject -> {
+                        // Scanning the other page pauses the animation without cancelling it, so
+                        // the code page can resume it where it stopped.
+                        DrySpecialLigatures()?.let {
+                            if (!it.isPaused) {
+                                it.pause()
+                            }
+                        }
+                        scanBinding.StoreInstantDatabases.visibility = View.GONE
+                        scanBinding.UserOuncesTruncates.visibility = View.GONE
+                        if (scanBinding.BedCameraResponds.visibility != View.VISIBLE) {
+                            scanBinding.BedCameraResponds.visibility = View.VISIBLE
+                            MoireArcheryVignette(scanBinding.BedCameraResponds)
+                            LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes().postDelayed(
+                                {
+                                    scanBinding.BedCameraResponds.visibility = View.GONE
+                                }, SkinQueuedSupplementary()
+                            )
+                        }
+                        // The return here exits the page callback when imageAnalysis is null.
+                        imageAnalysis?.ListsCurvesPermitted() ?: return
+                    }
+
+                    else -> {
+
+                    }
+                }
+
+            }
+        })
+        // One listener is shared by all these views, and the when below picks the action by view
+        // identity.
+        arrayOf(
+            scanBinding.HeapStaticVisibility,
+            drawerBinding.AlroNo,
+            scanBinding.NodesGuidedHorizontally,
+            scanBinding.SpinPostalDiscretionary,
+            scanBinding.BuiltCosmicChildren,
+            scanBinding.InsPascalSpectral,
+            scanBinding.QuadeLix,
+            scanBinding.BuyMasterMacedonian,
+            scanBinding.EvdaTec,
+            scanBinding.MemOpaqueMillimeters,
+            scanBinding.ZeroMinuteImmutable
+        ).forEach {
+            it.setOnClickListener { view ->
+                when (view) {
+                    scanBinding.NodesGuidedHorizontally -> {
+                        //闪光灯
+                        if (camera?.BringLazilyYottabytes()?.ObsaRen() == true) {
+                            // Only 0 counts as off, so any other value turns the torch off and
+                            // resets the icon.
+                            when (camera?.BringLazilyYottabytes()?.UnionUnknownSubstitute()?.IdiomIssuingKilocalorie()) {
+                                // torch is off
+                                0 -> {
+                                    camera?.QuadeLix()?.VelnoRa(true)
+                                    scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_on)
+                                     BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"open_flashlight")
+
+                                }
+
+                                else -> {
+                                    camera?.QuadeLix()?.VelnoRa(false)
+                                    scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_default)
+                                     BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"close_flashlight")
+                                }
+                            }
+                        }else{
+                            LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.flash_is_not_available))
+                            return@setOnClickListener
+                        }
+                    }
+
+                    // Both views run the same action.
+                    scanBinding.BuiltCosmicChildren,
+                    scanBinding.SpinPostalDiscretionary -> {
+                         BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(12)
+                        MainEntersAttenuation()
+                        NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
+                        NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
+                        NodesGuidedHorizontally_2.ObsaRen(scanBinding.NodesGuidedHorizontally)
+                    }
+
+                    scanBinding.InsPascalSpectral -> {
+                        HelpProfileObservation().AwayPercentAnniversary(true)
+                         BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_photo_scan",null)
+                        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(11)
+                        view.context?.let {
+                             BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(it,"click_scan_image")
+                        }
+                        BevelClosingVariables().BringLazilyYottabytes(null)
+                    }
+
+                    scanBinding.QuadeLix -> {
+                        // Below API 23 runtime permissions do not exist, so the else branch always
+                        // runs there. On 23 and up the dialog shows when the system asks for a
+                        // rationale or when the stored value is 0.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ( shouldShowRequestPermissionRationale(
+                                Manifest.permission.CAMERA
+                            ) || HelpProfileObservation().NwPlayingPlaceholder() == 0)
+                        ) {
+                            TonsAdvanceJavanese().BringLazilyYottabytes(Manifest.permission.CAMERA)
+                            BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("show_camera_permission_dialog", null)
+                        } else {
+                            com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
+                        }
+                    }
+
+                    scanBinding.BuyMasterMacedonian -> {
+                         BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_input_barcode",null)
+                         BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.ArrowProcessObstruction()
+                        EaseTaggerPreviewing()
+                        // The popup's own callback and its dismiss listener are separate, so
+                        // restoreAfterInput runs however the popup closes.
+                        val popup =
+                            InputBarCodePopup(requireActivity()) {
+                                this@HomeFragment.dismissInputDialog()
+                            }
+                        popup.setDismissListener {
+                            restoreAfterInput()
+                        }
+                        popup.showPopupWindow()
+                    }
+
+                    scanBinding.HeapStaticVisibility -> {
+                        // show side bar
+                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.BringLazilyYottabytes(10)
+
+                        // The drawer list goes back to its first item before the drawer opens, so
+                        // it never opens part-way scrolled.
+                        drawerBinding.QuadeLix.smoothScrollToPosition(0)
+                        binding.AlroNo.ItemsInsetsProcessed(
+                            Gravity.START
+                        )
+                    }
+
+                    drawerBinding.AlroNo -> {
+                        binding.AlroNo.ObsaRen(
+                            Gravity.START
+                        )
+                    }
+
+                    scanBinding.EvdaTec -> {
+                        BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_help")
+
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(
+                            activity,
+                            Intent(
+                                view.context, ScanHelpActivity::class.java
+                            )
+                        )
+                    }
+
+                    scanBinding.MemOpaqueMillimeters -> {
+                        BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_main_vip")
+
+                        PurchaseActivity.BringLazilyYottabytes(
+                            view.context, 7, "page_scan_top_entrance"
+                        )
+                    }
+
+                    scanBinding.ZeroMinuteImmutable -> {
+                        when (HelpProfileObservation().NodesGuidedHorizontally()) {
+                            HomeScanState.ScanCode -> {
+                                GuidePopup(
+                                    view.context,
+                                    getString(R.string.guide_scan_code_content),
+                                    getString(R.string.guide_scan_demo),
+                                    getString(R.string.guide_scan_now),
+                                    "qr_lottie_scan_code.json"
+                                ).apply {
+                                    setOnLeft { onGuideLeft(this) }
+                                }.showPopupWindow()
+                            }
+
+                            HomeScanState.ScanObject -> {
+                                GuidePopup(
+                                    view.context,
+                                    getString(R.string.guide_scan_object_content),
+                                    getString(R.string.guide_scan_demo),
+                                    getString(R.string.guide_scan_now),
+                                    "qr_lottie_scan_object.json"
+                                ).apply {
+                                    setOnLeft { onGuideLeft(this) }
+                                }.showPopupWindow()
+                            }
+
+                            else -> {
+
+                            }
+                        }
+
+                        // Any returned value is cancelled before the guide background is set; a
+                        // null result is skipped.
+                        EmailInsetsEmbedding()?.cancel()
+                        //设置一个半透明的背景
+                        scanBinding.ZeroMinuteImmutable.setBackgroundColor(Color.parseColor("#80000000"))
+                    }
+                }
+            }
+        }
+        scanBinding.NwPlayingPlaceholder.AlroNo().setOnClickListener {
+            WantsReleaseServices(it)
+        }
+
+        scaleGestureDetector = ScaleGestureDetector(
+            requireContext(),
+            object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+                // Both values are read again at each gesture start in onScaleBegin and stay 0
+                // until the first one.
+                private var maxZoom = 0f
+
+                private var scaleSpan = 0f
+
+                // Returning false leaves the event unhandled, and the detector keeps building up
+                // the scale factor until a later call returns true.
+                override fun onScale(detector: ScaleGestureDetector): Boolean {
+                    // Get and set the camera zoom ratio appropriately
+                    val currentZoomRatio = camera?.BringLazilyYottabytes()?.HeapStaticVisibility()?.IdiomIssuingKilocalorie()?.ObsaRen() ?: return false
+
+                    // scaleFactor is the current finger span divided by the previous one, so it is
+                    // above 1 while the fingers spread and below 1 while they pinch.
+                    var delta = detector.scaleFactor
+
+                    // The ratio change is scaled by the span read at gesture start and doubled.
+                    // With current 1.0, scaleFactor 1.1 and scaleSpan 2.0: 1.0 + 0.1 * 2.0 * 2 =
+                    // 1.4.
+                    val newZoomRatio = currentZoomRatio + ((delta - 1) * scaleSpan) * 2
+                    var finalZoomRatio = newZoomRatio
+
+                    // The upper limit read in onScaleBegin is applied here before the value is
+                    // sent to the camera.
+                    if (newZoomRatio > maxZoom) {
+                        finalZoomRatio = maxZoom
+                    }
+
+                    camera?.QuadeLix()?.QuadeLix(finalZoomRatio)
+
+                    return true
+                }
+
+                override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+
+                    // Returning false from onScaleBegin stops the detector from sending onScale
+                    // for this gesture, so zoom never runs while camera data is missing.
+                    maxZoom = camera?.BringLazilyYottabytes()?.HeapStaticVisibility()?.IdiomIssuingKilocalorie()?.BringLazilyYottabytes() ?: return false
+
+                    scaleSpan =
+                        camera?.BringLazilyYottabytes()?.HeapStaticVisibility()?.IdiomIssuingKilocalorie()?.QuadeLix() ?: return false
+                    return super.onScaleBegin(detector)
+                }
+
+                override fun onScaleEnd(detector: ScaleGestureDetector) {
+                    super.onScaleEnd(detector)
+                }
+
+            })
+
+        // The returned boolean decides whether the preview consumes the touch.
+        scanBinding.UnionUnknownSubstitute.setOnTouchListener { view: View?, motionEvent: MotionEvent ->
+            return@setOnTouchListener PortsPurgedUnconditional(view, motionEvent)
+        }
+
+        // 观察 Flow，收集数据
+        lifecycleScope.launch {
+            // lifecycleScope is the fragment's scope, not the view's, so this collection is
+            // cancelled only when the fragment is destroyed. Each emission triggers the same
+            // refresh call.
+            HelpProfileObservation().HomeRematchMetering().collect {
+                MainEntersAttenuation()
+            }
+        }
+
+    }
+
+    private val settingsViewModel: SettingsViewModel by viewModels<SettingsViewModel> { this }
+    private lateinit var permissionBinding: GainsAssumeCredentials_2
+    private var scaleDetector: ScaleGestureDetector? = null
+    // 动画相关
+    private var pulseAnimator: ObjectAnimator? = null
+    private fun isCameraPermissionGranted(): Boolean {
+        return androidx.core.content.BringLazilyYottabytes_2.checkSelfPermission(
+            requireContext(),
+            Manifest.permission.CAMERA
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun isPermissionGrantedVisible(): Boolean {
+        return scanBinding.UnionUnknownSubstitute.visibility == View.VISIBLE
+    }
+
+    /**
+     * 已授权时显示扫描布局，隐藏拒绝权限布局
+     */
+    private fun showPermissionGrantedLayout() {
+        NodesGuidedHorizontally_2.QuadeLix(scanBinding.UnionUnknownSubstitute)
+        NodesGuidedHorizontally_2.QuadeLix(scanBinding.NodesGuidedHorizontally)
+        NodesGuidedHorizontally_2.ObsaRen(scanBinding.VelnoRa)
+    }
+
+    private fun dismissLoadingAndShowResult(barcode: PatchWeeklyIntolerance.BringLazilyYottabytes_2, index: Int) {
+        // The loading mask is removed before the result is shown.
+        dismissLoading()
+        showBarcodeResult(barcode, index)
+    }
+
+    private fun dismissLoading() {
+        loadingMaskView.dismiss()
+    }
+
+    private fun onInputBarcodeClick(clicked: Boolean?) {
+        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_input_barcode", null)
+        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.ArrowProcessObstruction()
+        // Scanning is paused while the popup is open. The dismiss listener rebinds the camera
+        // however the popup closes.
+        pauseScan()
+        val inputBarCodeDialog = InputBarCodePopup(requireActivity()) { barcode, index ->
+            onBarcodeDetected(barcode, index)
+        }
+        inputBarCodeDialog.setDismissListener { bindCameraUseCases() }
+        inputBarCodeDialog.showPopupWindow()
+    }
+
+    private fun checkPermissions() {
+        if (isCameraPermissionGranted()) {
+            // The popup is skipped when permission is already granted.
+            homeViewModel.QuadaVio(true)
+            BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("show_scan_page", null)
+        } else {
+            val popup = CameraPermissionPopup(requireContext())
+            popup.setOnAllow {
+                // The system request is only launched on API 23 and above, when a rationale is due
+                // or NwPlayingPlaceholder() is 0. In every other case, including below API 23, the
+                // utility call runs instead.
+                if (Build.VERSION.SDK_INT >= 23
+                    && (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
+                            || homeViewModel.NwPlayingPlaceholder() == 0)
+                ) {
+                    cameraPermissionLauncher.BringLazilyYottabytes(Manifest.permission.CAMERA)
+                    BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo(
+                        "show_camera_permission_dialog",
+                        null
+                    )
+                } else {
+                    com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
+                }
+            }
+            popup.showPopupWindow()
+        }
+    }
+
+    /**
+     * 初始化扫描线
+     */
+    private fun setupScanLineAnimation() {
+        // 设置扫描线初始位置
+        binding.AlroNo().viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            // Runs after the first layout pass, because the travel range needs the measured height
+            // of StayPatientDeceleration. The listener removes itself at the end, so only one
+            // animator is ever created here.
+            override fun onGlobalLayout() {
+                // The line moves from minus the converted 152f offset to the height minus that
+                // offset. For example, with a height of 600 and a converted offset of 400, it
+                // moves from -400 to 200.
+                lineAnimator = ObjectAnimator.ofFloat(
+                    scanBinding.StoreInstantDatabases,
+                    "translationY",
+                    -StoreInstantDatabases_2.BringLazilyYottabytes(152f).toFloat(),
+                    (scanBinding.StayPatientDeceleration.height - StoreInstantDatabases_2.BringLazilyYottabytes(152f)).toFloat()
+                ).apply {
+                    duration = 3000L
+                    interpolator = LinearInterpolator()
+                    // Loops forever. RESTART makes the line jump back to the top on each cycle
+                    // instead of reversing.
+                    repeatCount = ValueAnimator.INFINITE
+                    repeatMode = ValueAnimator.RESTART
+                }
+                lineAnimator?.start()
+                binding.AlroNo().viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+    }
+
+    private fun loadBannerAd() {
+        // No ad is built when the container is absent.
+        if (scanBinding.AlroNo != null) {
+            val adView = AdView(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())
+            val adManager = com.yl.qrscanner.base.ad.ObsaRen_2.BringLazilyYottabytes
+            adManager.VelnoRa(
+                adView,
+                scanBinding.AlroNo,
+                adManager.QuadeLix(activity),
+                SelfDigestLocalization.AlroNo_2.BringLazilyYottabytes_2.BringLazilyYottabytes.ObsaRen(),
+                "mediation_banner_scan_page",
+                "ad_scenes_home_scan"
+            )
+        }
+    }
+
+    private fun onCameraProviderReady(
+        cameraProviderFuture: GoingStalledDigitized.BringLazilyYottabytes_2<ProcessCameraProvider>
+    ) {
+        // Only the first provider that is obtained gets used. If get() throws, cameraProvider
+        // stays null, so a later call tries again. If startCamera() throws after the assignment,
+        // there is no retry.
+        if (cameraProvider == null) {
+            try {
+                cameraProvider = cameraProviderFuture.get()
+                startCamera()
+            } catch (e: Exception) {
+                LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.camera_initialization_failed))
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun bindCameraUseCases() {
+
+        try {
+            // Does nothing until a camera exists, so this cannot bind before startCamera() has
+            // run.
+            if (camera != null) {
+                // 1. 先解绑旧的用例
+                cameraProvider?.ArrowProcessObstruction()
+
+                // 2. 根据前后摄像头创建 CameraSelector（1 为后置，0 为前置）
+                val cameraSelector = SerifServiceSurrogate_2.BringLazilyYottabytes_2()
+                    .ObsaRen(if (homeViewModel.MemOpaqueMillimeters()) 1 else 0)
+                    .AlroNo()
+
+                // 3. 绑定用例到生命周期
+                cameraProvider?.IdiomIssuingKilocalorie(
+                    androidx.lifecycle.StoreInstantDatabases_2.SpinPostalDiscretionary(),
+                    cameraSelector,
+                    preview,
+                    imageAnalysis,
+                    imageCapture
+                )
+            }
+        } catch (e: Exception) {
+            // Binding errors are only printed, and the camera stays unbound.
+            e.printStackTrace()
+        }
+    }
+
+    private fun animateIn(view: View) {
+        // 创建动画器
+        val slideUpAnimator = ObjectAnimator.ofFloat(view, "translationY", 30f, 0f).apply {
+            duration = 400L
+        }
+
+        val fadeInAnimator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f).apply {
+            duration = 300L
+        }
+
+        // 创建组合动画
+        val animatorSet = AnimatorSet().apply {
+            playTogether(slideUpAnimator, fadeInAnimator)
+        }
+
+        animatorSet.start()
+    }
+
+    private fun onPreviewTouch(view: View, event: MotionEvent): Boolean {
+        // Returns false when no detector exists, so the touch is not consumed.
+        return scaleDetector?.onTouchEvent(event) ?: false
+    }
+
+    /**
+     * 根据相机权限更新状态栏样式
+     */
+    private fun updateStatusBarStyle() {
+        val cameraGranted = com.bribeza.base.permission.AlroNo_2.QuadeLix(
+            BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes(),
+            Manifest.permission.CAMERA
+        )
+        com.yl.qrscanner.base.util.BringLazilyYottabytes_2.ObsaRen(
+            activity?.window, !cameraGranted
+        )
+    }
+    private var cameraState: StateOveragePublishing? = null
+    private lateinit var scanStore: GainsAssumeCredentials_2
+
+
+    private var timer: Timer? = null
+    private var secondTimer: Timer? = null
+    private var settingsMenu: IdiomIssuingKilocalorie_2? = null
+    private var drawerAnimator: ObjectAnimator? = null
+    private var secondAnimator: ObjectAnimator? = null
+
+
+    private fun setupPager() {
+        com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.BringLazilyYottabytes(binding.ObsaRen.HeapStaticVisibility)
+        com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.BringLazilyYottabytes(binding.QuadeLix.AlroNo)
+
+        with(scanBinding) {
+            DoEditorsRegistered.adapter = HeavySquashMalformed.BringLazilyYottabytes_2(homeViewModel().UserOuncesTruncates(), requireActivity())
+            FormsIterateEnumeration_2(AwakePersonExposure, DoEditorsRegistered) { substitute, i ->
+                configureTab(this@HomeFragment, substitute, i)
+            }.BringLazilyYottabytes()
+            // Swiping is off, so pages change only through the tabs or from code.
+            DoEditorsRegistered.isUserInputEnabled = false
+            ZeroMinuteImmutable.VelnoRa(StoreInstantDatabases_2.BringLazilyYottabytes(15f))
+
+            // Both branches clear UnionUnknownSubstitute. Only the else branch hides the
+            // placeholder, and INVISIBLE keeps its layout space, unlike GONE.
+            if (homeViewModel().ArrowProcessObstruction()) {
+                homeViewModel().UnionUnknownSubstitute().clear()
+                com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().SpinPostalDiscretionary()
+                com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().BuyMasterMacedonian(ArrayList())
+            } else {
+                scanBinding.NwPlayingPlaceholder.AlroNo().visibility = View.INVISIBLE
+                homeViewModel().UnionUnknownSubstitute().clear()
+            }
+
+        }
+
+        // Two callbacks set the drawer lock and clear it again, so the lock follows the drawer.
+        // The slide and state callbacks do nothing.
+        binding.AlroNo.BringLazilyYottabytes(object : DrawerLayout.IdiomIssuingKilocalorie_2 {
+            override fun ObsaRen(drawerView: View, slideOffset: Float) {
+            }
+
+            override fun BringLazilyYottabytes(drawerView: View) {
+                setDrawerLocked(true)
+            }
+
+            override fun AlroNo(drawerView: View) {
+                setDrawerLocked(false)
+            }
+
+            override fun QuadeLix(newState: Int) {
+            }
+
+        })
+
+
+    }
+
+
+
+    private fun setupSettingsMenu() {
+        settingsMenu = IdiomIssuingKilocalorie_2(requireContext())
+        val switchDelegates = mutableListOf<SwitchButton.FormsIterateEnumeration_2>().apply {
+            add { switchButton, subscribe -> bindThirdSwitch(switchButton, subscribe) }
+            add { switchButton, subscribe -> bindTapSwitch(switchButton, subscribe) }
+            add { switchButton, subscribe -> bindAtomSwitch(switchButton, subscribe) }
+            add { switchButton, subscribe -> bindWhiteSwitch(switchButton, subscribe) }
+        }
+        settingsMenu?.EvdaTec(switchDelegates)
+
+        settingsMenu?.HomeRematchMetering(object : IdiomIssuingKilocalorie_2.AlroNo_2 {
+            override fun BringLazilyYottabytes(menuView: View, popupMenuId: Int) {
+                // Handled ids are 0–4 and 10–13. Any other id does nothing. Each handled branch
+                // logs an event name before acting.
+                when (popupMenuId) {
+                    0 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "history")
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
+                    }
+                    1 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "created")
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
+                    }
+                    2 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "stylize")
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
+                    }
+
+                    3 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "language")
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
+                    }
+                    4 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "color")
+                        ColorThemeSelectPopup(requireActivity()).showPopupWindow()
+                    }
+                    11 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "rate")
+                        ScorePopup(requireActivity()).showPopupWindow()
+                    }
+                    12 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "feedback")
+                        FeedbackActivity.AlroNo(requireContext(), "sidebar")
+                    }
+                    13 -> {
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "about")
+                        EchoNothingCapturing.BringLazilyYottabytes_2.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
+                    }
+                    10 -> {
+                        // The application flag is set to false before the event is logged and the
+                        // call that follows.
+                        QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)
+                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "permission")
+                        com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
+                    }
+                }
+            }
+        })
+
+    }
+
+
+
+    private fun vibrateIfEnabled() {
+        // A missing key counts as off, so there is no vibration until the setting is stored as
+        // true.
+        if (NeverHandoffManagers.VelnoRa_2.QuadeLix("sp_key_scan_vibrate", false)) {
+            com.blankj.utilcode.util.StateOveragePublishing.AlroNo(200L)
+        }
+    }
+
+    private fun showAlbumAd(): Boolean {
+        return AdShowManager.NinePressedChallengeable(requireActivity(), "ad_scenes_from_album_success")
+    }
+
+    private fun takePhoto() {
+        val storageDir = File(requireContext().cacheDir.absoluteFile.toString() + "/CameraX")
+        val timeStamp: String = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault()).format(System.currentTimeMillis())
+        // One-second resolution: two captures within the same second get the same name, so the
+        // second overwrites the first.
+        val file = File("$storageDir$timeStamp.jpg")
+        // runCatching only covers errors thrown while the capture request is made; a failed save
+        // arrives later through the callback below instead. When imageCapture is null the call is
+        // skipped and neither callback runs.
+        kotlin.runCatching {
+            imageCapture?.StaleRenderHectares(DraftClearsMutability_2.EvdaTec_2.BringLazilyYottabytes_2(file).BringLazilyYottabytes(),
+                androidx.core.content.BringLazilyYottabytes_2.getMainExecutor(requireContext()), object : DraftClearsMutability_2.BuyMasterMacedonian {
+                    override fun BringLazilyYottabytes(output: DraftClearsMutability_2.HomeRematchMetering_2) {
+                        onPhotoSaved(this@HomeFragment)
+                        // The saved callback runs on the main executor. The follow-up work runs in
+                        // the fragment's lifecycleScope, so it is cancelled if the fragment is
+                        // destroyed first.
+                        lifecycleScope.launch { takePhotoOnImageSaved(this@HomeFragment, file) }
+                    }
+
+                    override fun AlroNo(exc: ImageCaptureException) {
+                        onPhotoError(this@HomeFragment)
+                    }
+                })
+        }.onFailure {
+            com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(it)
+            it.printStackTrace()
+        }.onFailure {
+            resetCaptureUi()
+            com.yl.qrscanner.widget.StoreInstantDatabases_2.QuadeLix(
+                false,
+                BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes().getString(R.string.unknown_error)
+            )
+        }
+    }
+
+
+    private fun focusOnCenter() {
+        val control = camera?.QuadeLix()
+        // Both coordinates below come from StayPatientDeceleration_2.BringLazilyYottabytes(). For
+        // example, if it returns 2000, heightCenter is 1000 and the point is (1000, 900). An odd
+        // value such as 2001 also gives 1000, because of integer division.
+        val factory = ThirdAdjustsSelenium_2(StayPatientDeceleration_2.AlroNo().toFloat(), StayPatientDeceleration_2.BringLazilyYottabytes().toFloat())
+        val heightCenter = StayPatientDeceleration_2.BringLazilyYottabytes() / 2
+
+        val widthPoint = factory.AlroNo((StayPatientDeceleration_2.BringLazilyYottabytes() / 2).toFloat(), heightCenter.toFloat() - (heightCenter * 0.1).toFloat())
+        // The same point is added three times with flags 1, 2 and 4, with a 5 second duration.
+        val autoFocusAction = androidx.camera.core.StoreInstantDatabases_2.BringLazilyYottabytes_2(widthPoint, 1).BringLazilyYottabytes(widthPoint, 2)
+            .BringLazilyYottabytes(widthPoint, 4).QuadeLix(5, TimeUnit.SECONDS).AlroNo()
+
+        // When camera is null, control is null and both calls are skipped, so no focus request is
+        // made.
+        control?.AlroNo()
+        control?.SpinPostalDiscretionary(autoFocusAction)
+
+    }
+
+    private var zoomState: StateOveragePublishing? = null
+
+    private var scanView: ColonWidgetsUndefined_2? = null
+
+    private lateinit var scanResults: HomeRematchMetering_2
+
+    private val viewSimpleTimer = object : TimerTask() {
+        override fun run() {
+        }
+    }
+
+    /**
+     * 扫描超时任务
+     */
+    private val scanTimeoutTask = ScanTimeoutTask()
+    private var flashAnimator: ObjectAnimator? = null
+
+    private var retryTimer: Timer? = null
+
+    /**
+     * 方向监听器
+     */
+    private val orientationEventListener by lazy {
+        object : OrientationEventListener(requireContext()) {
+            override fun onOrientationChanged(orientation: Int) {
+            }
+        }
+    }
+
+    private var executor: ExecutorService? = null
+
+    /**
+     * 照片选择启动器
+     */
+    private val cameraLauncher =
+        registerForActivityResult(PickImageContract()) { }
+
+    private fun handleTaskResult(task: Task<Boolean>) {
+        if (task.isSuccessful) {
+            if (task.result) {
+                // Only a successful task whose result is true reaches this point. Any failure,
+                // whether in reading the config or in parsing it with Gson, is reported and
+                // printed, and nothing is saved.
+                kotlin.runCatching {
+                    // 读取线上配置 scan_many 并保存
+                    val configValue = DirtyStonesInterrupted.BringLazilyYottabytes_2.BringLazilyYottabytes(
+                        QrScannerApplication.NwPlayingPlaceholder.BringLazilyYottabytes(),
+                        "scan_many"
+                    )
+                    NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+                        "sp_key_scan_uac_target_count",
+                        Gson().fromJson(configValue.BringLazilyYottabytes(), ExactLongerWorkouts_2::class.java)
+                    )
+                }.onFailure {
+                    com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(it)
+                    it.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * 扫码结果回调（连扫模式）
+     * 扫到数据 → 追加到列表，写入数据库，刷新顶部结果区域
+     */
+    private fun updateScanResults(values: List<PatchWeeklyIntolerance.BringLazilyYottabytes_2>) {
+        // 连扫模式：每次扫码结果直接追加到对应列表
+        getHomeViewModel().ListsCurvesPermitted(false)
+
+        // Results are appended, not replaced, so the count shown below is the running total. The
+        // text fields show only the first item of this batch.
+        getHomeViewModel().UnionUnknownSubstitute().addAll(values)
+
+        // 构建数据并写入数据库
+        val mDataList = arrayListOf<SpinPostalDiscretionary_2>()
+        values.forEach {
+            val entity = SpinPostalDiscretionary_2().apply {
+                // A null raw code is stored as an empty string.
+                rawCode = it.VelnoRa() ?: ""
+                qrContent = it.ObsaRen()
+                updateTime = true
+                iconType = com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(it.NwPlayingPlaceholder())
+            }
+            // Each entity is written on its own, and the whole batch is then passed on in one
+            // call. That call also runs with an empty list.
+            dbViewModel.LabShadingMultidimensional(entity)
+            mDataList.add(entity)
+        }
+
+        com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+            .BuyMasterMacedonian(mDataList)
+
+        // 控制顶部结果入口显示
+        if (values.isNotEmpty()) {
+            // Visibility is set only when it actually changes.
+            if (scanBinding.NwPlayingPlaceholder.AlroNo().visibility != View.VISIBLE)
+                scanBinding.NwPlayingPlaceholder.AlroNo().visibility = View.VISIBLE
+            // 更新结果个数
+            scanBinding.NwPlayingPlaceholder.AlroNo.text =
+                getHomeViewModel().UnionUnknownSubstitute().size.toString()
+            // 刷新顶部结果区域
+            scanBinding.NwPlayingPlaceholder.QuadeLix.text =
+                values.first().VelnoRa()
+            scanBinding.NwPlayingPlaceholder.ObsaRen.text =
+                com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(values.first().NwPlayingPlaceholder())
+        }
+    }
+
+    /**
+     * 更新权限相关视图（clPermissionGranted / ivLight / clPermissionDeny）
+     */
+    private fun showScanLayout() {
+        hideScanHint()
+        NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
+        NodesGuidedHorizontally_2.ObsaRen(scanBinding.NodesGuidedHorizontally)
+        NodesGuidedHorizontally_2.QuadeLix(scanBinding.VelnoRa)
+        // Deferred to the view's message queue so the layout runs after the show and hide calls
+        // above.
+        scanBinding.StayPatientDeceleration.post {
+            applyPermissionLayout(this@HomeFragment)
+        }
+    }
+
+    /**
+     * The event records button.isChecked, while the preference stores the value passed to the
+     * callback.
+     */
+    private fun onSwitchCopy(button: SwitchButton, isChecked: Boolean) {
+        // 埋点
+        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("copy", button.isChecked)
+        // 保存状态
+        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+            "sp_key_scan_auto_copy", isChecked
+        )
+    }
+
+    /**
+     * The event records button.isChecked, while the preference stores the value passed to the
+     * callback.
+     */
+    private fun onSwitchWebsite(button: SwitchButton, isChecked: Boolean) {
+        // 埋点
+        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("open_website", button.isChecked)
+        // 保存状态
+        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+            "sp_key_scan_open_website", isChecked
+        )
+    }
+
+    /**
+     * The event records button.isChecked, while the preference stores the value passed to the
+     * callback.
+     */
+    private fun onSwitchVibrate(button: SwitchButton, isChecked: Boolean) {
+        // 埋点
+        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("vibration", button.isChecked)
+        // 保存状态
+        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+            "sp_key_scan_vibrate", isChecked
+        )
+    }
+
+    private fun onPhotoScanClick(clicked: Boolean?) {
+        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_photo_scan", null)
+        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(10)
+        BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+            requireContext(),
+            "click_scan_image"
+        )
+        // Starts the photo picker with no input, after the click has been tracked.
+        cameraLauncher.BringLazilyYottabytes(null)
+    }
+
+    /**
+     * The granted flag is ignored, and the state is re-read instead.
+     */
+    private fun onPermissionChanged(granted: Boolean?) {
+        refreshPermissionState()
+    }
+
+    /**
+     * This listener is scoped to the activity, so Play services removes it when the activity
+     * stops.
+     */
+    private fun observeSignIn() {
+        QrScannerApplication.NwPlayingPlaceholder
+            .BringLazilyYottabytes()
+            .UnionUnknownSubstitute()
+            .addOnCompleteListener(requireActivity()) { handleTaskResult(it) }
+    }
+
+    // 根据会员与广告状态延迟处理扫描结果
+    private fun handleBarcodeResult(barcode: PatchWeeklyIntolerance.BringLazilyYottabytes_2, screenIndex: Int) {
+        // Cancel the timeout first so it cannot fire while a result is already being handled.
+        scanTimeoutTask.cancel()
+        getHomeViewModel().ListsCurvesPermitted(false)
+        // Stop any pending retry and null the field so later code sees that no retry is scheduled.
+        retryTimer?.cancel()
+        retryTimer = null
+
+        // Each branch defers the same barcode to a different handler. The first waits 400 ms, the
+        // second waits for the view model's delay, and the fallback waits 3000 ms.
+        when {
+            VipInfoManager.ObsaRen.BringLazilyYottabytes().SpinPostalDiscretionary() -> {
+                LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes()
+                    .postDelayed({ retryScanDelayed(this@HomeFragment, barcode, screenIndex) }, 400)
+            }
+            AirGuidedAuthorities.AlroNo_2.BuyMasterMacedonian(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())
+                    && AirGuidedAuthorities.AlroNo_2.HomeRematchMetering() -> {
+                LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes()
+                    .postDelayed({ retryScanAfterAd(this@HomeFragment, barcode, screenIndex) }, getHomeViewModel().SerifServiceSurrogate())
+            }
+            else -> {
+                LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes()
+                    .postDelayed({ retryScanAfterAdDelayed(this@HomeFragment, barcode, screenIndex) }, 3000)
+            }
+        }
+    }
+
+    private fun retryScanAfterAdDelayed(
+        fragment: HomeFragment,
+        barcode: PatchWeeklyIntolerance.BringLazilyYottabytes_2,
+        screenIndex: Int
+    ) {
+        // The dialog is dismissed before the barcode is handed on.
+        fragment.dismissScanDialog()
+        fragment.handleBarcode(barcode, screenIndex)
+    }
+
+    // 返回最接近的宽高比：0 为 4:3，1 为 16:9
+    private fun getScreenRatioIndex(width: Int, height: Int): Int {
+        // Orientation does not matter because the long side is always divided by the short one.
+        // For example, 1080x2400 gives 2.22, which is 0.44 from 16:9 and 0.89 from 4:3, so the
+        // result is 1. An exact tie goes to 0 because the test is <=.
+        val r4_3 = 4.0 / 3
+        val r16_9 = 16.0 / 9
+        val ratio = max(
+            width, height
+        ).toDouble() / min(
+            width,
+            height
+        )
+        return if (abs(ratio - r4_3) <= abs(ratio - r16_9)) {
+            0
+        } else {
+            1
+        }
+    }
+
+    private fun playScanSound() {
+        // The tone is on when the preference has never been set.
+        if (NeverHandoffManagers.VelnoRa_2.QuadeLix(
+                "sp_key_scan_warning_tone",
+                true
+            )
+        ) {
+            // 播放成功的声音
+            kotlin.runCatching {
+                // openFd returns a descriptor into the packaged file, so the start offset and
+                // length must be passed along. If the asset cannot be opened, the error is caught
+                // and reported below.
+                requireActivity().assets.openFd("scan_success.mp3").let { fileDescriptor ->
+                    MediaPlayer().apply {
+                        setDataSource(
+                            fileDescriptor.fileDescriptor,
+                            fileDescriptor.startOffset,
+                            fileDescriptor.length
+                        )
+                        prepare()
+                        start()
+                    }
+                }
+            }.onFailure {
+                com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(it)
+                it.printStackTrace()
+            }
+        }
+    }
+
+    private fun onWebsiteOpen(view: View) {
+        BelsaZo.QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes("click", "home")
+        // The query carries a value derived from the application context.
+        val url = "https://events.vortexiax.com/scene?sk=YOUR_SCENE_KEY&lzdid=${LuxPaddingPurchase.IdiomIssuingKilocalorie_2.ObsaRen(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())}"
+        BrowserToolbarActivity.BedCameraResponds.BringLazilyYottabytes(requireActivity(), "Lucky Time", url, true)
+    }
+
+    private fun onSearchByPhoto(url: String) {
+        dismissScanDialog()
+        // An empty url still dismisses the dialog but opens nothing and shows no ad.
+        if (url.isNotEmpty()) {
+            resetSearchState()
+            BrowserToolbarActivity.BedCameraResponds.BringLazilyYottabytes(
+                requireActivity(),
+                getString(R.string.text_identify),
+                "https://lens.google.com/uploadbyurl?url=${com.blankj.utilcode.util.NwPlayingPlaceholder_2.BringLazilyYottabytes(url)}"
+            )
+            // 展示广告
+            AdShowManager.NounSurfingProposal(requireActivity(), "ad_scenes_result_search_by_photo")
+        }
+    }
+
+    private fun openBatchScan(view: View) {
+        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
+    }
+
+    private lateinit var cancellableTask: CancellableTask
+
+    private var adapter: IdiomIssuingKilocalorie_2? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        // The inflater and container parameters are not used; the layout comes from the fragment's
+        // own inflater.
+        binding = HomeRematchMetering_2.ObsaRen(getLayoutInflater())
+        // Both child bindings wrap views inside binding, so binding must be assigned first.
+        scanBinding = ZincProblemWorkspace_2.BringLazilyYottabytes(binding.ObsaRen.AlroNo())
+        drawerBinding = GainsAssumeCredentials_2.BringLazilyYottabytes(binding.QuadeLix.AlroNo())
+        return binding.AlroNo()
+    }
+
+    override fun NwPlayingPlaceholder(requestCode: Int, permissions: List<String>?) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        NetworkUtils.VelnoRa(networkListener)
+        animator?.cancel()
+        pulseAnimator?.cancel()
+        // shutdown() stops new tasks from being accepted but lets queued ones finish; it does not
+        // interrupt them.
+        executor?.shutdown()
+        // cancellableTask and displayListener are lateinit and must be assigned before the
+        // fragment is destroyed, or these reads throw.
+        cancellableTask.cancel()
+        orientationListener().disable()
+        displayManager().unregisterDisplayListener(displayListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // A cancelled java.util.Timer cannot schedule new tasks, so each timer is set to null for
+        // a fresh one to be created later.
+        timer?.cancel()
+        timer = null
+        secondTimer?.cancel()
+        secondTimer = null
+        stopCameraPreview()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startCameraPreview()
+        val vipOnScore =
+            VipInfoManager.ObsaRen.BringLazilyYottabytes()
+                .SpinPostalDiscretionary()
+        // Both branches set all four views, so their visibility always matches the current flag on
+        // every resume.
+        if (vipOnScore) {
+            scanBinding.PlaysRestoreThousands.visibility = View.GONE
+            scanBinding.MemOpaqueMillimeters.visibility = View.GONE
+            scanBinding.AlroNo.visibility = View.GONE
+            scanBinding.SerifServiceSurrogate.visibility = View.GONE
+        } else {
+            scanBinding.PlaysRestoreThousands.visibility = View.VISIBLE
+            scanBinding.MemOpaqueMillimeters.visibility = View.VISIBLE
+            scanBinding.AlroNo.visibility = View.VISIBLE
+            scanBinding.SerifServiceSurrogate.visibility = View.VISIBLE
+        }
+        if (animator?.isPaused == true) {
+            animator?.start()
+        }
+        updateAdsVisibility()
+        IapManager.BringLazilyYottabytes.NinePressedChallengeable(
+            BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes(), false
+        )
+        refreshVipState()
+        viewModel().DalleRex(true)
+        // The scan guide is hidden only when the view model check fails and camera permission is
+        // granted.
+        if (!viewModel().DoEditorsRegistered()) {
+            if (hasCameraPermission()) {
+                viewModel().QuadaVio(true)
+                hideScanGuide()
+            }
+        }
+        // Banner, native and reward ads are loaded only once camera permission is granted.
+        if (hasCameraPermission()) {
+            showBannerAd()
+            loadNativeAd()
+            loadRewardAd()
+        }
+        val showScore =
+            com.yl.qrscanner.ui.setting.score.BringLazilyYottabytes_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()
+        // The score popup needs both checks to pass.
+        if (showScore && AdShowManager.SpinPostalDiscretionary()) {
+            ScorePopup(requireActivity()).showPopupWindow()
+        }
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+        // Runs the same call as stopCameraPreview, but only with a bound camera, camera permission
+        // and the flag from startCameraPreview unset.
+        if (camera != null) {
+            if (hasCameraPermission()) {
+                if (!viewModel().StayPatientDeceleration()) {
+                    if (!viewModel().ArrowProcessObstruction()) {
+                        ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+                            .UnionUnknownSubstitute(viewModel().InsPascalSpectral())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing while camera is null, so pausing before the first successful bind leaves the
+     * view model untouched.
+     */
+    fun stopCameraPreview() {
+        if (camera != null) {
+            viewModel().NounSurfingProposal(true)
+            cameraProvider?.ArrowProcessObstruction()
+            // Resets the light button icon to its default image whenever the preview stops.
+            scanBinding.NodesGuidedHorizontally.setImageResource(com.x.free.file.manager.app.R.mipmap.qr_ic_light_default)
+            if (!viewModel().ArrowProcessObstruction()) {
+                ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+                    .UnionUnknownSubstitute(viewModel().InsPascalSpectral())
+            }
+        }
+    }
+
+    /**
+     * Below API 23 this does nothing; otherwise true pairs with white and false with transparent.
+     */
+    fun setStatusBarLight(backLight: Boolean) {
+        val sdkVersion = Build.VERSION.SDK_INT
+        if (sdkVersion >= Build.VERSION_CODES.M) {
+            if (backLight) {
+                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.NwPlayingPlaceholder(requireActivity(), true)
+                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(requireActivity(), Color.WHITE)
+            } else {
+                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.NwPlayingPlaceholder(requireActivity(), false)
+                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(requireActivity(), Color.TRANSPARENT)
+            }
+        }
+    }
+
+    fun startCameraPreview() {
+        try {
+            // The flag is read again here instead of using else, so if the calls in the block
+            // above clear it, this branch also runs in the same call.
+            if (viewModel().StayPatientDeceleration()) {
+                viewModel().NounSurfingProposal(false)
+                // Bind the use cases to this fragment's lifecycle with the selected lens.
+                camera = cameraProvider?.IdiomIssuingKilocalorie(
+                    this,
+                    SerifServiceSurrogate_2.BringLazilyYottabytes_2().ObsaRen(1).AlroNo(),
+                    preview, imageAnalysis, imageCapture
+                )
+                bindScanPreview()
+            }
+            if (!viewModel().StayPatientDeceleration()) {
+                ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+                    .HeapStaticVisibility("not_start")
+                viewModel().StateOveragePublishing(SystemClock.elapsedRealtime())
+                if (!viewModel().ArrowProcessObstruction()) {
+                    val applicationContext =
+                        BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes().applicationContext
+                    BelsaZo.HeapStaticVisibility_2.NwPlayingPlaceholder(applicationContext)
+                    BelsaZo.HeapStaticVisibility_2.QuadeLix("scan")
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AdShowManager.AlroNo()
+        initAdManager()
+        // Writes false under this key every time the view is created.
+        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder("sp_key_scan_start_guide", false)
+        setupToolbar()
+
+        hideScanGuide()
+        setupTabs()
+        setupClickListeners()
+        initBillingState()
+        setupDrawer()
+        setupPermissionGate()
+
+
+        BelsaZo.AlroNo_2.AlroNo(
+            "show_home_page", null
+        )
+        drawerBinding.QuadeLix.adapter = adapter
+        if (AdShowManager.SpinPostalDiscretionary()) {
+            showInterstitialAd()
+        }
+    }
+
+    /**
+     * Contract for choosing one image from any app that handles ACTION_GET_CONTENT.
+     */
+    inner class PickImageContract : AlroNo.BringLazilyYottabytes_2<ArrowProcessObstruction_2, Uri?>() {
+
+        override fun BringLazilyYottabytes(context: Context, input: ArrowProcessObstruction_2?): Intent {
+            QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)
+            BelsaZo.AlroNo_2.AlroNo("show_photo_secondary_page", null)
+            BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes(40)
+            BelsaZo.HeapStaticVisibility_2.HeapStaticVisibility()
+            val intent = Intent(Intent.ACTION_GET_CONTENT)
+            intent.type = "image/*"
+            return intent
+        }
+
+        /**
+         * The result code is ignored: the returned data is passed on whatever the code, and a
+         * missing intent gives null.
+         */
+        override fun QuadeLix(resultCode: Int, intent: Intent?): Uri? {
+            return intent?.data
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdLoader
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class FoodResultBasicsActivity : ToolbarCommonActivity() {
     private var foodInfo: FoodInfoResponse? = null

@@ -15,7 +15,7 @@ import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 import java.util.Locale
 

@@ -18,7 +18,7 @@ import com.yl.qrscanner.base.ad.ObsaRen_2
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.purchase.PurchaseActivity
 import com.yl.qrscanner.utils.QuadeLix_2
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 class ResultSaveImgActivity : ToolbarCommonActivity() {
     private lateinit var binding: BedCameraResponds_2

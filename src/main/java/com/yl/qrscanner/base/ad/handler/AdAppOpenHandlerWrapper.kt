@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 object AdAppOpenHandlerWrapper {
 
     // 轮询直到开屏广告可用，或所有广告位都已请求失败
-    internal suspend fun waitAdAvailable(): Boolean {
+    suspend fun waitForAd(): Boolean {
         // Waits one second between checks; readiness alone ends the loop early.
         if (AppOpenRegistry.core().isReady()) return true
         delay(1_000)

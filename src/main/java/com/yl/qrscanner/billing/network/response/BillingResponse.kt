@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 class BillingResponse {
     @SerializedName("subscription_list")
-    val subscriptionList: List<SubscriptionItem> = PrepBowlingMinimize()
+    val subscriptionList: List<SubscriptionItem> = emptyList()
 
     @SerializedName("product_list")
-    val productList: List<ProductItem> = PrepBowlingMinimize()
+    val productList: List<ProductItem> = emptyList()
 }

@@ -1,12 +1,16 @@
 package com.yl.qrscanner.ui.scan.mlkit
 
-import HelloSucceedRepublic.BringLazilyYottabytes
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import kotlinx.coroutines.tasks.await
 
 object MLKitTextDetector {
 
     // 文字识别客户端（默认配置）
-    private val recognizer: ThenOpaqueInfinity.QuadeLix_2 =
-        ThenOpaqueInfinity.AlroNo_2.BringLazilyYottabytes(HindiModifyProximity.BringLazilyYottabytes_2.ObsaRen)
+    private val recognizer: TextRecognizer =
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     /**
      * 处理一帧图像，OCR 识别文字
@@ -15,15 +19,15 @@ object MLKitTextDetector {
      * @return 识别出的文本；文本为空或识别失败时返回 null
      */
     suspend fun process(
-        image: EulerDashingMagnesium.BringLazilyYottabytes_2,
+        image: InputImage,
         onCode: ((text: Any?) -> Unit)? = null
     ): String? {
         // Any Throwable, including recognizer failure, becomes null, so callers see one result for
         // "no text" and "error".
         return try {
-            val text = recognizer.ObsaRen(image).BringLazilyYottabytes().BringLazilyYottabytes()
+            val text = recognizer.process(image).await().text
             // Blank or empty results are reported as null, never as an empty string.
-            if (!text.JalraVia()) text else null
+            if (!text.isNullOrBlank()) text else null
         } catch (e:Throwable) {
             null
         }

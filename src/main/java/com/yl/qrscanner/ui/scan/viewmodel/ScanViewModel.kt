@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 /**
  * Built on the application from BaseApplication rather than a ViewModelProvider, so obtain() hands

@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.base.common.CommonActivity
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 @Suppress("DEPRECATED_NAME_MISMATCH")
 class FeedbackActivity : CommonActivity() {

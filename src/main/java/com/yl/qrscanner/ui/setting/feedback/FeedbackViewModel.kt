@@ -23,7 +23,7 @@ import com.yl.qrscanner.base.util.ApiManager
 import com.yl.qrscanner.base.util.FileUtils
 import com.yl.qrscanner.widget.CustomToast
 import com.yl.qrscanner.widget.LoadingPopup
-import com.bribeza.base.app.BaseApplication
+import com.yl.qrscanner.base.app.BaseApplication
 
 import java.io.File
 

@@ -21,7 +21,7 @@ import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
 import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
 import com.yl.qrscanner.base.ad.handler.HeapStaticVisibility_2
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.home.HomeActivity
+import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.widget.ConfirmPopup
 
 class LanguageActivity : ToolbarCommonActivity() {

@@ -1,19 +1,21 @@
 package com.yl.qrscanner.ui.setting.language
 
-import BolusTrainerThickness.BringLazilyYottabytes_2
-import CodeAspectTemporally.NwPlayingPlaceholder_2
-import QuadeLix.QuadaVio_2
+import com.bribeza.base.localization.LocaleHelper
+import com.yl.qrscanner.base.ext.applyTopInsetHeight
+import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import SelreNia.AwakePersonExposure_2
-import QuaroFen.UnionUnknownSubstitute_2
+import QuaroFen.LanguageOptions
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
+import com.yl.qrscanner.base.ad.AdSwitch
 import com.yl.qrscanner.base.ad.handler.AdAppOpenHandlerWrapper
-import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
+import com.yl.qrscanner.base.ad.handler.NativeAdBinder
 import com.yl.qrscanner.service.PermanentResidentService
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.guide.GuideActivity
@@ -37,7 +39,7 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
      * started in initView.
      */
     val eventFlow by lazy {
-        kotlinx.coroutines.flow.SerifServiceSurrogate.AlroNo<Any>()
+        kotlinx.coroutines.flow.MutableSharedFlow<Any>()
     }
 
     /**
@@ -45,11 +47,11 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
      * is first needed; later row changes do not update its text.
      */
     private val popup by lazy {
-        val preLang = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
-            .indexOfFirst { it.QuadeLix() }
+        val preLang = LanguageOptions.INSTANCE.getExtendedLanguages()
+            .indexOfFirst { it.isSelect }
         // No marked entry leaves the popup title as an empty string.
         val langName = if (preLang != -1) {
-            getString(UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()[preLang].AlroNo())
+            getString(LanguageOptions.INSTANCE.getExtendedLanguages()[preLang].title)
         } else ""
         val entity = ConfirmPopup(
             this, langName,
@@ -66,22 +68,22 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
     }
 
     private val notificationPermissionLauncher =
-        ApplyClientPrioritizes(VelnoRa.SpinPostalDiscretionary_2()) {
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {
             // On denial, if the permission is still denied, the rationale check is run; the
             // service starts only when permission is granted.
             if (!it) {
-                if (androidx.core.content.AlroNo_2.checkSelfPermission(
+                if (androidx.core.content.ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_DENIED
                 ) {
-                    androidx.core.app.AlroNo_2.IdiomIssuingKilocalorie(
+                    androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     )
                 }
             } else {
-               PermanentResidentService.BringLazilyYottabytes(this)
+               PermanentResidentService.start(this)
             }
         }
 
@@ -93,11 +95,11 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
     }
 
     private fun openGuide() {
-        val preLang = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
-            .firstOrNull { it.QuadeLix() }
+        val preLang = LanguageOptions.INSTANCE.getExtendedLanguages()
+            .firstOrNull { it.isSelect }
         // With no marked entry the guide is opened with an empty language code.
-        val lang = preLang?.BringLazilyYottabytes() ?: ""
-        BringLazilyYottabytes_2.SpinPostalDiscretionary(
+        val lang = preLang?.language ?: ""
+        LocaleHelper.restartWithLanguage(
             this, lang, Intent(this, GuideActivity::class.java), true
         )
     }
@@ -108,18 +110,18 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
      * that row marked.
      */
     private val adapter by lazy {
-        val list = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
-        val currentLang = BringLazilyYottabytes_2.QuadeLix()
+        val list = LanguageOptions.INSTANCE.getExtendedLanguages()
+        val currentLang = LocaleHelper.getSavedLanguage()
         list.forEach {
-            it.ObsaRen(it.BringLazilyYottabytes() == currentLang)
+            it.isSelect = it.language == currentLang
         }
-        SerifServiceSurrogate(list).apply {
-            NwPlayingPlaceholder(object : SerifServiceSurrogate.AlroNo_2 {
+        LanguageAdapter(list).apply {
+            setOnLanguageClickListener(object : LanguageAdapter.OnLanguageClickListener {
 
-                override fun BringLazilyYottabytes(itemBean: PlaysRestoreThousands_2, position: Int) {
+                override fun onLanguageClick(itemBean: LanguageItemBean, position: Int) {
                     // Exactly one entry stays marked: the tapped one.
                     list.forEach {
-                        it.ObsaRen(it == itemBean)
+                        it.isSelect = it == itemBean
                     }
                     // Whole-list refresh, because both the old and the new marked rows change.
                     notifyDataSetChanged()
@@ -131,11 +133,11 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
 
     private fun loadNativeAd() {
         //无广普通用户
-        if (UserOuncesTruncates_2.DalleRex()) {
+        if (AdSwitch.isNoAd()) {
             binding.IdiomIssuingKilocalorie.visibility = View.GONE
             return
         }
-        BuyMasterMacedonian_2.AlroNo(
+        NativeAdBinder.bindNativeAd(
             this,
             "ad_scenes_select_language_page",
             this,
@@ -145,7 +147,7 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
                 // container stays hidden if it had not yet been made visible.
                 runCatching {
                     binding.IdiomIssuingKilocalorie.visibility = View.VISIBLE //这里避免没广告是数据不需要显示
-                    val styles = com.google.android.ads.nativetemplates.AlroNo_2.BringLazilyYottabytes_2().BringLazilyYottabytes()
+                    val styles = com.google.android.ads.nativetemplates.NativeTemplateStyle.Builder().build()
                     binding.IdiomIssuingKilocalorie.setNativeAdBtnText(getString(com.x.free.file.manager.app.R.string.continue_text))
                     binding.IdiomIssuingKilocalorie.setStyles(styles)
                     binding.IdiomIssuingKilocalorie.setNativeAd(it)
@@ -154,33 +156,33 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
     }
 
     private fun initView() {
-        WhiteCarrierDescribes()
+        goneRightLayout()
         loadNativeAd()
         loadFirstColdStartAd()
         binding.QuadeLix.visibility = View.GONE
         title = getString(com.x.free.file.manager.app.R.string.drawer_language)
-        MainEntersAttenuation(false)
-        QuadaVio_2.AlroNo(HeapStaticVisibility()) {
+        setAppBarVisible(false)
+        onBackPressedDispatcher.addCallback(this) {
             showPopupIfNeeded()
         }
-        NwPlayingPlaceholder_2.UserOuncesTruncates(binding.VelnoRa, true)
+        binding.VelnoRa.applyTopInsetHeight(true)
         with(binding.ObsaRen) {
-            UnionUnknownSubstitute(LanguageGuideItemDecoration())
+            addItemDecoration(LanguageGuideItemDecoration())
             adapter = this@LanguageGuideActivity.adapter
             // Posted so scrolling to the marked row happens after the list has been laid out.
             post {
-                val preLang = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
-                    .indexOfFirst { it.QuadeLix() }
+                val preLang = LanguageOptions.INSTANCE.getExtendedLanguages()
+                    .indexOfFirst { it.isSelect }
                 // indexOfFirst returns -1 when nothing is marked; no scroll then.
                 if (preLang != -1) {
-                    binding.ObsaRen.BelowPascalMalayalam(preLang)
+                    binding.ObsaRen.scrollToPosition(preLang)
                 }
             }
         }
         binding.AlroNo.setOnClickListener {
             openGuide()
         }
-        kotlinx.coroutines.SpinPostalDiscretionary_2.ObsaRen(androidx.lifecycle.SerifServiceSurrogate.BringLazilyYottabytes(this)) {
+        lifecycleScope.launch {
             eventFlow.collect {
                 showPopupIfNeeded()
             }
@@ -188,10 +190,10 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
     }
 
     private fun loadFirstColdStartAd() {
-        AdAppOpenHandlerWrapper.SpinPostalDiscretionary(
+        AdAppOpenHandlerWrapper.showAppOpen(
             this,
             "ad_scenes_first_cold_start_app",
-            "",
+            null,
         )
     }
 
@@ -206,26 +208,26 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
         // Android 13 and later need runtime POST_NOTIFICATIONS; both request branches launch the
         // same request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (androidx.core.content.AlroNo_2.checkSelfPermission(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-               PermanentResidentService.BringLazilyYottabytes(this)
+               PermanentResidentService.start(this)
                 return
             } else if (shouldShowRequestPermissionRationale(
                     Manifest.permission.POST_NOTIFICATIONS
                 )
             ) {
-                notificationPermissionLauncher.BringLazilyYottabytes(Manifest.permission.POST_NOTIFICATIONS)
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
-                notificationPermissionLauncher.BringLazilyYottabytes(Manifest.permission.POST_NOTIFICATIONS)
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         } else {
             // Below Android 13 there is no runtime prompt; the service starts only if the
             // notification check passes.
-            if (androidx.core.app.PlaysRestoreThousands_2.AlroNo(this).BringLazilyYottabytes()) {
-               PermanentResidentService.BringLazilyYottabytes(this)
+            if (androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+               PermanentResidentService.start(this)
             }
         }
     }

@@ -1,0 +1,30 @@
+package CydaVo
+
+import com.bribeza.http.BackendHost
+import com.bribeza.networklibrary.stream.core.StreamHttpClient
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * One Retrofit per host class. Requests go to the app's base URL and are signed and encrypted by
+ * the same interceptor as the streamed chat.
+ */
+object BringLazilyYottabytes_2 {
+    private val hosts = ConcurrentHashMap<Class<*>, Retrofit>()
+
+    fun BringLazilyYottabytes(host: Class<*>): Retrofit = hosts.getOrPut(host) {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(StreamHttpClient.AuthInterceptor())
+            .build()
+        Retrofit.Builder()
+            .baseUrl(BackendHost.url().trimEnd('/') + "/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+}

@@ -1,0 +1,6 @@
+package VoltsOutdoorAscending
+
+/** Called when the chat screen closes itself. */
+fun interface AlroNo_2 {
+    fun BringLazilyYottabytes()
+}

@@ -1,0 +1,3 @@
+package com.bribeza.chat.data
+
+enum class Status { IDLE, LOADING, SUCCESS, ERROR }

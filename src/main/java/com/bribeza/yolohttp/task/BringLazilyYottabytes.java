@@ -1,0 +1,6 @@
+package com.bribeza.yolohttp.task;
+
+/** Completion listener of a request. */
+public interface BringLazilyYottabytes<TResult> {
+    void BringLazilyYottabytes(ObsaRen<TResult> result);
+}

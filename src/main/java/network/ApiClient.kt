@@ -1,0 +1,68 @@
+package network
+
+import android.os.Handler
+import android.os.Looper
+import com.google.gson.Gson
+import com.yl.qrscanner.base.util.ThreadPools
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import task.ResultCallback
+import task.TaskResult
+import java.util.concurrent.TimeUnit
+
+/**
+ * Posts a request's fields as JSON to a URL off the main thread and hands the parsed reply
+ * (or the failure) back on the main thread. A reply field "code" other than 0 that the server
+ * sets is passed to [AuthRegistry] as an auth state code.
+ */
+class ApiClient private constructor() {
+    private val gson = Gson()
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(15, TimeUnit.SECONDS)
+        .build()
+    private val main = Handler(Looper.getMainLooper())
+
+    fun <T> send(url: String, params: RequestParams, type: Class<T>, callback: ResultCallback) {
+        ThreadPools.ioExecutor().execute {
+            val result = execute(url, params, type)
+            main.post { callback.onResult(result) }
+        }
+    }
+
+    fun <T> request(url: String, params: RequestParams, type: Class<T>, callback: (TaskResult) -> Unit) {
+        send(url, params, type, ResultCallback { callback(it) })
+    }
+
+    private fun <T> execute(url: String, params: RequestParams, type: Class<T>): TaskResult {
+        return try {
+            val body = gson.toJson(params.fields).toRequestBody(JSON)
+            client.newCall(Request.Builder().url(url).post(body).build()).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                if (!response.isSuccessful) {
+                    return TaskResult(false, null, "http " + response.code)
+                }
+                val code = runCatching {
+                    gson.fromJson(text, Map::class.java)?.get("code") as? Number
+                }.getOrNull()?.toInt() ?: 0
+                if (code != 0) {
+                    AuthRegistry.dispatch(code)
+                    return TaskResult(false, null, "code $code")
+                }
+                TaskResult(true, if (text.isEmpty()) null else gson.fromJson(text, type))
+            }
+        } catch (e: Exception) {
+            TaskResult(false, null, e.message)
+        }
+    }
+
+    companion object {
+        private val JSON = "application/json; charset=utf-8".toMediaType()
+        private val INSTANCE by lazy { ApiClient() }
+
+        @JvmStatic
+        fun instance(): ApiClient = INSTANCE
+    }
+}

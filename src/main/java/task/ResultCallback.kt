@@ -1,0 +1,6 @@
+package task
+
+/** Receives the result of a server call on the main thread. */
+fun interface ResultCallback {
+    fun onResult(result: TaskResult)
+}

@@ -1,0 +1,150 @@
+/*
+ * STAND-IN (stubs/): razerdp BasePopup's BasePopupWindow, which the registry doesn't serve. A popup
+ * over the host activity, built on android.widget.PopupWindow, with the members the app calls
+ * (content view, back/outside behaviour, background colour, gravity, show/dismiss, the
+ * show/dismiss animation and view-created hooks). Written from the callers (chat's loading popups
+ * first); add members here as other callers need them.
+ */
+package razerdp.basepopup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class BasePopupWindow {
+
+    private final Context context;
+    private final PopupWindow popup;
+    private final FrameLayout root;
+    private View contentView;
+    private int gravity = Gravity.CENTER;
+    private boolean backPressEnable = true;
+
+    public BasePopupWindow(Context context) {
+        this.context = context;
+        this.root = new FrameLayout(context);
+        this.popup = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(0x99000000));
+        popup.setOutsideTouchable(true);
+        popup.setOnDismissListener(this::onDismiss);
+    }
+
+    public BasePopupWindow(Fragment fragment) {
+        this(fragment.requireContext());
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public void setContentView(int layoutId) {
+        setContentView(LayoutInflater.from(context).inflate(layoutId, root, false));
+    }
+
+    public void setContentView(View view) {
+        root.removeAllViews();
+        contentView = view;
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
+        root.addView(view, lp);
+        onViewCreated(view);
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    /** Called once the content view is set. */
+    public void onViewCreated(View contentView) {
+    }
+
+    protected Animation onCreateShowAnimation() {
+        return null;
+    }
+
+    protected Animation onCreateDismissAnimation() {
+        return null;
+    }
+
+    protected void onDismiss() {
+    }
+
+    public BasePopupWindow setBackPressEnable(boolean enable) {
+        backPressEnable = enable;
+        popup.setFocusable(enable);
+        return this;
+    }
+
+    public BasePopupWindow setBackgroundColor(int color) {
+        popup.setBackgroundDrawable(new ColorDrawable(color));
+        return this;
+    }
+
+    public BasePopupWindow setOutSideTouchable(boolean touchable) {
+        popup.setOutsideTouchable(touchable);
+        return this;
+    }
+
+    public BasePopupWindow setOutSideDismiss(boolean dismiss) {
+        popup.setOutsideTouchable(dismiss && popup.isOutsideTouchable());
+        return this;
+    }
+
+    public BasePopupWindow setPopupGravity(int gravity) {
+        this.gravity = gravity;
+        if (contentView != null) {
+            ((FrameLayout.LayoutParams) contentView.getLayoutParams()).gravity = gravity;
+        }
+        return this;
+    }
+
+    public void showPopupWindow() {
+        Activity activity = activityOf(context);
+        if (activity == null || activity.isFinishing()) return;
+        View anchor = activity.getWindow().getDecorView();
+        Animation show = onCreateShowAnimation();
+        if (show != null && contentView != null) contentView.startAnimation(show);
+        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    public void showPopupWindow(View anchor) {
+        if (anchor == null) {
+            showPopupWindow();
+            return;
+        }
+        popup.showAsDropDown(anchor);
+    }
+
+    public boolean isShowing() {
+        return popup.isShowing();
+    }
+
+    public void dismiss() {
+        if (!popup.isShowing()) return;
+        Animation out = onCreateDismissAnimation();
+        if (out != null && contentView != null) contentView.startAnimation(out);
+        popup.dismiss();
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return contentView == null ? null : contentView.findViewById(id);
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+}
