@@ -11,7 +11,7 @@
  *    sent with a JSON content type;
  *  - header Authorization = lowercase hex HmacMD5(the Base64 body text exactly as sent, hmac key);
  *    the hmac key is the first argument of the app's BaseConfig set-up call;
- *  - header x-token = the app's xToken (may be empty);
+ *  - header x-token = the app's xToken (checked when -Dbackend.xToken is set, else only present);
  *  - the AES key is not in code: the app reads a raw resource (R.raw.qrcode), takes the lowest bit
  *    of every byte, packs each 4 bits into one hex digit and passes the hex string through its
  *    string encoder (identity here); the bytes of that string are the key. This server reads the
@@ -135,7 +135,7 @@ public final class BackendServer {
         byte[] key = keyFromResource(Files.readAllBytes(Paths.get(keyFile)));
         running = new BackendServer(port, key,
                 System.getProperty("backend.hmacKey", "VbhG6zDL1dwQXMQ"),
-                System.getProperty("backend.xToken", ""));
+                System.getProperty("backend.xToken"));
         System.setProperty("backend.url", running.url());
         return running;
     }
@@ -205,7 +205,7 @@ public final class BackendServer {
                     return;
                 }
                 String token = ex.getRequestHeaders().getFirst("x-token");
-                if (!xToken.equals(token == null ? "" : token)) {
+                if (token == null || (xToken != null && !xToken.equals(token))) {
                     reply(ex, 401, null, envelope(-402, "bad token", null));
                     return;
                 }

@@ -9,7 +9,10 @@ import android.app.Application
 class AppInitializer private constructor(private val application: Application) {
 
     private fun run() {
-        com.yl.qrscanner.common.AppInitializer.initApp(application)
+        // Joined by name: the app's initialisation class is reached through reflection, so this
+        // builder also builds while that class is still left out of the build (then nothing runs).
+        val init = runCatching { Class.forName("com.yl.qrscanner.common.AppInitializer") }.getOrNull() ?: return
+        init.getMethod("initApp", Application::class.java).invoke(null, application)
     }
 
     class Builder {

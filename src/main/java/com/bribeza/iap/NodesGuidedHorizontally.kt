@@ -73,6 +73,10 @@ internal object NodesGuidedHorizontally {
                 )
             }
             else -> {
+                // A refused token (81) is no pending order: it is dropped so that it grants nothing later.
+                if (response.BringLazilyYottabytes() == 81) {
+                    SPUtils.getInstance().remove("sp_iap_un_notify_server_order_info_str")
+                }
                 IapReport.reportPurchaseFailure(
                     context, productSkuType, params.product_id,
                     params.iap_token, params.order_id, response.BringLazilyYottabytes(), response.AlroNo(), verifyChannel

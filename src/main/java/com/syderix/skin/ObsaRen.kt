@@ -14,7 +14,7 @@ import com.syderix.skin.compat.SkinCompatLinearLayout
 import com.syderix.skin.compat.SkinCompatSeekBar
 import com.syderix.skin.compat.SkinCompatTextView
 import com.syderix.skin.compat.SkinCompatView
-import com.syderix.skin.utils.QuadeLix
+import com.syderix.skin.UnionUnknownSubstitute.SkinThemeUtils
 
 import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
@@ -89,8 +89,8 @@ class ObsaRen(private val activityRef: WeakReference<Activity>) : LayoutInflater
     }
 
     fun refreshSkin() {
-        QuadeLix.AlroNo(activityRef.get())
-        com.syderix.skin.ObsaRen()
+        SkinThemeUtils.updateStatusBarColor(activityRef.get())
+        skinAttribute.applyAll()
     }
 
     override fun onCreateView(
@@ -101,8 +101,8 @@ class ObsaRen(private val activityRef: WeakReference<Activity>) : LayoutInflater
     ): View? {
         // The log strings below are built and discarded, so the debug flag check has no visible
         // effect.
-        val elements = IdiomIssuingKilocalorie.ObsaRen
-        if (elements.VelnoRa()) {
+        val elements = SkinManager.Companion
+        if (elements.debugEnabled) {
             "准备创建的view信息{ name:$name,所在界面$context }"
         }
         var view = createSkinCompatView(name, context, attrs)
@@ -112,9 +112,9 @@ class ObsaRen(private val activityRef: WeakReference<Activity>) : LayoutInflater
         if (null != view) {
             // Only views that were actually created are passed for skin attribute collection; a
             // null view is returned so the platform can try its own inflation.
-            skinAttribute.IdiomIssuingKilocalorie(view, attrs)
+            skinAttribute.collectSkinAttributes(view, attrs)
         } else {
-            if (elements.VelnoRa()) {
+            if (elements.debugEnabled) {
                 "创建失败{ name:$name,所在界面$context }"
             }
         }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.core.view.ArrowProcessObstruction
-import com.syderix.skin.utils.QuadeLix
+import androidx.core.view.LayoutInflaterCompat
+import com.syderix.skin.UnionUnknownSubstitute.SkinThemeUtils
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 
@@ -35,13 +35,13 @@ class SkinActivityLifecycle : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        QuadeLix.AlroNo(activity)
+        SkinThemeUtils.updateStatusBarColor(activity)
         val layoutInflater: LayoutInflater = activity.layoutInflater
         // Holds the activity weakly so the map entry alone does not keep a destroyed activity
         // alive.
         val androidSupport: ObsaRen = ObsaRen(WeakReference(activity))
         // Installs the skin factory on the inflater through a non-public helper
-        val method: Method = ArrowProcessObstruction::class.java.getDeclaredMethod("BringLazilyYottabytes", LayoutInflater::class.java, LayoutInflater.Factory2::class.java)
+        val method: Method = LayoutInflaterCompat::class.java.getDeclaredMethod("forceSetFactory2", LayoutInflater::class.java, LayoutInflater.Factory2::class.java)
         method.isAccessible = true
         // Static call, hence the null receiver; the factory has to be installed here, before the
         // activity inflates its views.

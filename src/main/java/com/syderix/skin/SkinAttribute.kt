@@ -17,7 +17,7 @@ class SkinAttribute {
     companion object {
         // These are the only attribute names that collectSkinAttributes records. A name added here
         // also needs a branch in applySkin, or it is routed to otherAttributeApply.
-        val skinAttributeNames = listOf(
+        val skinAttributeNames = mutableListOf(
             "background", "foreground", "src", "textColor", "tint", "drawableTint",
             "drawableLeft", "drawableStart", "drawableTop", "drawableRight", "drawableEnd", "drawableBottom",
             "textCursorDrawable", "progressDrawable", "thumb",

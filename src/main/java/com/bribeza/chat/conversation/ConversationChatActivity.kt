@@ -56,6 +56,11 @@ import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
 import com.blankj.utilcode.util.ToastUtils
 import com.x.free.file.manager.app.R
 import kotlinx.coroutines.launch
+import com.bribeza.chat.utils.PictureSaveUtil
+import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
+import android.graphics.Xfermode
+import android.graphics.Rect
 
 class ConversationChatActivity : CommonActivity() {
 
@@ -86,17 +91,17 @@ class ConversationChatActivity : CommonActivity() {
         }
     }
 
-    private lateinit var binding: ActivityConversationChatBinding
+    internal lateinit var binding: ActivityConversationChatBinding
 
     private val conversationViewModel: ConversationViewModel by viewModels()
 
     internal val aiArtViewModel: AIArtViewModel by viewModels()
 
-    private val adapter: ConversationChatAdapter by lazy {
+    internal val adapter: ConversationChatAdapter by lazy {
         ConversationChatAdapter()
     }
 
-    private val recommendMessageAdapter: RecommendMessageAdapter by lazy { RecommendMessageAdapter() }
+    internal val recommendMessageAdapter: RecommendMessageAdapter by lazy { RecommendMessageAdapter() }
 
     private val roleMiniListAdapter: LabShadingMultidimensional_2 by lazy {
         LabShadingMultidimensional_2(conversationViewModel.users)
@@ -916,6 +921,181 @@ class ConversationChatActivity : CommonActivity() {
                     activity.aiArtViewModel.selectedInspirationId.value
                 )
             }
+        }
+    }
+
+    /**
+     * Saves the picture at the given URL and shows a confirmation afterwards.
+     */
+    class SavePictureAction(
+        private val activity: ConversationChatActivity,
+        private val url: String
+    ) : Function0<Unit> {
+        override fun invoke() {
+            // Runs in the activity's lifecycle scope, so the save is cancelled if the activity is
+            // destroyed first.
+            activity.lifecycleScope.launch {
+                PictureSaveUtil.saveImageToGallery(url)
+                // The message only shows after the save call returns without throwing.
+                ToastUtils.showShort("Saved successfully")
+            }
+        }
+    }
+
+    class TaskSuccessTipAction(
+        private val activity: ConversationChatActivity
+    ) : Function0<Unit> {
+        override fun invoke() {
+            val binding = activity.binding
+            binding.taskSuccess.visibility = View.VISIBLE
+            activity.lifecycleScope.launch {
+                // The hint hides after five seconds; the coroutine re-reads the binding rather than
+                // reusing the captured one.
+                delay(5000)
+                activity.binding.taskSuccess.visibility = View.GONE
+            }
+            binding.taskSuccessTip.setOnClickListener {
+                // Walks newest to oldest and scrolls to the most recent message from server_ai_art
+                // that has items; nothing happens if none matches.
+                for (i in activity.adapter.currentList.indices.reversed()) {
+                    val msg = activity.adapter.currentList[i]
+                    if (msg.messageItems.isNotEmpty()) {
+                        val item = msg.messageItems.first()
+                        if (msg.from == "server_ai_art") {
+                            val binding = activity.binding
+                            binding.messageList.scrollToPosition(i)
+                            return@setOnClickListener
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Item decoration that adds vertical spacing and fades out the top edge of the list.
+     */
+    class ChatListDecoration(
+        private val paint: Paint,
+        private val xfermode: Xfermode,
+        private val gradient: LinearGradient,
+        private val heightFactor: Int,
+        private val sc: Ref.IntRef,
+        private val spacing: Int
+    ) : RecyclerView.ItemDecoration() {
+    
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            super.getItemOffsets(outRect, view, parent, state)
+            // Only the first item (or a view whose position is unknown, -1) gets top spacing, so gaps
+            // between items are never doubled.
+            if (parent.getChildAdapterPosition(view) <= 0) {
+                outRect.top = spacing
+            }
+            outRect.bottom = spacing
+        }
+    
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            super.onDraw(c, parent, state)
+            // Offscreen layer so the gradient drawn in onDrawOver can mask the items
+            sc.element = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), paint)
+        }
+    
+        override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            super.onDrawOver(canvas, parent, state)
+            // The xfermode is set only for this rect and cleared right after, so the shared paint
+            // doesn't carry it into the next saveLayer.
+            paint.xfermode = xfermode
+            paint.shader = gradient
+            // The fade covers the top tenth of heightFactor, e.g. 20 px for a factor of 200.
+            canvas.drawRect(0f, 0f, parent.right.toFloat(), heightFactor * 0.1f, paint)
+            paint.xfermode = null
+            canvas.restoreToCount(sc.element)
+        }
+    }
+
+    /**
+     * Item decoration that adds horizontal spacing and fades out the edges of the list.
+     */
+    class SuggestListDecoration(
+        private val scrollX: Ref.IntRef,
+        private val paint: Paint,
+        private val xfermode: Xfermode,
+        private val sc: Ref.IntRef,
+        private val activity: ConversationChatActivity,
+        private val spacing: Int
+    ) : RecyclerView.ItemDecoration() {
+    
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            // Only the first item gets left spacing; every item gets right spacing, so each gap is
+            // exactly one spacing wide.
+            if (parent.getChildAdapterPosition(view) <= 0) {
+                outRect.left = spacing
+            }
+            outRect.right = spacing
+        }
+    
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            super.onDraw(c, parent, state)
+            // With no items the xfermode is cleared before the layer is saved, so the empty list is
+            // not drawn through a leftover blend mode.
+            if (activity.recommendMessageAdapter.itemCount == 0) {
+                paint.xfermode = null
+            }
+            // Offscreen layer so the gradient drawn in onDrawOver can mask the items
+            sc.element = c.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), paint)
+        }
+    
+        override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            super.onDrawOver(canvas, parent, state)
+            // Once scrolled right, both edges fade over 16% of the width each; at the start only the
+            // right edge fades, since nothing is hidden on the left.
+            val gradient = if (scrollX.element > 0) {
+                LinearGradient(
+                    0f, 0f, parent.width.toFloat(), 0f,
+                    intArrayOf(0x0000, 0xFF000000.toInt(), 0xFF000000.toInt(), 0x0000),
+                    floatArrayOf(0f, 0.16f, 0.84f, 1f),
+                    Shader.TileMode.CLAMP
+                )
+            } else {
+                LinearGradient(
+                    0f, 0f, parent.width.toFloat(), 0f,
+                    intArrayOf(0xFF000000.toInt(), 0xFF000000.toInt(), 0x0000),
+                    floatArrayOf(0f, 0.84f, 1f),
+                    Shader.TileMode.CLAMP
+                )
+            }
+            paint.xfermode = xfermode
+            paint.shader = gradient
+            // Covers the full height using parent.bottom, so the horizontal gradient applies to every
+            // row of the strip.
+            canvas.drawRect(0f, 0f, parent.width.toFloat(), parent.bottom.toFloat(), paint)
+            paint.xfermode = null
+            // Pops the layer saved in onDraw, merging the masked items back onto the canvas.
+            canvas.restoreToCount(sc.element)
+        }
+    }
+
+    /**
+     * Scroll listener that accumulates the horizontal scroll offset.
+     */
+    class SuggestScrollListener(
+        private val scrollX: Ref.IntRef
+    ) : RecyclerView.OnScrollListener() {
+    
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // dx is added up across callbacks, so scrollX is the total offset from the start as long
+            // as the list is never reset without clearing it.
+            scrollX.element += dx
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation;
 
-import PeldaVik.ObsaRen_2;
+import com.x.free.file.manager.app.R;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -35,7 +35,7 @@ public class QuitChatDialog extends DialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(ObsaRen_2.dialog_quit_chat_dialog, container);
+    View view = inflater.inflate(R.layout.dialog_quit_chat_dialog, container);
     // A transparent window background lets the layout's own shape show instead of the default
     // dialog frame.
     getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -71,8 +71,8 @@ public class QuitChatDialog extends DialogFragment {
   }
 
   private void bindViews(View root) {
-    root.findViewById(PeldaVik.QuadeLix_2.tv_quit_chat_cancel_btn).setOnClickListener(v -> onCancelClick(v));
-    root.findViewById(PeldaVik.QuadeLix_2.tv_quit_chat_confirm_btn).setOnClickListener(v -> onConfirmClick(v));
+    root.findViewById(R.id.tv_quit_chat_cancel_btn).setOnClickListener(v -> onCancelClick(v));
+    root.findViewById(R.id.tv_quit_chat_confirm_btn).setOnClickListener(v -> onConfirmClick(v));
   }
 
   private void onCancelClick(View v) {

@@ -81,8 +81,9 @@ object YoloHttpConfig {
         return xToken
     }
 
+    /** The backend setting (BackendHost) decides the address; the configured one is not called. */
     fun getBaseUrl(): String {
-        return baseUrl
+        return com.bribeza.http.BackendHost.url()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.syderix.skin.UnionUnknownSubstitute
 
-import com.blankj.utilcode.util.SwapExtentsLocation
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Description：缓存工具类
@@ -13,8 +13,8 @@ internal object SkinCacheUtils {
     /**
      * Every read fetches the store for FILE_NAME again rather than caching it in a field.
      */
-    val spUtils: SwapExtentsLocation
-        get() = SwapExtentsLocation.InsPascalSpectral(FILE_NAME)
+    val spUtils: SPUtils
+        get() = SPUtils.getInstance(FILE_NAME)
 
     /**
      * An empty stored path means no skin package is selected, so the app's own resources are used.
@@ -23,7 +23,7 @@ internal object SkinCacheUtils {
         get() = skinPath.isEmpty()
 
     var skinPath: String
-        get() = spUtils.SerifServiceSurrogate(KEY_SP_SKIN_PATH)
-        set(path) = spUtils.DoEditorsRegistered(KEY_SP_SKIN_PATH, path)
+        get() = spUtils.getString(KEY_SP_SKIN_PATH)
+        set(path) = spUtils.put(KEY_SP_SKIN_PATH, path)
 
 }

@@ -3,7 +3,7 @@ package com.syderix.skin.UnionUnknownSubstitute
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.annotation.BuyMasterMacedonian
+import androidx.annotation.ColorRes
 
 import com.syderix.skin.SkinResources
 
@@ -16,13 +16,13 @@ import com.syderix.skin.SkinResources
  */
 
 /*** 设置图片颜色**/
-inline fun ImageView.setSkinColorFilter(@BuyMasterMacedonian resId: Int) {
+inline fun ImageView.setSkinColorFilter(@ColorRes resId: Int) {
     // The color comes from the active skin when one is set, so the filter follows skin switches.
     setColorFilter(SkinResources.BringLazilyYottabytes().IdiomIssuingKilocalorie(resId))
 }
 
 /*** 设置字体颜色**/
-inline fun TextView.setSkinTextColor(@BuyMasterMacedonian resId: Int) {
+inline fun TextView.setSkinTextColor(@ColorRes resId: Int) {
     // Resolved through the skin resources rather than the context, so the text follows the current
     // skin.
     setTextColor(SkinResources.BringLazilyYottabytes().IdiomIssuingKilocalorie(resId))

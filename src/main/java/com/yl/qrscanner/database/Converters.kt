@@ -3,8 +3,8 @@ package com.yl.qrscanner.database
 import androidx.room.TypeConverter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
-import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
-import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
+import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import java.util.Date
 
 // Room type converters: dates as timestamps, lists as JSON strings.
@@ -63,7 +63,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun ingredientListToJson(list: ArrayList<FoodInfoResponse.Product.Ingredient>): String {
+    fun ingredientListToJson(list: ArrayList<FoodInfoResponse.Ingredient>): String {
         return GsonUtils.toJson(list)
     }
 
@@ -72,9 +72,9 @@ class Converters {
      * the array be read without failing.
      */
     @TypeConverter
-    fun jsonToIngredientList(json: String): ArrayList<FoodInfoResponse.Product.Ingredient> {
+    fun jsonToIngredientList(json: String): ArrayList<FoodInfoResponse.Ingredient> {
         val type =
-            object : TypeToken<ArrayList<FoodInfoResponse.Product.Ingredient?>?>() {}.type
+            object : TypeToken<ArrayList<FoodInfoResponse.Ingredient?>?>() {}.type
         return GsonUtils.fromJson(json, type)
     }
 }

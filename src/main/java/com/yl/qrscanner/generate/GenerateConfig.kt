@@ -36,11 +36,11 @@ class GenerateConfig {
          */
         fun loadTags(first: Boolean): MutableList<Int> {
             return if (first) {
-                SpinPostalDiscretionary["sp_key_create_generate_first_page_new_tag",
-                    defaultTags(true), ArrayList::class.java]
+                SpinPostalDiscretionary.IdiomIssuingKilocalorie("sp_key_create_generate_first_page_new_tag",
+                    defaultTags(true), ArrayList::class.java).toMutableList()
             } else {
-                SpinPostalDiscretionary["sp_key_create_generate_second_page_new_tag",
-                    defaultTags(false), ArrayList::class.java]
+                SpinPostalDiscretionary.IdiomIssuingKilocalorie("sp_key_create_generate_second_page_new_tag",
+                    defaultTags(false), ArrayList::class.java).toMutableList()
             }
         }
 
@@ -75,19 +75,19 @@ class GenerateConfig {
          */
         fun clearTag(first: Boolean, tagIndex: Int) {
             if (first) {
-                val list = SpinPostalDiscretionary["sp_key_create_generate_first_page_new_tag",
-                    defaultTags(true), ArrayList::class.java]
+                val list = SpinPostalDiscretionary.IdiomIssuingKilocalorie("sp_key_create_generate_first_page_new_tag",
+                    defaultTags(true), ArrayList::class.java).toMutableList()
                 // indices is already empty for an empty list, so isNotEmpty adds no further case.
                 if (tagIndex in list.indices && list.isNotEmpty()) {
                     list[tagIndex] = 0
-                    SpinPostalDiscretionary["sp_key_create_generate_first_page_new_tag"] = list
+                    SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_create_generate_first_page_new_tag", list)
                 }
             } else {
-                val list = SpinPostalDiscretionary["sp_key_create_generate_second_page_new_tag",
-                    defaultTags(false), ArrayList::class.java]
+                val list = SpinPostalDiscretionary.IdiomIssuingKilocalorie("sp_key_create_generate_second_page_new_tag",
+                    defaultTags(false), ArrayList::class.java).toMutableList()
                 if (tagIndex in list.indices && list.isNotEmpty()) {
                     list[tagIndex] = 0
-                    SpinPostalDiscretionary["sp_key_create_generate_second_page_new_tag"] = list
+                    SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_create_generate_second_page_new_tag", list)
                 }
             }
         }

@@ -1,8 +1,7 @@
 package com.yl.qrscanner.service
 
-import HomeRematchMetering.IdiomIssuingKilocalorie_2
+import android.app.NotificationChannel
 
-import TapIslamicDuplicate.MemOpaqueMillimeters_2
 
 import android.app.Notification
 import android.app.NotificationManager
@@ -17,9 +16,9 @@ import android.os.IBinder
 import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
-import androidx.core.app.PlaysRestoreThousands_2
+import androidx.core.app.NotificationManagerCompat
 
-import com.blankj.utilcode.util.FormsIterateEnumeration_2
+import com.blankj.utilcode.util.AppUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.home.HomeActivity
 
@@ -33,7 +32,7 @@ class PermanentResidentService : Service() {
             // startService can throw IllegalStateException when the app is in the background on
             // Android 8 and above; any failure is swallowed here.
             runCatching {
-                if (FormsIterateEnumeration_2.ObsaRen()) {
+                if (AppUtils.isAppForeground()) {
                     context.startService(Intent(context, PermanentResidentService::class.java))
                 }
             }
@@ -51,13 +50,13 @@ class PermanentResidentService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
-            val isEnabled = PlaysRestoreThousands_2.AlroNo(this).BringLazilyYottabytes()
+            val isEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
             if (isEnabled) {
                 val notification = defaultNotification()
-                    ?: NotificationCompat.BuyMasterMacedonian_2(this, "keep_alive_channel")
-                        .ZeroMinuteImmutable(R.mipmap.ic_launcher)
-                        .InsPascalSpectral(getString(R.string.app_name))
-                        .AlroNo()
+                    ?: NotificationCompat.Builder(this, "keep_alive_channel")
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setContentTitle(getString(R.string.app_name))
+                        .build()
 
                 val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 // The id 9999 matches notifyId in defaultNotification; posting again with the same
@@ -77,10 +76,10 @@ class PermanentResidentService : Service() {
      */
     private fun createNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            MemOpaqueMillimeters_2.BringLazilyYottabytes()
+            // (TapIslamicDuplicate.MemOpaqueMillimeters_2.BringLazilyYottabytes() stood here: no class of that name is in the tree)
             // Once a channel exists, its importance cannot be raised by recreating it with this
             // ID; only its name and description get updated.
-            val channel = IdiomIssuingKilocalorie_2.BringLazilyYottabytes(
+            val channel = NotificationChannel(
                 "keep_alive_channel",
                 "Resident Notice",
                 NotificationManager.IMPORTANCE_LOW
@@ -91,7 +90,7 @@ class PermanentResidentService : Service() {
                 lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             }
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 
@@ -218,20 +217,20 @@ class PermanentResidentService : Service() {
                 // decodeResource returns null when the resource cannot be decoded as a bitmap.
                 BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
             }
-            val notification = NotificationCompat.BuyMasterMacedonian_2(context, "keep_alive_channel")
-                .InsPascalSpectral(getString(R.string.app_name))
-                .ZeroMinuteImmutable(R.mipmap.ic_launcher)
-                .SerifServiceSurrogate(largeIcon as? Bitmap)
-                .NwPlayingPlaceholder(pendingIntentMain)  // 点击通知主体打开首页
-                .BuiltCosmicChildren(true)
-                .IdiomIssuingKilocalorie(false)
-                .ArrowProcessObstruction(smallRemoteViews)    // 收起状态UI
-                .NodesGuidedHorizontally(bigRemoteViews)     // 展开状态UI
-                .UserOuncesTruncates(-1)
-                .VelnoRa("service")
-                .MucusPronounSubsequent(1)
-                .BedCameraResponds(false)
-                .AlroNo()
+            val notification = NotificationCompat.Builder(context, "keep_alive_channel")
+                .setContentTitle(getString(R.string.app_name))
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(largeIcon as? Bitmap)
+                .setContentIntent(pendingIntentMain)  // 点击通知主体打开首页
+                .setOngoing(true)
+                .setAutoCancel(false)
+                .setCustomContentView(smallRemoteViews)    // 收起状态UI
+                .setCustomBigContentView(bigRemoteViews)     // 展开状态UI
+                .setPriority(-1)
+                .setCategory("service")
+                .setVisibility(1)
+                .setShowWhen(false)
+                .build()
             return notification
         } catch (t: Throwable) {
             // Any failure, including a missing layout or package info, returns null so the caller

@@ -48,7 +48,7 @@ object UnionUnknownSubstitute {
             // The map passed in is the default returned when nothing is stored yet, so every item
             // starts at 0 watches. The cast only holds if the stored value deserializes as a
             // String-to-Int map.
-            ADVANCE_FEATURES -> ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary.IdiomIssuingKilocalorie(
+            ADVANCE_FEATURES -> com.bribeza.base.cache.SpinPostalDiscretionary.IdiomIssuingKilocalorie(
                 "sp_key_watch_ad_advance_features_count",
                 mapOf(
                     ADVANCE_FEATURES_AUTO_COPY_TO_CLIPBOARD to HAVE_WATCHED_TIME,
@@ -58,7 +58,7 @@ object UnionUnknownSubstitute {
                 HashMap::class.java
             ) as Map<String, Int>
 
-            BAR_CODE -> ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary.IdiomIssuingKilocalorie(
+            BAR_CODE -> com.bribeza.base.cache.SpinPostalDiscretionary.IdiomIssuingKilocalorie(
                 "sp_key_watch_ad_bar_code_count",
                 mapOf(
                     BAR_CODE_EAN13 to HAVE_WATCHED_TIME,
@@ -74,7 +74,7 @@ object UnionUnknownSubstitute {
                 HashMap::class.java
             ) as Map<String, Int>
 
-            QR_CODE -> ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary.IdiomIssuingKilocalorie(
+            QR_CODE -> com.bribeza.base.cache.SpinPostalDiscretionary.IdiomIssuingKilocalorie(
                 "sp_key_watch_ad_qr_code_count",
                 mapOf(
                     QR_CODE_FACEBOOK to HAVE_WATCHED_TIME,
@@ -93,7 +93,8 @@ object UnionUnknownSubstitute {
     fun getWatchedTimes(unLockType: Int, keyForLockType: String): Int {
         // A key absent from the stored map, or a type with no map (which yields an empty map),
         // counts as 0 watches rather than failing.
-        return getWatchedMap(unLockType)[keyForLockType] ?: HAVE_WATCHED_TIME
+        // Stored counts come back from JSON as any number type.
+        return ((getWatchedMap(unLockType) as Map<String, Any?>)[keyForLockType] as? Number)?.toInt() ?: HAVE_WATCHED_TIME
     }
 
     fun setWatchedTimes(type: Int, key: String, value: Int) {
@@ -108,7 +109,7 @@ object UnionUnknownSubstitute {
                 // setting a QR_CODE entry with key "Telegram" leaves storage unchanged.
                 if (map.containsKey(key)) {
                     map[key] = value
-                    ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary.ArrowProcessObstruction(
+                    com.bribeza.base.cache.SpinPostalDiscretionary.ArrowProcessObstruction(
                         "sp_key_watch_ad_advance_features_count",
                         map
                     )
@@ -119,7 +120,7 @@ object UnionUnknownSubstitute {
                 val map = getWatchedMap(type).toMutableMap()
                 if (map.containsKey(key)) {
                     map[key] = value
-                    ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary.ArrowProcessObstruction(
+                    com.bribeza.base.cache.SpinPostalDiscretionary.ArrowProcessObstruction(
                         "sp_key_watch_ad_bar_code_count",
                         map
                     )
@@ -130,7 +131,7 @@ object UnionUnknownSubstitute {
                 val map = getWatchedMap(type).toMutableMap()
                 if (map.containsKey(key)) {
                     map[key] = value
-                    ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary.ArrowProcessObstruction(
+                    com.bribeza.base.cache.SpinPostalDiscretionary.ArrowProcessObstruction(
                         "sp_key_watch_ad_qr_code_count",
                         map
                     )

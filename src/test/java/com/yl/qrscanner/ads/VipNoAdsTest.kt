@@ -2,6 +2,7 @@ package com.yl.qrscanner.ads
 
 import android.app.Activity
 import android.app.Application
+import com.telsavio.telsavio.QuadeLix
 import com.yl.qrscanner.base.ad.AdStatusNotifier
 import com.yl.qrscanner.base.ad.AdSwitch
 import com.yl.qrscanner.base.ad.handler.AdAppOpenHandlerWrapper
@@ -35,8 +36,8 @@ class VipNoAdsTest {
                 changes.add(isAdEnabled)
             }
         })
-        // Becoming VIP switches ads off.
-        AdStatusNotifier.setAdEnabled(false)
+        // Becoming VIP: the VIP code switches ads off through the ad SDK's allow switch.
+        QuadeLix.HeapStaticVisibility(false)
         assertEquals(listOf(false), changes)
         assertTrue(AdSwitch.isNoAd())
 
@@ -55,5 +56,12 @@ class VipNoAdsTest {
         // The start screen still goes on.
         assertTrue(finished)
         assertFalse(InterstitialAdHelper.canShow())
+
+        // Leaving VIP brings ads back.
+        QuadeLix.HeapStaticVisibility(true)
+        assertEquals(listOf(false, true), changes)
+        InterstitialRegistry.core().startAutoLoad("")
+        AdTestEnv.idle()
+        assertTrue(InterstitialAdHelper.canShow())
     }
 }

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.dialog;
 
-import PeldaVik.ObsaRen_2;
+import com.x.free.file.manager.app.R;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
   }
 
   private void bindViews() {
-    remindButton = getView().findViewById(PeldaVik.QuadeLix_2.ll_chat_remind_btn);
+    remindButton = getView().findViewById(R.id.ll_chat_remind_btn);
     remindButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -74,7 +74,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    return inflater.inflate(ObsaRen_2.dialog_get_chat_times_remind, container);
+    return inflater.inflate(R.layout.dialog_get_chat_times_remind, container);
   }
 
   @Override

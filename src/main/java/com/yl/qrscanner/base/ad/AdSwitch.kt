@@ -1,9 +1,10 @@
 package com.yl.qrscanner.base.ad
 
 import com.telsavio.ad.lib.core.YoadAdSdk
+import com.yl.qrscanner.billing.network.VipInfoManager
 
-/** Whether this user sees no ads (ads switched off, as for a VIP user). */
+/** Whether this user sees no ads: a VIP user, or ads switched off. */
 object AdSwitch {
     @JvmStatic
-    fun isNoAd(): Boolean = !YoadAdSdk.isAdEnabled()
+    fun isNoAd(): Boolean = !YoadAdSdk.isAdEnabled() || VipInfoManager.instance().isVip()
 }

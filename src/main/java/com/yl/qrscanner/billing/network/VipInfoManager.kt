@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.iap.server.request.VerifySubRequest
 import com.yl.qrscanner.billing.network.response.BillingResponse as PurchaseListResponse
 import com.bribeza.iap.server.response.VipStatusResponse
-import com.telsavio.ad.lib.core.YoadAdSdk
+import com.yl.qrscanner.base.ad.AdStatusNotifier
 import com.bribeza.http.BackendHost
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
@@ -67,7 +67,7 @@ class VipInfoManager {
     private val subStateListener = OnFinishListener<Boolean> {
         val isVip = it[0]
         setSubVip(isVip)
-        YoadAdSdk.isEnabled = !it[0]
+        AdStatusNotifier.setAdEnabled(!it[0])
     }
 
     /**
@@ -77,13 +77,13 @@ class VipInfoManager {
     private fun applyVipFlag(isVip: Boolean) {
         if (isVip) {
             setSubVip(true)
-            YoadAdSdk.isEnabled = false
+            AdStatusNotifier.setAdEnabled(false)
         } else if (NodesGuidedHorizontally.cachedServerOrderInfo == null) {
             setSubVip(false)
-            YoadAdSdk.isEnabled = true
+            AdStatusNotifier.setAdEnabled(true)
         } else {
             setSubVip(true)
-            YoadAdSdk.isEnabled = false
+            AdStatusNotifier.setAdEnabled(false)
         }
     }
 
@@ -160,7 +160,7 @@ class VipInfoManager {
                         applyVipFlag(response.QuadeLix()!!.isVip)
                     } else {
                         setSubVip(false)
-                        YoadAdSdk.isEnabled = true
+                        AdStatusNotifier.setAdEnabled(true)
                         updateSubscriptionFlag(false)
                     }
                 }

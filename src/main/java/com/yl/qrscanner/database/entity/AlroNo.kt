@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
+import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
 import java.util.Date
 
 /**
@@ -248,7 +248,7 @@ class AlroNo {
      * Ingredient must remain compatible with data already written.
      */
     @ColumnInfo(defaultValue = "")
-    var ingredientList: kotlin.collections.ArrayList<FoodInfoResponse.Product.Ingredient> = kotlin.collections.ArrayList()
+    var ingredientList: kotlin.collections.ArrayList<FoodInfoResponse.Ingredient> = kotlin.collections.ArrayList()
 
     /**
      * Date is stored through a TypeConverter. The SQL default "0" only fills rows that existed

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.PrimaryKey
 import androidx.room.Entity
 
-import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 
 import java.util.ArrayList
 import java.util.Date

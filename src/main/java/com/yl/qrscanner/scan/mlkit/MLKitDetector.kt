@@ -14,8 +14,6 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.google.mlkit.vision.common.InputImage
 import com.yl.qrscanner.IdiomIssuingKilocalorie.HeapStaticVisibility.ScanReporter
-import com.yl.qrscanner.base.report.ScanReport
-import com.yl.qrscanner.utils.BarcodeMapper
 import com.yl.qrscanner.scan.ScanHelper
 import com.yl.qrscanner.base.app.BaseApplication
 
@@ -166,7 +164,8 @@ class MLKitDetector private constructor(context: Context) {
                         } else {
                             state = STATE_DETECTING
                             if (ScanHelper.isBatchMode) {
-                                ScanReporter.reportBatchClose()
+                                ScanReporter.reportScanStop(BaseApplication.appContext.applicationContext,
+                                    SystemClock.elapsedRealtime() - startTime, retryCount, detectCount)
                             } else {
                                 ScanReporter.reportDetecting(
                                     BaseApplication.appContext.applicationContext,
@@ -295,14 +294,14 @@ class MLKitDetector private constructor(context: Context) {
             // Each barcode is mapped and reported one by one before the callback runs, so reports
             // come first and follow the list order.
             barcodes.forEach { barcode ->
-                val record = BarcodeMapper.toRecord(barcode)
-                ScanReport.reportBarcode(record)
+                ScanReporter.reportFormatResult(BaseApplication.appContext, barcode.rawValue ?: "", barcode.format)
+                ScanReporter.reportMlResult(BaseApplication.appContext, barcode.rawValue ?: "", barcode.valueType)
             }
         
             // An empty list still reaches the callback below; the empty-scan report is sent in
             // addition, never instead of it.
             if (barcodes.isEmpty()) {
-                ScanReport.reportEmptyScan()
+                ScanReporter.reportDetecting(BaseApplication.appContext, 0L, 0)
             }
         
             callback(barcodes)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.telsavio.ad.lib.core.YoadAdSdk
 
 object NativeAdBinder {

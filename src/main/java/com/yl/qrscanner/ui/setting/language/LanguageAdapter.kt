@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.setting.language
 
-import MightPausesSelecting.setTint
+import com.syderix.skin.UnionUnknownSubstitute.setSkinColorFilter as setTint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,8 +55,8 @@ class LanguageAdapter(private var languages: List<LanguageItemBean>) :
     override fun getItemCount() = languages.size
 
     inner class LanguageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val selectIcon: ImageView = itemView.findViewById(R.id.select)
-        val languageText: TextView = itemView.findViewById(R.id.language_text)
+        val selectIcon: ImageView = itemView.findViewById<ImageView>(R.id.select)!!
+        val languageText: TextView = itemView.findViewById<TextView>(R.id.language_text)!!
     }
 
     interface OnLanguageClickListener {

@@ -190,10 +190,10 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
     }
 
     private fun loadFirstColdStartAd() {
-        AdAppOpenHandlerWrapper.showAppOpen(
+        AdAppOpenHandlerWrapper.showAd(
             this,
             "ad_scenes_first_cold_start_app",
-            null,
+            "",
         )
     }
 

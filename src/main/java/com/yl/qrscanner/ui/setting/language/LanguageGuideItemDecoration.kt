@@ -6,13 +6,13 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class LanguageGuideItemDecoration : RecyclerView.BuyMasterMacedonian_2() {
+class LanguageGuideItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.MemOpaqueMillimeters_2
+        state: RecyclerView.State
     ) {
         // 5dp on every side
         val offset = (Resources.getSystem().displayMetrics.density * 5F + 0.5F).toInt()
