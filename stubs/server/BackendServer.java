@@ -193,6 +193,7 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (Boolean.getBoolean("backend.log")) System.err.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             String iv = ex.getRequestHeaders().getFirst("X-Yolo-Auth");

@@ -9,7 +9,11 @@
  *  - /chat/suggest  {messages: {"man": suggestion, "girl": suggestion}};
  *  - /chat/push     {messages: {role_id, messages: [..]}} for the role the user talked to last,
  *                   about what they said last (no push before the user has talked);
- *  - /chat/record   stores {conversation_id, messages} for the user.
+ *  - /chat/record   stores {conversation_id, messages} for the user;
+ *  - /sd/task/new, /sd/task/check, /sd/inspirations, /sd/sensitive_check: text-to-image. A new
+ *    task ({model_id, prompt, size "W*H", ...}) is queued, then processing, then finished with a
+ *    picture drawn here from the prompt (each check moves it one step); the check refuses prompts
+ *    with blocked words.
  */
 package server;
 
@@ -58,7 +62,79 @@ public final class ChatEndpoints {
         BackendServer.register("/chat/suggest", req -> suggest());
         BackendServer.register("/chat/push", ChatEndpoints::push);
         BackendServer.register("/chat/record", ChatEndpoints::record);
+        BackendServer.register("/sd/task/new", ChatEndpoints::newTask);
+        BackendServer.register("/sd/task/check", ChatEndpoints::checkTask);
+        BackendServer.register("/sd/inspirations", ChatEndpoints::inspirations);
+        BackendServer.register("/sd/sensitive_check", ChatEndpoints::sensitiveCheck);
         for (String[] r : ROLES) image("avatar_" + r[0], r[1]);
+    }
+
+    private static final String[] BLOCKED = {"nude", "naked", "gore", "blood"};
+
+    /** task id -> {prompt, status, checks}; status 0 queued, 1 processing, 2 finished. */
+    private static final Map<String, Object[]> TASKS = new ConcurrentHashMap<>();
+
+    private static Object newTask(BackendServer.Request req) throws BackendServer.ApiError {
+        String prompt = req.str("prompt").trim();
+        if (prompt.isEmpty()) throw new BackendServer.ApiError(1, "prompt missing");
+        String id = BackendServer.sha(req.user() + "|" + prompt + "|" + System.nanoTime()).substring(0, 20);
+        TASKS.put(id, new Object[]{prompt, 0});
+        JsonObject task = new JsonObject();
+        task.addProperty("task_id", id);
+        JsonObject data = new JsonObject();
+        data.add("task", task);
+        data.addProperty("is_vip", 0);
+        return data;
+    }
+
+    private static Object checkTask(BackendServer.Request req) throws BackendServer.ApiError {
+        String id = req.str("task_id");
+        Object[] t = TASKS.get(id);
+        if (t == null) throw new BackendServer.ApiError(2, "no such task");
+        int status = (Integer) t[1];
+        JsonObject data = new JsonObject();
+        data.addProperty("task_id", id);
+        data.addProperty("prompt", (String) t[0]);
+        data.addProperty("status", status);
+        data.addProperty("pos", status == 0 ? 1 : 0);
+        if (status == 2) {
+            String url = baseUrl() + "/chat/img/sd_" + id + ".png";
+            data.addProperty("url", url);
+            data.add("urls", BackendServer.array(new com.google.gson.JsonPrimitive(url)));
+        } else {
+            t[1] = status + 1;
+            if (status + 1 == 2) image("sd_" + id, (String) t[0]);
+        }
+        return data;
+    }
+
+    private static Object inspirations(BackendServer.Request req) {
+        String tag = req.str("tag_id");
+        JsonArray list = new JsonArray();
+        String[][] ideas = {{"Sunset beach", "a quiet beach at sunset, warm light"},
+                {"City at night", "a neon city street at night in the rain"},
+                {"Mountain lake", "a clear mountain lake with pine trees"}};
+        for (int i = 0; i < ideas.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", tag + "_" + i);
+            o.addProperty("title", ideas[i][0]);
+            o.addProperty("prompt", ideas[i][1]);
+            String id = "insp_" + BackendServer.sha(tag + i).substring(0, 12);
+            image(id, ideas[i][1]);
+            o.addProperty("cover", baseUrl() + "/chat/img/" + id + ".png");
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static Object sensitiveCheck(BackendServer.Request req) {
+        String text = req.str("text").toLowerCase(Locale.ROOT);
+        JsonArray words = new JsonArray();
+        for (String w : BLOCKED) if (text.contains(w)) words.add(w);
+        JsonObject data = new JsonObject();
+        data.addProperty("pass", words.size() == 0);
+        data.add("words", words);
+        return data;
     }
 
     /** Recorded messages of a user's conversation (for tests of the record call). */

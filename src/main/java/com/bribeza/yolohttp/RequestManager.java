@@ -160,7 +160,7 @@ public class RequestManager {
         bizParams.setTs(DeviceInfo.getCurrentTimeSeconds());
         bizParams.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         bizParams.setIsRooted(DeviceInfo.isRooted(applicationContext));
-        bizParams.setIsVPNUsed(com.blankj.utilcode.util.NetworkUtils.isUsingVPN());
+        bizParams.setIsVPNUsed(isVpnUsed());
         bizParams.setPhoneBrand(android.os.Build.BRAND);
         bizParams.setPhoneModel(android.os.Build.MODEL);
         bizParams.setOsVer(android.os.Build.VERSION.RELEASE);
@@ -248,7 +248,7 @@ public class RequestManager {
         bizParams.setTs(DeviceInfo.getCurrentTimeSeconds());
         bizParams.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         bizParams.setIsRooted(DeviceInfo.isRooted(applicationContext));
-        bizParams.setIsVPNUsed(com.blankj.utilcode.util.NetworkUtils.isUsingVPN());
+        bizParams.setIsVPNUsed(isVpnUsed());
         bizParams.setPhoneBrand(android.os.Build.BRAND);
         bizParams.setPhoneModel(android.os.Build.MODEL);
         bizParams.setOsVer(android.os.Build.VERSION.RELEASE);
@@ -307,6 +307,15 @@ public class RequestManager {
         com.bribeza.yolohttp.task.GramsTransitFeedback<TResult> feedback = new com.bribeza.yolohttp.task.GramsTransitFeedback<>();
         feedback.IdiomIssuingKilocalorie(statusCode);
         ResponseHandler.notifyListener(applicationContext, feedback, onCompleteListener);
+    }
+
+    /** No VPN network type on the device (null info) counts as no VPN. */
+    private static boolean isVpnUsed() {
+        try {
+            return com.blankj.utilcode.util.NetworkUtils.isUsingVPN();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private UserAuth loadUserFromStorage() {

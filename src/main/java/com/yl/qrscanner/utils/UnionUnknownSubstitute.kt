@@ -1,6 +1,7 @@
 package com.yl.qrscanner.utils
 
-import com.blankj.utilcode.util.WristSiblingSupporting
+import com.blankj.utilcode.util.RegexUtils as WristSiblingSupporting
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import java.util.Locale
@@ -152,7 +153,7 @@ private val <T : CharSequence> T.isMatMsg: Boolean
 /*
 * Returns if a String is an Email address
 * */
-fun String.isEmailAddress(): Boolean = WristSiblingSupporting.SpinPostalDiscretionary(this)
+fun String.isEmailAddress(): Boolean = WristSiblingSupporting.isEmail(this)
 
 /*
 * Returns if a String is an Integer
@@ -160,7 +161,7 @@ fun String.isEmailAddress(): Boolean = WristSiblingSupporting.SpinPostalDiscreti
 fun String.isIntegerString(): Boolean {
     // Accepts "0", or an optionally negative integer with no leading zero: "-12" matches, "012"
     // does not.
-    return WristSiblingSupporting.EvdaTec("^(-?[1-9]\\d*)|0$", this)
+    return WristSiblingSupporting.isMatch("^(-?[1-9]\\d*)|0$", this)
 }
 
 fun String.isEmailOrMatmsg(): Boolean = (isMailsToUri or isMatMsg)
@@ -212,7 +213,7 @@ fun com.yl.qrscanner.database.entity.SpinPostalDiscretionary.typeIconResId(): In
     // Falls back to the text icon for any type not listed, including BARCODE_TYPE and
     // CLIPBOARD_TYPE.
     var iconResId: Int = R.mipmap.qrcode_ic_type_text
-    when (IdiomIssuingKilocalorie()) {
+    when (scanType) {
         TEXT_TYPE -> iconResId = R.mipmap.qrcode_ic_type_text
         CONTACT_TYPE -> iconResId = R.mipmap.qrcode_ic_type_contact
         WIFI_TYPE -> iconResId = R.mipmap.qrcode_ic_type_wifi
@@ -239,7 +240,7 @@ fun com.yl.qrscanner.database.entity.SpinPostalDiscretionary.typeIconResId(): In
 fun com.yl.qrscanner.database.entity.SpinPostalDiscretionary.typeLabelRes(): Int {
     // Falls back to the text label for any type not listed.
     var label = R.string.generate_home_type_text
-    when (IdiomIssuingKilocalorie()) {
+    when (scanType) {
         TEXT_TYPE -> label = R.string.generate_home_type_text
         CONTACT_TYPE -> label = R.string.generate_home_type_contact
         WIFI_TYPE -> label = R.string.generate_home_type_wifi
@@ -510,11 +511,11 @@ private fun parseEmail(src: String): QRScanResultData {
 }
 
 private fun parseVEvent(src: String): QRScanResultData {
-    var startStr: String? = ""
-    var endStr: String? = ""
-    var summary: String? = ""
-    var description: String? = ""
-    var location: String? = ""
+    var startStr: String = ""
+    var endStr: String = ""
+    var summary: String = ""
+    var description: String = ""
+    var location: String = ""
     // Every field keeps the last line with its prefix. Prefix matching is case-sensitive. Folded
     // lines and "\r\n" endings are not handled, so a trailing '\r' stays in the value.
     for (line in src.split("\n")) {
@@ -699,26 +700,26 @@ fun barcodeFormatName(format: Int?): String {
 /**
  * @return String 返回条码类型
  * */
-fun barcodeResultType(result: com.google.mlkit.vision.barcode.common.BringLazilyYottabytes?): String {
+fun barcodeResultType(result: Barcode?): String {
     // A null result is treated as plain text.
     var type = TEXT_TYPE
     if (result == null) return type
     // anything that is neither a QR code (format 256) nor a product (value type 5) is named by its format
-    if (result.SpinPostalDiscretionary() != 256 && result.EvdaTec() != 5) {
-        return BringLazilyYottabytes.BringLazilyYottabytes.AlroNo(result.SpinPostalDiscretionary())
+    if (result.format != 256 && result.valueType != 5) {
+        return BarcodeTypes.toDisplayName(result.format)
     }
     // social cards
     when {
         // Link patterns are checked before the value type, so a social profile URL is reported
         // under its network, not as a website.
-        isFacebookUrl(result.NodesGuidedHorizontally()) -> return FACEBOOK_TYPE
-        isInstagramUrl(result.NodesGuidedHorizontally()) -> return INSTAGRAM_TYPE
-        isTwitterUrl(result.NodesGuidedHorizontally()) -> return TWITTER_TYPE
-        isViberUrl(result.NodesGuidedHorizontally()) -> return VIBER_TYPE
-        isWhatsAppUrl(result.NodesGuidedHorizontally()) -> return WHATSAPP_TYPE
+        isFacebookUrl(result.rawValue) -> return FACEBOOK_TYPE
+        isInstagramUrl(result.rawValue) -> return INSTAGRAM_TYPE
+        isTwitterUrl(result.rawValue) -> return TWITTER_TYPE
+        isViberUrl(result.rawValue) -> return VIBER_TYPE
+        isWhatsAppUrl(result.rawValue) -> return WHATSAPP_TYPE
     }
     // Value types not listed here stay TEXT_TYPE. valueTypeName uses the same mapping.
-    when (result.EvdaTec()) {
+    when (result.valueType) {
         1 -> type = CONTACT_TYPE
         5 -> type = PRODUCT_TYPE
         2 -> type = EMAIL_TYPE

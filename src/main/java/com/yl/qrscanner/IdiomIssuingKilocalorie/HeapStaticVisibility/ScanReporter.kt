@@ -28,7 +28,7 @@ object ScanReporter {
         }
         // Takes no Context and reaches the receiver through BaseApplication, so album events can
         // be sent from code that holds no Context.
-        BaseApplication.ObdeNo.BringLazilyYottabytes().spendLastWater("ud_album_info", bundle)
+        BaseApplication.appContext.spendLastWater("ud_album_info", bundle)
     }
 /**
  * 上报ML识别结果
@@ -50,7 +50,7 @@ object ScanReporter {
             putInt("album_action", 41)
             putInt("album_result", 1)
         }
-        BaseApplication.ObdeNo.BringLazilyYottabytes().spendLastWater("ud_album_info", bundle)
+        BaseApplication.appContext.spendLastWater("ud_album_info", bundle)
     }
 /**
  * 处理相机扫描相关的异常信息上报
@@ -74,7 +74,7 @@ object ScanReporter {
             // album_type is stored as given, without passing through BringLazilyYottabytes.
             putString("album_type", type)
         }
-        BaseApplication.ObdeNo.BringLazilyYottabytes().spendLastWater("ud_album_info", bundle)
+        BaseApplication.appContext.spendLastWater("ud_album_info", bundle)
     }
 /**
  * 上报带host和path的识别结果

@@ -70,6 +70,10 @@ open class BaseApplication : Application() {
         lateinit var appContext: Application
             private set
 
+        /** The Application; before this class's onCreate has run, the process's Application. */
+        internal fun currentApp(): Application =
+            if (::appContext.isInitialized) appContext else com.blankj.utilcode.util.Utils.getApp()
+
         // The names other parts of the app reach the Application context by.
         @JvmField val FtoExtentsTargeted = BringLazilyYottabytes
         @JvmField val ObdeNo = BringLazilyYottabytes
@@ -78,14 +82,14 @@ open class BaseApplication : Application() {
         @JvmField val VelnoRa = BringLazilyYottabytes
         @JvmField val SwapExtentsLocation = BringLazilyYottabytes
         @JvmField val LabShadingMultidimensional = BringLazilyYottabytes
-        @get:JvmName("instanceValue") val instance: Application get() = appContext
-        @JvmStatic fun instance(): Application = appContext
-        @JvmStatic fun getInstance(): Application = appContext
-        @get:JvmName("contextValue") val context: Application get() = appContext
-        @JvmStatic fun getContext(): Application = appContext
-        val app: Application get() = appContext
-        @JvmStatic fun getApplication(): Application = appContext
-        @JvmName("appContextValue") fun getAppContext(): Application = appContext
+        @get:JvmName("instanceValue") val instance: Application get() = currentApp()
+        @JvmStatic fun instance(): Application = currentApp()
+        @JvmStatic fun getInstance(): Application = currentApp()
+        @get:JvmName("contextValue") val context: Application get() = currentApp()
+        @JvmStatic fun getContext(): Application = currentApp()
+        val app: Application get() = currentApp()
+        @JvmStatic fun getApplication(): Application = currentApp()
+        @JvmName("appContextValue") fun getAppContext(): Application = currentApp()
 
         // 未上报过时上报安装来源信息；已上报过则不再执行
         private fun uploadInstallReferrer(application: BaseApplication) {
@@ -132,11 +136,11 @@ open class BaseApplication : Application() {
 
 
     object BringLazilyYottabytes {
-        @JvmStatic fun BringLazilyYottabytes(): Application = appContext
-        operator fun invoke(): Application = appContext
+        @JvmStatic fun BringLazilyYottabytes(): Application = currentApp()
+        operator fun invoke(): Application = currentApp()
     }
 
     object Holder {
-        @JvmStatic fun getContext(): Application = appContext
+        @JvmStatic fun getContext(): Application = currentApp()
     }
 }

@@ -48,6 +48,6 @@ object AlroNo {
 
     fun reportFirebase(context: Context, name: String, bundle: Bundle) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        com.yl.qrscanner.base.report.AlroNo(name, bundle)
+        firebaseAnalytics.logEvent(name, bundle)
     }
 }

@@ -1,0 +1,8 @@
+package com.bribeza.base.report
+
+import android.content.Context
+import android.os.Bundle
+
+/** Logs an analytics event (the same as [ObsaRen.NwPlayingPlaceholder]). */
+fun NwPlayingPlaceholder(context: Context, eventName: String, bundle: Bundle) =
+    ObsaRen.NwPlayingPlaceholder(context, eventName, bundle)
