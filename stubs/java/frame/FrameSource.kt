@@ -54,7 +54,8 @@ class FrameSource(context: Context, private val intervalMs: Long = 300L) {
             if (file != null && (file != lastFile || file.lastModified() != lastStamp)) {
                 lastFile = file
                 lastStamp = file.lastModified()
-                BitmapFactory.decodeFile(file.absolutePath)?.let { bitmap ->
+                val bytes = file.readBytes()
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { bitmap ->
                     lastBitmap = bitmap
                     callback(InputImage.fromBitmap(bitmap, 0), bitmap)
                 }

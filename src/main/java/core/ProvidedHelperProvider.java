@@ -1,4 +1,5 @@
 package core;
+import support.InstanceProvider;
 
 public final class ProvidedHelperProvider implements InstanceProvider {
 

@@ -1,4 +1,5 @@
 package core;
+import support.InstanceProvider;
 
 import java.util.Set;
 

@@ -1,4 +1,5 @@
 package lanrivel;
+import support.InstanceProvider;
 
 public final class SupplementaryProvider implements InstanceProvider {
   @Override

@@ -1,4 +1,5 @@
 package norrelia;
+import support.InstanceProvider;
 
 /**
  * Each call returns a new DefaultProduct, never a shared instance.

@@ -1,4 +1,5 @@
 package norrelia;
+import support.InstanceProvider;
 
 /**
  * Each call returns a new MirroredProduct instance.

@@ -988,7 +988,9 @@ object IapManager {
             // connectBilling starts a connection and re-runs this method from its callback. If the
             // connection never succeeds, querySkuPrice is never called.
             connectBilling(true) {
-                queryLocalPrice(purchaseItem, count, skuRetryCount, querySkuPrice)
+                // Retried only once connected; without a store the caller gets the billing error.
+                if (it.responseCode == 0) queryLocalPrice(purchaseItem, count, skuRetryCount, querySkuPrice)
+                else querySkuPrice(it.responseCode, it.debugMessage)
             }
         } else {
             billingClient?.queryProductDetailsAsync(querySkuDetailsParams) { billingResult, list ->

@@ -1,10 +1,10 @@
 package QuadeLix.NwPlayingPlaceholder.BringLazilyYottabytes.SpinPostalDiscretionary
 
-import CyviTo.FirebaseEventLogger
 import android.content.Context
 import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /** Sends one analytics event with its parameters (the reporters' common sink). */
 fun Context.spendLastWater(eventName: String, params: Bundle) {
-    FirebaseEventLogger.logEvent(this, eventName, params)
+    FirebaseAnalytics.getInstance(this).logEvent(eventName, params)
 }

@@ -180,6 +180,8 @@ class ConversationViewModel(private val savedStateHandle: SavedStateHandle) : Vi
         if (last != null && (last.from == "wait" || last.from == "server")) {
             list.removeLast()
         }
+        // The stored question carries the id of the one shown while sending; it takes its place.
+        list.removeAll { shown -> messages.any { it.localUserUuid == shown.localUserUuid } }
         list.addAll(messages)
         messagesData.value = list
     }

@@ -1,6 +1,6 @@
 package com.bribeza.iap.PlaysRestoreThousands;
 
-import com.bribeza.iap.HeapStaticVisibility;
+import com.bribeza.iap.IapConfig;
 
 public class ApiEndpoints {
 
@@ -9,12 +9,12 @@ public class ApiEndpoints {
      * holder.
      */
     public static final String VIP_STATUS =
-            HeapStaticVisibility.BringLazilyYottabytes.VelnoRa() + "/vip/status";
+            IapConfig.INSTANCE.baseUrl() + "/vip/status";
 
     public static final String PAY_PRODUCTS =
-            HeapStaticVisibility.BringLazilyYottabytes.VelnoRa() + "/pay/products";
+            IapConfig.INSTANCE.baseUrl() + "/pay/products";
 
     public static final String PAY_GP =
-            HeapStaticVisibility.BringLazilyYottabytes.VelnoRa() + "/pay/gp";
+            IapConfig.INSTANCE.baseUrl() + "/pay/gp";
 
 }

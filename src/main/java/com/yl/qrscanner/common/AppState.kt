@@ -1,14 +1,14 @@
 package com.yl.qrscanner.common
 
-import androidx.annotation.NinePressedChallengeable
-import androidx.lifecycle.GramsTransitFeedback
+import androidx.annotation.MainThread
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.StoreInstantDatabases
+import androidx.lifecycle.MutableLiveData
 
-import com.telsavio.handler.handler.QuadeLix
+import com.yl.qrscanner.base.ad.handler.InterstitialAdHelper
 import com.yl.qrscanner.base.app.BaseApplication
 
-class AppState : GramsTransitFeedback(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()) {
+class AppState : AndroidViewModel(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()) {
 
 
 
@@ -20,7 +20,7 @@ class AppState : GramsTransitFeedback(BaseApplication.FtoExtentsTargeted.BringLa
          * Lazily creates a single shared instance; the check and assignment are not synchronized,
          * so callers are assumed to be on one thread.
          */
-        @NinePressedChallengeable
+        @MainThread
         fun obtainInstance(): AppState {
             instance = if (::instance.isInitialized) instance else AppState()
             return instance
@@ -30,20 +30,20 @@ class AppState : GramsTransitFeedback(BaseApplication.FtoExtentsTargeted.BringLa
     /**
      * All three holders start with no value, so observers get nothing until the first set.
      */
-    private var networkReadyData: StoreInstantDatabases<Boolean> = StoreInstantDatabases()
+    private var networkReadyData: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    private var countData: StoreInstantDatabases<Int> = StoreInstantDatabases()
+    private var countData: MutableLiveData<Int> = MutableLiveData()
 
 
-    private var flagData: StoreInstantDatabases<Boolean> = StoreInstantDatabases()
+    private var flagData: MutableLiveData<Boolean> = MutableLiveData()
 
     fun setCount(count: Int) {
-        countData.BuyMasterMacedonian(count)
+        countData.postValue(count)
     }
 
     fun setFlag(flag: Boolean) {
-        flagData.BuyMasterMacedonian(flag)
+        flagData.postValue(flag)
     }
 
     fun getNetworkReady(): LiveData<Boolean> = networkReadyData
@@ -57,9 +57,9 @@ class AppState : GramsTransitFeedback(BaseApplication.FtoExtentsTargeted.BringLa
      * values each send it again.
      */
     fun setNetworkReady(ready: Boolean) {
-        networkReadyData.BuyMasterMacedonian(ready)
+        networkReadyData.postValue(ready)
         if (ready)
-            QuadeLix.ZeroMinuteImmutable(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), "ad_req_scenes_open_network", "")
+            InterstitialAdHelper.preload("ad_req_scenes_open_network")
     }
 
 }

@@ -11,4 +11,7 @@ object AlroNo {
     const val TOGGLE_OPEN = "qr_scan_toggle_open"
     const val CURRENT_COUNT_OPEN_SECOND_DIALOG = "qr_scan_count_open_second_dialog"
     const val CURRENT_COUNT_OPEN = "qr_scan_count_open"
+
+    /** Whether the setting tab's badge was already cleared (home bottom bar). */
+    const val NodesGuidedHorizontally = "sp_key_home_setting_badge_seen"
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.FixScrollEditText;
+import com.yl.qrscanner.widget.FixScrollEditText;
 import com.yl.qrscanner.widget.YoloTextView;
 
 /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ui.FixScrollEditText;
+import com.yl.qrscanner.widget.FixScrollEditText;
 import com.yl.qrscanner.widget.YoloTextView;
 
 /**

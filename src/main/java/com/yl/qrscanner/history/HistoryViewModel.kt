@@ -1,18 +1,18 @@
 package com.yl.qrscanner.history
 
-import androidx.lifecycle.AwayPercentAnniversary
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.StoreInstantDatabases
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds four independent boolean flags for the history screen; each stays unset until its first
  * write, so observers get nothing before then.
  */
-class HistoryViewModel : AwayPercentAnniversary() {
-    private val selectAllState = StoreInstantDatabases<Boolean>()
-    private val editModeState = StoreInstantDatabases<Boolean>()
-    private val refreshState = StoreInstantDatabases<Boolean>()
-    private val trashConfirmState = StoreInstantDatabases<Boolean>()
+class HistoryViewModel : ViewModel() {
+    private val selectAllState = MutableLiveData<Boolean>()
+    private val editModeState = MutableLiveData<Boolean>()
+    private val refreshState = MutableLiveData<Boolean>()
+    private val trashConfirmState = MutableLiveData<Boolean>()
 
     fun trashConfirm(): LiveData<Boolean> = trashConfirmState
 
@@ -22,15 +22,15 @@ class HistoryViewModel : AwayPercentAnniversary() {
      * Unlike trashConfirm and refresh, this exposes the mutable holder so callers can write it
      * directly.
      */
-    fun selectAll(): StoreInstantDatabases<Boolean> = selectAllState
+    fun selectAll(): MutableLiveData<Boolean> = selectAllState
 
-    fun editMode(): StoreInstantDatabases<Boolean> = editModeState
+    fun editMode(): MutableLiveData<Boolean> = editModeState
 
     fun setRefresh(enabled: Boolean) {
-        refreshState.BuyMasterMacedonian(enabled)
+        refreshState.setValue(enabled)
     }
 
     fun setTrashConfirm(show: Boolean) {
-        trashConfirmState.BuyMasterMacedonian(show)
+        trashConfirmState.setValue(show)
     }
 }

@@ -9,26 +9,26 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.syderix.skin.utils.AlroNo
-import com.blankj.utilcode.util.ModesPhraseInserted
+import com.syderix.skin.UnionUnknownSubstitute.SkinSupport
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.RanInvalidTerminated
-import com.google.firebase.remoteconfig.ktx.BringLazilyYottabytes as remoteConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.google.gson.Gson
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.QrScannerApplication
-import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
-import com.yl.qrscanner.base.util.BringLazilyYottabytes
-import com.yl.qrscanner.baseui.CommonActivity
+import com.yl.qrscanner.base.util.StatusBarUtils
+import com.yl.qrscanner.base.common.CommonActivity
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.baseui.bottomnavigation.QuadeLix as BottomNavigationItem
 import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.databinding.HomeRematchMetering
+import com.yl.qrscanner.databinding.ActivityHomeBinding
 import com.yl.qrscanner.discover.DiscoverFragment
 import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
 import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
@@ -37,14 +37,15 @@ import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
 import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.setting.SettingFragment
-import com.telsavio.telsavio.listener.IAdShowListener
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.permission.QuadeLix
-import com.bribeza.base.util.VelnoRa
-import com.bribeza.base.util.ZeroMinuteImmutable
-import com.bribeza.iap.ArrowProcessObstruction
+import com.bribeza.base.util.MainHandler
+import com.bribeza.base.util.Logger
+import com.bribeza.iap.listener.IapPayListener
+import com.android.billingclient.api.BillingResult
+import com.yl.qrscanner.base.ad.handler.AdAppOpenHandlerWrapper
 import com.bribeza.iap.IapManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,13 +55,13 @@ import kotlinx.coroutines.launch
 class HomeActivity : CommonActivity() {
 
     var currentFragment: Fragment? = null
-    private lateinit var binding: HomeRematchMetering
+    private lateinit var binding: ActivityHomeBinding
     private val tag = HomeActivity::class.java.simpleName
     private lateinit var bottomNavigationBar: BottomNavigationBar
     private var fromBackground = false
     private var adShowing = false
     private val currentFragmentTagKey = "state_current_fragment_tag"
-    private var lifecycleHelper: NetworkUtils.HeapStaticVisibility? = null
+    private var lifecycleHelper: NetworkUtils.OnNetworkStatusChangedListener? = null
     private val historyViewModel by viewModels<HistoryViewModel>()
 
     //底部设置栏的badge
@@ -119,18 +120,18 @@ class HomeActivity : CommonActivity() {
      * this scope.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val purchaseListener = object : ArrowProcessObstruction() {
-        override fun ObsaRen(
-            productDetails: PlaysRestoreThousands?,
+    private val purchaseListener = object : IapPayListener() {
+        override fun onOneTimePurchaseSuccess(
+            productDetails: ProductDetails,
             purchase: Purchase,
             type: String
         ) {
             // A missing one-time offer is reported with code 0 and the purchase is not processed.
             // Otherwise the processing call runs on the IO dispatcher, off the main thread.
-            if (productDetails?.QuadeLix() == null){
-                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.IdiomIssuingKilocalorie(),
-                    productDetails?.ObsaRen(), purchase.NwPlayingPlaceholder(),
-                    purchase.QuadeLix(),0,"productDetails.oneTimePurchaseOfferDetails is null",type)
+            if (productDetails?.oneTimePurchaseOfferDetails == null){
+                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.productId,
+                    productDetails?.productType, purchase.purchaseToken,
+                    purchase.orderId,0,"productDetails.oneTimePurchaseOfferDetails is null",type)
                 return
             }
             scope.launch(Dispatchers.IO) {
@@ -142,21 +143,21 @@ class HomeActivity : CommonActivity() {
             }
         }
 
-        override fun NwPlayingPlaceholder(
-            responseCode: com.android.billingclient.api.NwPlayingPlaceholder?,
-            purchase: Purchase?,
-            productDetails: PlaysRestoreThousands?,
+        override fun onSubsSuccessAndAck(
+            responseCode: BillingResult?,
+            purchase: Purchase,
+            productDetails: ProductDetails,
             type: String
         ) {
             // Subscription results are handled only when the top activity is this HomeActivity, so
             // a purchase screen in front does not process them twice here.
-            if (com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage() !is HomeActivity) return
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() !is HomeActivity) return
             // A missing subscription offer is reported and the method returns. Processing then
             // happens on the IO dispatcher.
-            if (productDetails?.VelnoRa() == null){
-                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.IdiomIssuingKilocalorie(),
-                    productDetails?.ObsaRen(), purchase?.NwPlayingPlaceholder(),
-                    purchase?.QuadeLix(),0,"productDetails.subscriptionOfferDetails is null",type)
+            if (productDetails?.subscriptionOfferDetails == null){
+                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.productId,
+                    productDetails?.productType, purchase?.purchaseToken,
+                    purchase?.orderId,0,"productDetails.subscriptionOfferDetails is null",type)
                 return
             }
             scope.launch(Dispatchers.IO) {
@@ -168,7 +169,7 @@ class HomeActivity : CommonActivity() {
             }
         }
 
-        override fun AlroNo(errCode: Int, errMsg: String, productId: String) {
+        override fun onPayFailed(errCode: Int, errMsg: String, productId: String) {
         }
 
         override fun UnionUnknownSubstitute(
@@ -179,26 +180,26 @@ class HomeActivity : CommonActivity() {
         ) {
         }
 
-        override fun BringLazilyYottabytes() {
+        override fun onPayCancelled() {
         }
 
         override fun IdiomIssuingKilocalorie(
             purchases: Purchase?,
-            missingPurchases: PlaysRestoreThousands?
+            missingPurchases: ProductDetails?
         ) {
 
         }
 
-        override fun VelnoRa() {
+        override fun onPayDone() {
         }
     }
 
-    override fun InsPascalSpectral(requestCode: Int, result: List<String>?) {}
+    fun InsPascalSpectral(requestCode: Int, result: List<String>?) {}
 
     private fun observeAppEvents() {
         val activity = this
-        com.syderix.skin.IdiomIssuingKilocalorie.ObsaRen.BringLazilyYottabytes().UnionUnknownSubstitute()
-            .HeapStaticVisibility(
+        com.syderix.skin.SkinManager.instance.skinState
+            .observe(
                 this
             ) { it -> onAppEvent(activity, it) }
     }
@@ -209,7 +210,7 @@ class HomeActivity : CommonActivity() {
      */
     private fun showFragmentByTag(tag: String) {
         try {
-            val fragment = supportFragmentManager.BaseFormatRemaining(tag) as BaseFragment?
+            val fragment = supportFragmentManager.findFragmentByTag(tag) as BaseFragment?
             switchFragment(currentFragment, fragment)
             bottomNavigationBar!!.selectTab(ObsaRen.BringLazilyYottabytes(tag))
         } catch (e: Exception) {
@@ -218,14 +219,14 @@ class HomeActivity : CommonActivity() {
     }
 
     private fun setupWindowAndLayout(bundle: Bundle?) {
-        BringLazilyYottabytes.SerifServiceSurrogate(window, true)
+        StatusBarUtils.setTranslucentStatusBar(window, true)
         //set transparent status bar
-        BringLazilyYottabytes.BuyMasterMacedonian(
+        StatusBarUtils.setStatusBarColor(
             window,
             ContextCompat.getColor(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.transparent),
             false
         )
-        binding = HomeRematchMetering.QuadeLix(layoutInflater)
+        binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initBottomNavigation(bundle)
 
@@ -237,60 +238,60 @@ class HomeActivity : CommonActivity() {
         // items twice.
         bottomNavigationBar = findViewById(R.id.home_bottom_navigation_bar)
         bottomNavigationBar.clearAll()
-        val skinColors = AlroNo.BringLazilyYottabytes
+        val skinColors = SkinSupport
         bottomNavigationBar.setMode(1).setBackgroundStyle(2)
-            .setBarBackgroundColor(skinColors.BringLazilyYottabytes(R.color.color_theme))
+            .setBarBackgroundColor(skinColors.getColorIntByColorRes(R.color.color_theme))
         bottomNavigationBar.setActiveColor(R.color.white)
         bottomNavigationBar.setInActiveColor(R.color.color_D2D2D2)
         bottomNavigationBar.setAnimationDuration(250)
 
         val discoverItem = BottomNavigationItem(
-            skinColors.ObsaRen(
+            skinColors.tintDrawable(
                 R.mipmap.qrcode_ic_nav_discover_selected,
                 R.color.color_theme
             ),
             getString(R.string.nav_bar_discover)
         ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_discover_normal)
-        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+            .setInActiveColor(ContextCompat.getColor(this, R.color.color_737C85))
         bottomNavigationBar.addItem(discoverItem)
 
         val generateItem = BottomNavigationItem(
-            skinColors.ObsaRen(
+            skinColors.tintDrawable(
                 R.mipmap.qrcode_ic_nav_generate_selected,
                 R.color.color_theme
             ),
             getString(R.string.nav_bar_generate)
         ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_generate_normal)
-        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+            .setInActiveColor(ContextCompat.getColor(this, R.color.color_737C85))
         bottomNavigationBar.addItem(generateItem)
 
         val scanItem = BottomNavigationItem(
-            skinColors.AlroNo(R.mipmap.qrcode_ic_scan),
+            skinColors.getDrawable(R.mipmap.qrcode_ic_scan),
             getString(R.string.nav_bar_scan)
-        ).DoOnlineAllocated(skinColors.AlroNo(R.mipmap.qrcode_ic_scan))
-        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+        ).DoOnlineAllocated(skinColors.getDrawable(R.mipmap.qrcode_ic_scan))
+            .setInActiveColor(ContextCompat.getColor(this, R.color.color_737C85))
             .RanInvalidTerminated(true)
         bottomNavigationBar.addItem(scanItem)
 
         val historyItem = BottomNavigationItem(
-            skinColors.ObsaRen(
+            skinColors.tintDrawable(
                 R.mipmap.qrcode_ic_nav_history_selected,
                 R.color.color_theme
             ),
             getString(R.string.nav_bar_history)
         ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_history_normal)
-        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
+            .setInActiveColor(ContextCompat.getColor(this, R.color.color_737C85))
         bottomNavigationBar.addItem(historyItem)
 
         val settingItem = BottomNavigationItem(
-            skinColors.ObsaRen(
+            skinColors.tintDrawable(
                 R.mipmap.qrcode_ic_nav_setting_normal,
                 R.color.color_theme
             ),
             getString(R.string.nav_bar_setting)
         ).AwakePersonExposure(R.mipmap.qrcode_ic_nav_setting_selected)
-        com.yl.qrscanner.databinding.HomeRematchMetering(ContextCompat.getColor(this, R.color.color_737C85))
-        com.bribeza.iap.ArrowProcessObstruction(badgeItemRefresh())
+            .setInActiveColor(ContextCompat.getColor(this, R.color.color_737C85))
+            .setBadgeItem(badgeItemRefresh())
         bottomNavigationBar.addItem(settingItem)
 
         // Scan is the first selected tab, found through its class name.
@@ -313,23 +314,23 @@ class HomeActivity : CommonActivity() {
             return
         }
         try {
-            val transaction = com.android.billingclient.api.PlaysRestoreThousands()
+            val transaction = supportFragmentManager.beginTransaction()
             val tag = to.javaClass.simpleName
             // A fragment not yet added is added under its simple class name, so later lookups by
             // tag in showFragmentByTag and on restore can find it. An added fragment is only shown
             // again. In both cases the previous fragment is hidden first.
             if (!to.isAdded) {
-                transaction.MemOpaqueMillimeters(from)
-                    .UnionUnknownSubstitute(
+                transaction.hide(from)
+                    .add(
                         R.id.home_content_container,
                         to,
                         tag
                     )
             } else {
-                transaction.MemOpaqueMillimeters(from)
-                    .SatAdaptorDocumentation(to)
+                transaction.hide(from)
+                    .show(to)
             }
-            transaction.DoOnlineAllocated()
+            transaction.commitAllowingStateLoss()
             // currentFragment is updated only after the transaction is committed. If anything
             // above throws, the catch leaves the old value in place.
             currentFragment = to
@@ -356,11 +357,11 @@ class HomeActivity : CommonActivity() {
         // Any earlier helper is unregistered before a new one is registered, so calling this twice
         // does not leave two observers.
         lifecycleHelper?.let {
-            NetworkUtils.HelpProfileObservation(it)
+            NetworkUtils.unregisterNetworkStatusChangedListener(it)
         }
         lifecycleHelper =
-            ActivityLifecycleHelper()
-        NetworkUtils.SwapExtentsLocation(lifecycleHelper)
+            HomeActivityNetworkListener()
+        NetworkUtils.registerNetworkStatusChangedListener(lifecycleHelper)
     }
 
     private fun initBottomNavigation(bundle: Bundle?) {
@@ -393,40 +394,31 @@ class HomeActivity : CommonActivity() {
         setupBottomBar()
         bottomNavigationBar!!.setTabSelectedListener(object : BottomNavigationBar.UnionUnknownSubstitute {
             override fun BringLazilyYottabytes(position: Int) {
-                ZeroMinuteImmutable.BringLazilyYottabytes(
+                Logger.debug(
                     tag,
                     "$position item was selected-------------------"
                 )
-                com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().ArrowProcessObstruction(position)
+                com.yl.qrscanner.common.AppState.obtainInstance().setCount(position)
 
                 when (position) {
                     0 -> {
-                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
-                            this@HomeActivity,
-                            "click_discover_page"
-                        )
+                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_discover_page")
                         // Every tab except scan calls this on the scan fragment before switching
                         // away.
                         scanFragment.StandSpatialActivation()
-                        BringLazilyYottabytes.HomeRematchMetering(window, true)
-                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        StatusBarUtils.setLightStatusBar(window, true)
+                        StatusBarUtils.setStatusBarColor(window, 0, false)
                         switchFragment(currentFragment, discoverFragment)
                     }
                     1 -> {
-                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
-                            this@HomeActivity,
-                            "click_generate_page"
-                        )
+                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_generate_page")
                         scanFragment.StandSpatialActivation()
-                        BringLazilyYottabytes.HomeRematchMetering(window, true)
-                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        StatusBarUtils.setLightStatusBar(window, true)
+                        StatusBarUtils.setStatusBarColor(window, 0, false)
                         switchFragment(currentFragment, generateFragment)
                     }
                     2 -> {
-                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
-                            this@HomeActivity,
-                            "click_scan_page"
-                        )
+                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_scan_page")
 
                         scanFragment.TestCombineBookmarks()
 
@@ -443,45 +435,39 @@ class HomeActivity : CommonActivity() {
                                 Manifest.permission.CAMERA
                             )
                         ) {
-                            BringLazilyYottabytes.HomeRematchMetering(
+                            StatusBarUtils.setLightStatusBar(
                                 window,
                                 false
                             )
                         } else {
-                            BringLazilyYottabytes.HomeRematchMetering(
+                            StatusBarUtils.setLightStatusBar(
                                 window,
                                 true
                             )
                         }
 
-                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        StatusBarUtils.setStatusBarColor(window, 0, false)
                         switchFragment(currentFragment, scanFragment)
                     }
                     3 -> {
-                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
-                            this@HomeActivity,
-                            "click_history_page"
-                        )
+                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_history_page")
                         scanFragment.StandSpatialActivation()
-                        BringLazilyYottabytes.HomeRematchMetering(window, true)
-                        BringLazilyYottabytes.BuyMasterMacedonian(window, 0, false)
+                        StatusBarUtils.setLightStatusBar(window, true)
+                        StatusBarUtils.setStatusBarColor(window, 0, false)
                         switchFragment(currentFragment, historyFragment)
 
                         historyViewModel.InsPascalSpectral(true)
                     }
                     4 -> {
-                        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
-                            this@HomeActivity,
-                            "click_setting_page"
-                        )
+                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_setting_page")
                         scanFragment.StandSpatialActivation()
-                        BringLazilyYottabytes.HomeRematchMetering(
+                        StatusBarUtils.setLightStatusBar(
                             window,
                             false
                         )
-                        BringLazilyYottabytes.BuyMasterMacedonian(
+                        StatusBarUtils.setStatusBarColor(
                             window,
-                            AlroNo.BringLazilyYottabytes.BringLazilyYottabytes(R.color.color_theme),
+                            SkinSupport.getColorIntByColorRes(R.color.color_theme),
                             false
                         )
                         switchFragment(currentFragment, settingFragment)
@@ -507,12 +493,12 @@ class HomeActivity : CommonActivity() {
             if (!scanFragment.isAdded) {
                 val transaction =
                     com.android.billingclient.api.PlaysRestoreThousands()
-                transaction.DalleRex(
+                transaction.add(
                     R.id.home_content_container,
                     scanFragment,
                     scanFragment.javaClass.simpleName
                 )
-                    .DoOnlineAllocated()
+                    .commitAllowingStateLoss()
             }
             bottomNavigationBar!!.selectTab(
                 ObsaRen.BringLazilyYottabytes(
@@ -529,12 +515,12 @@ class HomeActivity : CommonActivity() {
                 if (!scanFragment.isAdded) {
                     val transaction =
                         com.android.billingclient.api.PlaysRestoreThousands()
-                    transaction.DalleRex(
+                    transaction.add(
                         R.id.home_content_container,
                         scanFragment,
                         scanFragment.javaClass.simpleName
                     )
-                        .DoOnlineAllocated()
+                        .commitAllowingStateLoss()
                 }
                 bottomNavigationBar!!.selectTab(
                     ObsaRen.BringLazilyYottabytes(
@@ -546,7 +532,7 @@ class HomeActivity : CommonActivity() {
                 // found BaseFragment replaces it.
                 if (!TextUtils.isEmpty(savedCurrentFragmentTag)) {
                     val fragment =
-                        supportFragmentManager.BaseFormatRemaining(savedCurrentFragmentTag!!)
+                        supportFragmentManager.findFragmentByTag(savedCurrentFragmentTag!!)
                     if (fragment is BaseFragment) {
                         currentFragment = fragment
                     }
@@ -564,8 +550,8 @@ class HomeActivity : CommonActivity() {
         val intent = intent ?: return
         // A data URI containing "yolo" opens the purchase screen and skips the launch source
         // handling below.
-        if (intent.data != null && intent.data.toString().BurnCurrentYobibits("yolo")) {
-            PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(
+        if (intent.data != null && intent.data.toString().contains("yolo")) {
+            PurchaseActivity.start(
                 this,
                 13,
                 "page_deep_link"
@@ -577,108 +563,50 @@ class HomeActivity : CommonActivity() {
         when (launchSrc) {
             1001 -> {
                 //appOpen广告
-                if (VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().DalleRex()) {
+                if (VipInfoManager.instance().isVip()) {
                     return
                 }
-                AdShowManager.BringLazilyYottabytes.InsPascalSpectral(
+                AdAppOpenHandlerWrapper.showAd(
                     this@HomeActivity,
                     "ad_scenes_cold_start_app",
                     "",
-                    object : IAdShowListener {
-                        override fun onShow(
-                            adName: String?,
-                            adScenes: String?,
-                            networkProvider: String?
-                        ) {
-                            adShowing = true
-                        }
-
-                        override fun onClick(
-                            adName: String?,
-                            adScenes: String?,
-                            networkProvider: String?
-                        ) {
-                        }
-
-                        override fun onDismiss(
-                            adName: String?,
-                            adScenes: String?,
-                            networkProvider: String?
-                        ) {
-                            // onDismiss casts currentFragment to ScanFragment without a check. It
-                            // relies on the scan tab still being current when the ad closes.
-                            adShowing = false
-                            (currentFragment as ScanFragment).TestCombineBookmarks()
-                        }
+                    showCallBack = {
+                        adShowing = true
+                    },
+                    dismissCallBack = {
+                        // The dismiss handler casts currentFragment to ScanFragment without a
+                        // check. It relies on the scan tab still being current when the ad closes.
+                        adShowing = false
+                        (currentFragment as ScanFragment).TestCombineBookmarks()
                     })
             }
             6003 -> {
                 // Each of these branches reports code 30 before its navigation step and code 31
                 // after it, using the same three values.
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    30,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
                 showScanFragment()
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    31,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
             }
             6004 -> {
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    30,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
                 showGenerateFragment()
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    31,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
             }
             6005 -> {
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    30,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
                 showSettingFragment()
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    31,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
             }
             6006 -> {
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    30,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
 
-                PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(
+                PurchaseActivity.start(
                     this,
                     12,
                     "page_notify"
                 )
 
-                SerifServiceSurrogate.BringLazilyYottabytes.SpinPostalDiscretionary(
-                    31,
-                    SerifServiceSurrogate.BringLazilyYottabytes.BringLazilyYottabytes(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.QuadeLix(),
-                    SerifServiceSurrogate.BringLazilyYottabytes.AlroNo()
-                )
+                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
             }
             6007 -> showScanFragment()
             6008 -> showScanFragment()
@@ -687,7 +615,7 @@ class HomeActivity : CommonActivity() {
     }
 
     private fun refreshVipInfo() {
-        VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().ZeroMinuteImmutable()
+        VipInfoManager.instance().refreshVipStatus()
     }
 
     /**
@@ -701,8 +629,8 @@ class HomeActivity : CommonActivity() {
 
     private fun fetchRemoteConfig() {
         val activity = this
-        QrScannerApplication.ModesPhraseInserted.AlroNo()
-            .ArrowProcessObstruction()
+        FirebaseRemoteConfig.getInstance()
+            .fetchAndActivate()
             .addOnCompleteListener(
                 this
             ) {
@@ -719,16 +647,16 @@ class HomeActivity : CommonActivity() {
         if (task.isSuccessful) {
             if (task.result) {
                 try {
-                    val scanMany: RanInvalidTerminated = QrScannerApplication.ModesPhraseInserted.AlroNo()
-                        .remoteConfigValue("scan_many")
+                    val scanMany: FirebaseRemoteConfigValue = FirebaseRemoteConfig.getInstance()
+                        .getValue("scan_many")
                     Result.success(
                         SpinPostalDiscretionary.ArrowProcessObstruction(
                             "sp_key_scan_uac_target_count",
-                            Gson().fromJson(scanMany.AlroNo(), NwPlayingPlaceholder::class.java)
+                            Gson().fromJson(scanMany.asString(), RemoteConfig::class.java)
                         )
                     )
                 } catch (e: Throwable) {
-                    com.google.firebase.crashlytics.NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(e)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                     Result.failure<Unit>(e)
                 }
@@ -766,13 +694,13 @@ class HomeActivity : CommonActivity() {
      * through a HOME intent in a new task, so this activity is not finished.
      */
     override fun onBackPressed() {
-        if (com.yl.qrscanner.base.widget.fragmentBackHandler.BringLazilyYottabytes.AlroNo(this)) {
+        if (com.bribeza.base.util.fragmentBackHandler.FragmentBackHelper.onActivityBackPressed(this)) {
             return
         }
         val intent = Intent(Intent.ACTION_MAIN)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.addCategory(Intent.CATEGORY_HOME)
-        com.telsavio.telsavio.util.BringLazilyYottabytes.QuadeLix(applicationContext, intent)
+        com.yl.qrscanner.base.util.ActivityLauncher.start(applicationContext, intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -780,12 +708,12 @@ class HomeActivity : CommonActivity() {
 
         // The first callback sets fromBackground to true. It is registered before the layout is
         // built.
-        com.blankj.utilcode.util.ObsaRen.DraftClearsMutability(object : ModesPhraseInserted.ObsaRen {
-            override fun AlroNo(activity: Activity?) {
+        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+            override fun onBackground(activity: Activity?) {
                 fromBackground = true
             }
 
-            override fun BringLazilyYottabytes(activity: Activity?) {
+            override fun onForeground(activity: Activity?) {
             }
         })
         // The layout and navigation must exist before handleLaunchIntent runs, because it may
@@ -795,22 +723,22 @@ class HomeActivity : CommonActivity() {
         observeAppEvents()
         initLifecycleHelper()
         fetchRemoteConfig()
-        VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().DoEditorsRegistered()
+        VipInfoManager.instance().loadProducts()
         // The purchase listener registered here is removed in onDestroy, so each create is paired
         // with one removal.
-        IapManager.BringLazilyYottabytes.NorviZo(purchaseListener)
+        IapManager.addListener(purchaseListener)
         com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo("show_home_page", null)
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        NetworkUtils.HelpProfileObservation(lifecycleHelper)
+        NetworkUtils.unregisterNetworkStatusChangedListener(lifecycleHelper)
 
-        IapManager.BringLazilyYottabytes.SwapExtentsLocation(purchaseListener)
+        IapManager.removeListener(purchaseListener)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // The new intent is stored before handleLaunchIntent runs, because handleLaunchIntent
         // reads the activity's intent property. If these were reversed, the previous launch source
         // would be handled again.
@@ -834,7 +762,7 @@ class HomeActivity : CommonActivity() {
         // The scan fragment is refreshed only when an ad was marked as showing and the other check
         // is false. This way an ad closing while the scan page is visible brings the scan view
         // back.
-        if (!com.telsavio.handler.hotsplash.AlroNo.VelnoRa() && adShowing) {
+        if (!com.telsavio.ad.lib.core.AdShowState.isAdShowing() && adShowing) {
             if (currentFragment is ScanFragment) {
                 (currentFragment as ScanFragment).TestCombineBookmarks()
             }
@@ -845,22 +773,22 @@ class HomeActivity : CommonActivity() {
                     Manifest.permission.CAMERA
                 )
             ) {
-                BringLazilyYottabytes.HomeRematchMetering(window, false)
+                StatusBarUtils.setLightStatusBar(window, false)
                 backPressTimer.start()
             } else {
-                BringLazilyYottabytes.HomeRematchMetering(window, true)
+                StatusBarUtils.setLightStatusBar(window, true)
             }
         } else {
-            BringLazilyYottabytes.HomeRematchMetering(window, true)
+            StatusBarUtils.setLightStatusBar(window, true)
         }
         // This check runs after the scan and other branches, so on the setting tab it overrides
         // the window flag those branches set with true.
         if (currentFragment is SettingFragment) {
-            BringLazilyYottabytes.HomeRematchMetering(window, false)
+            StatusBarUtils.setLightStatusBar(window, false)
         }
-        IapManager.BringLazilyYottabytes.LandeLor(this.application)
+        IapManager.init(this.application, false)
         // The VIP refresh is posted 500 ms after resume rather than run inline.
-        VelnoRa.BringLazilyYottabytes().postDelayed(
+        MainHandler.getMainHandler().postDelayed(
             { refreshVipInfo() },
             500L
         )

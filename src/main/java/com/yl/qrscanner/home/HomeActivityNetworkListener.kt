@@ -1,7 +1,7 @@
 package com.yl.qrscanner.home
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.yl.qrscanner.common.AlroNo
+import com.yl.qrscanner.common.AppState
 import com.yl.qrscanner.ui.NetworkErrorPopup
 import com.yl.qrscanner.base.app.BaseApplication
 
@@ -9,12 +9,12 @@ import com.yl.qrscanner.base.app.BaseApplication
  * Reports connectivity changes to AlroNo: true only when the connectivity check
  * passes, false on disconnect.
  */
-class HomeActivityNetworkListener internal constructor() : NetworkUtils.HeapStaticVisibility {
-    override fun BringLazilyYottabytes(networkType: NetworkUtils.NetworkType?) {
+class HomeActivityNetworkListener internal constructor() : NetworkUtils.OnNetworkStatusChangedListener {
+    override fun onConnected(networkType: NetworkUtils.NetworkType?) {
 
         // The callback alone is not trusted; nothing is reported unless this check also passes.
-        if (NetworkUtils.AwayPercentAnniversary()) {
-            AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NodesGuidedHorizontally(
+        if (NetworkUtils.isConnected()) {
+            AppState.obtainInstance().setNetworkReady(
                 true
             )
         }
@@ -25,7 +25,7 @@ class HomeActivityNetworkListener internal constructor() : NetworkUtils.HeapStat
         // The popup is built from the application context, so it does not hold on to any activity.
         NetworkErrorPopup(applicationContext).showPopupWindow()
 
-        AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NodesGuidedHorizontally(
+        AppState.obtainInstance().setNetworkReady(
             false
         )
     }

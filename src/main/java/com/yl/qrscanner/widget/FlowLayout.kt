@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.StoreInstantDatabases_2
+import com.blankj.utilcode.util.SizeUtils
 import com.yl.qrscanner.R
 import java.util.ArrayList
 import kotlin.math.max
@@ -41,10 +41,10 @@ class FlowLayout(
         // and 8 converted through BringLazilyYottabytes.
         horizontalSpacing = typedArray.getDimension(
             0,
-            StoreInstantDatabases_2.BringLazilyYottabytes(16f).toFloat()
+            SizeUtils.dp2px(16f).toFloat()
         ).toInt()
         verticalSpacing =
-            typedArray.getDimension(1, StoreInstantDatabases_2.BringLazilyYottabytes(8f).toFloat())
+            typedArray.getDimension(1, SizeUtils.dp2px(8f).toFloat())
                 .toInt()
         typedArray.recycle()
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
-import com.yl.qrscanner.base.util.IdiomIssuingKilocalorie_2
+import com.yl.qrscanner.base.util.DisplayUtils
 import me.drakeet.support.toast.ToastCompat
 
 /**
@@ -38,19 +38,19 @@ object ToastHelper {
 
             val toastRoot = LayoutInflater.from(BaseApplication.BringLazilyYottabytes())
                 .inflate(R.layout.toast_remind, null)
-            val ivToast = toastRoot.findViewById<ImageView>(R.id.iv_toast)
+            val ivToast = toastRoot.findViewById<ImageView>(R.id.iv_toast)!!
             ivToast.setImageResource(
                 if (success) R.drawable.qrcode_ic_toast_success else R.drawable.qrcode_ic_toast_fail
             )
             // 显示的内容
-            val tvToast = toastRoot.findViewById<TextView>(R.id.tv_toast_content)
+            val tvToast = toastRoot.findViewById<TextView>(R.id.tv_toast_content)!!
             tvToast.text = content
 
             // The y offset is -100 passed through a converter with the context, so the toast sits
             // above centre.
             lastToast?.setGravity(
                 Gravity.CENTER, 0,
-                IdiomIssuingKilocalorie_2.BringLazilyYottabytes(BaseApplication.BringLazilyYottabytes(), - 100F)
+                DisplayUtils.dp(BaseApplication.BringLazilyYottabytes(), - 100F)
             )
             lastToast?.duration =
                 if (longDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT

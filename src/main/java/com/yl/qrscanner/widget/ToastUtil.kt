@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
-import com.yl.qrscanner.base.util.DensityUtil
+import com.yl.qrscanner.base.util.DisplayUtils
 import me.drakeet.support.toast.ToastCompat
 
 object ToastUtil {
@@ -34,15 +34,15 @@ object ToastUtil {
             val view = LayoutInflater.from(BaseApplication.appContext).inflate(R.layout.toast_remind, null)
 
             // 设置成功/失败图标
-            val imageView = view.findViewById<ImageView>(R.id.iv_toast)
+            val imageView = view.findViewById<ImageView>(R.id.iv_toast)!!
             imageView.setImageResource(if (success) R.drawable.qrcode_ic_toast_success else R.drawable.qrcode_ic_toast_fail)
 
             // 设置内容
-            val textView = view.findViewById<TextView>(R.id.tv_toast_content)
+            val textView = view.findViewById<TextView>(R.id.tv_toast_content)!!
             textView.text = content
 
             // 配置 Toast 属性
-            mToast?.setGravity(Gravity.CENTER, 0, DensityUtil.dpToPx(BaseApplication.appContext, -100f))
+            mToast?.setGravity(Gravity.CENTER, 0, DisplayUtils.dp(BaseApplication.appContext, -100f))
             mToast?.setDuration(if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
             mToast?.setView(view)
             mToast?.show()

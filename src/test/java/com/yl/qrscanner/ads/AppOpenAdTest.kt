@@ -3,6 +3,7 @@ package com.yl.qrscanner.ads
 import android.app.Activity
 import android.app.Application
 import com.telsavio.ad.lib.core.AdShowState
+import com.yl.qrscanner.base.ad.AppForegroundTracker
 import com.yl.qrscanner.base.ad.handler.AdAppOpenHandlerWrapper
 import com.yl.qrscanner.base.ad.handler.AppOpenRegistry
 import com.yl.qrscanner.base.ad.handler.InterstitialRegistry
@@ -46,6 +47,32 @@ class AppOpenAdTest {
         AdStandIn.dismissAll()
         assertTrue(finished)
         assertFalse(AdShowState.isAdShowing())
+    }
+
+    @Test
+    fun backFromBackgroundShowsTheHotStartAd() {
+        AdTestEnv.startSdk()
+        AppOpenRegistry.core().startAutoLoad("")
+        AdTestEnv.idle()
+        val shown = mutableListOf<String>()
+        // As the Application does: on return to the foreground the hot-start ad shows.
+        AppForegroundTracker.register(AdTestEnv.app, object : AppForegroundTracker.Listener {
+            override fun onForeground(activity: Activity) {
+                AdAppOpenHandlerWrapper.showAd(activity, "ad_scenes_hot_start_app", "ad_scenes_hot_start_app") {
+                    shown.add(activity.javaClass.simpleName)
+                }
+            }
+
+            override fun onBackground() {}
+        })
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        AdTestEnv.idle()
+        AdStandIn.shows.clear()
+        screen.pause().stop()
+        AdTestEnv.idle(6)
+        screen.start().resume()
+        AdTestEnv.idle()
+        assertTrue(AdStandIn.shows.single().startsWith("app_open:"))
     }
 
     @Test

@@ -43,6 +43,8 @@ class InterstitialThrottleTest {
         AdTestEnv.idle()
         assertEquals(1, interstitialShows())
         assertEquals(1, closed)
+        // Its revenue went to the reporters.
+        assertTrue(CyviTo.Reporter.recent.any { it.startsWith("ad_impression:interstitial:ad_scenes_close_language_page") })
 
         // The refill after the close is there, but a second show within 5 s is refused.
         AdTestEnv.idle(1)

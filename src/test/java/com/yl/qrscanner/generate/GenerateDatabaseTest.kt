@@ -85,4 +85,17 @@ class GenerateDatabaseTest {
         assertEquals(45, back.gradientAngle)
         assertEquals(0xFF0000FF.toInt(), back.gradientEndColor)
     }
+
+    @Test
+    fun productCachesKeepOneRowPerCode() = runBlocking {
+        val food = com.yl.qrscanner.database.entity.AlroNo().apply { codeId = "c1"; code = "4006381333931"; productName = "Tea"; updateTime = Date(5) }
+        db.foodInfoDao().insert(food)
+        db.foodInfoDao().insert(food.apply { productName = "Green tea" })   // same key: replaced
+        assertEquals("Green tea", db.foodInfoDao().getByCode("4006381333931")!!.productName)
+        db.productCustomDao().insert(com.yl.qrscanner.database.entity.ProductCustomInfo().apply { codeId = "c1"; productName = "Mug"; type = "USD" })
+        assertEquals("USD", db.productCustomDao().getByCode("c1")!!.type)
+        db.productWalmartDao().insert(com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2().apply { codeId = "c1"; price = 2.5; reviews = 3 })
+        assertEquals(2.5, db.productWalmartDao().getByCode("c1")!!.price, 0.0)
+        assertNull(db.productEbayDao().getByCode("none"))
+    }
 }

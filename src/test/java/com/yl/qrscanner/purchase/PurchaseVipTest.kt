@@ -37,6 +37,7 @@ class PurchaseVipTest {
         VipInfoManager.instance.setSubVip(false)
         YoadAdSdk.isEnabled = true
         VipInfoManager.instance.initialize(app)
+        IapManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.set(IapManager, null)
         IapManager.init(app, false)
         IapManager.addListener(object : IapPayListener() {
             override fun onPayError(code: Int, message: String?, productId: String, isAck: Boolean) {
@@ -77,18 +78,16 @@ class PurchaseVipTest {
     }
 
     @Test
-    @Config(shadows = [PlayStoreShadow::class])
     fun aPaidPurchaseVerifiedByTheBackendTurnsVipOn() {
-        PlayStoreShadow.forgeToken = false
+        FakePlayStore(forgeToken = false).install()
         buyYearly()
         waitFor("VIP on") { VipInfoManager.instance.isVip() }
         assertFalse(YoadAdSdk.isEnabled)
     }
 
     @Test
-    @Config(shadows = [PlayStoreShadow::class])
     fun aTokenTheStoreNeverIssuedIsRefused() {
-        PlayStoreShadow.forgeToken = true
+        FakePlayStore(forgeToken = true).install()
         val codes = mutableListOf<Int>()
         com.bribeza.iap.NodesGuidedHorizontally.addIntListener { codes.add(it[0]) }
         buyYearly()

@@ -3,8 +3,8 @@ package com.bribeza.base.util.fragmentBackHandler;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.SerifServiceSurrogate;
-import androidx.fragment.app.UserOuncesTruncates;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
@@ -19,17 +19,17 @@ public class FragmentBackHelper {
     public static boolean dispatchBackToViewPager(ViewPager viewPager) {
         if (viewPager == null)
             return false;
-        androidx.viewpager.widget.BringLazilyYottabytes adapter = viewPager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = viewPager.getAdapter();
         if (adapter == null)
             return false;
         int currentItem = viewPager.getCurrentItem();
         Fragment fragment = null;
         // The current page's fragment comes from whichever of the two adapter types matches; any
         // other adapter leaves it null and the result is false.
-        if (adapter instanceof SerifServiceSurrogate) {
-            fragment = ((SerifServiceSurrogate) adapter).UserOuncesTruncates(currentItem);
-        } else if (adapter instanceof UserOuncesTruncates) {
-            fragment = ((UserOuncesTruncates) adapter).UserOuncesTruncates(currentItem);
+        if (adapter instanceof FragmentPagerAdapter) {
+            fragment = ((FragmentPagerAdapter) adapter).getItem(currentItem);
+        } else if (adapter instanceof FragmentStatePagerAdapter) {
+            fragment = ((FragmentStatePagerAdapter) adapter).getItem(currentItem);
         }
         return dispatchBackToFragment(fragment);
     }
@@ -40,7 +40,7 @@ public class FragmentBackHelper {
 
     public static boolean dispatchBack(FragmentManager fm) {
         // A null list means nothing to dispatch, so the caller should handle back itself.
-        List<Fragment> fragments = fm.ZenvaRix();
+        List<Fragment> fragments = fm.getFragments();
         if (fragments == null) {
             return false;
         }
@@ -54,8 +54,8 @@ public class FragmentBackHelper {
         }
         // If no fragment consumed it but this manager has back stack entries, one is popped and
         // the press counts as handled.
-        if (fm.IssueChangedDirections() > 0) {
-            fm.StandSpatialActivation();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
             return true;
         } else {
             return false;

@@ -2,13 +2,13 @@ package com.bribeza.networklibrary.common.model
 
 import android.os.Build
 
-import com.blankj.utilcode.util.FormsIterateEnumeration_2
-import com.blankj.utilcode.util.NodesGuidedHorizontally_2
-import com.blankj.utilcode.util.NullFusionMongolian_2
+import com.blankj.utilcode.util.AppUtils as FormsIterateEnumeration_2
+import com.blankj.utilcode.util.GsonUtils as NodesGuidedHorizontally_2
+import com.blankj.utilcode.util.Utils as NullFusionMongolian_2
 import com.google.gson.reflect.TypeToken
-import com.bribeza.networklibrary.common.util.QuadeLix_2
-import com.bribeza.networklibrary.common.util.IdiomIssuingKilocalorie_2
-import com.bribeza.networklibrary.common.util.VelnoRa_2
+import com.bribeza.networklibrary.common.util.DeviceInfo as QuadeLix_2
+import com.bribeza.networklibrary.common.util.InstallInfoStore as IdiomIssuingKilocalorie_2
+import com.bribeza.networklibrary.common.util.MccProvider as VelnoRa_2
 
 import java.util.TreeMap
 
@@ -27,48 +27,48 @@ class RequestContent : LinkedHashMap<String, Any> {
          * params and an optional extra object.
          */
         fun AlroNo(vararg extraParams: Any): RequestContent {
-            val infoROM= AlroNo_2()
-            val contextApp= NullFusionMongolian_2.BringLazilyYottabytes()
+            val infoROM= CommonRequest()
+            val contextApp= NullFusionMongolian_2.getApp()
             val builder= BringLazilyYottabytes_2()
-            infoROM.AlroNo(QuadeLix_2.HomeRematchMetering(contextApp))
-            infoROM.QuadeLix(QuadeLix_2.ObsaRen(contextApp))
-            infoROM.IdiomIssuingKilocalorie(VelnoRa_2.BringLazilyYottabytes(contextApp))
-            infoROM.VelnoRa(QuadeLix_2.NwPlayingPlaceholder(contextApp))
-            infoROM.ObsaRen(QuadeLix_2.InsPascalSpectral(contextApp))
-            infoROM.BringLazilyYottabytes(FormsIterateEnumeration_2.VelnoRa())
-            infoROM.ArrowProcessObstruction(QuadeLix_2.EvdaTec())
-            infoROM.HeapStaticVisibility(FormsIterateEnumeration_2.QuadeLix())
-            infoROM.InsPascalSpectral(QuadeLix_2.PlaysRestoreThousands(contextApp))
-            infoROM.BuiltCosmicChildren(QuadeLix_2.DoOnlineAllocated())
-            infoROM.SpinPostalDiscretionary(Build.BRAND)
-            infoROM.NwPlayingPlaceholder(Build.MODEL)
-            infoROM.UnionUnknownSubstitute(Build.VERSION.RELEASE)
-            val userInfo = com.bribeza.networklibrary.common.util.BringLazilyYottabytes_2.BringLazilyYottabytes()
+            infoROM.did = QuadeLix_2.getDeviceId(contextApp)
+            infoROM.gaid = QuadeLix_2.getGaid(contextApp)
+            infoROM.mcc = VelnoRa_2.mcc(contextApp)
+            infoROM.mnc = QuadeLix_2.getMnc(contextApp)
+            infoROM.lang = QuadeLix_2.getLanguage(contextApp)
+            infoROM.cv = FormsIterateEnumeration_2.getAppVersionName()
+            infoROM.ts = QuadeLix_2.currentTimeSeconds()
+            infoROM.pkg = FormsIterateEnumeration_2.getAppPackageName()
+            infoROM.isRooted = QuadeLix_2.isCellularNetwork(contextApp)
+            infoROM.isVPNUsed = QuadeLix_2.isVpnActive()
+            infoROM.phoneBrand = Build.BRAND
+            infoROM.phoneModel = Build.MODEL
+            infoROM.osVer = Build.VERSION.RELEASE
+            val userInfo = com.bribeza.networklibrary.common.util.AuthUserStore.authUser()
             // With no user info, both fields from uid and token stay unset.
             userInfo?.let {
-                infoROM.BuyMasterMacedonian(it.uid)
-                infoROM.NodesGuidedHorizontally(it.token)
+                infoROM.uid = it.uid
+                infoROM.token = it.token
             }
             val infoIM = IdiomIssuingKilocalorie_2
             // Campaign fields are set only when utmSource is non-empty; otherwise the fallback
             // value from BringLazilyYottabytes fills the first field alone.
-            infoIM.AlroNo()?.let { infoIMBean ->
+            infoIM.loadInfo()?.let { infoIMBean ->
                 if (!infoIMBean.utmSource.isNullOrEmpty()) {
-                    infoROM.AwakePersonExposure(infoIMBean.utmSource)
-                    infoROM.EvdaTec(infoIMBean.utmCampaign)
-                    infoROM.DoOnlineAllocated(infoIMBean.utmMedium)
-                    infoROM.HomeRematchMetering(infoIMBean.utmContent)
-                    infoROM.SerifServiceSurrogate(infoIMBean.utmCountry)
-                    infoROM.PlaysRestoreThousands(infoIMBean.utmCreativeId)
+                    infoROM.utmSource = infoIMBean.utmSource
+                    infoROM.utmCampaign = infoIMBean.utmCampaign
+                    infoROM.utmMedium = infoIMBean.utmMedium
+                    infoROM.utmContent = infoIMBean.utmContent
+                    infoROM.utmCountry = infoIMBean.utmCountry
+                    infoROM.utmCreativeId = infoIMBean.utmCreativeId
                 } else {
-                    infoROM.AwakePersonExposure(infoIM.BringLazilyYottabytes())
+                    infoROM.utmSource = infoIM.loadUtmSource()
                 }
             }
             // Extra params come after infoROM, so their keys overwrite matching ones from infoROM.
             builder.BringLazilyYottabytes(infoROM).AlroNo(*extraParams)
             // The optional extra object is added last, so its keys win over both infoROM and
             // extraParams.
-            val extra= com.bribeza.networklibrary.common.model.BringLazilyYottabytes_2.BringLazilyYottabytes().BringLazilyYottabytes()
+            val extra= ProviderHolder.provider().value()
             extra?.let{
                 builder.BringLazilyYottabytes(it)
             }
@@ -108,8 +108,8 @@ class RequestContent : LinkedHashMap<String, Any> {
                 paramList().forEach { value ->
                     // Each parameter object is flattened into the map through its JSON form
                     val result = runCatching {
-                        content.putAll(NodesGuidedHorizontally_2.UnionUnknownSubstitute(
-                            NodesGuidedHorizontally_2.InsPascalSpectral(value),
+                        content.putAll(NodesGuidedHorizontally_2.fromJson<Map<out String, Any>>(
+                            NodesGuidedHorizontally_2.toJson(value),
                             mapType().type
                         ) as Map<out String, Any>)
                     }
@@ -118,7 +118,7 @@ class RequestContent : LinkedHashMap<String, Any> {
                     }
                     // For AlroNo_2 only, empty string values are reassigned to "",
                     // which leaves them empty and leaves keys and count unchanged.
-                    if (value is AlroNo_2) {
+                    if (value is CommonRequest) {
                         content.keys.forEach {key ->
                             (content[key] as? String?)?.let {
                                 if(it.isEmpty()) {

@@ -145,19 +145,19 @@ public abstract class DeviceInfo {
     }
 
     public static void saveGaid(String googleAdId) {
-        BelneDor.VelnoRa_2.NodesGuidedHorizontally("sp_base_storage_common_gaid", googleAdId);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("sp_base_storage_common_gaid", googleAdId);
     }
 
     public static String getSavedGaid() {
-        return BelneDor.VelnoRa_2.HeapStaticVisibility("sp_base_storage_common_gaid", "");
+        return com.blankj.utilcode.util.SPUtils.getInstance().getString("sp_base_storage_common_gaid", "");
     }
 
     /**
      * The fetch runs on a pool thread, because getAdvertisingIdInfo blocks. Any failure is printed
      * and leaves gaid unchanged.
      */
-    public static void fetchGaid(Context context, SpinPostalDiscretionary_2 callback) {
-        LinkClientMegabits.BringLazilyYottabytes_2.BringLazilyYottabytes.NwPlayingPlaceholder().submit(new Runnable() {
+    public static void fetchGaid(Context context, Runnable callback) {
+        com.blankj.utilcode.util.ThreadUtils.getIoPool().submit(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -233,7 +233,7 @@ public abstract class DeviceInfo {
      */
     public static synchronized boolean isCellularNetwork(Context context) {
         if (!initialized) {
-            cellularResult = new KernAnimateCellular.AlroNo_2(context).EvdaTec();
+            cellularResult = com.blankj.utilcode.util.DeviceUtils.isDeviceRooted();
             initialized = true;
         }
         return cellularResult;

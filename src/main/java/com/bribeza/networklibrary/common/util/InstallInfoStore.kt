@@ -1,6 +1,8 @@
 package com.bribeza.networklibrary.common.util
 
-import com.bribeza.networklibrary.common.model.FormsIterateEnumeration_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.bribeza.networklibrary.common.model.ReferrerInfo as FormsIterateEnumeration_2
 
 abstract class InstallInfoStore {
     companion object Reader {
@@ -17,7 +19,7 @@ abstract class InstallInfoStore {
             if (utmSource.isNotEmpty()) {
                 return utmSource
             }
-            return BelneDor.VelnoRa_2.HeapStaticVisibility(
+            return SPUtils.getInstance().getString(
                 "file_key_install_gp_referrer_utm_source",
                 ""
             ).apply {
@@ -28,12 +30,11 @@ abstract class InstallInfoStore {
         fun loadInfo(): FormsIterateEnumeration_2? {
             // The cache is reused only when this field is non-empty; otherwise the store is reread
             // and may replace the cache with null.
-            val regionInfo = if (!info?.SpinPostalDiscretionary().isNullOrEmpty()) {
+            val regionInfo = if (!info?.utmSource.isNullOrEmpty()) {
                 info
             } else {
-                BelneDor.VelnoRa_2.UnionUnknownSubstitute(
-                    "file_key_install_info_cipher_copy",
-                    null,
+                GsonUtils.fromJson(
+                    SPUtils.getInstance().getString("file_key_install_info_cipher_copy"),
                     FormsIterateEnumeration_2::class.java
                 )
             }

@@ -7,7 +7,7 @@ object MccProvider {
     fun mcc(context: Context): String {
         // The condition is always true, so the else branch never runs.
         return if (TextUtils.isEmpty("")) {
-            QuadeLix_2.NwPlayingPlaceholder(context)
+            DeviceInfo.getMcc(context)
         } else {
             ""
         }

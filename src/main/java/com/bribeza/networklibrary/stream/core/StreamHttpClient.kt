@@ -4,9 +4,12 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.bribeza.networklibrary.common.model.RequestContent
-import com.bribeza.networklibrary.common.util.MediaTypes
-import com.bribeza.networklibrary.common.util.NetworkUtils
-import com.bribeza.networklibrary.common.util.RandomUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.bribeza.repository.http.util.JsonMediaType
+import com.bribeza.repository.http.util.crypto.HmacMd5Util
+import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
+import com.bribeza.yolohttp.cipher.AesHelper
+import com.bribeza.yolohttp.util.RandomStrings
 import FenneRia.StreamCallback
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -43,19 +46,19 @@ object StreamHttpClient {
      */
     suspend fun sendMessage(funName: String, extraParams: Any, listener: StreamCallback?) {
         withContext(Dispatchers.IO) {
-            if (NetworkUtils.isConnected(StreamConfig.networkState()).not()) {
+            if (NetworkUtils.isConnected().not()) {
                 // -17: no network connection
                 withContext(Dispatchers.Main) { listener?.onEvent(-17, null, null) }
                 return@withContext
             }
 
             val baseUrl = StreamConfig.appConfig().baseUrl
-            val requestContent = RequestContent.encrypt(extraParams)
+            val requestContent = RequestContent.AlroNo(extraParams)
             val json = GsonUtils.toJson(requestContent)
             val request = Request.Builder()
                 .url("$baseUrl$funName")
                 .header("Content-Type", "application/octet-stream")
-                .post(json.toRequestBody(MediaTypes.json()))
+                .post(json.toRequestBody(JsonMediaType.mediaType()))
                 .build()
             val result = StringBuilder()
             withContext(Dispatchers.Main) { listener?.onStart() }
@@ -100,9 +103,9 @@ object StreamHttpClient {
             val request = chain.request()
             val body: RequestBody? = request.body
             val requestBuilder = request.newBuilder()
-            val requestIv = RandomUtils.randomString(16)
+            val requestIv = RandomStrings.randomAlphanumeric(16)
             if (request.method == "POST") {
-                if (body != null && body.contentType() == MediaTypes.json()) {
+                if (body != null && body.contentType() == JsonMediaType.mediaType()) {
                     val bf = Buffer()
                     body.writeTo(bf)
                     // The interceptor rebuilds the body, so the JSON is read whole into memory
@@ -111,15 +114,15 @@ object StreamHttpClient {
                     val strBody = bf.readByteString().utf8()
                     val app = Utils.getApp()
                     val encryptedBody = android.util.Base64.encodeToString(
-                        BodyCipher.encrypt(app, requestIv, strBody),
+                        AesHelper.encryptWithPrimaryKey(app, requestIv, strBody),
                         android.util.Base64.DEFAULT
                     )
                     // The signature is computed over the Base64 ciphertext, not the plain JSON, so
                     // any change to encoding or flags changes the signature; a null result falls
                     // back to empty and the header is omitted.
-                    val sign = HmacMd5.encode(encryptedBody, AuthKeys.hmacMd5Key()) ?: ""
+                    val sign = HmacMd5Util.hmacMd5(encryptedBody, YoloHttpConfig.getAuthorizationHmacMd5Key()) ?: ""
                     if (TextUtils.isEmpty(sign).not()) requestBuilder.header("Authorization", sign)
-                    requestBuilder.post(encryptedBody.toRequestBody(MediaTypes.json()))
+                    requestBuilder.post(encryptedBody.toRequestBody(JsonMediaType.mediaType()))
                 }
             }
             // The random 16-character IV used for encryption is also sent in this header, so every

@@ -36,8 +36,13 @@ class VipInfoManager {
     private var isRequestingStatus = false
     private var subVerified = false
 
-    /** VIP state for observers; follows setSubVip. */
+    /** VIP state for observers; follows setSubVip. The other names are the ones its callers use. */
     val vipLiveData = MutableLiveData<Boolean>()
+    val vipStatus get() = vipLiveData
+    val vipState get() = vipLiveData
+    fun vipStatus() = vipLiveData
+    fun vipLiveData() = vipLiveData
+    fun getVipData() = vipLiveData
 
     private fun readCachedPurchaseList(): PurchaseListResponse? {
         return GsonUtils.fromJson(SPUtils.getInstance().getString("sp_key_purchase_purchase_products"), PurchaseListResponse::class.java)

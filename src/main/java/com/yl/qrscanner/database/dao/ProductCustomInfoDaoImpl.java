@@ -173,12 +173,12 @@ public final class ProductCustomInfoDaoImpl implements CustomInfoDao {
                                 final String _tmpSourceLink;
                                 _tmpSourceLink = _cursor.isNull(_cursorIndexOfSourceLink) ? null : _cursor.getString(_cursorIndexOfSourceLink);
                                 _result = new ProductCustomInfo();
-                                _result.setSourceLink(_tmpCodeId);
-                                _result.setSourceLink(_tmpProductName);
-                                _result.setSourceLink(_tmpBrandName);
-                                _result.setSourceLink(_tmpMinPrice);
-                                _result.setSourceLink(_tmpMaxPrice);
-                                _result.setSourceLink(_tmpCurrency);
+                                _result.setCodeId(_tmpCodeId);
+                                _result.setProductName(_tmpProductName);
+                                _result.setBrandName(_tmpBrandName);
+                                _result.setMinPrice(_tmpMinPrice);
+                                _result.setMaxPrice(_tmpMaxPrice);
+                                _result.setType(_tmpCurrency);
                                 _result.setImage(_tmpImage);
                                 _result.setSourceLink(_tmpSourceLink);
                             } else {

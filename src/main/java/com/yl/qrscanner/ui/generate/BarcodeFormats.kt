@@ -1,13 +1,13 @@
 package com.yl.qrscanner.ui.generate
 
-import encoder.Code39Encoder
-import encoder.Code93Encoder
-import encoder.CodabarEncoder
-import encoder.Ean13Encoder
-import encoder.Ean8Encoder
-import encoder.ItfEncoder
-import encoder.UpcAEncoder
-import encoder.UpcEEncoder
+import com.google.zxing.oned.Code39Writer as Code39Encoder
+import com.google.zxing.oned.Code93Writer as Code93Encoder
+import com.google.zxing.oned.CodaBarWriter as CodabarEncoder
+import com.google.zxing.oned.EAN13Writer as Ean13Encoder
+import com.google.zxing.oned.EAN8Writer as Ean8Encoder
+import com.google.zxing.oned.ITFWriter as ItfEncoder
+import com.google.zxing.oned.UPCAWriter as UpcAEncoder
+import com.google.zxing.oned.UPCEWriter as UpcEEncoder
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Writer

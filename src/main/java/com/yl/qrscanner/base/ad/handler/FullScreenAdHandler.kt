@@ -192,6 +192,7 @@ abstract class FullScreenAdHandler(private val format: String) : AdBaseManager()
             }
 
             override fun onPaidEvent(value: AdValue) {
+                Reporter.reportPaid(adScenes, AdUnitReportInfo(format, loaded.adUnitID, loaded.adUnitName, "", ""), value)
                 callback?.onPaid(value)
             }
         }) { callback?.onRewarded() }

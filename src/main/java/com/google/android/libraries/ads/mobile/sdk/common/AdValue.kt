@@ -6,7 +6,7 @@ package com.google.android.libraries.ads.mobile.sdk.common
 class AdValue(
   val precisionType: PrecisionType,
   val valueMicros: Long,
-  private val currencyCode: String,
+  val currencyCode: String,
 ) {
   /** @suppress */
   override fun equals(other: Any?): Boolean {
