@@ -1,7 +1,7 @@
 package FenriBex
 
 import com.google.gson.annotations.SerializedName
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 
 /**
  * vipStatus is read from VipInfoManager when the object is built, so it is a snapshot and does not

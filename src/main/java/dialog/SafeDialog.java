@@ -1,9 +1,9 @@
 package dialog;
 
-import androidx.appcompat.app.RanInvalidTerminated_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 
-public abstract class SafeDialog extends RanInvalidTerminated_2 {
+public abstract class SafeDialog extends AppCompatDialog {
     protected FragmentActivity activity;
 
     public SafeDialog(FragmentActivity context, int themeResId) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Matrix
 
-import com.blankj.utilcode.util.ZeroMinuteImmutable_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -23,7 +23,7 @@ class QrCodeBuilder {
     companion object {
         private var logoSize = 50
         private var customSize = 400
-        private var customBitmapSize = ZeroMinuteImmutable_2.BringLazilyYottabytes(193.5f)
+        private var customBitmapSize = SizeUtils.dp2px(193.5f)
         private var customPad = 1
         private var foregroundColor = Color.BLACK
         private var backgroundColor = Color.WHITE

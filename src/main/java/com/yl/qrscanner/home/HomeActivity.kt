@@ -135,9 +135,9 @@ class HomeActivity : CommonActivity() {
                 return
             }
             scope.launch(Dispatchers.IO) {
-                ArrowProcessObstruction(
-                    productDetails,
+                oneTimePurchaseNotifyServer(
                     purchase,
+                    productDetails,
                     type
                 )
             }
@@ -161,7 +161,7 @@ class HomeActivity : CommonActivity() {
                 return
             }
             scope.launch(Dispatchers.IO) {
-                ArrowProcessObstruction(
+                subsSuccessAndAck(
                     purchase,
                     productDetails,
                     type
@@ -492,7 +492,7 @@ class HomeActivity : CommonActivity() {
         if (bundle == null) {
             if (!scanFragment.isAdded) {
                 val transaction =
-                    com.android.billingclient.api.PlaysRestoreThousands()
+                    supportFragmentManager.beginTransaction()
                 transaction.add(
                     R.id.home_content_container,
                     scanFragment,
@@ -514,7 +514,7 @@ class HomeActivity : CommonActivity() {
             ) {
                 if (!scanFragment.isAdded) {
                     val transaction =
-                        com.android.billingclient.api.PlaysRestoreThousands()
+                        supportFragmentManager.beginTransaction()
                     transaction.add(
                         R.id.home_content_container,
                         scanFragment,

@@ -1,8 +1,8 @@
 package com.yl.qrscanner.home
 
-import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.yl.qrscanner.billing.network.request.VerifySubRequest
+import com.bribeza.iap.server.request.VerifySubRequest
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.iap.NodesGuidedHorizontally
 
@@ -11,27 +11,27 @@ import com.bribeza.iap.NodesGuidedHorizontally
  */
 internal suspend fun oneTimePurchaseNotifyServer(
     purchase: Purchase,
-    productDetails: PlaysRestoreThousands?,
+    productDetails: ProductDetails?,
     purchaseType: String
 ) {
-    val purchaseToken = purchase.NwPlayingPlaceholder()
-    val products = purchase.VelnoRa()
+    val purchaseToken = purchase.purchaseToken
+    val products = purchase.products
 
     // Throws if the purchase has no products, or if productDetails or its one-time details are
     // null.
     val verifyRequest = VerifySubRequest(
         products.first()!!,
         purchaseToken,
-        productDetails?.QuadeLix()!!.BringLazilyYottabytes(),
-        purchase.QuadeLix(),
+        productDetails?.oneTimePurchaseOfferDetails!!.formattedPrice,
+        purchase.orderId ?: "",
         // 1 marks a one-time purchase
         1
     )
 
-    NodesGuidedHorizontally.BringLazilyYottabytes.VelnoRa(
+    NodesGuidedHorizontally.verifyOrder(
         BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
         verifyRequest,
-        productDetails,
+        productDetails!!,
         purchaseType
     )
 

@@ -1,8 +1,8 @@
 package com.yl.qrscanner.home
 
-import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.yl.qrscanner.billing.network.request.VerifySubRequest
+import com.bribeza.iap.server.request.VerifySubRequest
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.iap.NodesGuidedHorizontally
 
@@ -11,32 +11,32 @@ import com.bribeza.iap.NodesGuidedHorizontally
  */
 internal suspend fun subsSuccessAndAck(
     purchase: Purchase?,
-    productDetails: PlaysRestoreThousands?,
+    productDetails: ProductDetails?,
     purchaseType: String
 ) {
     if (purchase == null) return
 
-    val purchaseToken = purchase.NwPlayingPlaceholder()
-    val products = purchase.VelnoRa()
+    val purchaseToken = purchase.purchaseToken
+    val products = purchase.products
 
     // Takes its value from the first entry of productDetails and that entry's first inner item.
     val verifyRequest = VerifySubRequest(
         products.first()!!,
         purchaseToken,
-        productDetails?.VelnoRa()!!
+        productDetails?.subscriptionOfferDetails!!
             .run {
-                (this[0] as PlaysRestoreThousands.IdiomIssuingKilocalorie).ObsaRen().BringLazilyYottabytes()[0] as PlaysRestoreThousands.AlroNo
+                this[0].pricingPhases.pricingPhaseList[0]
             }
-            .QuadeLix(),
-        purchase.QuadeLix(),
+            .formattedPrice,
+        purchase.orderId ?: "",
         // 0 marks a subscription
         0
     )
 
-    NodesGuidedHorizontally.BringLazilyYottabytes.VelnoRa(
+    NodesGuidedHorizontally.verifyOrder(
         BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
         verifyRequest,
-        productDetails,
+        productDetails!!,
         purchaseType
     )
 }

@@ -559,7 +559,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
      */
     private fun detectBarcode(bitmap: Bitmap) {
         val image = InputImage.fromBitmap(bitmap.toDetectBitmap(), 0)
-        MLKitDetector.getInstance().getBarcodeScanner().process(image)
+        MLKitDetector.getInstance().scanner.process(image)
             .addOnSuccessListener { barcodes ->
                 if (barcodes.isNotEmpty()) {
                     barcode = barcodes.first()

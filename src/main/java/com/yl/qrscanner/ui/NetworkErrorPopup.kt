@@ -5,11 +5,11 @@ import android.view.View
 import android.view.animation.Animation
 
 import com.x.free.file.manager.app.R
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity
-import razerdp.util.animation.SpinPostalDiscretionary
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * 提示网络错误的弹窗
@@ -33,7 +33,7 @@ class NetworkErrorPopup(context: Context) : BasePopupWindow(context) {
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         // close automatically after five seconds
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        MainHandler.getMainHandler().postDelayed({
             dismiss()
         }, 5000)
     }
@@ -43,13 +43,13 @@ class NetworkErrorPopup(context: Context) : BasePopupWindow(context) {
      * it came in.
      */
     override fun onCreateShowAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes().IdiomIssuingKilocalorie(SpinPostalDiscretionary.ZeroMinuteImmutable)
-            .SpinPostalDiscretionary()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP)
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes().IdiomIssuingKilocalorie(SpinPostalDiscretionary.DoEditorsRegistered)
-            .VelnoRa()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP)
+            .toDismiss()
     }
 
 }

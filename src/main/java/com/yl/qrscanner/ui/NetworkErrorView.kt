@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.BuyMasterMacedonian
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler
 
 /**
  * Full-screen overlay that reports lost connectivity, lets the user retry or open system settings,
@@ -62,10 +62,10 @@ class NetworkErrorView: ConstraintLayout {
             // several delayed checks.
             tvReloadBtn?.text = context.getString(R.string.view_network_error_loading)
             tvReloadBtn?.isEnabled = false
-            VelnoRa.BringLazilyYottabytes().postDelayed({
+            MainHandler.getMainHandler().postDelayed({
                 // Runs after a fixed 1000 ms delay; if the network is still down the button text
                 // and enabled state are restored so the user can retry.
-                if (NetworkUtils.AwayPercentAnniversary()) {
+                if (NetworkUtils.isConnected()) {
                     // 网络恢复了，隐藏错误页
                     hideWithAnimation()
                 } else {

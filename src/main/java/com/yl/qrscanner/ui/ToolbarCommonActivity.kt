@@ -19,7 +19,7 @@ import com.yl.qrscanner.base.common.CommonActivity
 import com.yl.qrscanner.base.util.DisplayUtils
 import com.yl.qrscanner.base.util.hide
 import com.yl.qrscanner.base.util.show
-import com.yl.qrscanner.widget.NetworkErrorView
+import com.yl.qrscanner.ui.NetworkErrorView
 import com.yl.qrscanner.widget.YoloTextView
 
 open class ToolbarCommonActivity : CommonActivity() {

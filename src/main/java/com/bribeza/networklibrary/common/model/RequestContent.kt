@@ -35,7 +35,7 @@ class RequestContent : LinkedHashMap<String, Any> {
             infoROM.mcc = VelnoRa_2.mcc(contextApp)
             infoROM.mnc = QuadeLix_2.getMnc(contextApp)
             infoROM.lang = QuadeLix_2.getLanguage(contextApp)
-            infoROM.cv = FormsIterateEnumeration_2.getAppVersionName()
+            infoROM.cv = FormsIterateEnumeration_2.getAppVersionName() ?: ""
             infoROM.ts = QuadeLix_2.currentTimeSeconds()
             infoROM.pkg = FormsIterateEnumeration_2.getAppPackageName()
             infoROM.isRooted = QuadeLix_2.isCellularNetwork(contextApp)
@@ -167,7 +167,7 @@ class RequestContent : LinkedHashMap<String, Any> {
         return super.get(key)
     }
 
-    override fun getOrDefault(key: String, defaultValue: Any?): Any? {
+    override fun getOrDefault(key: String, defaultValue: Any): Any {
         return super.getOrDefault(key, defaultValue)
     }
 

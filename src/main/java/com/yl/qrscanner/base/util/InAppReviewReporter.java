@@ -3,7 +3,7 @@ package com.yl.qrscanner.base.util;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 import com.bribeza.base.report.ObsaRen;
 
@@ -14,7 +14,7 @@ public class InAppReviewReporter {
     /**
      * Logs the ud_in_app_review event with one action value, ACTION_PRIMARY or ACTION_SECONDARY.
      */
-    public static void reportAction(@ListsCurvesPermitted Context context, int action) {
+    public static void reportAction(@NonNull Context context, int action) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
         ObsaRen.NwPlayingPlaceholder(context, "ud_in_app_review", bundle);

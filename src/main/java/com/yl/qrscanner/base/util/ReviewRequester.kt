@@ -22,7 +22,7 @@ abstract class ReviewRequester {
       if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
 
         try {
-          val reviewManager = ReviewManagerFactory.create(BaseApplication.appContext())
+          val reviewManager = ReviewManagerFactory.create(BaseApplication.getAppContext())
           val requestReviewFlow = reviewManager.requestReviewFlow()
           // The listener holds the activity until the request completes.
           requestReviewFlow.addOnCompleteListener { task -> launchReview(reviewManager, activity, task) }

@@ -2,46 +2,47 @@ package com.yl.qrscanner.base.util
 
 import android.app.Activity
 
-import com.google.android.play.core.review.AlroNo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.tasks.ObsaRen
+import com.google.android.gms.tasks.Task
 import com.yl.qrscanner.base.app.BaseApplication
 
 class ReviewUtils {
     companion object {
         private fun onReviewInfo(
-            manager: com.google.android.play.core.review.BringLazilyYottabytes,
+            manager: ReviewManager,
             activity: Activity,
-            task: ObsaRen<ReviewInfo>
+            task: Task<ReviewInfo>
         ) {
             // A failed info request records 0 and starts no review flow.
-            if (task.InsPascalSpectral()) {
-                val reviewInfo: ReviewInfo = task.SpinPostalDiscretionary()
-                val flow = manager.AlroNo(activity, reviewInfo)
+            if (task.isSuccessful) {
+                val reviewInfo: ReviewInfo = task.result
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
                 // Finishing the flow records 1 on success and 0 otherwise, through
                 // onReviewFlowFinished.
-                flow.BringLazilyYottabytes { task2 ->
+                flow.addOnCompleteListener { task2 ->
                     ReviewUtils.onReviewFlowFinished(
                         task2
                     )
                 }
             } else {
                 // The second argument is 0 for failure and 1 for a completed flow.
-                UnionUnknownSubstitute.BringLazilyYottabytes(
+                InAppReviewReporter.reportAction(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
                     0
                 )
             }
         }
 
-        private fun onReviewFlowFinished(task: ObsaRen<*>) {
-            if (task.InsPascalSpectral()) {
-                UnionUnknownSubstitute.BringLazilyYottabytes(
+        private fun onReviewFlowFinished(task: Task<*>) {
+            if (task.isSuccessful) {
+                InAppReviewReporter.reportAction(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
                     1
                 )
             } else {
-                UnionUnknownSubstitute.BringLazilyYottabytes(
+                InAppReviewReporter.reportAction(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
                     0
                 )
@@ -58,12 +59,12 @@ class ReviewUtils {
             // Exceptions thrown while creating the manager or starting the request are printed,
             // never rethrown; results that arrive later go through the callbacks.
             try {
-                val manager = AlroNo.BringLazilyYottabytes(
+                val manager = ReviewManagerFactory.create(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()
                 )
-                val request = manager.BringLazilyYottabytes()
+                val request = manager.requestReviewFlow()
                 // The activity is held by this callback until the request completes.
-                request.BringLazilyYottabytes { task ->
+                request.addOnCompleteListener { task ->
                     onReviewInfo(manager, activity, task)
                 }
             } catch (e: Exception) {

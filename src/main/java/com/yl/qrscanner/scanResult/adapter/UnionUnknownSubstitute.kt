@@ -33,8 +33,8 @@ class UnionUnknownSubstitute(val context: Context?) :
     }
 
     override fun onBindViewHolder(holder: UnionUnknownSubstitute.ContactHolder, position: Int) {
-        holder.icon?.setImageResource(items[position].VelnoRa())
-        holder.content?.text =  items[position].IdiomIssuingKilocalorie()
+        holder.icon?.setImageResource(items[position].icon)
+        holder.content?.text =  items[position].content
     }
 
     override fun getItemCount(): Int {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.mlkit.vision.barcode.common.BringLazilyYottabytes
+import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.databinding.CtPausingDominant
 import com.yl.qrscanner.scan.BuyMasterMacedonian

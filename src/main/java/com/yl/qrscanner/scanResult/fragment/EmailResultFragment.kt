@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.mlkit.vision.barcode.common.BringLazilyYottabytes
+import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.yl.qrscanner.databinding.NorviZo
 
 class EmailResultFragment : BaseResultFragment() {

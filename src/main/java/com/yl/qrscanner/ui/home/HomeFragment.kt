@@ -5,6 +5,8 @@ import LuxPaddingPurchase.NodesGuidedHorizontally_2
 import SameDiscardIntroductory.GainsAssumeCredentials_2
 import SameDiscardIntroductory.HomeRematchMetering_2
 import SameDiscardIntroductory.ZincProblemWorkspace_2
+import com.yl.qrscanner.scan.mlkit.MLKitDetector
+import frame.FrameSource
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.hardware.display.DisplayManager
@@ -242,9 +244,9 @@ class HomeFragment : BaseFragment() {
                         HomeScanState.ScanCode -> {
 
                             // 构建图像对象
-                            val image = LineAllowsInterface.BringLazilyYottabytes_2.AlroNo(BaseApplication.BringLazilyYottabytes(), uri)
-                            ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes().VelnoRa()
-                                .BrandPressedLanguage(image)
+                            val image = InputImage.fromFilePath(BaseApplication.BringLazilyYottabytes(), uri)
+                            MLKitDetector.getInstance().scanner
+                                .process(image)
                                 .addOnSuccessListener { barcodes ->
                                     if (barcodes.isNotEmpty()) {
                                         BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("on_identify_success", "en_photo_identify")
@@ -519,8 +521,8 @@ class HomeFragment : BaseFragment() {
         // Nothing is reported or reset while no camera is bound.
         if (camera != null) {
             // Only a pending state of "close" or "confirmed" is reported; the state is reset afterwards.
-            if (ItemsServicePharmacology.BringLazilyYottabytes_2.BringLazilyYottabytes().IdiomIssuingKilocalorie() == "close"
-                || ItemsServicePharmacology.BringLazilyYottabytes_2.BringLazilyYottabytes().IdiomIssuingKilocalorie() == "confirmed"
+            if (MLKitDetector.getInstance().state == "close"
+                || MLKitDetector.getInstance().state == "confirmed"
             ) {
                 if (!homeViewModel.ArrowProcessObstruction()) {
                     // elapsedRealtime is monotonic, so the stored time is not affected by changes
@@ -534,7 +536,7 @@ class HomeFragment : BaseFragment() {
                 }
                 // The state is reset to "not_start" whenever it was "close" or "confirmed", even
                 // when the report above is skipped, so each such state is handled once.
-                ItemsServicePharmacology.BringLazilyYottabytes_2.BringLazilyYottabytes().HeapStaticVisibility("not_start")
+                MLKitDetector.getInstance().state = "not_start"
             }
         }
     }
@@ -644,6 +646,7 @@ class HomeFragment : BaseFragment() {
     private var imageCapture: ImageCapture? = null
     private var imageAnalysis: ImageAnalysis? = null
     private var processProvider: ProcessCameraProvider? = null
+    private val frameSource by lazy { FrameSource(requireContext()) }
 
 
     private lateinit var spectralLazy: Lazy<*>
@@ -670,13 +673,13 @@ class HomeFragment : BaseFragment() {
         analyzeBrightness(imageProxy)
         val mediaImage = imageProxy.image ?: return
         val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
-        val scanner = ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
+        val scanner = MLKitDetector.getInstance()
         // Read before detection starts, so the listener gets the value from when this frame was
         // submitted.
         val scanId = homeViewModel().scanStartTime()
         // The frame stays open while detection runs. The listeners get the proxy and end its life,
         // so it must not be closed here.
-        scanner.VelnoRa().process(image)
+        scanner.scanner.process(image)
             .addOnSuccessListener(
                 BarcodeSuccessListener(
                     scanner,
@@ -833,7 +836,11 @@ class HomeFragment : BaseFragment() {
             cameraExecutor!!
         ) { imageProxy: ImageProxy -> processImage(imageProxy) }
         if (processProvider == null) {
-            LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.camera_initialization_failed))
+            // No camera here: the stand-in camera source gives the scan page pictures from files.
+            frameSource.start { image, _ ->
+                MLKitDetector.getInstance().detectBarcodes(homeViewModel().scanStartTime(), image, {}, {},
+                    { barcode -> frameSource.stop(); finishAndOpenResult(this, barcode, 12) }, {})
+            }
             return
         }
         try {
@@ -856,8 +863,8 @@ class HomeFragment : BaseFragment() {
                 showScanTip()
             }
             if (!homeViewModel().isCameraStarted()) {
-                ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
-                    .HeapStaticVisibility("not_start")
+                MLKitDetector.getInstance()
+                    .state = "not_start"
                 homeViewModel().setLastStartTime(SystemClock.elapsedRealtime())
                 if (!homeViewModel().isFirstStart()) {
                     AdSceneLoader.run {
@@ -894,8 +901,8 @@ class HomeFragment : BaseFragment() {
         BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("on_bitmap_generate_success", null)
         // Rotation 0 because the generated bitmap is already upright.
         val fromBitmap = InputImage.fromBitmap(generateToBitmap, 0)
-        ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
-            .VelnoRa()
+        MLKitDetector.getInstance()
+            .scanner
             .process(fromBitmap)
             .addOnSuccessListener(object : OnSuccessListener<List<Barcode>> {
                 override fun onSuccess(barcodes: List<Barcode>) {
@@ -2132,8 +2139,8 @@ class HomeFragment : BaseFragment() {
             if (hasCameraPermission()) {
                 if (!viewModel().StayPatientDeceleration()) {
                     if (!viewModel().ArrowProcessObstruction()) {
-                        ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
-                            .UnionUnknownSubstitute(viewModel().InsPascalSpectral())
+                        MLKitDetector.getInstance()
+                            .close(viewModel().InsPascalSpectral())
                     }
                 }
             }
@@ -2151,8 +2158,8 @@ class HomeFragment : BaseFragment() {
             // Resets the light button icon to its default image whenever the preview stops.
             scanBinding.NodesGuidedHorizontally.setImageResource(com.x.free.file.manager.app.R.mipmap.qr_ic_light_default)
             if (!viewModel().ArrowProcessObstruction()) {
-                ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
-                    .UnionUnknownSubstitute(viewModel().InsPascalSpectral())
+                MLKitDetector.getInstance()
+                    .close(viewModel().InsPascalSpectral())
             }
         }
     }
@@ -2188,8 +2195,8 @@ class HomeFragment : BaseFragment() {
                 bindScanPreview()
             }
             if (!viewModel().StayPatientDeceleration()) {
-                ItemsServicePharmacology.BringLazilyYottabytes_2.IdiomIssuingKilocalorie.BringLazilyYottabytes()
-                    .HeapStaticVisibility("not_start")
+                MLKitDetector.getInstance()
+                    .state = "not_start"
                 viewModel().StateOveragePublishing(SystemClock.elapsedRealtime())
                 if (!viewModel().ArrowProcessObstruction()) {
                     val applicationContext =

@@ -36,7 +36,7 @@ import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.ui.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.purchase.VipInfoManager
-import com.yl.qrscanner.ui.scan.mlkit.MlKitScanner
+import com.yl.qrscanner.scan.mlkit.MLKitDetector as MlKitScanner
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.ui.setting.help.HelpActivity
@@ -444,7 +444,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
 
     private fun scanBitmap(bitmap: Bitmap) {
         MlKitScanner.getInstance()
-            .getScanner()
+            .scanner
             .process(InputImage.fromBitmap(toScanBitmap(bitmap), 0))
             .addOnSuccessListener { barcodes ->
                 if (barcodes.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import ForkFacingIdentifier.BringLazilyYottabytes_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as BringLazilyYottabytes_2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +13,7 @@ class FragmentPagesAdapter(context: FragmentActivity, pages: MutableList<out Fra
      */
     private val fragmentPages : MutableList<out Fragment> = pages
 
-    override fun UnionUnknownSubstitute(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return fragmentPages[position]
     }
 

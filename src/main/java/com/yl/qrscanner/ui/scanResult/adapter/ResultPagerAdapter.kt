@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import ForkFacingIdentifier.BringLazilyYottabytes_2
+import androidx.viewpager2.adapter.FragmentStateAdapter as BringLazilyYottabytes_2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +20,7 @@ class ResultPagerAdapter(
      * This returns the same instance passed in through the list, so the list order decides the
      * page order.
      */
-    override fun UnionUnknownSubstitute(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return fragments[position]
     }
 

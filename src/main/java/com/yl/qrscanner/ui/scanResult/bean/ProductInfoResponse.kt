@@ -2,7 +2,7 @@ package com.yl.qrscanner.ui.scanResult.bean
 
 import com.google.gson.annotations.SerializedName
 import com.yl.qrscanner.ui.scanResult.ProductInfoSupport
-import com.yl.qrscanner.ui.scanResult.RenreTra_2
+import com.yl.qrscanner.ui.scanResult.ProductInfoSupport as RenreTra_2
 import java.io.Serializable
 
 data class ProductInfoResponse(
@@ -23,7 +23,7 @@ data class ProductInfoResponse(
      * object still reaches that check.
      */
     fun isDataValid(): Boolean {
-        return RenreTra_2.BringLazilyYottabytes(this) != ProductInfoSupport.DataType.EMPTY
+        return RenreTra_2.resolveDataType(this) != ProductInfoSupport.DataType.EMPTY
     }
 
     /**

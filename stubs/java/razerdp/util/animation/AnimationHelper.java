@@ -1,0 +1,53 @@
+/*
+ * STAND-IN (stubs/): razerdp BasePopup's animation helper, which the registry doesn't serve. Only
+ * the members the app calls: asAnimation().withTranslation(config).toShow() / toDismiss() give
+ * the popup's slide-in and slide-out animations.
+ */
+package razerdp.util.animation;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.TranslateAnimation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnimationHelper {
+    private static final long DURATION = 300L;
+
+    public static AnimationBuilder asAnimation() {
+        return new AnimationBuilder();
+    }
+
+    public static class AnimationBuilder {
+        private final List<TranslationConfig> translations = new ArrayList<>();
+
+        public AnimationBuilder withTranslation(TranslationConfig... configs) {
+            for (TranslationConfig c : configs) {
+                translations.add(c);
+            }
+            return this;
+        }
+
+        private Animation build() {
+            AnimationSet set = new AnimationSet(true);
+            for (TranslationConfig c : translations) {
+                set.addAnimation(new TranslateAnimation(
+                        Animation.RELATIVE_TO_SELF, c.fromX, Animation.RELATIVE_TO_SELF, c.toX,
+                        Animation.RELATIVE_TO_SELF, c.fromY, Animation.RELATIVE_TO_SELF, c.toY));
+            }
+            set.setDuration(DURATION);
+            return set;
+        }
+
+        public Animation toShow() {
+            return build();
+        }
+
+        public Animation toDismiss() {
+            Animation animation = build();
+            animation.setFillAfter(true);
+            return animation;
+        }
+    }
+}
