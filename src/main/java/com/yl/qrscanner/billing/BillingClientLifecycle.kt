@@ -4,18 +4,21 @@ import android.app.Activity
 import android.app.Application
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.PlaysRestoreThousands
-import androidx.lifecycle.RanInvalidTerminated
-import androidx.lifecycle.StoreInstantDatabases
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-import com.android.billingclient.api.BuiltCosmicChildren
-import com.android.billingclient.api.DoOnlineAllocated
-import com.android.billingclient.api.NwPlayingPlaceholder
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.SerifServiceSurrogate
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.SpinPostalDiscretionary
-import com.android.billingclient.api.UnionUnknownSubstitute
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.yl.qrscanner.VelnoRa.NwPlayingPlaceholder.ArrowProcessObstruction
 import com.yl.qrscanner.billing.network.request.VerifySubRequest
 import com.yl.qrscanner.billing.network.response.ObsaRen_2
@@ -23,19 +26,19 @@ import com.yl.qrscanner.purchase.PurchaseManager
 
 class BillingClientLifecycle private constructor(
     private val app: Application
-) : RanInvalidTerminated, DoOnlineAllocated, UnionUnknownSubstitute, BuiltCosmicChildren, SerifServiceSurrogate  {
+) : LifecycleEventObserver, PurchasesUpdatedListener, BillingClientStateListener, SkuDetailsResponseListener, PurchasesResponseListener  {
 
-    val subProductsLiveData = StoreInstantDatabases<List<ObsaRen_2>>()
-    val skusWithSkuDetails = StoreInstantDatabases<Map<String, SkuDetails>>()
+    val subProductsLiveData = MutableLiveData<List<ObsaRen_2>>()
+    val skusWithSkuDetails = MutableLiveData<Map<String, SkuDetails>>()
     var purchaseSubBean: ObsaRen_2? = null
 
     private  fun endConnection(){
-        if (billingClient.VelnoRa())
-            billingClient.QuadeLix()
+        if (billingClient.isReady)
+            billingClient.endConnection()
     }
     private  fun checkAcknowledged(purchases: List<Purchase>){
         for (purchase in purchases){
-            if (purchase.NodesGuidedHorizontally())
+            if (purchase.isAcknowledged)
             {
             }
         }
@@ -47,17 +50,17 @@ class BillingClientLifecycle private constructor(
      * reuses this one instance, and the connection checks below test whether it is already
      * connected.
      */
-    private val billingClient: com.android.billingclient.api.ObsaRen_2 by lazy {
-        com.android.billingclient.api.ObsaRen_2.NwPlayingPlaceholder(app.applicationContext)
-            .QuadeLix(this)
-            .AlroNo()
-            .BringLazilyYottabytes()
+    private val billingClient: BillingClient by lazy {
+        BillingClient.newBuilder(app.applicationContext)
+            .setListener(this)
+            .enablePendingPurchases()
+            .build()
     }
 
 
     private  fun startConnection(){
-        if (!billingClient.VelnoRa()){
-            billingClient.BuyMasterMacedonian(this)
+        if (!billingClient.isReady){
+            billingClient.startConnection(this)
         }
     }
     /**
@@ -67,12 +70,12 @@ class BillingClientLifecycle private constructor(
      */
     private  fun handlePurchases(purchases: List<Purchase>?) {
         purchases?.forEach { purchase ->
-            if (purchase.NodesGuidedHorizontally()) {
+            if (purchase.isAcknowledged) {
                 // Already acknowledged: verify with the server
-                if (purchase.InsPascalSpectral().isNotEmpty()) {
-                    val token = purchase.SpinPostalDiscretionary()
-                    val sku = purchase.InsPascalSpectral().first()
-                    val orderId = purchase.QuadeLix()
+                if (purchase.products.isNotEmpty()) {
+                    val token = purchase.purchaseToken
+                    val sku = purchase.products.first()
+                    val orderId = purchase.orderId ?: ""
 
                     PurchaseManager.BringLazilyYottabytes.BringLazilyYottabytes()
                         .BuiltCosmicChildren(
@@ -90,11 +93,11 @@ class BillingClientLifecycle private constructor(
             } else {
 
                 // Not acknowledged yet: acknowledge first, then verify
-                if (purchase.InsPascalSpectral().isNotEmpty()) {
+                if (purchase.products.isNotEmpty()) {
 
-                    val token = purchase.SpinPostalDiscretionary()
-                    val sku = purchase.InsPascalSpectral().first()
-                    val orderId = purchase.QuadeLix()
+                    val token = purchase.purchaseToken
+                    val sku = purchase.products.first()
+                    val orderId = purchase.orderId ?: ""
                     verifySubscription(token, sku, orderId)
                 }
             }
@@ -106,33 +109,33 @@ class BillingClientLifecycle private constructor(
 
         // Product ids come from whatever list is currently held; when it holds nothing the query
         // is sent with an empty list.
-        subProductsLiveData.VelnoRa()?.forEach {
+        subProductsLiveData.value?.forEach {
             productList.add(it.NwPlayingPlaceholder())
         }
         "querySkuDetails_Sub = $productList"
         val params =
-            com.android.billingclient.api.AwakePersonExposure.QuadeLix()
-                .QuadeLix("subs")
-                .AlroNo(productList)
+            SkuDetailsParams.newBuilder()
+                .setType("subs")
+                .setSkusList(productList)
 
-        billingClient.ArrowProcessObstruction(params.BringLazilyYottabytes(), this)
+        billingClient.querySkuDetailsAsync(params.build(), this)
     }
     fun launchBillingFlow(
         activity: Activity,
-        params: SpinPostalDiscretionary,
+        params: BillingFlowParams,
         bean: ObsaRen_2
     ): Int {
         // Reconnect if needed, but the flow is launched straight away without waiting for the
         // connection callback.
-        if (!billingClient.VelnoRa()){
-            billingClient.BuyMasterMacedonian(this)
+        if (!billingClient.isReady){
+            billingClient.startConnection(this)
         }
         // Stored before launching so the purchase callback, which arrives later, can attach this
         // bean to the verification request.
         this.purchaseSubBean = bean
-        val billingResult = billingClient.UnionUnknownSubstitute(activity, params)
-        val responseCode = billingResult.AlroNo()
-        val msg = billingResult.BringLazilyYottabytes()
+        val billingResult = billingClient.launchBillingFlow(activity, params)
+        val responseCode = billingResult.responseCode
+        val msg = billingResult.debugMessage
         "launchBillingFlow: BillingResponse $responseCode $msg"
         // The raw response code is returned; 0 means the flow was started, not that a purchase
         // completed.
@@ -140,33 +143,33 @@ class BillingClientLifecycle private constructor(
     }
 
     fun queryPurchases(){
-        if (!billingClient.VelnoRa())
-            billingClient.BuyMasterMacedonian(this)
+        if (!billingClient.isReady)
+            billingClient.startConnection(this)
 
         // Query the owned subscriptions
-        billingClient.NodesGuidedHorizontally("subs",this)
+        billingClient.queryPurchasesAsync("subs",this)
     }
 
     /**
      * 订阅详情列表
      */
-    override fun ObsaRen(
-        billingResult: NwPlayingPlaceholder,
-        skuDetailsList: List<SkuDetails>?
+    override fun onSkuDetailsResponse(
+        billingResult: BillingResult,
+        skuDetailsList: MutableList<SkuDetails>?
     ) {
-        when (val responseCode = billingResult.AlroNo()) {
+        when (val responseCode = billingResult.responseCode) {
             0 -> {
-                "onSkuDetailsResponse: $responseCode ${billingResult.BringLazilyYottabytes()}"
+                "onSkuDetailsResponse: $responseCode ${billingResult.debugMessage}"
                 // A null list with code 0 publishes an empty map so observers still get a value.
                 if (skuDetailsList == null) {
-                    skusWithSkuDetails.BuyMasterMacedonian(emptyMap())
+                    skusWithSkuDetails.postValue(emptyMap())
                 } else {
                     val skuMap = HashMap<String, SkuDetails>()
                     for (skuDetails in skuDetailsList) {
                         // Keyed by the product id; a duplicate id keeps the last entry.
-                        skuMap[skuDetails.BuyMasterMacedonian()] = skuDetails
+                        skuMap[skuDetails.sku] = skuDetails
                     }
-                    skusWithSkuDetails.BuyMasterMacedonian(skuMap)
+                    skusWithSkuDetails.postValue(skuMap)
                 }
             }
             -1,
@@ -176,13 +179,13 @@ class BillingClientLifecycle private constructor(
             5,
             6 -> {
 
-                "onSkuDetailsResponse: $responseCode ${billingResult.BringLazilyYottabytes()}"
+                "onSkuDetailsResponse: $responseCode ${billingResult.debugMessage}"
             }
             1,
             -2,
             7,
             8 -> {
-                "onSkuDetailsResponse: $responseCode ${billingResult.BringLazilyYottabytes()}"
+                "onSkuDetailsResponse: $responseCode ${billingResult.debugMessage}"
             }
         }
     }
@@ -190,16 +193,16 @@ class BillingClientLifecycle private constructor(
     /**
      * Get and handle the owned subscriptions
      */
-    override fun IdiomIssuingKilocalorie(
-        billingResult: NwPlayingPlaceholder,
-        purchases: List<Purchase>?
+    override fun onPurchasesUpdated(
+        billingResult: BillingResult,
+        purchases: MutableList<Purchase>?
     ) {
         // When PurchaseManager reports false, owned-subscription results are dropped entirely, so
         // neither the stored flag nor any verification is updated for this response.
         if (!PurchaseManager.BringLazilyYottabytes.AlroNo())
             return
 
-        val responseCode = billingResult.AlroNo()
+        val responseCode = billingResult.responseCode
         ArrowProcessObstruction.BringLazilyYottabytes.SerifServiceSurrogate(30,
             purchaseSubBean?.NwPlayingPlaceholder()?: "",
             responseCode)
@@ -212,7 +215,7 @@ class BillingClientLifecycle private constructor(
                 }else{
                     // Only the first purchase is checked for a non-empty product list; when it has
                     // none, the whole list is skipped even if later purchases carry products.
-                    if (purchases.first().InsPascalSpectral().isNotEmpty())
+                    if (purchases.first().products.isNotEmpty())
                         handlePurchases(purchases)
                 }
 
@@ -230,9 +233,9 @@ class BillingClientLifecycle private constructor(
     /**
      * 订单回调
      */
-    override fun BringLazilyYottabytes(
-        billingResult: NwPlayingPlaceholder,
-        purchasesList: List<Purchase>
+    override fun onQueryPurchasesResponse(
+        billingResult: BillingResult,
+        purchasesList: MutableList<Purchase>
     ) {
         handlePurchases(purchasesList)
     }
@@ -241,8 +244,8 @@ class BillingClientLifecycle private constructor(
      * Details and owned purchases are queried only after a successful connection; any other code
      * leaves both unqueried.
      */
-    override fun AlroNo(billingResult: NwPlayingPlaceholder) {
-        if (billingResult.AlroNo() == 0) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == 0) {
             querySubscriptionDetails()
             queryPurchases()
         }
@@ -257,7 +260,7 @@ class BillingClientLifecycle private constructor(
     /**
      * The client connects on ON_CREATE and disconnects on ON_DESTROY; other events are ignored.
      */
-    override fun NodesGuidedHorizontally(source: PlaysRestoreThousands, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event){
             Lifecycle.Event.ON_CREATE -> {
                 startConnection()
@@ -273,15 +276,15 @@ class BillingClientLifecycle private constructor(
     fun verifySubscription(purchaseToken:String,sku:String,orderId:String)
     {
         if (PurchaseManager.BringLazilyYottabytes.AlroNo()){
-            val acknowledgePurchaseParams = com.android.billingclient.api.AlroNo_2.
-            AlroNo()
-                .AlroNo(purchaseToken)
-                .BringLazilyYottabytes()
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.
+            newBuilder()
+                .setPurchaseToken(purchaseToken)
+                .build()
             // Verification runs only inside the acknowledge callback and only on code 0, so the
             // server never sees a purchase the acknowledge step rejected; a failure is reported
             // with code 41 instead.
-            billingClient.BringLazilyYottabytes(acknowledgePurchaseParams) { it->
-                if (it.AlroNo() == 0) {
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams) { it->
+                if (it.responseCode == 0) {
                     PurchaseManager.BringLazilyYottabytes.BringLazilyYottabytes()
                         .BuiltCosmicChildren(
                             VerifySubRequest(
@@ -293,7 +296,7 @@ class BillingClientLifecycle private constructor(
                             ),purchaseSubBean)
                 }else{
                     ArrowProcessObstruction.BringLazilyYottabytes.SerifServiceSurrogate(41,sku,
-                        it.AlroNo()
+                        it.responseCode
                     )
                 }
             }

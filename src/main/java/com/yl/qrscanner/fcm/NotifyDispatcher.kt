@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.google.firebase.crashlytics.NwPlayingPlaceholder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
-import com.yl.qrscanner.base.notify.AlroNo
+import com.yl.qrscanner.base.notify.NotifyHelper
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.home.HomeActivity
-import com.telsavio.telsavio.util.BringLazilyYottabytes
+import com.yl.qrscanner.base.util.ActivityLauncher
 
 /**
  * Routes push payloads to HomeActivity, tagging the launch source so each action code opens with a
@@ -44,13 +44,13 @@ object NotifyDispatcher {
             // Stays 1 for unknown action codes, yet the notification is still posted with a bare
             // intent.
             var from = 1
-            val title = remoteMessage.ThenMessageDeprecation()?.BedCameraResponds() ?: ""
-            val content = remoteMessage.ThenMessageDeprecation()?.BringLazilyYottabytes() ?: ""
+            val title = remoteMessage.notification?.title ?: ""
+            val content = remoteMessage.notification?.body ?: ""
             when (actionCode) {
                 ACTION_CODE_2001 -> {
                     from = 2
                     intent.putExtra("home_activity_launch_src", 6003)
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                 }
 
                 // Only this code also sets from_sub_page, so the home screen can open a sub page.
@@ -58,26 +58,26 @@ object NotifyDispatcher {
                     from = 5
                     intent.putExtra("home_activity_launch_src", 6006)
                     intent.putExtra("from_sub_page", 12)
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                 }
 
                 ACTION_CODE_2002 -> {
                     from = 3
                     intent.putExtra("home_activity_launch_src", 6004)
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                 }
 
                 ACTION_CODE_2003 -> {
                     from = 4
                     intent.putExtra("home_activity_launch_src", 6005)
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                 }
             }
             // Posted for every parsed action, known or not, after the when has filled the intent
             // extras.
-            AlroNo.ObsaRen(context, intent, from, title, content)
+            NotifyHelper.showNotification(context, intent, from, title, content)
         } catch (e: Throwable) {
-            NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
     }
@@ -97,35 +97,35 @@ object NotifyDispatcher {
             val content = bundle[CONTENT_KEY].toString()
             when (actionCode) {
                 ACTION_CODE_2001 -> {
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6003)
-                    BringLazilyYottabytes.QuadeLix(context, intent)
+                    ActivityLauncher.start(context, intent)
                     return true
                 }
 
                 ACTION_CODE_2004 -> {
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6006)
-                    BringLazilyYottabytes.QuadeLix(context, intent)
+                    ActivityLauncher.start(context, intent)
                     return true
                 }
 
                 ACTION_CODE_2002 -> {
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6004)
-                    BringLazilyYottabytes.QuadeLix(context, intent)
+                    ActivityLauncher.start(context, intent)
                     return true
                 }
 
                 ACTION_CODE_2003 -> {
-                    SerifServiceSurrogate.SpinPostalDiscretionary(20, actionCode, title, content)
+                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6005)
-                    BringLazilyYottabytes.QuadeLix(context, intent)
+                    ActivityLauncher.start(context, intent)
                     return true
                 }
             }
         } catch (e: Throwable) {
-            NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
         return false
