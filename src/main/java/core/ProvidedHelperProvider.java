@@ -1,5 +1,4 @@
 package core;
-import support.InstanceProvider;
 
 public final class ProvidedHelperProvider implements InstanceProvider {
 

@@ -1,5 +1,4 @@
 package core;
-import support.InstanceProvider;
 
 public final class ProvidedServiceProvider implements InstanceProvider {
     @Override

@@ -1,5 +1,4 @@
 package core;
-import support.InstanceProvider;
 
 import java.util.Set;
 

@@ -1,5 +1,4 @@
 package lanrivel;
-import support.InstanceProvider;
 
 public final class SupplementaryProvider implements InstanceProvider {
   @Override

@@ -1,5 +1,4 @@
 package norrelia;
-import support.InstanceProvider;
 
 /**
  * Each call returns a new MirroredProduct instance.

@@ -23,9 +23,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.execSQL
 
 import kotlin.reflect.KClass
 
@@ -637,4 +635,14 @@ internal class YLDataBase_Impl : YLDataBase() {
     public override fun productCustomDao(): ProductCustomInfoDao = productCustomInfoDaoLazy.value
 
     public override fun templateStylizeDao(): TemplateStylizeDao = templateStylizeDaoLazy.value
+}
+
+// The runtime's top-level execSQL and dropFtsSyncTriggers, for builds that do not see the AARs' Kotlin module files.
+private fun SQLiteConnection.execSQL(sql: String) = prepare(sql).use { it.step() }
+
+private fun dropFtsSyncTriggers(connection: SQLiteConnection) {
+    val triggers = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { stmt ->
+        buildList { while (stmt.step()) add(stmt.getText(0)) }
+    }
+    triggers.filter { it.startsWith("room_fts_content_sync_") }.forEach { connection.execSQL("DROP TRIGGER IF EXISTS `$it`") }
 }

@@ -43,6 +43,24 @@ class VipInfoManager {
     fun vipStatus() = vipLiveData
     fun vipLiveData() = vipLiveData
     fun getVipData() = vipLiveData
+    @JvmName("vipLiveDataFn") fun getVipLiveData() = vipLiveData
+    @get:JvmName("isVipValue") val isVip get() = isVip()
+    val isAvailable get() = isVip()
+    fun DalleRex() = isVip()
+    fun VelnoRa() = isVip()
+    fun SpinPostalDiscretionary() = isVip()
+    fun DoEditorsRegistered() = refreshVipStatus()
+    fun NwPlayingPlaceholder() = refreshVipStatus()
+    fun ArrowProcessObstruction(context: Context) = initialize(context)
+    fun UnionUnknownSubstitute(context: Context) = initialize(context)
+    fun HeapStaticVisibility() = purchaseList()
+    fun BuyMasterMacedonian(context: Context) = openSubscriptions(context)
+    fun ObsaRen() = vipLiveData
+    fun UserOuncesTruncates(isVip: Boolean) = setSubVip(isVip)
+    fun BuiltCosmicChildren(l: OnFinishListener<PurchaseListResponse>) = addListener(l)
+    fun DoOnlineAllocated(l: OnFinishListener<PurchaseListResponse>) = removeListener(l)
+    fun BedCameraResponds(l: OnFinishListener<Boolean>) = observeSubStatus(l)
+    fun AwakePersonExposure(l: OnFinishListener<Boolean>) = checkSubStatus(l)
 
     private fun readCachedPurchaseList(): PurchaseListResponse? {
         return GsonUtils.fromJson(SPUtils.getInstance().getString("sp_key_purchase_purchase_products"), PurchaseListResponse::class.java)
@@ -288,6 +306,12 @@ class VipInfoManager {
         @JvmStatic fun getInstance(): VipInfoManager = SingletonHolder.instance
 
         @JvmStatic fun instance(): VipInfoManager = SingletonHolder.instance
+        @JvmStatic fun BringLazilyYottabytes(): VipInfoManager = SingletonHolder.instance
+        @JvmStatic fun UnionUnknownSubstitute(): VipInfoManager = SingletonHolder.instance
+        @JvmStatic fun QuadeLix(): VipInfoManager = SingletonHolder.instance
+        val UnionUnknownSubstitute get() = this
+        val UnionUnknownSubstitute_3 get() = this
+        val ObsaRen get() = this
     }
 
     /**

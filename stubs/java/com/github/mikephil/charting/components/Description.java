@@ -1,0 +1,4 @@
+// Stand-in for MPAndroidChart (not served by the registry): only the members the app calls, drawing a plain line chart.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase { }

@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (not served by the registry): only the members the app calls, drawing a plain line chart.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+    String getFormattedValue(float value, AxisBase axis);
+}
