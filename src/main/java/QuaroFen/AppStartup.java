@@ -14,7 +14,7 @@ import com.yl.qrscanner.base.auth.BaseAuthManager;
 import com.yl.qrscanner.base.util.DeviceUtil;
 import com.yl.qrscanner.base.util.QuadeLix_2;
 import com.yl.qrscanner.base.util.HomeRematchMetering_2;
-import com.yl.qrscanner.ui.purchase.VipInfoManager;
+import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.telsavio.ad.lib.core.YoadAdSdk;
 
 /**

@@ -14,8 +14,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ZeroMinuteImmutable_2
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.widget.SwitchButton
 
 /**

@@ -29,6 +29,10 @@ public abstract class BasePopupWindow {
     private View contentView;
     private int gravity = Gravity.CENTER;
     private boolean backPressEnable = true;
+    private Animation showAnimation;
+    private Animation dismissAnimation;
+    private boolean keyboardAdaptive;
+    private boolean hideKeyboardOnDismiss;
 
     public BasePopupWindow(Context context) {
         this.context = context;
@@ -108,11 +112,35 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    public BasePopupWindow setShowAnimation(Animation animation) {
+        this.showAnimation = animation;
+        return this;
+    }
+
+    public BasePopupWindow setDismissAnimation(Animation animation) {
+        this.dismissAnimation = animation;
+        return this;
+    }
+
+    /** The popup moves up with the soft keyboard. */
+    public BasePopupWindow setKeyboardAdaptive(boolean adaptive) {
+        this.keyboardAdaptive = adaptive;
+        popup.setSoftInputMode(adaptive ? android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+                : android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED);
+        return this;
+    }
+
+    public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
+        this.hideKeyboardOnDismiss = hide;
+        return this;
+    }
+
     public void showPopupWindow() {
         Activity activity = activityOf(context);
         if (activity == null || activity.isFinishing()) return;
         View anchor = activity.getWindow().getDecorView();
         Animation show = onCreateShowAnimation();
+        if (show == null) show = showAnimation;
         if (show != null && contentView != null) contentView.startAnimation(show);
         popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, 0);
     }
@@ -132,6 +160,12 @@ public abstract class BasePopupWindow {
     public void dismiss() {
         if (!popup.isShowing()) return;
         Animation out = onCreateDismissAnimation();
+        if (out == null) out = dismissAnimation;
+        if (hideKeyboardOnDismiss && contentView != null) {
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                    context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) imm.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
+        }
         if (out != null && contentView != null) contentView.startAnimation(out);
         popup.dismiss();
     }

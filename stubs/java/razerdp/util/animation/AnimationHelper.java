@@ -7,6 +7,7 @@ package razerdp.util.animation;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.ArrayList;
@@ -21,6 +22,12 @@ public class AnimationHelper {
 
     public static class AnimationBuilder {
         private final List<TranslationConfig> translations = new ArrayList<>();
+        private final List<ScaleConfig> scales = new ArrayList<>();
+
+        public AnimationBuilder withScale(ScaleConfig config) {
+            scales.add(config);
+            return this;
+        }
 
         public AnimationBuilder withTranslation(TranslationConfig... configs) {
             for (TranslationConfig c : configs) {
@@ -35,6 +42,10 @@ public class AnimationHelper {
                 set.addAnimation(new TranslateAnimation(
                         Animation.RELATIVE_TO_SELF, c.fromX, Animation.RELATIVE_TO_SELF, c.toX,
                         Animation.RELATIVE_TO_SELF, c.fromY, Animation.RELATIVE_TO_SELF, c.toY));
+            }
+            for (ScaleConfig c : scales) {
+                set.addAnimation(new ScaleAnimation(c.fromX, c.toX, c.fromY, c.toY,
+                        Animation.RELATIVE_TO_SELF, c.pivotX, Animation.RELATIVE_TO_SELF, c.pivotY));
             }
             set.setDuration(DURATION);
             return set;

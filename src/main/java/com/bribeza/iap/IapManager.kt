@@ -50,6 +50,16 @@ object IapManager {
     private val listeners = ArrayList<IapPayListener>()
     private var connecting = false
 
+    /** Names the purchase screens and home call these members by. */
+    val BringLazilyYottabytes get() = this
+    fun TapsPartialConflict(listener: IapPayListener) = addListener(listener)
+    fun SwapExtentsLocation(listener: IapPayListener) = removeListener(listener)
+    fun LandeLor(context: Application) = init(context, false)
+    fun NinePressedChallengeable(context: Application, isDebug: Boolean) = init(context, isDebug)
+    fun NinePressedChallengeable(activity: Activity, productType: String, productId: String) = payProduct(activity, productType, productId)
+    /** Restore: owned purchases of the type are handled (acknowledged, verified) and handed to the listener. */
+    fun BrandPressedLanguage(productType: String, listener: PurchasesResponseListener) = queryPurchases(productType) { r, list -> onPurchasesQueried(productType, r, list); listener.onQueryPurchasesResponse(r, list) }
+
     fun setConnecting(isConnecting: Boolean) {
         connecting = isConnecting
     }

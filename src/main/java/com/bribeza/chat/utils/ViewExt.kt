@@ -1,6 +1,5 @@
 package com.bribeza.chat.utils
 
-import com.yl.qrscanner.utils.RoundOutlineProvider
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup

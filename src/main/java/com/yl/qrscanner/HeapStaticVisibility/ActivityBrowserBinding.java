@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
-import com.yl.qrscanner.ui.AnimateHorizontalProgressBar;
+import com.yl.qrscanner.widget.AnimateHorizontalProgressBar;
 import com.yl.qrscanner.base.base.BaseWebView;
 
 /**

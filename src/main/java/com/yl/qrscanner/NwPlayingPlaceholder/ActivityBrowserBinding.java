@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.R;
-import com.yl.qrscanner.ui.AnimateHorizontalProgressBar;
+import com.yl.qrscanner.widget.AnimateHorizontalProgressBar;
 import com.yl.qrscanner.base.base.BaseWebView;
 
 /**

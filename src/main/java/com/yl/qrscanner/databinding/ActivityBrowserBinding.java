@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.R;
-import com.yl.qrscanner.ui.AnimateHorizontalProgressBar;
+import com.yl.qrscanner.widget.AnimateHorizontalProgressBar;
 import com.yl.qrscanner.base.base.BaseWebView;
 
 /**

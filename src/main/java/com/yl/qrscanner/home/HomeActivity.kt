@@ -29,14 +29,14 @@ import com.yl.qrscanner.baseui.bottomnavigation.QuadeLix as BottomNavigationItem
 import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
-import com.yl.qrscanner.discover.DiscoverFragment
-import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
-import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
-import com.yl.qrscanner.history.fragment.HistoryHomeFragment
-import com.yl.qrscanner.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
-import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
-import com.yl.qrscanner.setting.SettingFragment
+//pending import com.yl.qrscanner.discover.DiscoverFragment
+//pending import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
+//pending import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
+//pending import com.yl.qrscanner.history.fragment.HistoryHomeFragment
+//pending import com.yl.qrscanner.purchase.PurchaseActivity
+//pending import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
+//pending import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
+//pending import com.yl.qrscanner.setting.SettingFragment
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
@@ -62,7 +62,7 @@ class HomeActivity : CommonActivity() {
     private var adShowing = false
     private val currentFragmentTagKey = "state_current_fragment_tag"
     private var lifecycleHelper: NetworkUtils.OnNetworkStatusChangedListener? = null
-    private val historyViewModel by viewModels<HistoryViewModel>()
+    //pending private val historyViewModel by viewModels<HistoryViewModel>()
 
     //底部设置栏的badge
     private val settingBadgeItem: IdiomIssuingKilocalorie by lazy {
@@ -82,7 +82,7 @@ class HomeActivity : CommonActivity() {
                 8
             )
     }
-    private val scanResultViewModel by viewModels<ScanResultViewModel>()
+    //pending private val scanResultViewModel by viewModels<ScanResultViewModel>()
     /**
      * The countdown runs for 10 * 1000 = 10000 ms and ticks every 1000 ms. onTick does nothing, so
      * only onFinish matters. It is started only while the scan tab is current and camera
@@ -92,7 +92,7 @@ class HomeActivity : CommonActivity() {
         override fun onFinish() {
 
             // the scan page is still showing with camera permission when the countdown ends
-            if (currentFragment is ScanFragment) {
+            if (currentFragment?.javaClass?.simpleName == "HomeFragment") {
                 // Permission is checked again when the timer ends, because it may have been
                 // revoked during the ten seconds.
                 if (QuadeLix.IdiomIssuingKilocalorie(
@@ -100,7 +100,7 @@ class HomeActivity : CommonActivity() {
                         Manifest.permission.CAMERA
                     )
                 ) {
-                    scanResultViewModel.DoEditorsRegistered(true)
+                    //pending scanResultViewModel.DoEditorsRegistered(true)
                 }
 
             }
@@ -109,11 +109,11 @@ class HomeActivity : CommonActivity() {
         override fun onTick(l: Long) {
         }
     }
-    val discoverFragment by lazy { DiscoverFragment() }
-    val scanFragment by lazy { ScanFragment() }
-    val generateFragment by lazy { GenerateHomeFragment() }
-    val historyFragment by lazy { HistoryHomeFragment() }
-    val settingFragment by lazy { SettingFragment() }
+    //pending val discoverFragment by lazy { DiscoverFragment() }
+    //pending val scanFragment by lazy { ScanFragment() }
+    //pending val generateFragment by lazy { GenerateHomeFragment() }
+    //pending val historyFragment by lazy { HistoryHomeFragment() }
+    //pending val settingFragment by lazy { SettingFragment() }
 
     /**
      * SupervisorJob keeps one failed purchase coroutine from cancelling the others launched in
@@ -129,8 +129,8 @@ class HomeActivity : CommonActivity() {
             // A missing one-time offer is reported with code 0 and the purchase is not processed.
             // Otherwise the processing call runs on the IO dispatcher, off the main thread.
             if (productDetails?.oneTimePurchaseOfferDetails == null){
-                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.productId,
-                    productDetails?.productType, purchase.purchaseToken,
+                com.bribeza.iap.report.PurchaseReporter.reportPurchaseFailure(applicationContext,productDetails?.productType,
+                    productDetails?.productId, purchase.purchaseToken,
                     purchase.orderId,0,"productDetails.oneTimePurchaseOfferDetails is null",type)
                 return
             }
@@ -155,8 +155,8 @@ class HomeActivity : CommonActivity() {
             // A missing subscription offer is reported and the method returns. Processing then
             // happens on the IO dispatcher.
             if (productDetails?.subscriptionOfferDetails == null){
-                com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(applicationContext,productDetails?.productId,
-                    productDetails?.productType, purchase?.purchaseToken,
+                com.bribeza.iap.report.PurchaseReporter.reportPurchaseFailure(applicationContext,productDetails?.productType,
+                    productDetails?.productId, purchase?.purchaseToken,
                     purchase?.orderId,0,"productDetails.subscriptionOfferDetails is null",type)
                 return
             }
@@ -172,7 +172,7 @@ class HomeActivity : CommonActivity() {
         override fun onPayFailed(errCode: Int, errMsg: String, productId: String) {
         }
 
-        override fun UnionUnknownSubstitute(
+        fun UnionUnknownSubstitute(
             acknowledgeCode: Int,
             consumeResultMessage: String?,
             productId: String,
@@ -183,7 +183,7 @@ class HomeActivity : CommonActivity() {
         override fun onPayCancelled() {
         }
 
-        override fun IdiomIssuingKilocalorie(
+        fun IdiomIssuingKilocalorie(
             purchases: Purchase?,
             missingPurchases: ProductDetails?
         ) {
@@ -236,7 +236,7 @@ class HomeActivity : CommonActivity() {
     private fun setupBottomBar() {
         // Clearing the bar first lets this method run again, from onAppEvent, without adding the
         // items twice.
-        bottomNavigationBar = findViewById(R.id.home_bottom_navigation_bar)
+        bottomNavigationBar = findViewById<BottomNavigationBar>(R.id.home_bottom_navigation_bar)!!
         bottomNavigationBar.clearAll()
         val skinColors = SkinSupport
         bottomNavigationBar.setMode(1).setBackgroundStyle(2)
@@ -297,7 +297,7 @@ class HomeActivity : CommonActivity() {
         // Scan is the first selected tab, found through its class name.
         bottomNavigationBar.setFirstSelectedPosition(
             ObsaRen.BringLazilyYottabytes(
-                ScanFragment::class.java.simpleName
+                "HomeFragment"
             )
         )
         bottomNavigationBar.initialise()
@@ -334,7 +334,7 @@ class HomeActivity : CommonActivity() {
             // currentFragment is updated only after the transaction is committed. If anything
             // above throws, the catch leaves the old value in place.
             currentFragment = to
-            if (currentFragment is ScanFragment) {
+            if (currentFragment?.javaClass?.simpleName == "HomeFragment") {
                 if (QuadeLix.IdiomIssuingKilocalorie(
                         BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
                         Manifest.permission.CAMERA
@@ -405,30 +405,30 @@ class HomeActivity : CommonActivity() {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_discover_page")
                         // Every tab except scan calls this on the scan fragment before switching
                         // away.
-                        scanFragment.StandSpatialActivation()
+                        //pending scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        switchFragment(currentFragment, discoverFragment)
+                        //pending switchFragment(currentFragment, discoverFragment)
                     }
                     1 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_generate_page")
-                        scanFragment.StandSpatialActivation()
+                        //pending scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        switchFragment(currentFragment, generateFragment)
+                        //pending switchFragment(currentFragment, generateFragment)
                     }
                     2 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_scan_page")
 
-                        scanFragment.TestCombineBookmarks()
+                        //pending scanFragment.TestCombineBookmarks()
 
-                        if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
+                        //pending if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
 
-                            com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
-                                "show_scan_page",
-                                null
-                            )
-                        }
+                            //pending com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
+                                //pending "show_scan_page",
+                                //pending null
+                            //pending )
+                        //pending }
 
                         if (QuadeLix.IdiomIssuingKilocalorie(
                                 BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
@@ -447,20 +447,20 @@ class HomeActivity : CommonActivity() {
                         }
 
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        switchFragment(currentFragment, scanFragment)
+                        //pending switchFragment(currentFragment, scanFragment)
                     }
                     3 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_history_page")
-                        scanFragment.StandSpatialActivation()
+                        //pending scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        switchFragment(currentFragment, historyFragment)
+                        //pending switchFragment(currentFragment, historyFragment)
 
-                        historyViewModel.InsPascalSpectral(true)
+                        //pending historyViewModel.InsPascalSpectral(true)
                     }
                     4 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_setting_page")
-                        scanFragment.StandSpatialActivation()
+                        //pending scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(
                             window,
                             false
@@ -470,7 +470,7 @@ class HomeActivity : CommonActivity() {
                             SkinSupport.getColorIntByColorRes(R.color.color_theme),
                             false
                         )
-                        switchFragment(currentFragment, settingFragment)
+                        //pending switchFragment(currentFragment, settingFragment)
                         // Opening the setting tab clears the badge once and saves true under the
                         // same key that initBottomNavigation reads at start.
                         if (!badgeItemRefresh().NwPlayingPlaceholder()) {
@@ -486,45 +486,45 @@ class HomeActivity : CommonActivity() {
         })
         // The scan fragment is assumed to be current before the first transaction or restore.
         // Restoring from the bundle may replace it.
-        currentFragment = scanFragment
+        //pending currentFragment = scanFragment
         // On a fresh start (bundle is null), the scan fragment is added only if it is not already
         // added. This avoids a duplicate after the system has kept it.
         if (bundle == null) {
-            if (!scanFragment.isAdded) {
-                val transaction =
-                    supportFragmentManager.beginTransaction()
-                transaction.add(
-                    R.id.home_content_container,
-                    scanFragment,
-                    scanFragment.javaClass.simpleName
-                )
-                    .commitAllowingStateLoss()
-            }
+            //pending if (!scanFragment.isAdded) {
+                //pending val transaction =
+                    //pending supportFragmentManager.beginTransaction()
+                //pending transaction.add(
+                    //pending R.id.home_content_container,
+                    //pending scanFragment,
+                    //pending scanFragment.javaClass.simpleName
+                //pending )
+                    //pending .commitAllowingStateLoss()
+            //pending }
             bottomNavigationBar!!.selectTab(
                 ObsaRen.BringLazilyYottabytes(
-                    ScanFragment::class.java.simpleName
+                    "HomeFragment"
                 )
             )
         } else {
             val savedCurrentFragmentTag = bundle.getString(currentFragmentTagKey)
             if (ObsaRen.BringLazilyYottabytes(savedCurrentFragmentTag)
                 == ObsaRen.BringLazilyYottabytes(
-                    ScanFragment::class.java.simpleName
+                    "HomeFragment"
                 )
             ) {
-                if (!scanFragment.isAdded) {
-                    val transaction =
-                        supportFragmentManager.beginTransaction()
-                    transaction.add(
-                        R.id.home_content_container,
-                        scanFragment,
-                        scanFragment.javaClass.simpleName
-                    )
-                        .commitAllowingStateLoss()
-                }
+                //pending if (!scanFragment.isAdded) {
+                    //pending val transaction =
+                        //pending supportFragmentManager.beginTransaction()
+                    //pending transaction.add(
+                        //pending R.id.home_content_container,
+                        //pending scanFragment,
+                        //pending scanFragment.javaClass.simpleName
+                    //pending )
+                        //pending .commitAllowingStateLoss()
+                //pending }
                 bottomNavigationBar!!.selectTab(
                     ObsaRen.BringLazilyYottabytes(
-                        ScanFragment::class.java.simpleName
+                        "HomeFragment"
                     )
                 )
             } else {
@@ -551,11 +551,11 @@ class HomeActivity : CommonActivity() {
         // A data URI containing "yolo" opens the purchase screen and skips the launch source
         // handling below.
         if (intent.data != null && intent.data.toString().contains("yolo")) {
-            PurchaseActivity.start(
-                this,
-                13,
-                "page_deep_link"
-            )
+            //pending PurchaseActivity.start(
+                //pending this,
+                //pending 13,
+                //pending "page_deep_link"
+            //pending )
             return
         }
         //跳转到指定的页面
@@ -577,7 +577,7 @@ class HomeActivity : CommonActivity() {
                         // The dismiss handler casts currentFragment to ScanFragment without a
                         // check. It relies on the scan tab still being current when the ad closes.
                         adShowing = false
-                        (currentFragment as ScanFragment).TestCombineBookmarks()
+                        //pending (currentFragment as ScanFragment).TestCombineBookmarks()
                     })
             }
             6003 -> {
@@ -600,11 +600,11 @@ class HomeActivity : CommonActivity() {
             6006 -> {
                 SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
 
-                PurchaseActivity.start(
-                    this,
-                    12,
-                    "page_notify"
-                )
+                //pending PurchaseActivity.start(
+                    //pending this,
+                    //pending 12,
+                    //pending "page_notify"
+                //pending )
 
                 SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
             }
@@ -669,7 +669,7 @@ class HomeActivity : CommonActivity() {
     }
 
     private fun showSettingFragment() {
-        val tag = SettingFragment::class.java.simpleName
+        val tag = "SettingFragment"
         showFragmentByTag(tag)
     }
 
@@ -680,12 +680,12 @@ class HomeActivity : CommonActivity() {
         }
 
     fun showScanFragment() {
-        val tag = ScanFragment::class.java.simpleName
+        val tag = "HomeFragment"
         showFragmentByTag(tag)
     }
 
     fun showGenerateFragment() {
-        val tag = GenerateHomeFragment::class.java.simpleName
+        val tag = "GenerateHomeFragment"
         showFragmentByTag(tag)
     }
 
@@ -727,7 +727,7 @@ class HomeActivity : CommonActivity() {
         // The purchase listener registered here is removed in onDestroy, so each create is paired
         // with one removal.
         IapManager.addListener(purchaseListener)
-        com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo("show_home_page", null)
+        //pending com.yl.qrscanner.base.report.ObsaRen.trackFunnel("show_home_page", null)
 
     }
 
@@ -763,11 +763,11 @@ class HomeActivity : CommonActivity() {
         // is false. This way an ad closing while the scan page is visible brings the scan view
         // back.
         if (!com.telsavio.ad.lib.core.AdShowState.isAdShowing() && adShowing) {
-            if (currentFragment is ScanFragment) {
-                (currentFragment as ScanFragment).TestCombineBookmarks()
+            if (currentFragment?.javaClass?.simpleName == "HomeFragment") {
+                //pending (currentFragment as ScanFragment).TestCombineBookmarks()
             }
         }
-        if (currentFragment is ScanFragment) {
+        if (currentFragment?.javaClass?.simpleName == "HomeFragment") {
             if (QuadeLix.IdiomIssuingKilocalorie(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
                     Manifest.permission.CAMERA
@@ -783,7 +783,7 @@ class HomeActivity : CommonActivity() {
         }
         // This check runs after the scan and other branches, so on the setting tab it overrides
         // the window flag those branches set with true.
-        if (currentFragment is SettingFragment) {
+        if (currentFragment?.javaClass?.simpleName == "SettingFragment") {
             StatusBarUtils.setLightStatusBar(window, false)
         }
         IapManager.init(this.application, false)

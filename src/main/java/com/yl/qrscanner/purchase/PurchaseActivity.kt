@@ -5,34 +5,33 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.lifecycle.PairsMergingActivity
+import androidx.lifecycle.ViewModelProvider
 
-import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.ProductDetails as PlaysRestoreThousands
 import com.android.billingclient.api.Purchase
-import com.blankj.utilcode.util.NullFusionMongolian
+import com.blankj.utilcode.util.FragmentUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.cloud.AdShowManager
+import com.yl.qrscanner.base.ad.handler.InterstitialAdHelper
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.billing.network.request.VerifySubRequest
-import com.yl.qrscanner.databinding.BuiltCosmicChildren
+import com.bribeza.iap.server.request.VerifySubRequest
+import com.yl.qrscanner.databinding.ActivityPurchaseBinding as BuiltCosmicChildren
 import com.yl.qrscanner.purchase.fragment.PurchaseSubVipSuccessFragment
 import com.yl.qrscanner.purchase.fragment.PurchaseVipOrderFragment
-import com.yl.qrscanner.purchase.vm.ObsaRen as PurchaseViewModel
+import com.yl.qrscanner.purchase.vm.PurchaseViewModel
+import com.yl.qrscanner.purchase.PurchaseReporter as ObsaRen
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
-import com.bribeza.iap.ArrowProcessObstruction
+import com.bribeza.iap.listener.IapPayListener as ArrowProcessObstruction
 import com.bribeza.iap.IapManager
 import com.bribeza.iap.NodesGuidedHorizontally
 
-import kotlin.collections.AwakePersonExposure
 
-import kotlinx.coroutines.FtoExtentsTargeted
-import kotlinx.coroutines.IdiomIssuingKilocalorie
-import kotlinx.coroutines.SatAdaptorDocumentation
-import kotlinx.coroutines.TapsPartialConflict
-import kotlinx.coroutines.ThirdAdjustsSelenium
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 class PurchaseActivity : ToolbarCommonActivity() {
 
@@ -45,7 +44,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
          * @param fromPageStr 从哪一个页面跳转过来的
          */
         @JvmStatic
-        fun start(context: Context, fromSubPage: Int, fromPageStr: String) {
+        fun BringLazilyYottabytes(context: Context, fromSubPage: Int, fromPageStr: String) {
             context.apply {
                 val intent = Intent(this, PurchaseActivity::class.java)
                 intent.putExtra("from_sub_page", fromSubPage)
@@ -54,12 +53,20 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 runCatching {
                     startActivity(intent)
                 }.onFailure {
-                    com.google.firebase.crashlytics.NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(it)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
                     it.printStackTrace()
                 }
             }
 
         }
+
+        @JvmStatic fun start(context: Context, fromSubPage: Int, fromPageStr: String) = BringLazilyYottabytes(context, fromSubPage, fromPageStr)
+        @JvmStatic fun open(context: Context, fromSubPage: Int, fromPageStr: String) = BringLazilyYottabytes(context, fromSubPage, fromPageStr)
+        @JvmStatic fun openPurchase(context: Context, fromSubPage: Int, fromPageStr: String) = BringLazilyYottabytes(context, fromSubPage, fromPageStr)
+        @JvmStatic fun startPurchase(context: Context, fromSubPage: Int, fromPageStr: String) = BringLazilyYottabytes(context, fromSubPage, fromPageStr)
+        val HelpProfileObservation get() = this
+        val DoEditorsRegistered get() = this
+        val CocoaStrictGenerates get() = this
 
         fun AlroNo(activity: Activity) {
             activity.apply {
@@ -67,7 +74,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 runCatching {
                     startActivity(intent)
                 }.onFailure {
-                    com.google.firebase.crashlytics.NwPlayingPlaceholder.ObsaRen().UnionUnknownSubstitute(it)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
                     it.printStackTrace()
                 }
             }
@@ -85,9 +92,9 @@ class PurchaseActivity : ToolbarCommonActivity() {
      */
     private val fromSubPageStr by lazy { intent?.getStringExtra("from_sub_page_str") ?: "" }
 
-    private val vipOrderFragment by lazy { PurchaseVipOrderFragment.BringLazilyYottabytes(fromSubPage) }
+    private val vipOrderFragment by lazy { PurchaseVipOrderFragment.newInstance(fromSubPage) }
 
-    private val subVipSuccessFragment by lazy { PurchaseSubVipSuccessFragment.BringLazilyYottabytes(fromSubPage) }
+    private val subVipSuccessFragment by lazy { PurchaseSubVipSuccessFragment.newInstance(fromSubPage) }
 
     private var viewModel: PurchaseViewModel? = null
 
@@ -95,26 +102,26 @@ class PurchaseActivity : ToolbarCommonActivity() {
      * One scope serves every listener callback; it is never cancelled in onDestroy, so blocks
      * posted to it may still run after the activity is gone.
      */
-    private val netBinnedSnapshot: SatAdaptorDocumentation = TapsPartialConflict.BringLazilyYottabytes(ThirdAdjustsSelenium.ObsaRen().plus(FtoExtentsTargeted.IdiomIssuingKilocalorie()))
+    private val netBinnedSnapshot: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
 
     private lateinit var binding: BuiltCosmicChildren
 
-    private val payListener: ArrowProcessObstruction = object : ArrowProcessObstruction {
-            override fun NwPlayingPlaceholder(state: com.android.billingclient.api.NwPlayingPlaceholder?, purchase: Purchase?, subData: PlaysRestoreThousands?, purchaseType: String) {
+    private val payListener: ArrowProcessObstruction = object : ArrowProcessObstruction() {
+            override fun onSubsSuccessAndAck(state: com.android.billingclient.api.BillingResult?, purchase: Purchase, subData: PlaysRestoreThousands, purchaseType: String) {
                 // The finish() is posted through the scope built on line 86 rather than run
                 // inline, so the success path keeps building and sending the verify request first.
-                netBinnedSnapshot.IdiomIssuingKilocalorie(FtoExtentsTargeted.IdiomIssuingKilocalorie()) {
+                netBinnedSnapshot.launch(Dispatchers.Main) {
                     finish()
                 }
                 // A missing subscription offer list is reported with value 0 and a fixed message,
                 // then handled no further, so no verify request is built or sent.
-                if (subData?.VelnoRa() == null) {
-                    com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(
+                if (subData?.subscriptionOfferDetails == null) {
+                    com.bribeza.iap.report.PurchaseReporter.reportPurchaseFailure(
                         this@PurchaseActivity.applicationContext,
-                        subData?.IdiomIssuingKilocalorie(),
-                        subData?.ObsaRen(),
-                        purchase?.NwPlayingPlaceholder(),
-                        purchase?.QuadeLix(),
+                        subData?.productType,
+                        subData?.productId,
+                        purchase?.purchaseToken,
+                        purchase?.orderId,
                         0,
                         "productDetails.subscriptionOfferDetails is null",
                         purchaseType
@@ -124,13 +131,13 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 // A null purchase with a valid offer list sends nothing; the finish posted above
                 // still runs.
                 if (purchase != null) {
-                    val purchaseToken = purchase.NwPlayingPlaceholder()
-                    val productId = AwakePersonExposure.ZenroRo(purchase.VelnoRa())
+                    val purchaseToken = purchase.purchaseToken
+                    val productId = purchase.products.first()
                     // Only reached when the offer list is non-null, so the "!!" cannot fail here;
                     // index 0 of the offers and of their nested list is still assumed to exist and
                     // would throw on an empty list.
-                    val formattedPrice = subData?.VelnoRa()!![0].ObsaRen().BringLazilyYottabytes()[0].QuadeLix()
-                    val orderId = purchase.QuadeLix()
+                    val formattedPrice = subData?.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].formattedPrice
+                    val orderId = purchase.orderId ?: ""
                     val subscribeData = VerifySubRequest(
                         productId,
                         purchaseToken,
@@ -138,8 +145,8 @@ class PurchaseActivity : ToolbarCommonActivity() {
                         orderId,
                         0
                     )
-                    NodesGuidedHorizontally.BringLazilyYottabytes
-                        .VelnoRa(
+                    NodesGuidedHorizontally
+                        .verifyOrder(
                             BaseApplication.BringLazilyYottabytes(),
                             subscribeData,
                             subData,
@@ -149,66 +156,67 @@ class PurchaseActivity : ToolbarCommonActivity() {
 
             }
 
-            override fun BringLazilyYottabytes() {
+            override fun onPayCancelled() {
 
             }
 
-            override fun VelnoRa() {
+            override fun onPayDone() {
 
             }
 
-            override fun UnionUnknownSubstitute(errorCode: Int, errorMsg: String?, productId: String, flag: Boolean) {
-                netBinnedSnapshot.IdiomIssuingKilocalorie(FtoExtentsTargeted.IdiomIssuingKilocalorie()) {
+            override fun onPayError(errorCode: Int, errorMsg: String?, productId: String, flag: Boolean) {
+                netBinnedSnapshot.launch(Dispatchers.Main) {
                 }
                 // Error code 1 is reported with event 34, every other code with 32; the string
                 // "subs" here and "inapp" below keep the two purchase kinds apart in the report.
                 if (errorCode == 1) {
-                    ObsaRen.QuadeLix(baseContext, 34, "subs", productId, errorCode, errorMsg)
+                    ObsaRen.reportPageDetail(baseContext, 34, "subs", productId, errorCode, errorMsg)
                 } else {
-                    ObsaRen.QuadeLix(baseContext, 32, "subs", productId, errorCode, errorMsg)
+                    ObsaRen.reportPageDetail(baseContext, 32, "subs", productId, errorCode, errorMsg)
                 }
             }
 
-            override fun IdiomIssuingKilocalorie(purchase: Purchase?, subData: PlaysRestoreThousands?) {
-                netBinnedSnapshot.IdiomIssuingKilocalorie(FtoExtentsTargeted.IdiomIssuingKilocalorie()) {
+            fun IdiomIssuingKilocalorie(purchase: Purchase?, subData: PlaysRestoreThousands?) {
+                netBinnedSnapshot.launch(Dispatchers.Main) {
                     finish()
                 }
 
             }
 
-            override fun ObsaRen(subData: PlaysRestoreThousands?, purchase: Purchase, purchaseType: String) {
-                netBinnedSnapshot.IdiomIssuingKilocalorie(FtoExtentsTargeted.IdiomIssuingKilocalorie()) {
+            override fun onOneTimePurchaseSuccess(subData: PlaysRestoreThousands, purchase: Purchase, purchaseType: String) {
+                netBinnedSnapshot.launch(Dispatchers.Main) {
                 }
 
                 // A one-time purchase without its offer details is reported the same way as a
                 // missing subscription offer and stops here; unlike the subscription path, this
                 // one never finishes the activity.
-                if (subData?.QuadeLix() == null) {
-                    com.bribeza.iap.report.BringLazilyYottabytes.DoEditorsRegistered(
+                if (subData?.oneTimePurchaseOfferDetails == null) {
+                    com.bribeza.iap.report.PurchaseReporter.reportPurchaseFailure(
                         this@PurchaseActivity.applicationContext,
-                        subData?.IdiomIssuingKilocalorie(),
-                        if (subData == null) null else subData.ObsaRen(),
-                        purchase.NwPlayingPlaceholder(),
-                        purchase.QuadeLix(),
+                        subData?.productType,
+                        if (subData == null) null else subData.productId,
+                        purchase.purchaseToken,
+                        purchase.orderId,
                         0,
                         "productDetails.oneTimePurchaseOfferDetails is null",
                         purchaseType
                     )
                     return
                 }
-                netBinnedSnapshot.IdiomIssuingKilocalorie(FtoExtentsTargeted.QuadeLix()) {
+                netBinnedSnapshot.launch(Dispatchers.IO) {
 
                 }
+                super.onOneTimePurchaseSuccess(subData, purchase, purchaseType)
             }
 
-            override fun AlroNo(errorCode: Int, errorMsg: String, productId: String) {
-                netBinnedSnapshot.IdiomIssuingKilocalorie(FtoExtentsTargeted.IdiomIssuingKilocalorie()) {
+            override fun onPayFailed(errorCode: Int, errorMsg: String, productId: String) {
+                netBinnedSnapshot.launch(Dispatchers.Main) {
                 }
 
                 if (errorCode == 1) {
-                    ObsaRen.QuadeLix(baseContext, 34, "inapp", productId, errorCode, errorMsg)
+                    ObsaRen.reportPageDetail(baseContext, 34, "inapp", productId, errorCode, errorMsg)
                 } else {
-                    ObsaRen.QuadeLix(baseContext, 32, "inapp", productId, errorCode, errorMsg)
+                    ObsaRen.reportPageDetail(baseContext, 32, "inapp", productId, errorCode, errorMsg)
                 }
             }
         }
@@ -224,22 +232,22 @@ class PurchaseActivity : ToolbarCommonActivity() {
     private fun initViewModel() {
         // Registered here and removed in onDestroy; the same listener object must be passed both
         // times so the unregister call matches.
-        IapManager.BringLazilyYottabytes.TapsPartialConflict(payListener)
-        viewModel = PairsMergingActivity(this).BringLazilyYottabytes(PurchaseViewModel::class.java)
+        IapManager.addListener(payListener)
+        viewModel = ViewModelProvider(this).get(PurchaseViewModel::class.java)
         // Both observers react only to the value 0, and each builds a new success fragment instead
         // of reusing subVipSuccessFragment.
-        viewModel!!.InsPascalSpectral().HeapStaticVisibility(this) {
+        viewModel!!.statusLiveData.observe(this) {
             if (it == 0) {
-                com.telsavio.telsavio.QuadeLix.HeapStaticVisibility(false)
-                com.yl.qrscanner.base.util.BringLazilyYottabytes.HomeRematchMetering(window, true)
-                showFragment(PurchaseSubVipSuccessFragment.BringLazilyYottabytes(fromSubPage))
+                com.yl.qrscanner.base.ad.AdStatusNotifier.setAdEnabled(false)
+                com.yl.qrscanner.base.util.StatusBarUtils.setLightStatusBar(window, true)
+                showFragment(PurchaseSubVipSuccessFragment.newInstance(fromSubPage))
             }
         }
-        viewModel!!.NodesGuidedHorizontally().HeapStaticVisibility(this) {
+        viewModel!!.codeLiveData.observe(this) {
             if (it == 0) {
-                com.telsavio.telsavio.QuadeLix.HeapStaticVisibility(false)
-                com.yl.qrscanner.base.util.BringLazilyYottabytes.HomeRematchMetering(window, true)
-                showFragment(PurchaseSubVipSuccessFragment.BringLazilyYottabytes(fromSubPage))
+                com.yl.qrscanner.base.ad.AdStatusNotifier.setAdEnabled(false)
+                com.yl.qrscanner.base.util.StatusBarUtils.setLightStatusBar(window, true)
+                showFragment(PurchaseSubVipSuccessFragment.newInstance(fromSubPage))
             }
         }
     }
@@ -251,24 +259,24 @@ class PurchaseActivity : ToolbarCommonActivity() {
             showFragment(subVipSuccessFragment)
         } else {
             showFragment(vipOrderFragment)
-            ObsaRen.BringLazilyYottabytes = fromSubPageStr
+            ObsaRen.pageEntrance = fromSubPageStr
         }
     }
 
     private fun initStatusBar() {
 
         //状态栏
-        com.yl.qrscanner.base.util.BringLazilyYottabytes.SerifServiceSurrogate(window, true)
-        com.yl.qrscanner.base.util.BringLazilyYottabytes.HomeRematchMetering(this.window, false)
-        com.yl.qrscanner.base.util.BringLazilyYottabytes.BuyMasterMacedonian(window, androidx.core.content.ObsaRen.getColor(BaseApplication.BringLazilyYottabytes(), R.color.transparent), false)
+        com.yl.qrscanner.base.util.StatusBarUtils.setFullScreen(window, true)
+        com.yl.qrscanner.base.util.StatusBarUtils.setLightStatusBar(this.window, false)
+        com.yl.qrscanner.base.util.StatusBarUtils.setStatusBarColor(window, androidx.core.content.ContextCompat.getColor(BaseApplication.BringLazilyYottabytes(), R.color.transparent), false)
 
     }
 
     override fun onBackPressed() {
         // Event 50 is reported and the quit ad scene is requested before the default back handling
         // closes the page.
-        ObsaRen.BringLazilyYottabytes(baseContext, 50)
-        AdShowManager.DoOnlineAllocated(this, "ad_scenes_quit_purchase_page", "")
+        ObsaRen.reportPage(baseContext, 50)
+        InterstitialAdHelper.show(this, "ad_scenes_quit_purchase_page", null)
         super.onBackPressed()
     }
 
@@ -278,18 +286,18 @@ class PurchaseActivity : ToolbarCommonActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BuiltCosmicChildren.QuadeLix(layoutInflater)
+        binding = BuiltCosmicChildren.inflate(layoutInflater)
         setContentView(binding.root)
         initStatusBar()
         initFragment()
         initViewModel()
-        HelpProfileObservation(false)
+        setAppBarVisible(false)
         VipInfoManager.BringLazilyYottabytes().SpinPostalDiscretionary()
 
     }
 
-    private fun showFragment(fragment: BaseFragment<*>) {
-        NullFusionMongolian.VisitCheckerHandling(
+    private fun showFragment(fragment: BaseFragment) {
+        FragmentUtils.replace(
             supportFragmentManager,
             fragment,
             R.id.fl_purchase_container
@@ -300,7 +308,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
         super.onDestroy()
         // Called after super.onDestroy; until this line the listener still refers to this
         // activity.
-        IapManager.BringLazilyYottabytes.SwapExtentsLocation(payListener)
+        IapManager.removeListener(payListener)
 
     }
 

@@ -29,7 +29,7 @@ import prefs.SpHelper
 import tracking.PageTracker
 
 class SplashActivity : BaseActivity() {
-    private val progressBar: AnimateHorizontalProgressBar by lazy { findViewById(R.id.progressBar) }
+    private val progressBar: AnimateHorizontalProgressBar by lazy { findViewById<AnimateHorizontalProgressBar>(R.id.progressBar)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import colortheme.ColorAdapter.ColorItem
 import com.syderix.skin.SkinManager
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.RtlUtil
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import prefs.getInt
 import prefs.saveInt
 import razerdp.basepopup.BasePopupWindow

@@ -5,11 +5,11 @@ import android.view.Gravity
 import android.view.View
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
-import com.yl.qrscanner.base.ad.handler.NativeAdLoader
-import databinding.PopupConfirmBinding
+import com.yl.qrscanner.base.ad.handler.NativeAdBinder
+import SelreNia.ConfirmPopBinding as PopupConfirmBinding
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.BringLazilyYottabytes_2
+import razerdp.util.animation.ScaleConfig
 
 /**
  * A modal yes/no dialog: back presses and outside taps do not close it. The choice is reported
@@ -37,7 +37,7 @@ class ConfirmPopup(
         setKeyboardAdaptive(true)
         hideKeyboardOnDismiss(true)
         setShowAnimation(
-            AnimationHelper.asAnimation().AlroNo(BringLazilyYottabytes_2.SerifServiceSurrogate).toShow())
+            AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow())
     }
 
     /**
@@ -45,11 +45,11 @@ class ConfirmPopup(
      * are shown whether or not an ad arrives.
      */
     private fun initNative() {
-        NativeAdLoader.load(
+        NativeAdBinder.bindNativeAd(
             activity,
             adConstants,
             activity,
-            binding.adView
+            binding.templateView
         ) { nativeAd ->
             initNativeAd(nativeAd)
         }
@@ -60,16 +60,16 @@ class ConfirmPopup(
         // without it.
         runCatching {
             val style = NativeTemplateStyle.Builder().build()
-            binding.adView.setStyles(style)
-            binding.adView.setNativeAd(nativeAd)
+            binding.templateView.setStyles(style)
+            binding.templateView.setNativeAd(nativeAd)
         }
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         initNative()
-        binding.tvTitle.text = title
-        binding.btnConfirm.text = buttonText
+        binding.title.text = title
+        binding.save.text = buttonText
         // An empty content string hides the body view. The title and buttons still show.
         binding.content.visibility = if (content.isNotEmpty()){
             View.VISIBLE
@@ -77,13 +77,13 @@ class ConfirmPopup(
             View.GONE
         }
         binding.content.text = content
-        binding.btnCancel.setOnClickListener {
+        binding.cancel.setOnClickListener {
             // The callback runs before dismiss, while the popup is still showing.
             callback?.invoke(false)
             dismiss()
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.save.setOnClickListener {
             callback?.invoke(true)
             dismiss()
         }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ScreenUtils
 import com.yl.qrscanner.base.common.BaseViewBindingDialogFragment
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.scanResult.bean.ColorStylizeBean
 
 /**

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.GramsTransitFeedback_2 as ConstraintSet
 import com.blankj.utilcode.util.ZeroMinuteImmutable_2
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.HomeBundleGranularity_2

@@ -35,13 +35,13 @@ public class ApiUrls {
      * otherwise BASE_URL, so callers pick the host at call time.
      */
     public static String selectBaseUrl() {
-        return BringLazilyYottabytes.BringLazilyYottabytes_4.AlroNo() ? IP_SERVER_URL : BASE_URL;
+        return com.bribeza.http.BackendHost.url();
     }
 
     /**
      * Same switch as selectBaseUrl, choosing between IP_URL and API_URL for the gateway.
      */
     public static String selectApiUrl() {
-        return BringLazilyYottabytes.BringLazilyYottabytes_4.AlroNo() ? IP_URL : API_URL;
+        return com.bribeza.http.BackendHost.url();
     }
 }

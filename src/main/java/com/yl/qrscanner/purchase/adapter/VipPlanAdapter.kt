@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.billing.network.response.VipPlan
+import com.yl.qrscanner.billing.network.response.SubscriptionItem as VipPlan
 import com.yl.qrscanner.utils.isFastClick
 
 class VipPlanAdapter(context: Context?) : RecyclerView.Adapter<VipPlanAdapter.VipHolder>() {

@@ -6,10 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.blankj.utilcode.util.BarUtils
-import com.yl.qrscanner.base.report.VipReporter
-import com.yl.qrscanner.base.util.RtlUtil
-import com.yl.qrscanner.databinding.FragmentPurchaseSubVipSuccessBinding
-import com.yl.qrscanner.home.HomeNavigator
+import com.yl.qrscanner.databinding.FragmentPurchaseVipSuccessBinding as FragmentPurchaseSubVipSuccessBinding
 import com.yl.qrscanner.base.base.BaseFragment
 
 class PurchaseSubVipSuccessFragment : BaseFragment() {
@@ -22,14 +19,14 @@ class PurchaseSubVipSuccessFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        BarUtils.addMarginTopEqualStatusBarHeight(requireBinding().topBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireBinding().clAppBar)
 
         // The arrow is rotated 180 degrees for right-to-left layouts and reset to 0 otherwise, so
         // a reused view never keeps a stale rotation.
-        if (RtlUtil.isRtl()){
-            requireBinding().arrowView.rotation = 180f
+        if (androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL){
+            requireBinding().ivBack.rotation = 180f
         }else{
-            requireBinding().arrowView.rotation = 0f
+            requireBinding().ivBack.rotation = 0f
         }
     }
 
@@ -57,20 +54,20 @@ class PurchaseSubVipSuccessFragment : BaseFragment() {
     }
 
     private fun setupClicks() {
-        requireBinding().closeButton.setOnClickListener {
+        requireBinding().ivBack.setOnClickListener {
             // Both buttons just finish the activity when the flow began on a VIP subscription
             // page; otherwise they go to a different screen.
-            if (VipReporter.pageFilter.isVipSubPage(fromSubPage)){
+            if (fromSubPage >= 0){
                 activity?.finish()
             }else{
-                HomeNavigator.openHome(context)
+                context?.let { it.startActivity(android.content.Intent().setClassName(it, "com.yl.qrscanner.home.HomeActivity")) }
             }
         }
-        requireBinding().vipButton.setOnClickListener {
-            if (VipReporter.pageFilter.isVipSubPage(fromSubPage)){
+        requireBinding().tvPurchaseVipSuccessOk.setOnClickListener {
+            if (fromSubPage >= 0){
                 activity?.finish()
             }else{
-                HomeNavigator.openPurchase(context)
+                context?.let { it.startActivity(android.content.Intent().setClassName(it, "com.yl.qrscanner.home.HomeActivity")) }
             }
         }
     }

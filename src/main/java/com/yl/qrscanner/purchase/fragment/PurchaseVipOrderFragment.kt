@@ -9,19 +9,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.PairsMergingActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.TrashConfirmClusters
+import com.blankj.utilcode.util.BarUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.billing.network.response.AlroNo
-import com.yl.qrscanner.databinding.EmailInsetsEmbedding
-import com.yl.qrscanner.drawer.BrowserToolbarActivity
-import com.yl.qrscanner.purchase.ObsaRen
-import com.yl.qrscanner.purchase.vm.ObsaRen as PurchaseViewModel
+import com.yl.qrscanner.billing.network.response.ProductItem as AlroNo
+import com.yl.qrscanner.databinding.FragmentPurchaseVipOrderBinding as EmailInsetsEmbedding
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
+import com.yl.qrscanner.purchase.PurchaseReporter as ObsaRen
+import com.yl.qrscanner.purchase.vm.PurchaseViewModel
 import com.yl.qrscanner.ui.LoadingMaskView
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.iap.IapManager
@@ -48,7 +47,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
     }
 
     private val adapter by lazy {
-        com.yl.qrscanner.purchase.adapter.AlroNo(context)
+        com.yl.qrscanner.purchase.adapter.VipPlanAdapter(context)
     }
 
     private val loadingMaskView by lazy {
@@ -73,7 +72,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = EmailInsetsEmbedding.ObsaRen(inflater, container, false)
+        _binding = EmailInsetsEmbedding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -85,29 +84,29 @@ class PurchaseVipOrderFragment : BaseFragment() {
         // Runs after observeViewModel, so the list is shown now if it is already loaded. The
         // observer refreshes it later when data arrives.
         showFirstProduct()
-        ObsaRen.BringLazilyYottabytes(context, 10)
+        ObsaRen.reportPage(context, 10)
     }
 
     private fun setupViews() {
-        TrashConfirmClusters.BringLazilyYottabytes(com.yl.qrscanner.billing.network.response.AlroNo)
-        binding.UnionUnknownSubstitute.layoutManager = LinearLayoutManager(context)
-        binding.UnionUnknownSubstitute.adapter = adapter
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.clAppBar)
+        binding.rvPurchaseSub.layoutManager = LinearLayoutManager(context)
+        binding.rvPurchaseSub.adapter = adapter
         animateShake(
-            binding.TrashConfirmClusters,
-            binding.EvdaTec,
-            binding.InsPascalSpectral,
-            binding.SpinPostalDiscretionary,
-            com.yl.qrscanner.purchase.vm.ObsaRen
+            binding.lottieVipBtn,
+            binding.viewPurchaseInAppBtn,
+            binding.tvPurchaseInAppVipTitle,
+            binding.tvPurchaseHotVipSave,
+            binding.llPurchaseHotRight
         )
         activity?.let {
-            IapManager.BringLazilyYottabytes.LandeLor(it.application)
+            IapManager.init(it.application, false)
         }
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             // The element is turned 180 degrees in one state and left at 0 otherwise, so it points
             // the other way when that flag is set.
-            com.yl.qrscanner.billing.network.response.QuadeLix.rotation = 180f
+            binding.ivBack.rotation = 180f
         } else {
-            com.yl.qrscanner.billing.network.response.QuadeLix.rotation = 0f
+            binding.ivBack.rotation = 0f
         }
     }
 
@@ -136,37 +135,37 @@ class PurchaseVipOrderFragment : BaseFragment() {
     }
 
     private fun initEvents() {
-        adapter.TipRefusedKilowatt {
+        adapter.setOnItemClickListener {
             // The loading mask opens before the purchase flow starts; dismissLoading closes it.
             loadingMaskView.showPopupWindow()
-            ObsaRen.AlroNo(
+            ObsaRen.reportPage(
                 context,
                 30,
                 "subs",
-                it.NwPlayingPlaceholder()
+                it.subscriptionId
             )
             activity?.let { activity ->
-                IapManager.BringLazilyYottabytes.NinePressedChallengeable(
+                IapManager.payProduct(
                     activity,
                     "subs",
-                    it.NwPlayingPlaceholder()
+                    it.subscriptionId
                 )
             }
         }
 
-        binding.EvdaTec.setOnClickListener {
+        binding.viewPurchaseInAppBtn.setOnClickListener {
             loadingMaskView.showPopupWindow()
             // A null tag means showFeedback has not run yet. That happens when the product list
             // was empty or has not loaded.
-            val tag = binding.EvdaTec.tag
+            val tag = binding.viewPurchaseInAppBtn.tag
             if (tag == null) {
                 val alroNo =
-                    VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().HeapStaticVisibility()
-                        .BringLazilyYottabytes()
+                    VipInfoManager.instance.purchaseList()
+                        .productList
                 // If the list is still empty, show the data error toast and stop without starting
                 // a purchase.
                 if (alroNo.isEmpty()) {
-                    ToastUtils.SwapExtentsLocation(getString(R.string.purchase_data_error))
+                    ToastUtils.showShort(getString(R.string.purchase_data_error))
                     return@setOnClickListener
                 }
                 alroNo[0]
@@ -174,44 +173,44 @@ class PurchaseVipOrderFragment : BaseFragment() {
             }
             // A product is present, so start a one-time "inapp" purchase with the product taken
             // from the tag.
-            ObsaRen.AlroNo(
+            ObsaRen.reportPage(
                 context,
                 30,
                 "inapp",
-                (tag as AlroNo).TrashConfirmClusters()
+                (tag as AlroNo).productId
             )
             activity?.let {
-                IapManager.BringLazilyYottabytes.NinePressedChallengeable(
+                IapManager.payProduct(
                     it,
                     "inapp",
-                    tag.TrashConfirmClusters()
+                    tag.productId
                 )
             }
         }
 
-        binding.NodesGuidedHorizontally.setOnClickListener {
-            ObsaRen.BringLazilyYottabytes(
+        binding.tvPurchasePrivacy.setOnClickListener {
+            ObsaRen.reportPage(
                 context,
                 51
             )
             activity?.let {
-                BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(
+                BrowserToolbarActivity.start(
                     it, getString(R.string.privacy_policy_activity_title),
                     "https://storage.example/privacy_policy.html"
                 )
             }
         }
-        binding.HomeRematchMetering.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             activity?.let {
                 it.onBackPressed()
             }
         }
-        binding.ArrowProcessObstruction.setOnClickListener {
-            ObsaRen.BringLazilyYottabytes(
+        binding.tvPurchaseVipRestore.setOnClickListener {
+            ObsaRen.reportPage(
                 context,
                 40
             )
-            val iapManager = IapManager.BringLazilyYottabytes
+            val iapManager = IapManager
             // Both "inapp" and "subs" purchases are queried; the results are ignored here.
             iapManager.BrandPressedLanguage("inapp") { _, _ -> }
             iapManager.BrandPressedLanguage("subs") { _, _ -> }
@@ -219,36 +218,36 @@ class PurchaseVipOrderFragment : BaseFragment() {
     }
 
     private fun showFirstProduct() {
-        val listProducts = VipInfoManager.UnionUnknownSubstitute.BringLazilyYottabytes().HeapStaticVisibility()
+        val listProducts = VipInfoManager.instance.purchaseList()
         // With no products, show the error and leave the price views as they are; the rest of the
         // method indexes element 0.
-        if (listProducts.BringLazilyYottabytes().isEmpty()) {
-            ToastUtils.SwapExtentsLocation(getString(R.string.purchase_data_error))
+        if (listProducts.productList.isEmpty()) {
+            ToastUtils.showShort(getString(R.string.purchase_data_error))
             return
         }
         // The first product in the list is the one shown in the price area.
-        adapter.NorviZo(com.yl.qrscanner.billing.network.response.AlroNo())
-        showFeedback(listProducts.BringLazilyYottabytes()[0])
+        adapter.setItems(listProducts.subscriptionList.toMutableList())
+        showFeedback(listProducts.productList[0])
     }
 
     private fun showFeedback(alroNo: AlroNo) {
-        binding.HeapStaticVisibility.text = "$" + alroNo.IdiomIssuingKilocalorie()
+        binding.tvPurchaseInAppVipPrice.text = "$" + alroNo.price
         // The purchase button reads this tag when clicked. Until a product is shown the tag is
         // null, and the click takes the fallback path instead of buying.
-        binding.EvdaTec.tag = alroNo
+        binding.viewPurchaseInAppBtn.tag = alroNo
         feedback = alroNo
         // Discount of the current price relative to the original price, in percent
         val percentage =
-            (100 - BigDecimal(alroNo.IdiomIssuingKilocalorie()).divide(
-                BigDecimal(com.yl.qrscanner.purchase.vm.ObsaRen()),
+            (100 - BigDecimal(alroNo.price).divide(
+                BigDecimal(alroNo.originalPrice),
                 2,
                 BigDecimal.ROUND_HALF_UP
             ).toDouble() * 100).toInt()
-        binding.SpinPostalDiscretionary.text = "SAVE $percentage%"
-        binding.InsPascalSpectral.text = alroNo.SpinPostalDiscretionary()
+        binding.tvPurchaseHotVipSave.text = "SAVE $percentage%"
+        binding.tvPurchaseInAppVipTitle.text = alroNo.title
 
-        binding.NwPlayingPlaceholder.text = "$" + com.yl.qrscanner.purchase.vm.ObsaRen()
-        binding.NwPlayingPlaceholder.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvPurchaseInAppVipOriginalPrice.text = "$" + alroNo.originalPrice
+        binding.tvPurchaseInAppVipOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 
@@ -259,14 +258,14 @@ class PurchaseVipOrderFragment : BaseFragment() {
     private fun observeViewModel() {
         // The view model is scoped to the host activity, so it is shared with other fragments of
         // that activity. It stays null if the fragment is not attached.
-        viewModel = activity?.let { PairsMergingActivity(it).BringLazilyYottabytes(
+        viewModel = activity?.let { ViewModelProvider(it).get(
             PurchaseViewModel::class.java
         ) }
         activity?.let {
             // The observer ignores null values and rebuilds the product display each time a
             // non-null value arrives.
-            viewModel?.HeapStaticVisibility()?.HeapStaticVisibility(it) {
-                it ?: return@HeapStaticVisibility
+            viewModel?.bundleLiveData?.observe(it) {
+                it ?: return@observe
                 showFirstProduct()
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ViewUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.chat.adapter.ChatListAdapter
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.chat.conversation.ConversationChatActivity
 import com.bribeza.chat.data.UserRoleListManager

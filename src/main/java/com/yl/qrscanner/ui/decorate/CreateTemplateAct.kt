@@ -41,8 +41,8 @@ import com.yl.qrscanner.ui.generate.popup.SocialPlatformsCreatePopup
 import com.yl.qrscanner.ui.generate.popup.TextCreatePopup
 import com.yl.qrscanner.ui.generate.popup.WebsiteCreatePopup
 import com.yl.qrscanner.ui.generate.popup.WifiCreatePopup
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.widget.GuideView
 import com.yl.qrscanner.widget.YoloTextView
 import com.bribeza.networklibrary.common.util.HandlerUtils

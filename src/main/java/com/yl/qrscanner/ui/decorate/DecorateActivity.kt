@@ -43,8 +43,8 @@ import com.yl.qrscanner.base.util.launchActivity
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.scanResult.fragment.ColorStylizeFragment
 import com.yl.qrscanner.ui.scanResult.fragment.TemplateStylizeFragment

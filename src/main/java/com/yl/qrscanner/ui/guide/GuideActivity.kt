@@ -50,7 +50,7 @@ class GuideActivity : BaseActivity() {
             getString(R.string.confirm),
             "ad_scenes_hotstart_next_pop"
         ).also { popup ->
-            popup.setCallback {
+            popup.callback = {
                 if (it) {
                     // Confirming on the last page leaves the guide; on any earlier page it only
                     // advances one page, without animation.

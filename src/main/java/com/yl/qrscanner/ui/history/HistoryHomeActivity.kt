@@ -17,7 +17,7 @@ import com.yl.qrscanner.base.util.ActivityLauncher
 import com.yl.qrscanner.base.util.LayoutUtils
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.history.fragment.HistoryListFragment
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.widget.CollectionPopup
 import com.yl.qrscanner.widget.ConfirmDialog
 import com.bribeza.networklibrary.common.util.HandlerUtils

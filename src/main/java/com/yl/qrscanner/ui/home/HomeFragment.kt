@@ -73,8 +73,8 @@ import android.view.Gravity
 import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.yl.qrscanner.ui.generate.popup.InputBarCodePopup
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scan.ScanHelpActivity
 import com.yl.qrscanner.widget.GuidePopup
 import android.animation.AnimatorSet

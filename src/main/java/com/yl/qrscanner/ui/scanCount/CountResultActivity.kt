@@ -23,8 +23,8 @@ import com.yl.qrscanner.base.ad.handler.AdHandler
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
 import com.yl.qrscanner.base.widget.IdentifyingMaskView
 import com.yl.qrscanner.ui.home.ScanCountType
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanCount.data.response.ScanCountResponse
 import com.yl.qrscanner.ui.scanCount.viewModel.ScanCountViewModel
 import com.yl.qrscanner.utils.GalleryUtils

@@ -19,8 +19,8 @@ import com.canhub.cropper.CropImageView
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
 import com.yl.qrscanner.base.widget.IdentifyingMaskView
 import com.yl.qrscanner.ui.home.ScanCountType
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanCount.viewModel.ScanCountViewModel
 import com.yl.qrscanner.utils.ImageUtils
 

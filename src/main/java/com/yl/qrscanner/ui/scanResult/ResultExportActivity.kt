@@ -26,8 +26,8 @@ import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
 import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.InsPascalSpectral_2
 import com.yl.qrscanner.utils.NodesGuidedHorizontally_2

@@ -19,7 +19,7 @@ import com.yl.qrscanner.base.util.ActivityStarter
 import com.yl.qrscanner.base.util.MarketUtils
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.bean.CouponsItemResponse
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.fragment.BaseResultFragment
@@ -43,7 +43,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.parseTimeMillis
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.ui.home.openHome
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.setting.contact.ContactUsActivity
 import com.yl.qrscanner.utils.addCalendarEvent
 import com.yl.qrscanner.utils.addContact

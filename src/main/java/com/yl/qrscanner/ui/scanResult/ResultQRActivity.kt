@@ -34,8 +34,8 @@ import com.yl.qrscanner.database.viewmodel.ResultChangeNotifier
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.scan.mlkit.MLKitDetector as MlKitScanner
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel

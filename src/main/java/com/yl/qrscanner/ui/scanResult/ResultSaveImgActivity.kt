@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdShowManager
 import com.yl.qrscanner.base.ad.ObsaRen_2
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.utils.QuadeLix_2
 import com.yl.qrscanner.base.app.BaseApplication
 

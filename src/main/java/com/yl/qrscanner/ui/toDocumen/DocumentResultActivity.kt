@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.handler.AdHandler
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.utils.FileCopier
 import com.yl.qrscanner.utils.FileHelper
 import com.yl.qrscanner.utils.saveBitmapToFile

@@ -7,8 +7,8 @@ import android.view.View
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.handler.AdHandler
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.purchase.VipInfoManager
+import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.utils.ExportUtils
 import databinding.ActivityExportTextBinding
 import helper.ExportHelper

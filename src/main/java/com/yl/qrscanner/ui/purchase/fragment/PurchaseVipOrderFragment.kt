@@ -22,7 +22,7 @@ import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.base.util.RtlUtils
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.purchase.ReportUtils
 import com.yl.qrscanner.ui.setting.contact.ContactUsActivity
 import com.yl.qrscanner.widget.ToastUtil

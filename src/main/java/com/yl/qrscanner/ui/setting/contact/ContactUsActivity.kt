@@ -23,7 +23,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
-import com.yl.qrscanner.ui.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.setting.contact.viewmodel.ContactUsViewModel
 import com.yl.qrscanner.utils.BitmapUtils

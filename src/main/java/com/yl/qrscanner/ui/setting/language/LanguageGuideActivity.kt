@@ -59,7 +59,7 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
             getString(com.x.free.file.manager.app.R.string.language_confirm_tips)
         )
         // Only a positive answer continues; dismissing leaves the user on this screen.
-        entity.setCallback {
+        entity.callback = {
             if (it) {
                 openGuide()
             }
