@@ -32,8 +32,8 @@ class PurchaseScreenTest {
         val intent = Intent(app, PurchaseActivity::class.java).putExtra("from_sub_page", 0).putExtra("from_sub_page_str", "page_setting")
         val activity = Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
 
-        val price = activity.findViewById<TextView>(R.id.tv_purchase_in_app_vip_price)
-        val plans = activity.findViewById<RecyclerView>(R.id.rv_purchase_sub)
+        val price = activity.findViewById<TextView>(R.id.tv_purchase_in_app_vip_price)!!
+        val plans = activity.findViewById<RecyclerView>(R.id.rv_purchase_sub)!!
         val end = System.currentTimeMillis() + 10_000
         while (price.text.toString() != "$24.99" && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -41,7 +41,7 @@ class PurchaseScreenTest {
         }
         // The stand-in's lifetime product and its three subscriptions, not the built-in defaults.
         assertEquals("$24.99", price.text.toString())
-        assertEquals("Lifetime VIP", activity.findViewById<TextView>(R.id.tv_purchase_in_app_vip_title).text.toString())
+        assertEquals("Lifetime VIP", activity.findViewById<TextView>(R.id.tv_purchase_in_app_vip_title)!!.text.toString())
         assertEquals(3, plans.adapter!!.itemCount)
         assertTrue(!VipInfoManager.instance.isVip())
     }
