@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.widget.NetworkErrorView;
+import com.yl.qrscanner.ui.NetworkErrorView;
 
 /**
  * The content layout field is the root view itself, not a child, so both fields point to the same

@@ -16,7 +16,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.yl.qrscanner.ui.generate.widget.HistoryFilterView;
-import com.yl.qrscanner.widget.NetworkErrorView;
+import com.yl.qrscanner.ui.NetworkErrorView;
 import com.yl.qrscanner.widget.YoloTextView;
 
 /**
