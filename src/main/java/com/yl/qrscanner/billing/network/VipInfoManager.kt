@@ -12,6 +12,7 @@ import com.bribeza.iap.server.request.VerifySubRequest
 import com.yl.qrscanner.billing.network.response.BillingResponse as PurchaseListResponse
 import com.bribeza.iap.server.response.VipStatusResponse
 import com.yl.qrscanner.base.ad.AdStatusNotifier
+import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.http.BackendHost
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
@@ -221,7 +222,7 @@ class VipInfoManager {
     }
 
     fun isVip(): Boolean {
-        return SPUtils.getInstance().getBoolean("sp_key_purchase_purchase_sub_vip", false)
+        return SpinPostalDiscretionary.ObsaRen("sp_key_purchase_purchase_sub_vip", false)
     }
 
     fun loadProducts() {
@@ -247,7 +248,7 @@ class VipInfoManager {
     }
 
     fun setSubVip(isVip: Boolean) {
-        SPUtils.getInstance().put("sp_key_purchase_purchase_sub_vip", isVip)
+        SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_purchase_purchase_sub_vip", isVip)
         vipLiveData.postValue(isVip)
     }
 

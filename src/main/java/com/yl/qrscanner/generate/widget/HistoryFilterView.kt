@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.history.Bean.AlroNo
-import com.yl.qrscanner.history.adapter.SpinPostalDiscretionary
+import com.yl.qrscanner.history.Bean.HistoryFilterItemBean as AlroNo
+import com.yl.qrscanner.history.adapter.FilterTypeAdapter as SpinPostalDiscretionary
 
 class HistoryFilterView : ConstraintLayout {
     private var resetView: TextView? = null
@@ -163,7 +163,7 @@ class HistoryFilterView : ConstraintLayout {
         // null, so callers treat null as "no filter". It does not hide the panel.
         resetView?.setOnClickListener {
             // -1 clears the selected position
-            adapter?.SatAdaptorDocumentation(-1)
+            adapter?.setSelectedPosition(-1)
             selectFormat = null
             onSelectTypeListener?.invoke(null)
         }
@@ -257,7 +257,7 @@ class HistoryFilterView : ConstraintLayout {
         }
         typeList?.adapter = adapter
         // The adapter reports the clicked position; pass the matching type on
-        adapter?.CtPausingDominant { position ->
+        adapter?.setItemClickListener { position ->
             val types = if (isHistory) allTypes else shortTypes
             // The position is used directly as an index, so it must lie in 0 until the size of the
             // chosen list: 17 entries for history, 15 otherwise. The listener receives a non-null

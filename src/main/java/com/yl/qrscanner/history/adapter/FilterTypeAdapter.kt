@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.syderix.skin.utils.setColors
+import com.syderix.skin.UnionUnknownSubstitute.setSkinTextColor as setColors
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.history.Bean.HistoryFilterItemBean
 import com.yl.qrscanner.base.app.BaseApplication

@@ -179,9 +179,9 @@ class ProductResultDetailsActivity : ToolbarCommonActivity() {
 
     //ads
     fun loadAds() {
-        // The large template is used when isAdEnabled() returns false and the small one otherwise;
+        // The large template is used while isAdEnabled() returns true and the small one otherwise;
         // only one of the two is visible.
-        if (!AdManager.isAdEnabled()) {
+        if (AdManager.isAdEnabled()) {
             binding.smallNative.visibility = View.GONE
             binding.bigNative.visibility = View.VISIBLE
             NativeAdHandler.loadNativeAd(this, "ad_scenes_result_page_details", this, binding.bigNative) { ad: NativeAd ->
