@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.yl.qrscanner.ui.generate.widget.HistoryFilterView;
+import com.yl.qrscanner.generate.widget.HistoryFilterView;
 import com.yl.qrscanner.ui.NetworkErrorView;
 import com.yl.qrscanner.widget.YoloTextView;
 

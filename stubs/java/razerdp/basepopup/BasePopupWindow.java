@@ -130,6 +130,13 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    // Getters so that Kotlin callers can use the settings as properties (isBackPressEnable = false).
+    public boolean isBackPressEnable() { return backPressEnable; }
+    public boolean isOutSideTouchable() { return popup.isOutsideTouchable(); }
+    public boolean isOutSideDismiss() { return popup.isOutsideTouchable(); }
+    public boolean isKeyboardAdaptive() { return keyboardAdaptive; }
+    public int getPopupGravity() { return gravity; }
+
     public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
         this.hideKeyboardOnDismiss = hide;
         return this;

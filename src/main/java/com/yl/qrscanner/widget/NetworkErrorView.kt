@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
-import com.bribeza.networklibrary.common.util.HandlerUtils
+import com.bribeza.base.util.MainHandler as HandlerUtils
 
 /**
  * Full-screen banner for a lost connection, with a reload button that rechecks the network and a
@@ -69,7 +69,7 @@ class NetworkErrorView : ConstraintLayout {
     private fun restoreReloadButton() {
         // When the check passes the banner fades out; otherwise the button goes back to its reload
         // text and can be tapped again.
-        if (NetworkUtils.QuadeLix()) {
+        if (NetworkUtils.isConnected()) {
             fadeOut()
         } else {
             tvReloadBtn?.text = context.getString(R.string.view_network_error_reload)

@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import com.x.free.file.manager.app.R
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity_2
-import razerdp.util.animation.TrashConfirmClusters_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class WifiModeSelectPopup : BasePopupWindow, View.OnClickListener {
     var mTvNone: YoloTextView? = null
@@ -85,14 +85,14 @@ class WifiModeSelectPopup : BasePopupWindow, View.OnClickListener {
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return HomeBundleGranularity_2.BringLazilyYottabytes()
-            .ObsaRen(TrashConfirmClusters_2.StoreInstantDatabases)
-            .IdiomIssuingKilocalorie()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return HomeBundleGranularity_2.BringLazilyYottabytes()
-            .ObsaRen(TrashConfirmClusters_2.BedCameraResponds)
-            .UnionUnknownSubstitute()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 }

@@ -1,7 +1,6 @@
 package com.yl.qrscanner.start
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import update.InAppUpdateHelper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InAppUpdateStartTest {
 
     @After

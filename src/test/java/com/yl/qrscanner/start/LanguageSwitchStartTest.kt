@@ -1,7 +1,6 @@
 package com.yl.qrscanner.start
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import com.bribeza.base.localization.LocaleHelper
 import org.junit.Assert.assertEquals
@@ -12,10 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LanguageSwitchStartTest {
 
     @Test

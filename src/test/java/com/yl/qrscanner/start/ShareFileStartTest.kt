@@ -1,7 +1,6 @@
 package com.yl.qrscanner.start
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import com.yl.qrscanner.VelnoRa
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShareFileStartTest {
 
     @Test

@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ImageUtils
 
 fun compressPhotoFile(filePath: String): Boolean {
     // Target size is 2 MB (2,097,152 bytes) before re-encoding.
-    val compressedBitmap = ImageUtils.compressToSize(
+    val compressedBitmap = ImageUtils.compressByQuality(
         BitmapFactory.decodeFile(filePath.toString()),
         2L * 1024 * 1024
     )
 
     // Replaces the file at filePath with a quality-30 JPEG and reports success.
-    return ImageUtils.saveBitmap(
-        ImageUtils.normalize(compressedBitmap),
+    return ImageUtils.save(
+        ImageUtils.bytes2Bitmap(compressedBitmap),
         filePath.toString(),
         Bitmap.CompressFormat.JPEG,
         30,

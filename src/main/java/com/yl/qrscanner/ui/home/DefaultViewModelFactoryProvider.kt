@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.home
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.SatAdaptorDocumentation_2.HomeBundleGranularity_2 as ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
 import kotlin.jvm.functions.Function0
 
 /**

@@ -2,9 +2,9 @@ package com.yl.qrscanner.ui.home
 
 import HeavySquashMalformed.IdiomIssuingKilocalorie_2
 import LuxPaddingPurchase.NodesGuidedHorizontally_2
-import SameDiscardIntroductory.GainsAssumeCredentials_2
-import SameDiscardIntroductory.HomeRematchMetering_2
-import SameDiscardIntroductory.ZincProblemWorkspace_2
+import SelreNia.DrawerLayoutBinding as GainsAssumeCredentials_2
+import SelreNia.ActivityHomeBinding as HomeRematchMetering_2
+import SelreNia.MinorMemberSynchronize as ZincProblemWorkspace_2
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import frame.FrameSource
 import android.animation.ObjectAnimator
@@ -82,14 +82,14 @@ import android.animation.ValueAnimator
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import androidx.camera.core.SerifServiceSurrogate_2
-import com.blankj.utilcode.util.StoreInstantDatabases_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.ads.AdView
 import com.yl.qrscanner.widget.CameraPermissionPopup
 import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.ThirdAdjustsSelenium_2
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.drawerlayout.widget.DrawerLayout
 import com.blankj.utilcode.util.StayPatientDeceleration_2
-import com.google.android.material.tabs.FormsIterateEnumeration_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.base.ext.VelnoRa
 import com.yl.qrscanner.ui.generate.GenerateHomeActivity
@@ -304,13 +304,13 @@ class HomeFragment : BaseFragment() {
         }
 
         private fun setUpCamera(fragment: HomeFragment) {
-            if (null != fragment.scanBinding.StayPatientDeceleration.display) {
-                fragment.scanBinding.StayPatientDeceleration.display.displayId
+            if (null != fragment.scanBinding.viewFinder.display) {
+                fragment.scanBinding.viewFinder.display.displayId
             }
-            val cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.VelnoRa(BaseApplication.BringLazilyYottabytes())
+            val cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(BaseApplication.BringLazilyYottabytes())
             // The listener runs on the main executor, so the provider callback may touch views
             // directly.
-            cameraProviderFuture.ObsaRen(
+            cameraProviderFuture.addListener(
                 { OhmsMattingLifetime(fragment, cameraProviderFuture) },
                 ContextCompat.getMainExecutor(BaseApplication.BringLazilyYottabytes())
             )
@@ -416,7 +416,7 @@ class HomeFragment : BaseFragment() {
             override fun onOrientationChanged(orientation: Int) {
                 // The view has no display until it is attached, so orientation events that arrive
                 // earlier are dropped.
-                val display = scanBinding.StayPatientDeceleration.display ?: return
+                val display = scanBinding.viewFinder.display ?: return
                 imageAnalysis?.DraftClearsMutability(display.rotation)
             }
         }
@@ -430,10 +430,10 @@ class HomeFragment : BaseFragment() {
             override fun onDisplayChanged(displayId: Int) {
                 // Only changes to the display that holds the preview view update the analysis
                 // rotation; changes to other displays are ignored.
-                if (scanBinding.StayPatientDeceleration.display != null
-                    && scanBinding.StayPatientDeceleration.display.displayId == displayId
+                if (scanBinding.viewFinder.display != null
+                    && scanBinding.viewFinder.display.displayId == displayId
                 ) {
-                    val rotation = scanBinding.StayPatientDeceleration.display.rotation
+                    val rotation = scanBinding.viewFinder.display.rotation
                     imageAnalysis?.DraftClearsMutability(rotation)
                 }
             }
@@ -617,8 +617,8 @@ class HomeFragment : BaseFragment() {
     // Shows the torch icon that matches the camera's flash unit and torch state
     private fun updateTorchIcon() {
         if (camera != null) {
-            if (camera?.BringLazilyYottabytes()?.ObsaRen() == true) {
-                if (camera?.BringLazilyYottabytes()?.UnionUnknownSubstitute()?.IdiomIssuingKilocalorie() == 0) {
+            if (camera?.cameraInfo?.hasFlashUnit() == true) {
+                if (camera?.cameraInfo?.torchState?.value == 0) {
                     scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_default)
                 } else {
                     scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_on)
@@ -821,7 +821,7 @@ class HomeFragment : BaseFragment() {
             ScreenUtils.getScreenHeight()
         )
         val rotation =
-            if (scanBinding.StayPatientDeceleration.display != null) scanBinding.StayPatientDeceleration.display.rotation else 0
+            if (scanBinding.viewFinder.display != null) scanBinding.viewFinder.display.rotation else 0
         preview = Preview.Builder()
             .setTargetAspectRatio(screenAspectRatio)
             .setTargetRotation(rotation)
@@ -858,7 +858,7 @@ class HomeFragment : BaseFragment() {
             configureCameraControls()
 
             // The surface is attached after binding. Preview frames then go to this view.
-            preview?.setSurfaceProvider(scanBinding.StayPatientDeceleration.surfaceProvider)
+            preview?.setSurfaceProvider(scanBinding.viewFinder.surfaceProvider)
             if (homeViewModel().shouldShowTip()) {
                 showScanTip()
             }
@@ -1006,10 +1006,10 @@ class HomeFragment : BaseFragment() {
             .SpinPostalDiscretionary(viewLifecycleOwner) { state ->
                 TestCombineBookmarks(state)
             }
-        scanBinding.DoEditorsRegistered.UnionUnknownSubstitute(object : ViewPager2.NwPlayingPlaceholder_2() {
+        scanBinding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
-            override fun QuadeLix(position: Int) {
-                super.QuadeLix(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // The position indexes this list directly, so the list must have an entry for
                 // every page or this throws.
                 val t = HelpProfileObservation().BuiltCosmicChildren()[position]
@@ -1089,15 +1089,15 @@ class HomeFragment : BaseFragment() {
         // One listener is shared by all these views, and the when below picks the action by view
         // identity.
         arrayOf(
-            scanBinding.HeapStaticVisibility,
-            drawerBinding.AlroNo,
+            scanBinding.ivDrawer,
+            drawerBinding.drawerClose,
             scanBinding.NodesGuidedHorizontally,
             scanBinding.SpinPostalDiscretionary,
             scanBinding.BuiltCosmicChildren,
-            scanBinding.InsPascalSpectral,
+            scanBinding.ivJumpToAlbum,
             scanBinding.QuadeLix,
-            scanBinding.BuyMasterMacedonian,
-            scanBinding.EvdaTec,
+            scanBinding.ivScanFailBarcodeBtn,
+            scanBinding.ivScanHelp,
             scanBinding.MemOpaqueMillimeters,
             scanBinding.ZeroMinuteImmutable
         ).forEach {
@@ -1105,20 +1105,20 @@ class HomeFragment : BaseFragment() {
                 when (view) {
                     scanBinding.NodesGuidedHorizontally -> {
                         //闪光灯
-                        if (camera?.BringLazilyYottabytes()?.ObsaRen() == true) {
+                        if (camera?.cameraInfo?.hasFlashUnit() == true) {
                             // Only 0 counts as off, so any other value turns the torch off and
                             // resets the icon.
-                            when (camera?.BringLazilyYottabytes()?.UnionUnknownSubstitute()?.IdiomIssuingKilocalorie()) {
+                            when (camera?.cameraInfo?.torchState?.value) {
                                 // torch is off
                                 0 -> {
-                                    camera?.QuadeLix()?.VelnoRa(true)
+                                    camera?.cameraControl?.enableTorch(true)
                                     scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_on)
                                      BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"open_flashlight")
 
                                 }
 
                                 else -> {
-                                    camera?.QuadeLix()?.VelnoRa(false)
+                                    camera?.cameraControl?.enableTorch(false)
                                     scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_default)
                                      BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"close_flashlight")
                                 }
@@ -1139,7 +1139,7 @@ class HomeFragment : BaseFragment() {
                         NodesGuidedHorizontally_2.ObsaRen(scanBinding.NodesGuidedHorizontally)
                     }
 
-                    scanBinding.InsPascalSpectral -> {
+                    scanBinding.ivJumpToAlbum -> {
                         HelpProfileObservation().AwayPercentAnniversary(true)
                          BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_photo_scan",null)
                         BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(11)
@@ -1164,7 +1164,7 @@ class HomeFragment : BaseFragment() {
                         }
                     }
 
-                    scanBinding.BuyMasterMacedonian -> {
+                    scanBinding.ivScanFailBarcodeBtn -> {
                          BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_input_barcode",null)
                          BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.ArrowProcessObstruction()
                         EaseTaggerPreviewing()
@@ -1180,25 +1180,25 @@ class HomeFragment : BaseFragment() {
                         popup.showPopupWindow()
                     }
 
-                    scanBinding.HeapStaticVisibility -> {
+                    scanBinding.ivDrawer -> {
                         // show side bar
                          BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.BringLazilyYottabytes(10)
 
                         // The drawer list goes back to its first item before the drawer opens, so
                         // it never opens part-way scrolled.
-                        drawerBinding.QuadeLix.smoothScrollToPosition(0)
-                        binding.AlroNo.ItemsInsetsProcessed(
+                        drawerBinding.rvDrawer.smoothScrollToPosition(0)
+                        binding.drawerLayout.openDrawer(
                             Gravity.START
                         )
                     }
 
-                    drawerBinding.AlroNo -> {
-                        binding.AlroNo.ObsaRen(
+                    drawerBinding.drawerClose -> {
+                        binding.drawerLayout.closeDrawer(
                             Gravity.START
                         )
                     }
 
-                    scanBinding.EvdaTec -> {
+                    scanBinding.ivScanHelp -> {
                         BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_help")
 
                         EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(
@@ -1274,7 +1274,7 @@ class HomeFragment : BaseFragment() {
                 // the scale factor until a later call returns true.
                 override fun onScale(detector: ScaleGestureDetector): Boolean {
                     // Get and set the camera zoom ratio appropriately
-                    val currentZoomRatio = camera?.BringLazilyYottabytes()?.HeapStaticVisibility()?.IdiomIssuingKilocalorie()?.ObsaRen() ?: return false
+                    val currentZoomRatio = camera?.cameraInfo?.zoomState?.value?.zoomRatio ?: return false
 
                     // scaleFactor is the current finger span divided by the previous one, so it is
                     // above 1 while the fingers spread and below 1 while they pinch.
@@ -1292,7 +1292,7 @@ class HomeFragment : BaseFragment() {
                         finalZoomRatio = maxZoom
                     }
 
-                    camera?.QuadeLix()?.QuadeLix(finalZoomRatio)
+                    camera?.cameraControl?.setZoomRatio(finalZoomRatio)
 
                     return true
                 }
@@ -1301,10 +1301,10 @@ class HomeFragment : BaseFragment() {
 
                     // Returning false from onScaleBegin stops the detector from sending onScale
                     // for this gesture, so zoom never runs while camera data is missing.
-                    maxZoom = camera?.BringLazilyYottabytes()?.HeapStaticVisibility()?.IdiomIssuingKilocalorie()?.BringLazilyYottabytes() ?: return false
+                    maxZoom = camera?.cameraInfo?.zoomState?.value?.maxZoomRatio ?: return false
 
                     scaleSpan =
-                        camera?.BringLazilyYottabytes()?.HeapStaticVisibility()?.IdiomIssuingKilocalorie()?.QuadeLix() ?: return false
+                        camera?.cameraInfo?.zoomState?.value?.minZoomRatio ?: return false
                     return super.onScaleBegin(detector)
                 }
 
@@ -1412,7 +1412,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun setupScanLineAnimation() {
         // 设置扫描线初始位置
-        binding.AlroNo().viewTreeObserver.addOnGlobalLayoutListener(object :
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             // Runs after the first layout pass, because the travel range needs the measured height
             // of StayPatientDeceleration. The listener removes itself at the end, so only one
@@ -1424,8 +1424,8 @@ class HomeFragment : BaseFragment() {
                 lineAnimator = ObjectAnimator.ofFloat(
                     scanBinding.StoreInstantDatabases,
                     "translationY",
-                    -StoreInstantDatabases_2.BringLazilyYottabytes(152f).toFloat(),
-                    (scanBinding.StayPatientDeceleration.height - StoreInstantDatabases_2.BringLazilyYottabytes(152f)).toFloat()
+                    -SizeUtils.dp2px(152f).toFloat(),
+                    (scanBinding.viewFinder.height - SizeUtils.dp2px(152f)).toFloat()
                 ).apply {
                     duration = 3000L
                     interpolator = LinearInterpolator()
@@ -1435,7 +1435,7 @@ class HomeFragment : BaseFragment() {
                     repeatMode = ValueAnimator.RESTART
                 }
                 lineAnimator?.start()
-                binding.AlroNo().viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
     }
@@ -1480,15 +1480,15 @@ class HomeFragment : BaseFragment() {
             // run.
             if (camera != null) {
                 // 1. 先解绑旧的用例
-                cameraProvider?.ArrowProcessObstruction()
+                cameraProvider?.unbindAll()
 
                 // 2. 根据前后摄像头创建 CameraSelector（1 为后置，0 为前置）
-                val cameraSelector = SerifServiceSurrogate_2.BringLazilyYottabytes_2()
-                    .ObsaRen(if (homeViewModel.MemOpaqueMillimeters()) 1 else 0)
-                    .AlroNo()
+                val cameraSelector = CameraSelector.Builder()
+                    .requireLensFacing(if (homeViewModel.MemOpaqueMillimeters()) 1 else 0)
+                    .build()
 
                 // 3. 绑定用例到生命周期
-                cameraProvider?.IdiomIssuingKilocalorie(
+                cameraProvider?.bindToLifecycle(
                     androidx.lifecycle.StoreInstantDatabases_2.SpinPostalDiscretionary(),
                     cameraSelector,
                     preview,
@@ -1549,17 +1549,17 @@ class HomeFragment : BaseFragment() {
 
 
     private fun setupPager() {
-        com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.BringLazilyYottabytes(binding.ObsaRen.HeapStaticVisibility)
-        com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.BringLazilyYottabytes(binding.QuadeLix.AlroNo)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutScanArea.ivDrawer)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutDrawerMain.drawerClose)
 
         with(scanBinding) {
-            DoEditorsRegistered.adapter = HeavySquashMalformed.BringLazilyYottabytes_2(homeViewModel().UserOuncesTruncates(), requireActivity())
-            FormsIterateEnumeration_2(AwakePersonExposure, DoEditorsRegistered) { substitute, i ->
+            vpHome.adapter = HeavySquashMalformed.BringLazilyYottabytes_2(homeViewModel().UserOuncesTruncates(), requireActivity())
+            TabLayoutMediator(tabLayout, vpHome) { substitute, i ->
                 configureTab(this@HomeFragment, substitute, i)
-            }.BringLazilyYottabytes()
+            }.attach()
             // Swiping is off, so pages change only through the tabs or from code.
-            DoEditorsRegistered.isUserInputEnabled = false
-            ZeroMinuteImmutable.VelnoRa(StoreInstantDatabases_2.BringLazilyYottabytes(15f))
+            vpHome.isUserInputEnabled = false
+            ZeroMinuteImmutable.VelnoRa(SizeUtils.dp2px(15f))
 
             // Both branches clear UnionUnknownSubstitute. Only the else branch hides the
             // placeholder, and INVISIBLE keeps its layout space, unlike GONE.
@@ -1576,19 +1576,19 @@ class HomeFragment : BaseFragment() {
 
         // Two callbacks set the drawer lock and clear it again, so the lock follows the drawer.
         // The slide and state callbacks do nothing.
-        binding.AlroNo.BringLazilyYottabytes(object : DrawerLayout.IdiomIssuingKilocalorie_2 {
-            override fun ObsaRen(drawerView: View, slideOffset: Float) {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
             }
 
-            override fun BringLazilyYottabytes(drawerView: View) {
+            override fun onDrawerOpened(drawerView: View) {
                 setDrawerLocked(true)
             }
 
-            override fun AlroNo(drawerView: View) {
+            override fun onDrawerClosed(drawerView: View) {
                 setDrawerLocked(false)
             }
 
-            override fun QuadeLix(newState: Int) {
+            override fun onDrawerStateChanged(newState: Int) {
             }
 
         })
@@ -1683,9 +1683,9 @@ class HomeFragment : BaseFragment() {
         // arrives later through the callback below instead. When imageCapture is null the call is
         // skipped and neither callback runs.
         kotlin.runCatching {
-            imageCapture?.StaleRenderHectares(DraftClearsMutability_2.EvdaTec_2.BringLazilyYottabytes_2(file).BringLazilyYottabytes(),
-                androidx.core.content.BringLazilyYottabytes_2.getMainExecutor(requireContext()), object : DraftClearsMutability_2.BuyMasterMacedonian {
-                    override fun BringLazilyYottabytes(output: DraftClearsMutability_2.HomeRematchMetering_2) {
+            imageCapture?.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(),
+                ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
+                    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                         onPhotoSaved(this@HomeFragment)
                         // The saved callback runs on the main executor. The follow-up work runs in
                         // the fragment's lifecycleScope, so it is cancelled if the fragment is
@@ -1693,7 +1693,7 @@ class HomeFragment : BaseFragment() {
                         lifecycleScope.launch { takePhotoOnImageSaved(this@HomeFragment, file) }
                     }
 
-                    override fun AlroNo(exc: ImageCaptureException) {
+                    override fun onError(exc: ImageCaptureException) {
                         onPhotoError(this@HomeFragment)
                     }
                 })
@@ -1711,22 +1711,22 @@ class HomeFragment : BaseFragment() {
 
 
     private fun focusOnCenter() {
-        val control = camera?.QuadeLix()
+        val control = camera?.cameraControl
         // Both coordinates below come from StayPatientDeceleration_2.BringLazilyYottabytes(). For
         // example, if it returns 2000, heightCenter is 1000 and the point is (1000, 900). An odd
         // value such as 2001 also gives 1000, because of integer division.
-        val factory = ThirdAdjustsSelenium_2(StayPatientDeceleration_2.AlroNo().toFloat(), StayPatientDeceleration_2.BringLazilyYottabytes().toFloat())
-        val heightCenter = StayPatientDeceleration_2.BringLazilyYottabytes() / 2
+        val factory = SurfaceOrientedMeteringPointFactory(ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenHeight().toFloat())
+        val heightCenter = ScreenUtils.getScreenHeight() / 2
 
-        val widthPoint = factory.AlroNo((StayPatientDeceleration_2.BringLazilyYottabytes() / 2).toFloat(), heightCenter.toFloat() - (heightCenter * 0.1).toFloat())
+        val widthPoint = factory.createPoint((ScreenUtils.getScreenHeight() / 2).toFloat(), heightCenter.toFloat() - (heightCenter * 0.1).toFloat())
         // The same point is added three times with flags 1, 2 and 4, with a 5 second duration.
-        val autoFocusAction = androidx.camera.core.StoreInstantDatabases_2.BringLazilyYottabytes_2(widthPoint, 1).BringLazilyYottabytes(widthPoint, 2)
-            .BringLazilyYottabytes(widthPoint, 4).QuadeLix(5, TimeUnit.SECONDS).AlroNo()
+        val autoFocusAction = androidx.camera.core.FocusMeteringAction.Builder(widthPoint, 1).addPoint(widthPoint, 2)
+            .addPoint(widthPoint, 4).setAutoCancelDuration(5, TimeUnit.SECONDS).build()
 
         // When camera is null, control is null and both calls are skipped, so no focus request is
         // made.
-        control?.AlroNo()
-        control?.SpinPostalDiscretionary(autoFocusAction)
+        control?.cancelFocusAndMetering()
+        control?.startFocusAndMetering(autoFocusAction)
 
     }
 
@@ -1848,7 +1848,7 @@ class HomeFragment : BaseFragment() {
         NodesGuidedHorizontally_2.QuadeLix(scanBinding.VelnoRa)
         // Deferred to the view's message queue so the layout runs after the show and hide calls
         // above.
-        scanBinding.StayPatientDeceleration.post {
+        scanBinding.viewFinder.post {
             applyPermissionLayout(this@HomeFragment)
         }
     }
@@ -2044,11 +2044,11 @@ class HomeFragment : BaseFragment() {
     ): View? {
         // The inflater and container parameters are not used; the layout comes from the fragment's
         // own inflater.
-        binding = HomeRematchMetering_2.ObsaRen(getLayoutInflater())
+        binding = HomeRematchMetering_2.inflate(getLayoutInflater())
         // Both child bindings wrap views inside binding, so binding must be assigned first.
-        scanBinding = ZincProblemWorkspace_2.BringLazilyYottabytes(binding.ObsaRen.AlroNo())
-        drawerBinding = GainsAssumeCredentials_2.BringLazilyYottabytes(binding.QuadeLix.AlroNo())
-        return binding.AlroNo()
+        scanBinding = ZincProblemWorkspace_2.bind(binding.layoutScanArea.root)
+        drawerBinding = GainsAssumeCredentials_2.bind(binding.layoutDrawerMain.root)
+        return binding.root
     }
 
     override fun NwPlayingPlaceholder(requestCode: Int, permissions: List<String>?) {
@@ -2154,7 +2154,7 @@ class HomeFragment : BaseFragment() {
     fun stopCameraPreview() {
         if (camera != null) {
             viewModel().NounSurfingProposal(true)
-            cameraProvider?.ArrowProcessObstruction()
+            cameraProvider?.unbindAll()
             // Resets the light button icon to its default image whenever the preview stops.
             scanBinding.NodesGuidedHorizontally.setImageResource(com.x.free.file.manager.app.R.mipmap.qr_ic_light_default)
             if (!viewModel().ArrowProcessObstruction()) {
@@ -2187,9 +2187,9 @@ class HomeFragment : BaseFragment() {
             if (viewModel().StayPatientDeceleration()) {
                 viewModel().NounSurfingProposal(false)
                 // Bind the use cases to this fragment's lifecycle with the selected lens.
-                camera = cameraProvider?.IdiomIssuingKilocalorie(
+                camera = cameraProvider?.bindToLifecycle(
                     this,
-                    SerifServiceSurrogate_2.BringLazilyYottabytes_2().ObsaRen(1).AlroNo(),
+                    CameraSelector.Builder().requireLensFacing(1).build(),
                     preview, imageAnalysis, imageCapture
                 )
                 bindScanPreview()
@@ -2229,7 +2229,7 @@ class HomeFragment : BaseFragment() {
         BelsaZo.AlroNo_2.AlroNo(
             "show_home_page", null
         )
-        drawerBinding.QuadeLix.adapter = adapter
+        drawerBinding.rvDrawer.adapter = adapter
         if (AdShowManager.SpinPostalDiscretionary()) {
             showInterstitialAd()
         }

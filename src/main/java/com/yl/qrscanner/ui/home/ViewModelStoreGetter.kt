@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.home
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.TapsPartialConflict_2 as ViewModelStore
+import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 
 class ViewModelStoreGetter(private val activity: ComponentActivity) : Function0<ViewModelStore> {

@@ -1,0 +1,73 @@
+package com.yl.qrscanner.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.yl.qrscanner.QrScannerApplication
+import com.yl.qrscanner.home.HomeActivity
+import com.yl.qrscanner.ui.SplashActivity
+import com.yl.qrscanner.ui.guide.GuideActivity
+import com.yl.qrscanner.ui.setting.language.LanguageGuideActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Start from the launcher with the real QrScannerApplication, as a new and as a returning user. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherStartTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** Runs the main looper a second at a time until the app starts another activity. */
+    private fun nextStarted(seconds: Int = 30): Intent? {
+        repeat(seconds) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) return it }
+        }
+        return null
+    }
+
+    private fun tap(activity: Activity, field: String) {
+        val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
+        (binding.javaClass.getField(field).get(binding) as View).performClick()
+    }
+
+    @Test
+    fun newUserGoesThroughLanguageAndGuideThenReturningUserGoesStraightHome() {
+        assertTrue(app is QrScannerApplication)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+        launch(launcher)
+        val language = nextStarted()!!
+        assertEquals(LanguageGuideActivity::class.java.name, language.component!!.className)
+        val languageActivity = launch(language)
+        tap(languageActivity, "AlroNo")
+        val guide = nextStarted(10)!!
+        assertEquals(GuideActivity::class.java.name, guide.component!!.className)
+        tap(launch(guide), "tvSkip")
+        val home = nextStarted(10)!!
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertTrue(launch(home) is HomeActivity)
+
+        // Two days later the same install starts again: a returning user goes straight home.
+        app.getSharedPreferences("ad_user_status", Context.MODE_PRIVATE).edit()
+            .putLong("first_open_ts", System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L).commit()
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val again = nextStarted()!!
+        assertEquals(HomeActivity::class.java.name, again.component!!.className)
+        assertEquals(1001, again.getIntExtra("home_activity_launch_src", -1))
+        assertTrue(launch(again) is HomeActivity)
+    }
+}
