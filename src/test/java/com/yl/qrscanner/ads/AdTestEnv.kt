@@ -1,5 +1,7 @@
 package com.yl.qrscanner.ads
 
+import com.yl.qrscanner.base.ad.AppForegroundTracker
+
 import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +40,9 @@ object AdTestEnv {
         AdShowState.setShowing(false)
         AdConfigCloudManager.adConfig = null
         AdConfigRemote.minIntervalMillis = 5 * 60 * 1000L
+        // The tracker is a process-wide object: forget the activities and listeners of earlier tests.
+        AppForegroundTracker::class.java.getDeclaredField("started").apply { isAccessible = true }.setInt(AppForegroundTracker, 0)
+        (AppForegroundTracker::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(AppForegroundTracker) as MutableList<*>).clear()
     }
 
     /** Starts the SDK with the backend stand-in as config host (or a dead port) and waits for it. */

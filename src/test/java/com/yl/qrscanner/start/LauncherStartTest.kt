@@ -44,17 +44,6 @@ class LauncherStartTest {
         (binding.javaClass.getField(field).get(binding) as View).performClick()
     }
 
-    @org.junit.Before
-    fun trapExit() {
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) {
-                Exception("EXIT-TRAP $status").printStackTrace(System.out)
-                throw SecurityException("exit $status")
-            }
-        })
-    }
-
     @Test
     fun newUserGoesThroughLanguageAndGuideThenReturningUserGoesStraightHome() {
         assertTrue(app is QrScannerApplication)
