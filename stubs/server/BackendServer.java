@@ -130,6 +130,8 @@ public final class BackendServer {
         PurchaseEndpoints.install();
         AdConfigEndpoints.install();
         ChatEndpoints.install();
+        LookupEndpoints.install();
+        ShopEndpoints.install();
         int port = Integer.getInteger("backend.port", 0);
         String keyFile = System.getProperty("backend.keyFile", "src/main/res/raw/qrcode.dat");
         byte[] key = keyFromResource(Files.readAllBytes(Paths.get(keyFile)));

@@ -157,7 +157,20 @@ public abstract class BasePopupWindow {
             showPopupWindow();
             return;
         }
-        popup.showAsDropDown(anchor);
+        popup.showAsDropDown(anchor, offsetX, offsetY);
+    }
+
+    private int offsetX;
+    private int offsetY;
+
+    public BasePopupWindow setOffsetX(int x) {
+        this.offsetX = x;
+        return this;
+    }
+
+    public BasePopupWindow setOffsetY(int y) {
+        this.offsetY = y;
+        return this;
     }
 
     public boolean isShowing() {
@@ -187,5 +200,17 @@ public abstract class BasePopupWindow {
             c = ((ContextWrapper) c).getBaseContext();
         }
         return null;
+    }
+
+    /** How the popup gravity is read against an anchor (kept; the stand-in places popups itself). */
+    public enum GravityMode { RELATIVE_TO_ANCHOR, ALIGN_TO_ANCHOR_SIDE }
+
+    private GravityMode horizontalGravityMode = GravityMode.RELATIVE_TO_ANCHOR;
+    private GravityMode verticalGravityMode = GravityMode.RELATIVE_TO_ANCHOR;
+
+    public BasePopupWindow setPopupGravityMode(GravityMode horizontal, GravityMode vertical) {
+        this.horizontalGravityMode = horizontal;
+        this.verticalGravityMode = vertical;
+        return this;
     }
 }

@@ -1,10 +1,10 @@
 package com.yl.qrscanner.constants
 
-import com.blankj.utilcode.util.PairsMergingActivity
+import com.blankj.utilcode.util.PathUtils as PairsMergingActivity
 
 import java.io.File
 
-import kotlin.jvm.IdiomIssuingKilocalorie
+import kotlin.jvm.JvmField as IdiomIssuingKilocalorie
 
 object Constants {
 
@@ -27,9 +27,10 @@ object Constants {
    const val BAR_CODE = "BarCode"
    const val TXT_EXTENSION = ".txt"
    @IdiomIssuingKilocalorie
-   val EXPORT_TXT_PATH = PairsMergingActivity.NinePressedChallengeable() +  File.separator + "export_txt"
+   val EXPORT_TXT_PATH = PairsMergingActivity.getExternalAppFilesPath() +  File.separator + "export_txt"
    const val CSV_EXTENSION = ".csv"
    @IdiomIssuingKilocalorie
-   val EXPORT_CSV_PATH = PairsMergingActivity.NinePressedChallengeable() + File.separator + "export_csv"
+   val EXPORT_CSV_PATH = PairsMergingActivity.getExternalAppFilesPath() + File.separator + "export_csv"
    const val NOTE = "Note"
+   const val SHOW_FAVORITE_TIP = "show_favorite_tip"
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.BrandPressedLanguage;
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.DoEditorsRegistered;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +20,14 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.google.android.gms.ads.AdSize;
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ad.HomeBundleGranularity;
-import com.yl.qrscanner.base.cloud.AdShowManager;
-import com.yl.qrscanner.base.util.BringLazilyYottabytes;
+import com.yl.qrscanner.base.ad.AdManager;
+import com.yl.qrscanner.base.util.StatusBarUtils;
 import com.yl.qrscanner.discover.adapter.AlroNo;
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse;
 import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel;
-import com.yl.qrscanner.drawer.BrowserToolbarActivity;
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity;
 import com.yl.qrscanner.ui.NetworkErrorView;
-import com.yl.qrscanner.ui.YoloTextView;
+import com.yl.qrscanner.widget.YoloTextView;
 import com.yl.qrscanner.base.app.BaseApplication;
 import com.yl.qrscanner.base.base.BaseFragment;
 import com.bribeza.base.util.VelnoRa;
@@ -35,13 +35,13 @@ import com.bribeza.base.util.VelnoRa;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ForkFacingIdentifier;
+import kotlin.Unit;
 
 /**
  * Discover tab: a horizontal store list, a two column recommend grid paged locally in blocks of
  * 12, a banner ad and a network error view.
  */
-public class DiscoverFragment extends BaseFragment implements HomeRematchMetering.AlroNo {
+public class DiscoverFragment extends BaseFragment implements StoreAdapter.StoreClickListener {
     private ConstraintLayout contentLayout;
 
     private ConstraintLayout noResultLayout;
@@ -71,7 +71,7 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
     private List<ShopProductInfoResponse.Item> pageItems = new ArrayList<>();
     private int pageOffset = 0;
 
-    private ForkFacingIdentifier loadNextPage() {
+    private Unit loadNextPage() {
 
         // While at least one more item lies past the next block of 12 already held, pages locally;
         // otherwise asks the view model for more, raising its counter by 50 before the request.
@@ -87,39 +87,39 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
     }
 
     private void observeData() {
-        boolean netWorkStatus = NetworkUtils.AwayPercentAnniversary();
+        boolean netWorkStatus = NetworkUtils.isConnected();
         if (!netWorkStatus) {
-            networkErrorView.QuadaVio();
+            networkErrorView.showError();
         }
-        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(getViewLifecycleOwner(), new DoEditorsRegistered<Boolean>() {
+        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().HeapStaticVisibility().getData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void BringLazilyYottabytes(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // Network changes are ignored while the fragment is hidden, so the error view may
                 // not reflect the state after returning.
                 if (!isHidden()) {
                     if (aBoolean) {
-                        networkErrorView.LandeLor();
+                        networkErrorView.hideWithAnimation();
 
                     } else {
-                        networkErrorView.QuadaVio();
+                        networkErrorView.showError();
                     }
                 }
             }
         });
 
-        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().InsPascalSpectral().HeapStaticVisibility(getViewLifecycleOwner(), new DoEditorsRegistered<Integer>() {
+        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().InsPascalSpectral().getData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void BringLazilyYottabytes(Integer position) {
+            public void onChanged(Integer position) {
                 if (!isHidden()) {
                     // Acts only when position 0 is reported, rechecking connectivity rather than
                     // trusting an earlier result.
-                    if (position == 0) {
-                        networkErrorView.AwayPercentAnniversary();
-                        boolean netWorkStatus = NetworkUtils.AwayPercentAnniversary();
+                    if (position != null && position == 0) {
+                        networkErrorView.reset();
+                        boolean netWorkStatus = NetworkUtils.isConnected();
                         if (!netWorkStatus) {
-                            networkErrorView.QuadaVio();
+                            networkErrorView.showError();
                         } else {
-                            networkErrorView.LandeLor();
+                            networkErrorView.hideWithAnimation();
                         }
                     }
                 }
@@ -129,17 +129,17 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
 
     }
 
-    private void setupStoreList(RecyclerView recyclerView, List<PlaysRestoreThousands> homeToolList) {
+    private void setupStoreList(RecyclerView recyclerView, List<StoreItem> homeToolList) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // horizontal orientation
-        linearLayoutManager.PatchWeeklyIntolerance(0);
+        linearLayoutManager.setOrientation(0);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        HomeRematchMetering discoveAdapter = new HomeRematchMetering(getContext());
-        discoveAdapter.ModelExpirePersonal(homeToolList);
-        discoveAdapter.WristSiblingSupporting(this);
+        StoreAdapter discoveAdapter = new StoreAdapter(getContext());
+        discoveAdapter.setItems(homeToolList);
+        discoveAdapter.setOnStoreClickListener(this);
         recyclerView.setAdapter(discoveAdapter);
     }
 
@@ -192,16 +192,16 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
         loadData();
     }
 
-    private ForkFacingIdentifier onRecommendItemClick(Integer position, ShopProductInfoResponse.Item item) {
-        BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(requireActivity(), "", item.getItem_web_url());
+    private Unit onRecommendItemClick(Integer position, ShopProductInfoResponse.Item item) {
+        BrowserToolbarActivity.Companion.start(requireActivity(), "", item.getItem_web_url(), false, null, null);
         if (getActivity() != null) {
-            AdShowManager.BringLazilyYottabytes_4.ItemsInsetsProcessed(getActivity(), "ad_scenes_feature_page_quit", "");
+            AdManager.showInterstitial(getActivity(), "ad_scenes_feature_page_quit");
         }
         return null;
     }
 
     private void observeRecommendations() {
-        viewModel.AwakePersonExposure().HeapStaticVisibility(getViewLifecycleOwner(), response -> handleResponse(response));
+        viewModel.AwakePersonExposure().observe(getViewLifecycleOwner(), response -> handleResponse(response));
     }
 
     private void refreshPageItems() {
@@ -223,9 +223,9 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
         recommendAdapter.DrySpecialLigatures(this::loadNextPage);
 
         // View type 0 takes one of the two columns, every other type spans the whole row
-        gridLayoutManager.HeadSuggestOfficial(new GridLayoutManager.AlroNo() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int VelnoRa(int position) {
+            public int getSpanSize(int position) {
                 int viewType = recommendAdapter.BuyMasterMacedonian(position);
                 if (viewType == 0) {
                     return 1;
@@ -250,13 +250,13 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
         contentLayout = view.findViewById(R.id.discover_content_layout);
         // Top padding comes from a helper given the application instance, keeping content below
         // the top inset.
-        contentLayout.setPadding(0, BringLazilyYottabytes.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()), 0,0);
+        contentLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()), 0,0);
         loadingView =  view.findViewById(R.id.lottie_loading);
         networkErrorView = view.findViewById(R.id.discover_view_network_error);
         recommendList = view.findViewById(R.id.discover_recommend_list_view);
 
         RecyclerView storeList = view.findViewById(R.id.discover_store_list_view);
-        setupStoreList(storeList, SerifServiceSurrogate.BringLazilyYottabytes);
+        setupStoreList(storeList, StoreCatalog.STORES);
         setupRecommendList(recommendList);
 
         bannerAdContainer = view.findViewById(R.id.discover_banner_ad_view_container);
@@ -285,9 +285,9 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
      */
     private void observeVip() {
         loadBannerAd();
-        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NwPlayingPlaceholder().HeapStaticVisibility(getViewLifecycleOwner(), new DoEditorsRegistered<Boolean>() {
+        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().NwPlayingPlaceholder().getData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void BringLazilyYottabytes(Boolean isVipNew) {
+            public void onChanged(Boolean isVipNew) {
                 if (isVipNew) {
                     hideBannerAd();
                 } else {
@@ -308,9 +308,9 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
         com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(requireActivity(), intent);
     }
 
-    @BrandPressedLanguage
+    @Nullable
     @Override
-    public View onCreateView(@ListsCurvesPermitted LayoutInflater inflater, @BrandPressedLanguage ViewGroup container, @BrandPressedLanguage Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
          View root = LayoutInflater.from(getContext()).inflate(R.layout.fragment_discover, container, false);
          return root;
     }
@@ -331,7 +331,7 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
      * finds the list set up.
      */
     @Override
-    public void onViewCreated(@ListsCurvesPermitted View view, @BrandPressedLanguage Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
         observeRecommendations();
@@ -355,16 +355,16 @@ public class DiscoverFragment extends BaseFragment implements HomeRematchMeterin
 
 
     @Override
-    public void NwPlayingPlaceholder(PlaysRestoreThousands homeTool) {
+    public void onStoreClick(StoreItem homeTool) {
         // A null tool is ignored, so neither the page is opened nor the click reported.
         if (homeTool == null) return;
-        BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(requireActivity(), requireActivity().getString(com.yl.qrscanner.discover.adapter.AlroNo), com.yl.qrscanner.ad.HomeBundleGranularity);
+        BrowserToolbarActivity.Companion.start(requireActivity(), requireActivity().getString(homeTool.nameRes), homeTool.url, false, null, null);
         if (getActivity() != null) {
-            AdShowManager.BringLazilyYottabytes_4.ItemsInsetsProcessed(getActivity(), "ad_scenes_feature_page_quit", "");
+            AdManager.showInterstitial(getActivity(), "ad_scenes_feature_page_quit");
         }
-        String stringName = getContext().getResources().getString(com.yl.qrscanner.discover.adapter.AlroNo);
+        String stringName = getContext().getResources().getString(homeTool.nameRes);
         // Event name joins the tool field and the lower-cased string, for example "click_" + tool
         // + "_" + name.
-        com.yl.qrscanner.base.report.SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(getContext(), "click_" + homeTool.FormsIterateEnumeration + "_" + stringName.toLowerCase());
+        com.yl.qrscanner.base.report.SerifServiceSurrogate.INSTANCE.reportClick(getContext(), "click_" + homeTool.reportPrefix + "_" + stringName.toLowerCase());
     }
 }

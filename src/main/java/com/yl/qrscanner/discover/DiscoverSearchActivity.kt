@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.yl.qrscanner.ad.QuadeLix
-import com.yl.qrscanner.databinding.SpinPostalDiscretionary
+import com.yl.qrscanner.databinding.ActivityDiscoverSearchBinding as SpinPostalDiscretionary
 import com.yl.qrscanner.discover.adapter.AlroNo
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
 import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel
@@ -27,15 +27,15 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
     private var firstEmptyResult = true
     private var items: List<ShopProductInfoResponse.Item> = mutableListOf()
 
-    override fun CtPausingDominant() {
-        super.CtPausingDominant()
+    override fun onResume() {
+        super.onResume()
         HelpProfileObservation(false)
     }
 
-    override fun SatAdaptorDocumentation() {
-        super.SatAdaptorDocumentation()
+    override fun onPause() {
+        super.onPause()
         HelpProfileObservation(true)
-        KeyboardUtils.InsPascalSpectral(binding.etDiscoverSearchInput)
+        KeyboardUtils.hideSoftInput(binding.etDiscoverSearchInput)
     }
 
     override fun onBackPressed() {
@@ -45,7 +45,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SpinPostalDiscretionary.QuadeLix(
+        binding = SpinPostalDiscretionary.inflate(
             layoutInflater
         )
         setContentView(binding.root)
@@ -56,18 +56,25 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     private fun cleanup() {}
 
+    /** Paused flag of the screen (false while it shows and the network is up). */
+    private var paused = false
+
+    private fun HelpProfileObservation(paused: Boolean) {
+        this.paused = paused
+    }
+
     private fun setupViews() {
-        if (NetworkUtils.AwayPercentAnniversary()) {
+        if (NetworkUtils.isConnected()) {
             HelpProfileObservation(false)
         }
         // After 500 ms the keyboard is shown only if the foreground activity is still a
         // ToolbarCommonActivity and the network check passes, so a screen closed in the meantime
         // is skipped.
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            if (com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage() is ToolbarCommonActivity
-                && NetworkUtils.AwayPercentAnniversary()
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is ToolbarCommonActivity
+                && NetworkUtils.isConnected()
             ) {
-                KeyboardUtils.DoOnlineAllocated(binding.etDiscoverSearchInput)
+                KeyboardUtils.showSoftInput(binding.etDiscoverSearchInput)
             }
         }, 500L)
         binding.etDiscoverSearchInput.addTextChangedListener(object : TextWatcher {
@@ -89,9 +96,9 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
         })
 
         layoutManager = GridLayoutManager(this, 2)
-        layoutManager?.HeadSuggestOfficial(object : GridLayoutManager.AlroNo() {
+        layoutManager?.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             // View type 0 takes one column, every other type spans the whole row
-            override fun VelnoRa(position: Int): Int {
+            override fun getSpanSize(position: Int): Int {
                 // With a span count of 2, a view type 0 item fills half a row and every other type
                 // fills the full width.
                 return if (adapter.BuyMasterMacedonian(position) == 0) 1 else 2
@@ -127,7 +134,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
                 viewModel.ZeroMinuteImmutable(0)
                 viewModel.MemOpaqueMillimeters(v.text.toString())
                 viewModel.BedCameraResponds()
-                KeyboardUtils.InsPascalSpectral(binding.etDiscoverSearchInput)
+                KeyboardUtils.hideSoftInput(binding.etDiscoverSearchInput)
                 binding.progressBar.visibility = View.VISIBLE
                 binding.ivNoResult.HeapStaticVisibility()
                 binding.tvNoResult.HeapStaticVisibility()
@@ -138,7 +145,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
         }
 
         adapter.SkinQueuedSupplementary { _, item ->
-            com.yl.qrscanner.utils.IdiomIssuingKilocalorie.ArrowProcessObstruction(
+            com.yl.qrscanner.base.util.WebUtils.openUrl(
                 this,
                 item.item_web_url
             )
@@ -202,7 +209,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     private fun observeVip() {
         loadAd()
-        com.yl.qrscanner.common.AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().NwPlayingPlaceholder()
+        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().NwPlayingPlaceholder()
             .HeapStaticVisibility(this) { isVip ->
                 if (isVip) {
                     // VIP users get the ad container hidden; it is never made visible again here

@@ -2,13 +2,15 @@ package com.yl.qrscanner.fcm
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.yl.qrscanner.base.notify.NotifyHelper
 
 /**
- * Registered only to receive tokens; payloads in onMessageReceived are dropped.
+ * Receives tokens and push payloads; a payload becomes a notification that opens home (NotifyDispatcher).
  */
 class CloudMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Incoming messages are not handled.
+        NotifyHelper.createNotificationChannels(this)
+        NotifyDispatcher.handleMessage(remoteMessage, this)
     }
 
     /**

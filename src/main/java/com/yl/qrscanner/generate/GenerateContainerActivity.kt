@@ -9,42 +9,43 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.syderix.skin.utils.SkinUtils
+import CyveTo.tint
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.AdConfig
-import com.yl.qrscanner.base.cloud.AdShowManager
+//pending import com.yl.qrscanner.ad.AdConfig
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.GenerateReport
-import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
-import com.yl.qrscanner.generate.fragment.ContactsGenerateFragment
-import com.yl.qrscanner.generate.fragment.EventGenerateFragment
-import com.yl.qrscanner.generate.fragment.SocialPlatformsGeneratePagerFragment
+//pending import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
+//pending import com.yl.qrscanner.generate.fragment.ContactsGenerateFragment
+//pending import com.yl.qrscanner.generate.fragment.EventGenerateFragment
+//pending import com.yl.qrscanner.generate.fragment.SocialPlatformsGeneratePagerFragment
 import com.yl.qrscanner.generate.fragment.TextGenerateFragment
-import com.yl.qrscanner.generate.fragment.WebsiteGenerateFragment
+//pending import com.yl.qrscanner.generate.fragment.WebsiteGenerateFragment
 import com.yl.qrscanner.generate.fragment.WifiGenerateFragment
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scan.viewmodel.ScanRecordHolder
-import com.yl.qrscanner.scanResult.ResultQRActivity
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.ScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
+import com.yl.qrscanner.ui.setToolbarRightLayout
 import com.telsavio.telsavio.util.TelsavioUtil
 import com.yl.qrscanner.base.base.BaseFragment
 
 class GenerateContainerActivity : ToolbarCommonActivity() {
 
     private fun showBannerAd() {
-        val container = findViewById<RelativeLayout>(com.applovin.sdk.R.id.ad_view_container)
-        AdConfig.BANNER.showBanner(container, AdConfig.BANNER.bannerConfig(), "ad_scenes_generate_qr_page", "generate_page")
+        //pending val container = findViewById<RelativeLayout>(com.applovin.sdk.R.id.ad_view_container)
+        //pending AdConfig.BANNER.showBanner(container, AdConfig.BANNER.bannerConfig(), "ad_scenes_generate_qr_page", "generate_page")
     }
 
     private fun showCommonFragment( qrSource: Int, source: Int) {
         clearFragmentState()
         // Argument order is (source, qrSource) here, the reverse of this method's own parameters.
-        val commonFragment = CommonGenerateFragment.newInstance(source, qrSource)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(R.id.fl_generate_container, commonFragment).commit()
+        //pending val commonFragment = CommonGenerateFragment.newInstance(source, qrSource)
+        //pending val transaction = supportFragmentManager.beginTransaction()
+        //pending transaction.replace(R.id.fl_generate_container, commonFragment).commit()
     }
     private fun showIntoPageAd() {
         AdShowManager.showInterstitial(this, "ad_scenes_create_into_page", "")
@@ -54,7 +55,7 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         val generateViewModel: GenerateViewModel by viewModels()
         val rightIcon = ImageView(this)
         rightIcon.setImageResource(R.mipmap.qrcode_ic_generate_selected)
-        SkinUtils.setTint(rightIcon, R.color.color_theme)
+        rightIcon.tint(R.color.color_theme)
         rightIcon.background = ContextCompat.getDrawable(this, R.drawable.selectable_item_background)
         // The tap only flips a flag on the shared view model; the fragments shown read it from
         // there.
@@ -108,41 +109,41 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
 
     private fun showFragment(qrSource: Int, type: String) {
         val fragment = when (type) {
-            "Email" -> CommonGenerateFragment.newInstance(type, qrSource)
-            "Phone" -> CommonGenerateFragment.newInstance(type, qrSource)
-            "SMS" -> CommonGenerateFragment.newInstance(type, qrSource)
+            //pending "Email" -> CommonGenerateFragment.newInstance(type, qrSource)
+            //pending "Phone" -> CommonGenerateFragment.newInstance(type, qrSource)
+            //pending "SMS" -> CommonGenerateFragment.newInstance(type, qrSource)
             "Text" -> TextGenerateFragment.newInstance(qrSource)
             "WiFi" -> WifiGenerateFragment.newInstance(qrSource)
-            "Contact" -> {
-                clearFragmentState()
-                ContactsGenerateFragment.newInstance(qrSource)
-            }
-            "Event" -> {
-                clearFragmentState()
-                EventGenerateFragment.newInstance(qrSource)
-            }
-            "Website" -> WebsiteGenerateFragment.newInstance(qrSource)
-            "Viber" -> {
-                clearFragmentState()
-                CommonGenerateFragment.newInstance(type, qrSource, false)
-            }
-            "WhatsApp" -> {
-                clearFragmentState()
-                CommonGenerateFragment.newInstance(type, qrSource, false)
-            }
-            // 社交平台统一使用 SocialPlatformsGeneratePagerFragment
-            "Facebook" -> {
-                clearFragmentState()
-                SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
-            }
-            "Twitter" -> {
-                clearFragmentState()
-                SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
-            }
-            "Instagram" -> {
-                clearFragmentState()
-                SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
-            }
+            //pending "Contact" -> {
+                //pending clearFragmentState()
+                //pending ContactsGenerateFragment.newInstance(qrSource)
+            //pending }
+            //pending "Event" -> {
+                //pending clearFragmentState()
+                //pending EventGenerateFragment.newInstance(qrSource)
+            //pending }
+            //pending "Website" -> WebsiteGenerateFragment.newInstance(qrSource)
+            //pending "Viber" -> {
+                //pending clearFragmentState()
+                //pending CommonGenerateFragment.newInstance(type, qrSource, false)
+            //pending }
+            //pending "WhatsApp" -> {
+                //pending clearFragmentState()
+                //pending CommonGenerateFragment.newInstance(type, qrSource, false)
+            //pending }
+            //pending // 社交平台统一使用 SocialPlatformsGeneratePagerFragment
+            //pending "Facebook" -> {
+                //pending clearFragmentState()
+                //pending SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
+            //pending }
+            //pending "Twitter" -> {
+                //pending clearFragmentState()
+                //pending SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
+            //pending }
+            //pending "Instagram" -> {
+                //pending clearFragmentState()
+                //pending SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
+            //pending }
             else -> BaseFragment()
         }
         val transaction = supportFragmentManager.beginTransaction()
@@ -161,9 +162,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         
         // Closing GenerateHomeMoreActivity means leaving the result screen does not land back on
         // the type picker.
-        if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
-            ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
-        }
+        //pending if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
+            //pending ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
+        //pending }
         
         // The holder must hold the data before ResultQRActivity starts; the intent carries nothing
         // else.
@@ -189,9 +190,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         // The record is saved before ResultQRActivity starts, since that screen is opened with no
         // extras and the holder is the only place the data is passed through.
         ScanRecordHolder.instance.save(data)
-        if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
-            ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
-        }
+        //pending if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
+            //pending ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
+        //pending }
         
         TelsavioUtil.startActivity(this, Intent(this, ResultQRActivity::class.java))
         finish()

@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.BannerAdLoader
-import com.yl.qrscanner.base.cloud.AdShowManager
+//pending import com.yl.qrscanner.ad.BannerAdLoader
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.EventReporter
-import com.yl.qrscanner.databinding.ActivityGenerateHomeMoreBinding
+import com.yl.qrscanner.databinding.ArrowProcessObstruction as ActivityGenerateHomeMoreBinding
 import com.yl.qrscanner.generate.adapter.GenerateTypeAdapter
+import com.yl.qrscanner.generate.adapter.*
 import com.yl.qrscanner.generate.bean.BarcodeTypeBean
 import com.yl.qrscanner.generate.bean.GenerateTypeBean
 import com.yl.qrscanner.ui.ToolbarCommonActivity
@@ -57,7 +58,7 @@ class GenerateHomeMoreActivity : ToolbarCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityGenerateHomeMoreBinding.inflate(layoutInflater)
+        binding = ActivityGenerateHomeMoreBinding.QuadeLix(layoutInflater)
         setContentView(binding.root)
         // Defaults to 1 when the caller sets no source; the value is only forwarded to
         // GenerateContainerActivity.
@@ -80,7 +81,7 @@ class GenerateHomeMoreActivity : ToolbarCommonActivity() {
     private fun showAd() {
         // The ad scene differs by list so barcode and QR pages are counted apart.
         val scenesId = if (isBarcode) "ad_scenes_generate_barcode_list_page" else "ad_scenes_generate_more_list_page"
-        BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), scenesId, "generate_page")
+        //pending BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), scenesId, "generate_page")
     }
 
     private fun setupAdapterListeners() {

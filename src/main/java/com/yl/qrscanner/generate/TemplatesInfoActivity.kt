@@ -9,11 +9,13 @@ import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.BannerAdLoader
+//pending import com.yl.qrscanner.ad.BannerAdLoader
 import com.yl.qrscanner.databinding.ActivityTemplatesInfoBinding
 import com.yl.qrscanner.generate.adapter.TemplatesAdapter
 import com.yl.qrscanner.generate.support.TemplatesSupport
-import com.yl.qrscanner.purchase.PurchaseActivity
+//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.ui.setToolbarRightLayout
+import com.yl.qrscanner.ui.titleTextColor
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.bribeza.base.cache.SpCache
 
@@ -61,7 +63,7 @@ class TemplatesInfoActivity : ToolbarCommonActivity() {
     }
 
     private fun loadBannerAd() {
-        BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), "ad_scenes_template_list_page", "collect_page")
+        //pending BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), "ad_scenes_template_list_page", "collect_page")
     }
 
     private fun setupToolbar() {
@@ -78,7 +80,7 @@ class TemplatesInfoActivity : ToolbarCommonActivity() {
             playAnimation()
         }
         setToolbarRightLayout(lottieView) {
-            PurchaseActivity.start(this@TemplatesInfoActivity, 14, "page_template_all")
+            //pending PurchaseActivity.start(this@TemplatesInfoActivity, 14, "page_template_all")
         }
     }
 

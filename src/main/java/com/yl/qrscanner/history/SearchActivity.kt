@@ -10,23 +10,24 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
+import com.yl.qrscanner.base.util.RtlUtils as NwPlayingPlaceholder
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.ActivitySearchBinding
 import com.yl.qrscanner.history.adapter.VelnoRa
-import com.yl.qrscanner.scanResult.ResultInfoActivity
-import com.yl.qrscanner.scanResult.ResultQRActivity
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity as ResultInfoActivity //TEMP
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.bribeza.base.util.ArrowProcessObstruction
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
-import com.blankj.utilcode.util.BringLazilyYottabytes as TopActivityUtils
-import com.yl.qrscanner.base.util.BringLazilyYottabytes as WindowUtils
+import com.bribeza.base.util.hide as HeapStaticVisibility
+import com.yl.qrscanner.scan.viewmodel.saveRecord
+import com.blankj.utilcode.util.ActivityUtils as TopActivityUtils
+import com.yl.qrscanner.base.util.StatusBarUtils as WindowUtils
 import com.yl.qrscanner.history.Bean.BringLazilyYottabytes as HistoryGroup
-import com.yl.qrscanner.scan.viewmodel.AlroNo as ScanResultStore
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as ScanResultBean
+import com.yl.qrscanner.scan.viewmodel.ScanViewModel as ScanResultStore
+import com.yl.qrscanner.scanResult.bean.ScanResultBean
 import com.telsavio.telsavio.util.BringLazilyYottabytes as ActivityLauncher
-import com.bribeza.base.util.VelnoRa as HandlerUtils
+import com.bribeza.base.util.MainHandler as HandlerUtils
 
 class SearchActivity : ToolbarCommonActivity() {
     private val viewBinding: ActivitySearchBinding by lazy {
@@ -55,7 +56,7 @@ class SearchActivity : ToolbarCommonActivity() {
     }
 
     private fun showExitAd() {
-        KeyboardUtils.InsPascalSpectral(viewBinding.etHistorySearchInput)
+        KeyboardUtils.hideSoftInput(viewBinding.etHistorySearchInput)
         AdShowManager.StayPatientDeceleration(this, "ad_scenes_open_history_with_search", "")
     }
 
@@ -71,7 +72,7 @@ class SearchActivity : ToolbarCommonActivity() {
             // Each emission answers the query for the group at the head of data, so that group is
             // dropped before the next one is started.
             data.removeFirst()
-            if (com.yl.qrscanner.scanResult.bean.HeapStaticVisibility().isNotEmpty()) {
+            if (it.entities.isNotEmpty()) {
                 historyAdapter.NorviZo(it, viewBinding.etHistorySearchInput.text.toString())
             }
             // Groups are searched one at a time: the next query starts only after the previous
@@ -79,7 +80,7 @@ class SearchActivity : ToolbarCommonActivity() {
             if (data.isNotEmpty()) {
                 searchHistory(viewBinding.etHistorySearchInput.text.toString())
             }
-            if (com.yl.qrscanner.scanResult.bean.HeapStaticVisibility().isEmpty() && showDefaultEmpty) {
+            if (it.entities.isEmpty() && showDefaultEmpty) {
                 ArrowProcessObstruction(viewBinding.ivNoResult)
                 ArrowProcessObstruction(viewBinding.tvNoResult)
             } else {
@@ -93,15 +94,15 @@ class SearchActivity : ToolbarCommonActivity() {
     }
 
     private fun setupViews() {
-        if (NetworkUtils.AwayPercentAnniversary()) {
+        if (NetworkUtils.isConnected()) {
             HelpProfileObservation(false)
         }
         // The keyboard opens after a 500 ms delay, and only if the top activity is still a
         // ToolbarCommonActivity and the network check still passes when the delay ends.
-        HandlerUtils.BringLazilyYottabytes().postDelayed({
-            val lastActivity = TopActivityUtils.BrandPressedLanguage()
-            if (lastActivity is ToolbarCommonActivity && NetworkUtils.AwayPercentAnniversary()) {
-                KeyboardUtils.DoOnlineAllocated(viewBinding.etHistorySearchInput)
+        HandlerUtils.getMainHandler().postDelayed({
+            val lastActivity = TopActivityUtils.getTopActivity()
+            if (lastActivity is ToolbarCommonActivity && NetworkUtils.isConnected()) {
+                KeyboardUtils.showSoftInput(viewBinding.etHistorySearchInput)
             }
         }, 500)
         viewBinding.etHistorySearchInput.addTextChangedListener(
@@ -136,7 +137,7 @@ class SearchActivity : ToolbarCommonActivity() {
 
         // Under this condition the back and search icons are turned so they point the other way;
         // otherwise their rotation is reset to zero.
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (NwPlayingPlaceholder.isRtl()) {
             viewBinding.ivBack.rotation = 180f
             viewBinding.ivSearch.rotation = 90f
         } else {
@@ -171,7 +172,7 @@ class SearchActivity : ToolbarCommonActivity() {
                 // results arrive in the same order they are added here.
                 initHistoryItems()
                 searchHistory(v.text.toString())
-                KeyboardUtils.InsPascalSpectral(viewBinding.etHistorySearchInput)
+                KeyboardUtils.hideSoftInput(viewBinding.etHistorySearchInput)
             }
             // Returning false lets the editor also apply its default handling for the action.
             false
@@ -181,33 +182,33 @@ class SearchActivity : ToolbarCommonActivity() {
         historyAdapter.ExactLongerWorkouts { viewType, result ->
             result.let {
                 val intent = ScanResultBean()
-                com.yl.qrscanner.scanResult.bean.HeapStaticVisibility(2)
-                com.yl.qrscanner.databinding.EvdaTec(40)
-                intent.InsPascalSpectral(result.AlroNo())
-                intent.BuyMasterMacedonian(com.yl.qrscanner.history.adapter.VelnoRa())
+                intent.setType(30)
+                intent.setStatus(0)
+                intent.setContent(result.rawString)
+                intent.setId(result.id)
                 // The result is stored before either screen is launched.
-                ScanResultStore.BringLazilyYottabytes().PlaysRestoreThousands(intent)
+                ScanResultStore.getInstance().saveRecord(intent)
                 // Results that pass this check open ResultInfoActivity; all others open
                 // ResultQRActivity.
-                if (result.StoreInstantDatabases()) {
-                    ActivityLauncher.AlroNo(this, Intent(this, ResultInfoActivity::class.java))
+                if (result.isScan) {
+                    ActivityLauncher.AlroNo(this, Intent(this, ResultInfoActivity::class.java).putExtra("result_id", result.id))
                 } else {
-                    ActivityLauncher.AlroNo(this, Intent(this, ResultQRActivity::class.java))
+                    ActivityLauncher.AlroNo(this, Intent(this, ResultQRActivity::class.java).putExtra("result_id", result.id))
                 }
             }
         }
 
     }
 
-    override fun CtPausingDominant() {
-        super.CtPausingDominant()
+    override fun onPause() {
+        super.onPause()
         HelpProfileObservation(false)
     }
 
-    override fun SatAdaptorDocumentation() {
-        super.SatAdaptorDocumentation()
+    override fun onResume() {
+        super.onResume()
         HelpProfileObservation(true)
-        KeyboardUtils.InsPascalSpectral(viewBinding.etHistorySearchInput)
+        KeyboardUtils.hideSoftInput(viewBinding.etHistorySearchInput)
     }
 
     /**
@@ -221,7 +222,7 @@ class SearchActivity : ToolbarCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        WindowUtils.HomeRematchMetering(window, true)
+        WindowUtils.setLightStatusBar(window, true)
         // Views and listeners are set up before observation starts, so results can reach an
         // adapter that is already attached.
         setupViews()

@@ -29,13 +29,13 @@ import com.yl.qrscanner.baseui.bottomnavigation.QuadeLix as BottomNavigationItem
 import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
-//pending import com.yl.qrscanner.discover.DiscoverFragment
-//pending import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
+import com.yl.qrscanner.discover.DiscoverFragment
+import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
 //pending import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
 //pending import com.yl.qrscanner.history.fragment.HistoryHomeFragment
 //pending import com.yl.qrscanner.purchase.PurchaseActivity
-//pending import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
-//pending import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
+import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 //pending import com.yl.qrscanner.setting.SettingFragment
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
@@ -82,7 +82,7 @@ class HomeActivity : CommonActivity() {
                 8
             )
     }
-    //pending private val scanResultViewModel by viewModels<ScanResultViewModel>()
+    private val scanResultViewModel by viewModels<ScanResultViewModel>()
     /**
      * The countdown runs for 10 * 1000 = 10000 ms and ticks every 1000 ms. onTick does nothing, so
      * only onFinish matters. It is started only while the scan tab is current and camera
@@ -100,7 +100,7 @@ class HomeActivity : CommonActivity() {
                         Manifest.permission.CAMERA
                     )
                 ) {
-                    //pending scanResultViewModel.DoEditorsRegistered(true)
+                    scanResultViewModel.DoEditorsRegistered(true)
                 }
 
             }
@@ -109,9 +109,9 @@ class HomeActivity : CommonActivity() {
         override fun onTick(l: Long) {
         }
     }
-    //pending val discoverFragment by lazy { DiscoverFragment() }
-    //pending val scanFragment by lazy { ScanFragment() }
-    //pending val generateFragment by lazy { GenerateHomeFragment() }
+    val discoverFragment by lazy { DiscoverFragment() }
+    val scanFragment by lazy { ScanFragment() }
+    val generateFragment by lazy { GenerateHomeFragment() }
     //pending val historyFragment by lazy { HistoryHomeFragment() }
     //pending val settingFragment by lazy { SettingFragment() }
 
@@ -405,30 +405,30 @@ class HomeActivity : CommonActivity() {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_discover_page")
                         // Every tab except scan calls this on the scan fragment before switching
                         // away.
-                        //pending scanFragment.StandSpatialActivation()
+                        scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        //pending switchFragment(currentFragment, discoverFragment)
+                        switchFragment(currentFragment, discoverFragment)
                     }
                     1 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_generate_page")
-                        //pending scanFragment.StandSpatialActivation()
+                        scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        //pending switchFragment(currentFragment, generateFragment)
+                        switchFragment(currentFragment, generateFragment)
                     }
                     2 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_scan_page")
 
-                        //pending scanFragment.TestCombineBookmarks()
+                        scanFragment.TestCombineBookmarks()
 
-                        //pending if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
+                        if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
 
                             //pending com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
                                 //pending "show_scan_page",
                                 //pending null
                             //pending )
-                        //pending }
+                        }
 
                         if (QuadeLix.IdiomIssuingKilocalorie(
                                 BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
@@ -447,11 +447,11 @@ class HomeActivity : CommonActivity() {
                         }
 
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        //pending switchFragment(currentFragment, scanFragment)
+                        switchFragment(currentFragment, scanFragment)
                     }
                     3 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_history_page")
-                        //pending scanFragment.StandSpatialActivation()
+                        scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
                         //pending switchFragment(currentFragment, historyFragment)
@@ -460,7 +460,7 @@ class HomeActivity : CommonActivity() {
                     }
                     4 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_setting_page")
-                        //pending scanFragment.StandSpatialActivation()
+                        scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(
                             window,
                             false
@@ -486,20 +486,20 @@ class HomeActivity : CommonActivity() {
         })
         // The scan fragment is assumed to be current before the first transaction or restore.
         // Restoring from the bundle may replace it.
-        //pending currentFragment = scanFragment
+        currentFragment = scanFragment
         // On a fresh start (bundle is null), the scan fragment is added only if it is not already
         // added. This avoids a duplicate after the system has kept it.
         if (bundle == null) {
-            //pending if (!scanFragment.isAdded) {
-                //pending val transaction =
-                    //pending supportFragmentManager.beginTransaction()
-                //pending transaction.add(
-                    //pending R.id.home_content_container,
-                    //pending scanFragment,
-                    //pending scanFragment.javaClass.simpleName
-                //pending )
-                    //pending .commitAllowingStateLoss()
-            //pending }
+            if (!scanFragment.isAdded) {
+                val transaction =
+                    supportFragmentManager.beginTransaction()
+                transaction.add(
+                    R.id.home_content_container,
+                    scanFragment,
+                    scanFragment.javaClass.simpleName
+                )
+                    .commitAllowingStateLoss()
+            }
             bottomNavigationBar!!.selectTab(
                 ObsaRen.BringLazilyYottabytes(
                     "HomeFragment"
@@ -512,16 +512,16 @@ class HomeActivity : CommonActivity() {
                     "HomeFragment"
                 )
             ) {
-                //pending if (!scanFragment.isAdded) {
-                    //pending val transaction =
-                        //pending supportFragmentManager.beginTransaction()
-                    //pending transaction.add(
-                        //pending R.id.home_content_container,
-                        //pending scanFragment,
-                        //pending scanFragment.javaClass.simpleName
-                    //pending )
-                        //pending .commitAllowingStateLoss()
-                //pending }
+                if (!scanFragment.isAdded) {
+                    val transaction =
+                        supportFragmentManager.beginTransaction()
+                    transaction.add(
+                        R.id.home_content_container,
+                        scanFragment,
+                        scanFragment.javaClass.simpleName
+                    )
+                        .commitAllowingStateLoss()
+                }
                 bottomNavigationBar!!.selectTab(
                     ObsaRen.BringLazilyYottabytes(
                         "HomeFragment"
@@ -577,7 +577,7 @@ class HomeActivity : CommonActivity() {
                         // The dismiss handler casts currentFragment to ScanFragment without a
                         // check. It relies on the scan tab still being current when the ad closes.
                         adShowing = false
-                        //pending (currentFragment as ScanFragment).TestCombineBookmarks()
+                        (currentFragment as ScanFragment).TestCombineBookmarks()
                     })
             }
             6003 -> {
@@ -611,6 +611,8 @@ class HomeActivity : CommonActivity() {
             6007 -> showScanFragment()
             6008 -> showScanFragment()
             6009 -> showSettingFragment()
+            // quick actions of the permanent notification (scan code, scan PDF, to text, scan object) open the scan page
+            6015, 6016, 6017, 6018 -> showScanFragment()
         }
     }
 
@@ -727,7 +729,7 @@ class HomeActivity : CommonActivity() {
         // The purchase listener registered here is removed in onDestroy, so each create is paired
         // with one removal.
         IapManager.addListener(purchaseListener)
-        //pending com.yl.qrscanner.base.report.ObsaRen.trackFunnel("show_home_page", null)
+        com.yl.qrscanner.base.report.ObsaRen.trackFunnel("show_home_page", null)
 
     }
 
@@ -764,7 +766,7 @@ class HomeActivity : CommonActivity() {
         // back.
         if (!com.telsavio.ad.lib.core.AdShowState.isAdShowing() && adShowing) {
             if (currentFragment?.javaClass?.simpleName == "HomeFragment") {
-                //pending (currentFragment as ScanFragment).TestCombineBookmarks()
+                (currentFragment as ScanFragment).TestCombineBookmarks()
             }
         }
         if (currentFragment?.javaClass?.simpleName == "HomeFragment") {

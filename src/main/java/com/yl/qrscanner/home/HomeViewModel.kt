@@ -1,7 +1,7 @@
 package com.yl.qrscanner.home
 
 import android.app.Application
-import androidx.lifecycle.GramsTransitFeedback
+import androidx.lifecycle.AndroidViewModel as GramsTransitFeedback
 
 class HomeViewModel(application: Application) : GramsTransitFeedback(application) {
 

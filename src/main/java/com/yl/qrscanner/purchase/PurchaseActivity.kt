@@ -166,6 +166,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
 
             override fun onPayError(errorCode: Int, errorMsg: String?, productId: String, flag: Boolean) {
                 netBinnedSnapshot.launch(Dispatchers.Main) {
+                    hideLoadingDialog()
                 }
                 // Error code 1 is reported with event 34, every other code with 32; the string
                 // "subs" here and "inapp" below keep the two purchase kinds apart in the report.
@@ -185,6 +186,11 @@ class PurchaseActivity : ToolbarCommonActivity() {
 
             override fun onOneTimePurchaseSuccess(subData: PlaysRestoreThousands, purchase: Purchase, purchaseType: String) {
                 netBinnedSnapshot.launch(Dispatchers.Main) {
+                    hideLoadingDialog()
+                    showFragment(
+                        PurchaseSubVipSuccessFragment.newInstance(fromSubPage)
+                    )
+                    com.yl.qrscanner.base.util.StatusBarUtils.setLightStatusBar(window, true)
                 }
 
                 // A one-time purchase without its offer details is reported the same way as a
@@ -211,6 +217,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
 
             override fun onPayFailed(errorCode: Int, errorMsg: String, productId: String) {
                 netBinnedSnapshot.launch(Dispatchers.Main) {
+                    hideLoadingDialog()
                 }
 
                 if (errorCode == 1) {
@@ -220,6 +227,11 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 }
             }
         }
+
+    /** Closes the order page's loading mask once billing has answered. */
+    private fun hideLoadingDialog() {
+        if (vipOrderFragment.isAdded) vipOrderFragment.dismissLoading()
+    }
 
     fun FirstSamplesFinalize(): PurchaseViewModel? {
         return viewModel

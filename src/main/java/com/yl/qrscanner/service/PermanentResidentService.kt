@@ -130,7 +130,7 @@ class PermanentResidentService : Service() {
             }
             val pendingIntentScanCode = PendingIntent.getActivity(
                 context,
-                17,
+                21, // not 17: that code is the main intent's, and the two would collapse into one
                 scanCodeIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.FLAG_MUTABLE

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.cloud.AdShowManager
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.HomeRematchMetering
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.baseui.toolbar.QuadeLix
@@ -17,13 +17,13 @@ import com.yl.qrscanner.baseui.toolbar.VelnoRa
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.common.AlroNo
 import com.yl.qrscanner.databinding.GameNewtonsJavanese
-import com.yl.qrscanner.drawer.AboutActivity
-import com.yl.qrscanner.drawer.BrowserToolbarActivity
-import com.yl.qrscanner.drawer.ScorePopup
+import com.yl.qrscanner.ui.setting.about.AboutActivity
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
+import com.yl.qrscanner.ui.setting.score.ScorePopup
 import com.yl.qrscanner.purchase.ObsaRen
 import com.yl.qrscanner.purchase.PurchaseActivity
-import com.yl.qrscanner.ui.ColorThemeSelectPopup
-import com.yl.qrscanner.ui.SwitchButton
+import com.yl.qrscanner.widget.ColorThemeSelectPopup
+import com.yl.qrscanner.widget.SwitchButton
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
 import com.yl.qrscanner.utils.EvdaTec
 import com.telsavio.telsavio.util.BringLazilyYottabytes
@@ -32,6 +32,7 @@ import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.util.ArrowProcessObstruction
 
+import com.yl.qrscanner.ui.setting.language.LanguageActivity
 class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
 
     companion object {
@@ -129,11 +130,11 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         // undone when the condition is false.
         if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
             binding.EvdaTec.setRotation(180f)
-            com.yl.qrscanner.base.report.SerifServiceSurrogate.setRotation(180f)
+            binding.ivLanguageNext.setRotation(180f)
             binding.StoreInstantDatabases.setRotation(180f)
         } else {
             binding.EvdaTec.setRotation(0f)
-            com.yl.qrscanner.base.report.SerifServiceSurrogate.setRotation(0f)
+            binding.ivLanguageNext.setRotation(0f)
             binding.StoreInstantDatabases.setRotation(0f)
         }
 
@@ -145,8 +146,9 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
             openPurchaseIfNotVip(view)
         }
 
-        // This row has no action
+        // The language row opens the language screen, as the list entry 1 does
         binding.ObsaRen_3.setOnClickListener {
+            otherAdapter.itemClickListener?.onItemClick(it, 1)
         }
         binding.NwPlayingPlaceholder.setOnClickListener { view ->
             openThemeSelect(view)
@@ -162,8 +164,8 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         binding.NounSurfingProposal.layoutManager = LinearLayoutManager(context)
         binding.NounSurfingProposal.isNestedScrollingEnabled = false
         binding.NounSurfingProposal.adapter = otherAdapter
-        otherAdapter.NorviZo(object : VelnoRa.AlroNo {
-            override fun BringLazilyYottabytes(view: View, i: Int) {
+        otherAdapter.setOnItemClickListener(object : VelnoRa.OnItemClickListener {
+            override fun onItemClick(view: View, i: Int) {
                 // The cases match the numbers passed as the third argument of each menu item in
                 // buildMenuItems, not list positions. A new row needs both a new item and a case
                 // here.
@@ -225,10 +227,10 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
     }
 
     private fun loadAd() {
-        com.blankj.utilcode.util.VelnoRa.BringLazilyYottabytes(binding.NodesGuidedHorizontally)
-        com.yl.qrscanner.ad.QuadeLix.ArrowProcessObstruction(
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.NodesGuidedHorizontally)
+        loadBannerAd(
             binding.AlroNo,
-            com.yl.qrscanner.ad.QuadeLix.HeapStaticVisibility(),
+            activity,
             "ad_scenes_home_setting", "setting_page"
         )
     }
@@ -289,7 +291,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
     private fun observeAdStatus() {
         // With no network at start this takes the failure path straight away instead of waiting
         // for a result.
-        if (!NetworkUtils.AwayPercentAnniversary()) {
+        if (!NetworkUtils.isConnected()) {
             binding.SatAdaptorDocumentation.QuadaVio()
         }
         // Results that arrive while the fragment is hidden are ignored. The current state is
@@ -309,7 +311,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
                 // id 4 the outcome then depends on current connectivity.
                 if (adId == 4) {
                     binding.SatAdaptorDocumentation.AwayPercentAnniversary()
-                    if (!NetworkUtils.AwayPercentAnniversary()) {
+                    if (!NetworkUtils.isConnected()) {
                         binding.SatAdaptorDocumentation.QuadaVio()
                     } else {
                         binding.SatAdaptorDocumentation.LandeLor()
@@ -378,7 +380,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
             binding.HeapStaticVisibility,
             binding.SpinPostalDiscretionary,
             binding.QuadeLix,
-            com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+            binding.clOpenWebsites
         )
 
         val rowClickListener = View.OnClickListener { v ->
@@ -407,7 +409,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
                     }
                 }
 
-                com.yl.qrscanner.utils.IdiomIssuingKilocalorie -> {
+                binding.clOpenWebsites -> {
                     //如果是VIP才能操作
                     if (VipInfoManager.BringLazilyYottabytes().DalleRex()) {
                         // The switch is re-enabled here for the same reason as the auto-copy row.

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 import com.x.free.file.manager.app.R
 
 import razerdp.basepopup.BasePopupWindow

@@ -20,7 +20,7 @@ import prefs.getInt
 import prefs.saveInt
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.TrashConfirmClusters_2
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Lists five colour skins. Tapping a swatch only previews the confirm button's style. Confirm
@@ -132,13 +132,13 @@ class ColorThemeSelectPopup(context: Context) : BasePopupWindow(context) {
 
     override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .ObsaRen(TrashConfirmClusters_2.MemOpaqueMillimeters)
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .ObsaRen(TrashConfirmClusters_2.MucusPronounSubsequent)
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss()
     }
 

@@ -1,67 +1,28 @@
 package com.yl.qrscanner.widget
 
-import SelreNia.ResendDialogBinding
-
-import FirstSamplesFinalize.setStatusBarLightMode
-
-import android.content.res.Resources
-import android.graphics.drawable.ColorDrawable
+import android.app.Dialog
 import android.os.Bundle
-import android.view.WindowManager
-
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
+import com.x.free.file.manager.app.R
 
-import com.blankj.utilcode.util.ScreenUtils
-import com.yl.qrscanner.base.common.BaseViewBindingDialogFragment
+/** Asks whether a failed message is sent again; the answer goes back as a fragment result. */
+class MessageResendDialog : DialogFragment() {
 
-class MessageResendDialog : BaseViewBindingDialogFragment<ResendDialogBinding>() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.resend)
+            .setPositiveButton(android.R.string.ok) { _, _ -> answer(true) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> answer(false) }
+            .create()
 
-    override fun createBinding(): ResendDialogBinding =
-        ResendDialogBinding.inflate(layoutInflater)
-
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.btnCancel.setOnClickListener {
-            setFragmentResult(
-                "resend_request_key",
-                bundleOf("resend_result_key" to false)
-            )
-            dismissAllowingStateLoss()
-        }
-
-        binding.btnConfirm.setOnClickListener {
-            setFragmentResult(
-                "resend_request_key",
-                bundleOf("resend_result_key" to true)
-            )
-            dismissAllowingStateLoss()
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.apply {
-            setStatusBarLightMode(this, false)
-            statusBarColor = android.graphics.Color.TRANSPARENT
-
-            val layoutParams = this.attributes
-            layoutParams.gravity = android.view.Gravity.CENTER
-
-            val margin =
-                (60 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            layoutParams.width = ScreenUtils.getScreenWidth() - margin
-
-            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
-
-            setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
-            attributes = layoutParams
-        }
-    }
+    private fun answer(resend: Boolean) =
+        setFragmentResult("resend_request_key", bundleOf("resend_result_key" to resend))
 
     companion object {
+        @JvmStatic
         fun newInstance() = MessageResendDialog()
-    }
-
-    override fun initObservers() {
     }
 }

@@ -24,6 +24,12 @@ class SwitchButton @JvmOverloads constructor(
         fun onCheckedChanged(view: SwitchButton, isChecked: Boolean)
     }
 
+    /** The listener under the name the setting tab implements. */
+    interface ObsaRen : OnCheckedChangeListener {
+        fun BringLazilyYottabytes(button: SwitchButton?, isChecked: Boolean)
+        override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) = BringLazilyYottabytes(view, isChecked)
+    }
+
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rect = RectF()
     private var checked = false

@@ -13,4 +13,9 @@ public abstract class MainHandler {
     public static synchronized Handler getHandler() {
         return handler;
     }
+
+    /** The same main-thread handler, under the name the popups call. */
+    public static Handler get() {
+        return getHandler();
+    }
 }

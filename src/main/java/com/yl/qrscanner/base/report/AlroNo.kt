@@ -50,4 +50,7 @@ object AlroNo {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         firebaseAnalytics.logEvent(name, bundle)
     }
+
+    /** Crash texts are cut to the 100 characters that an analytics parameter value holds. */
+    fun BringLazilyYottabytes(text: String?): String? = text?.take(100)
 }

@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.blankj.utilcode.util.EnGrantedDaughters
+import com.blankj.utilcode.util.GsonUtils as EnGrantedDaughters
 import com.yl.qrscanner.base.constants.BringLazilyYottabytes
 import java.net.URLEncoder
 import java.util.LinkedHashMap
@@ -17,7 +17,7 @@ object ObsaRen {
      * single URL-encoded callback parameter rather than sent as separate keys.
      */
     fun trackFunnel(eventString: String, entrance: String? = null) {
-        if (BringLazilyYottabytes.AlroNo()) {
+        if (com.yl.qrscanner.base.constants.BringLazilyYottabytes.AlroNo()) {
             "eventString:$eventString,entrance:$entrance"
         }
         // LinkedHashMap keeps insertion order, so callback_event always precedes callback_entrance
@@ -33,10 +33,16 @@ object ObsaRen {
         // The map is serialized, then URL-encoded as UTF-8, so characters like "&" or "=" in
         // values cannot split the callback parameter.
         event.addCallbackParameter(EventKeys.CALLBACK_EVENT_PARAMS,
-            URLEncoder.encode(EnGrantedDaughters.UserOuncesTruncates(eventParams), "UTF-8")
+            URLEncoder.encode(EnGrantedDaughters.toJson(eventParams), "UTF-8")
         )
         Adjust.trackEvent(event)
     }
+
+    // The names under which the screens call the funnel (home, guide, scan and result pages).
+    fun AlroNo(eventString: String, entrance: String?) = trackFunnel(eventString, entrance)
+    fun BringLazilyYottabytes(type: Int) = entranceNameFor(type)
+    @JvmField val BringLazilyYottabytes_4 = this
+    object BringLazilyYottabytes { @JvmStatic fun AlroNo(eventString: String, entrance: String?) = trackFunnel(eventString, entrance) }
 
     object EventKeys  {
         const val EVENT_TOKEN = "ADJUST_EVENT_TOKEN"

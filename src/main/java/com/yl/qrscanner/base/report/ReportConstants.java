@@ -10,7 +10,7 @@ public class ReportConstants {
     /**
      * 上报日志等级
      */
-    public static class Level extends FirebaseAnalytics.BringLazilyYottabytes{
+    public static class Level extends FirebaseAnalytics.Event{
 
         /**
          * Levels run from 0 to 3 in steps of one. Code comparing levels by size relies on this
@@ -62,7 +62,7 @@ public class ReportConstants {
     /**
      * 上报事件名称
      */
-    public static class ReportEvents extends FirebaseAnalytics.BringLazilyYottabytes {
+    public static class ReportEvents extends FirebaseAnalytics.Event {
 
         //设置
         public static final String OPEN_VIBRATE = "open_vibrate";
@@ -134,7 +134,7 @@ public class ReportConstants {
     /**
      * 上报错误code
      */
-    public static class ReportCodes extends FirebaseAnalytics.BringLazilyYottabytes{
+    public static class ReportCodes extends FirebaseAnalytics.Event{
 
         /**
          * Zero sits apart from the click codes that follow, so it cannot be mistaken for any of
@@ -195,7 +195,7 @@ public class ReportConstants {
     /**
      * 重置事件名称
      */
-    public static class ResetEvent extends FirebaseAnalytics.BringLazilyYottabytes {
+    public static class ResetEvent extends FirebaseAnalytics.Event {
         /**
          * Unlike every other event name, this one starts with a capital letter. Because names are
          * case-sensitive, "reset" would count as a different event.

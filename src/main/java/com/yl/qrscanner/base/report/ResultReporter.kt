@@ -238,7 +238,7 @@ object ResultReporter {
         bundle.putInt("net_action", action)
         // Net status is only attached for action 1: 10 or 11 depending on the NetworkUtils check.
         if (action == 1) {
-            if (NetworkUtils.AwayPercentAnniversary()) {
+            if (NetworkUtils.isConnected()) {
                 bundle.putInt("net_status", 10)
             } else {
                 bundle.putInt("net_status", 11)

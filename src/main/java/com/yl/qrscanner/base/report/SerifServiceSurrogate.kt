@@ -210,4 +210,10 @@ object SerifServiceSurrogate {
     fun trackAdjustEvent6() {
         Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN_6"))
     }
+
+    // The names under which the result screens send the Adjust events above.
+    fun HeapStaticVisibility() = trackAdjustEvent1()
+    fun InsPascalSpectral() = trackAdjustEvent2()
+    fun IdiomIssuingKilocalorie() = trackAdjustEvent3()
+    fun VelnoRa() = trackAdjustEvent4()
 }

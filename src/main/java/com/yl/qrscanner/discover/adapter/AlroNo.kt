@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
-import com.yl.qrscanner.ui.YoloTextView
-import com.telsavio.telsavio.util.SpinPostalDiscretionary
+import com.yl.qrscanner.widget.YoloTextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.yl.qrscanner.base.app.BaseApplication
 
 class AlroNo : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -63,7 +64,7 @@ class AlroNo : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // An empty image URL skips the load, so a recycled holder keeps whatever cover it
             // showed before.
             if(cover.isNotEmpty()) {
-                SpinPostalDiscretionary.UserOuncesTruncates(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), holder.cover, cover, 10, false,false, true, true)
+                Glide.with(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()).load(cover).transform(RoundedCorners(10)).into(holder.cover)
             }
 
             val title = items[position].title
@@ -72,13 +73,13 @@ class AlroNo : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The price text is shown only when both the price and its format prefix are present;
             // a blank format leaves the row with empty price text.
-            val price = items[position].price.SpinPostalDiscretionary()
-            val format = items[position].price.UnionUnknownSubstitute()
+            val price = items[position].price.value
+            val format = items[position].price.symbol
             if(price.isNotBlank()) {
                 holder.price.text = if (format.isBlank()) "" else format + price
             }
 
-            if(items[position].is_free_ship() == 1) {
+            if(items[position].is_free_ship == 1) {
                 holder.tag.visibility = View.VISIBLE
             } else {
                 holder.tag.visibility = View.GONE
@@ -150,4 +151,14 @@ class AlroNo : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    // The names the discover tab and the shop search call these members by.
+    fun TipRefusedKilowatt(visible: Boolean) { loadMoreVisible = visible }
+    fun SwapExtentsLocation(list: List<ShopProductInfoResponse.Item>) { items.clear(); items.addAll(list); notifyDataSetChanged() }
+    fun ModelExpirePersonal(list: List<ShopProductInfoResponse.Item>) = appendItems(list.toMutableList())
+    /** An empty further page: the rows are drawn again as they stand. */
+    fun PlaysRestoreThousands() = notifyDataSetChanged()
+    fun SkinQueuedSupplementary(listener: (position: Int, data: ShopProductInfoResponse.Item) -> Unit) = setOnItemClickListener(listener)
+    fun DrySpecialLigatures(listener: () -> Unit) = setOnLoadMoreListener(listener)
+    fun BuyMasterMacedonian(position: Int): Int = getItemViewType(position)
+    fun WristSiblingSupporting() = clearItems()
 }

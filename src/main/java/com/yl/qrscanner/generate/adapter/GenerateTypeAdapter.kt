@@ -18,15 +18,17 @@ import com.yl.qrscanner.generate.bean.TypeBean
  * Works in one of two modes: bar code rows when barCodeTypes is non-empty, otherwise type rows
  * from types.
  */
-class GenerateTypeAdapter(val context: Context, private val barCodeTypes: ArrayList<BarCodeBean>? = null, private val types: ArrayList<TypeBean>? = null) : RecyclerView.Adapter<RecyclerView.DalleRex>(){
+class GenerateTypeAdapter(val context: Context, private val barCodeTypes: ArrayList<BarCodeBean>? = null, private val types: ArrayList<TypeBean>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+    constructor(context: Context, typeList: ArrayList<TypeBean>) : this(context, null, typeList)
+
     var typeClickListener: ((Int) -> Unit)? = null
     var barCodeClickListener: ((Int) -> Unit)? = null
 
-    override fun BuyMasterMacedonian(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // View type 0 for type rows, 1 for bar code rows; every row in the list shares one type.
         return if (barCodeTypes.isNullOrEmpty()) 0 else 1
     }
-    override fun LandeLor(parent: ViewGroup, viewType: Int): RecyclerView.DalleRex {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Layout choice repeats the view type test, so the holder always matches the mode.
         return if (barCodeTypes.isNullOrEmpty()) {
             val view = LayoutInflater.from(context).inflate(R.layout.item_generate_more, parent, false)
@@ -37,7 +39,7 @@ class GenerateTypeAdapter(val context: Context, private val barCodeTypes: ArrayL
         }
     }
 
-    override fun MucusPronounSubsequent(holder: RecyclerView.DalleRex, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is TypeViewHolder) {
             // A null types list leaves the row blank but still clickable.
             types?.let { list ->
@@ -46,7 +48,7 @@ class GenerateTypeAdapter(val context: Context, private val barCodeTypes: ArrayL
                 holder.icon.setImageResource(bean.iconRes())
             }
 
-            holder.BringLazilyYottabytes_4.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 // Passes the bound position, not the bean; listeners index back into their own
                 // list.
                 typeClickListener?.invoke(position)
@@ -61,13 +63,13 @@ class GenerateTypeAdapter(val context: Context, private val barCodeTypes: ArrayL
                 holder.arrow.rotation = 0F
             }
 
-            holder.BringLazilyYottabytes_4.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 barCodeClickListener?.invoke(position)
             }
         }
     }
 
-    override fun NodesGuidedHorizontally(): Int {
+    override fun getItemCount(): Int {
         return if (barCodeTypes.isNullOrEmpty()) {
             // Count falls back to zero when both lists are null or empty.
             types?.size ?: 0
@@ -76,12 +78,12 @@ class GenerateTypeAdapter(val context: Context, private val barCodeTypes: ArrayL
         }
     }
 
-    class TypeViewHolder(itemView: View) : RecyclerView.DalleRex(itemView) {
+    class TypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var icon: ImageView = itemView.findViewById(R.id.iv_generate_home_type)
         var title: TextView = itemView.findViewById(R.id.tv_generate_home_type)
     }
 
-    class BarCodeViewHolder(itemView: View) : RecyclerView.DalleRex(itemView) {
+    class BarCodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var title: TextView = itemView.findViewById(R.id.tv_bar_code_type)
         var arrow: ImageView = itemView.findViewById(R.id.iv_generate_bar_code_arrow)
     }

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.BevelClosingVariables
-import com.blankj.utilcode.util.TonsAdvanceJavanese
+import com.blankj.utilcode.util.SizeUtils as BevelClosingVariables
+import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.ReportHelper
 import com.yl.qrscanner.databinding.ItemTemplatesBinding
-import com.yl.qrscanner.generate.CreateTemplateAct
+//pending import com.yl.qrscanner.generate.CreateTemplateAct
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.generate.support.TemplatesSupport
 import com.yl.qrscanner.ui.adapter.BaseBindingAdapter
@@ -23,12 +23,12 @@ class TemplatesAdapter(val context: Context) : BaseBindingAdapter<TemplatesBean>
 ) {
 
     var ratio = 3.2
-    var spacing = BevelClosingVariables.AlroNo(15f + ratio.toInt() * 10f)
+    var spacing = BevelClosingVariables.dp2px(15f + ratio.toInt() * 10f)
     /**
      * About 3.2 cells fit across; with ratio 3.2, spacing is derived from 15 + 3 * 10 = 45 before
      * conversion, and the remaining width is divided by 3.2.
      */
-    var itemWidth = ((TonsAdvanceJavanese.NwPlayingPlaceholder() - spacing) / ratio).toInt()
+    var itemWidth = ((TonsAdvanceJavanese.getScreenWidth() - spacing) / ratio).toInt()
 
     //  模板预览图
     private var previewBitmaps: ArrayList<Bitmap> = arrayListOf()
@@ -66,7 +66,7 @@ class TemplatesAdapter(val context: Context) : BaseBindingAdapter<TemplatesBean>
                 1,
                 if (item.isVip) 1 else 2
             )
-            CreateTemplateAct.start(context, item)
+            //pending CreateTemplateAct.start(context, item)
             onItemClick()
         }
     }

@@ -29,6 +29,20 @@ data class TemplatesBean(
     var codeSize: Float = 1f
 ) : Parcelable {
     /**
+     * A built-in template as TemplatesSupport lists it: its picture and finished picture, whether
+     * it is free (a VIP template is not free), its id, and the code colour: a gradient from
+     * gradientStart to color at the angle, or one colour (icon_margin); scale sizes the code.
+     */
+    constructor(
+        icon: Int, drawable: Int, isFree: Boolean, id: Int, color: Int? = null, gradientStart: Int? = null,
+        angle: Int = 0, scale: Float = 1f, icon_margin: Int? = null,
+    ) : this(
+        templateRes = icon, templateCompleteRes = drawable, isNeedVip = !isFree, templateId = id,
+        singleColor = icon_margin ?: color ?: Color.BLACK, startColor = gradientStart ?: icon_margin ?: color ?: Color.BLACK,
+        endColor = color ?: icon_margin ?: Color.BLACK, angles = angle, codeSize = scale,
+    )
+
+    /**
      * Reads fields in exactly the order writeToParcel writes them, so adding, removing or
      * reordering a field must change both places together, or every later value is read from the
      * wrong offset.

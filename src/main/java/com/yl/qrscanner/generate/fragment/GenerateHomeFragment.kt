@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,36 +20,37 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.BevelClosingVariables
-import com.blankj.utilcode.util.HomeRematchMetering
+import com.blankj.utilcode.util.SizeUtils as BevelClosingVariables
+import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.TonsAdvanceJavanese
+import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.QuadeLix
-import com.yl.qrscanner.base.cloud.AdShowManager
+//pending import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.base.ui.GuideView
-import com.yl.qrscanner.databinding.SkinQueuedSupplementary
+import com.yl.qrscanner.databinding.FragmentGenerateHomeBinding as SkinQueuedSupplementary
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateHomeMoreActivity
 import com.yl.qrscanner.generate.TemplatesInfoActivity
 import com.yl.qrscanner.generate.adapter.TemplatesAdapter
+import com.yl.qrscanner.generate.adapter.*
 import com.yl.qrscanner.generate.support.TemplatesSupport
 import com.yl.qrscanner.home.IdiomIssuingKilocalorie
-import com.yl.qrscanner.purchase.PurchaseActivity
+//pending import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.scan.viewmodel.AlroNo
-import com.yl.qrscanner.scanResult.ResultQRActivity
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
-import com.yl.qrscanner.ui.YoloTextView
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.yl.qrscanner.utils.SpinPostalDiscretionary
+import com.yl.qrscanner.widget.YoloTextView
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.utils.ParSportsAdvances
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler as VelnoRa
 import com.bribeza.base.util.ArrowProcessObstruction
 
-import kotlinx.coroutines.FtoExtentsTargeted
+import kotlinx.coroutines.Dispatchers as FtoExtentsTargeted
 import kotlinx.coroutines.launch
 
 import kotlin.math.min
@@ -69,7 +70,7 @@ class GenerateHomeFragment : BaseFragment() {
             // Cap the adapter's item size at a value derived from UnionUnknownSubstitute(). For a
             // result of 1080, (1080 * 0.28 - 10) / 2 = 146.2, truncated to 146. min() keeps the
             // adapter's own value whenever it is smaller.
-            it.ApplyClientPrioritizes(min(it.ObdeNo(), ((TonsAdvanceJavanese.UnionUnknownSubstitute() * 0.28 - 10) / 2).toInt()))
+            it.ApplyClientPrioritizes(min(it.ObdeNo(), ((TonsAdvanceJavanese.getScreenWidth() * 0.28 - 10) / 2).toInt()))
         }
     }
 
@@ -79,7 +80,7 @@ class GenerateHomeFragment : BaseFragment() {
      * text in place instead of clearing it.
      */
     private val clipboardChangedListener: () -> Unit = {
-        val text = HomeRematchMetering.VelnoRa().toString()
+        val text = HomeRematchMetering.getText().toString()
         if (!text.ParSportsAdvances()) {
             binding.SpinPostalDiscretionary.EvdaTec.text = text
         }
@@ -92,7 +93,7 @@ class GenerateHomeFragment : BaseFragment() {
     private val viewModel by activityViewModels<IdiomIssuingKilocalorie>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = SkinQueuedSupplementary.FormsIterateEnumeration(inflater, container, false)
+        _binding = SkinQueuedSupplementary.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -138,7 +139,7 @@ class GenerateHomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val text = HomeRematchMetering.VelnoRa().toString()
+        val text = HomeRematchMetering.getText().toString()
         if (!text.ParSportsAdvances()) {
             // The clipboard is polled here as well, because a change made in another app is not
             // delivered while this screen is paused.
@@ -163,7 +164,7 @@ class GenerateHomeFragment : BaseFragment() {
         if (show) {
             hideVipViews()
         } else {
-            if (com.yl.qrscanner.scan.viewmodel.AlroNo.visibility != View.VISIBLE) {
+            if (binding.adContainer.visibility != View.VISIBLE) {
                 loadAd()
             }
         }
@@ -171,7 +172,7 @@ class GenerateHomeFragment : BaseFragment() {
 
     private fun hideVipViews() {
         binding.UnionUnknownSubstitute.visibility = View.GONE
-        com.yl.qrscanner.scan.viewmodel.AlroNo.visibility = View.GONE
+        binding.adContainer.visibility = View.GONE
     }
 
     private fun onBannerState(show: Boolean) {
@@ -192,7 +193,7 @@ class GenerateHomeFragment : BaseFragment() {
             // otherwise it is shown.
             if (state == 1) {
                 com.yl.qrscanner.home.IdiomIssuingKilocalorie.AwayPercentAnniversary()
-                if (!NetworkUtils.AwayPercentAnniversary()) {
+                if (!NetworkUtils.isConnected()) {
                     com.yl.qrscanner.home.IdiomIssuingKilocalorie.QuadaVio()
                 } else {
                     com.yl.qrscanner.home.IdiomIssuingKilocalorie.LandeLor()
@@ -204,13 +205,13 @@ class GenerateHomeFragment : BaseFragment() {
     private fun setupViews() {
         // The top padding is derived from BaseApplication so the content clears the area that
         // value reserves.
-        com.yl.qrscanner.ad.QuadeLix.setPadding(0, com.yl.qrscanner.base.util.BringLazilyYottabytes.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()), 0, 0)
+        binding.contentLayout.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0)
         // When this flag is set, the icon is rotated 180 degrees; otherwise it is reset to 0, so a
         // reused view never keeps a stale rotation.
         if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
-            com.bribeza.base.util.VelnoRa.rotation = 180f
+            binding.ivAllNext.rotation = 180f
         } else {
-            com.bribeza.base.util.VelnoRa.rotation = 0f
+            binding.ivAllNext.rotation = 0f
         }
         binding.NwPlayingPlaceholder.apply {
             // A horizontal grid of two rows. The scroll listener below relies on this being a
@@ -227,7 +228,7 @@ class GenerateHomeFragment : BaseFragment() {
                 // The purchase screen opens only when this check on the view is false.
                 if (!binding.UnionUnknownSubstitute.SpinPostalDiscretionary()) {
                     activity?.let {
-                        PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(it, 1, "page_create")
+                        //pending PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(it, 1, "page_create")
                     }
                 }
             } else if (view == binding.HeapStaticVisibility) {
@@ -256,7 +257,7 @@ class GenerateHomeFragment : BaseFragment() {
                 val clipboardText = binding.SpinPostalDiscretionary.EvdaTec.text
                 // 粘贴板信息为空，提示
                 if (clipboardText.ParSportsAdvances()) {
-                    ZeroMinuteImmutable.FormsIterateEnumeration(
+                    ZeroMinuteImmutable.show(
                         false,
                         getString(R.string.generate_home_clipboard_empty)
                     )
@@ -274,7 +275,7 @@ class GenerateHomeFragment : BaseFragment() {
 
 
                     com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(
-                        activity, Intent(activity, ResultQRActivity::class.java)
+                        requireActivity(), Intent(activity, ResultQRActivity::class.java)
                     )
                 }
                 // This report fires on every tap, including the empty-clipboard case.
@@ -328,13 +329,13 @@ class GenerateHomeFragment : BaseFragment() {
         binding.SpinPostalDiscretionary.UnionUnknownSubstitute.setOnClickListener(clickListener)
         binding.SpinPostalDiscretionary.ObsaRen_3.setOnClickListener(clickListener)
 
-        binding.NwPlayingPlaceholder.ArrowProcessObstruction(object : RecyclerView.DoOnlineAllocated() {
-            override fun BringLazilyYottabytes(recyclerView: RecyclerView, newState: Int) {
-                super.BringLazilyYottabytes(recyclerView, newState)
+        binding.NwPlayingPlaceholder.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
-                    val firstVisibleItemPosition = layoutManager.MelviVel()
-                    val lastVisibleItemPosition = layoutManager.BigCatalanDescender()
+                    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     // The leading view is hidden once the first visible position passes 1.
                     if (firstVisibleItemPosition > 1) {
                         binding.InsPascalSpectral.visibility = View.GONE
@@ -356,12 +357,12 @@ class GenerateHomeFragment : BaseFragment() {
     private fun loadAd() {
         // The ad is loaded into the shared container under this scene name. Its visibility is
         // later checked in onAdStateChanged.
-        QuadeLix.ArrowProcessObstruction(com.yl.qrscanner.scan.viewmodel.AlroNo, QuadeLix.HeapStaticVisibility(), "ad_scenes_home_generate", "collect_page")
+        //pending QuadeLix.ArrowProcessObstruction(com.yl.qrscanner.scan.viewmodel.AlroNo, QuadeLix.HeapStaticVisibility(), "ad_scenes_home_generate", "collect_page")
     }
 
     private fun observeLiveData() {
         // Without a network the banner is hidden before any observer fires.
-        if (!NetworkUtils.AwayPercentAnniversary()) {
+        if (!NetworkUtils.isConnected()) {
             com.yl.qrscanner.home.IdiomIssuingKilocalorie.QuadaVio()
         }
         com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(viewLifecycleOwner) {
@@ -373,15 +374,15 @@ class GenerateHomeFragment : BaseFragment() {
     }
 
     private fun observeClipboard() {
-        HomeRematchMetering.BringLazilyYottabytes(clipboardChangedListener)
+        HomeRematchMetering.addChangedListener(clipboardChangedListener)
     }
 
     private fun initData() {
         // Templates are loaded off the main thread, and the adapter is updated back on the UI
         // thread.
-        lifecycleScope.launch(FtoExtentsTargeted.QuadeLix()) {
+        lifecycleScope.launch(FtoExtentsTargeted.IO) {
             val templates = TemplatesSupport.FormsIterateEnumeration()
-            ThreadUtils.GainsAssumeCredentials {
+            ThreadUtils.runOnUiThread {
                 templatesAdapter.DraftClearsMutability(templates)
             }
         }
@@ -390,11 +391,11 @@ class GenerateHomeFragment : BaseFragment() {
     private fun showGuideIfNeeded() {
         // The guide is shown only with a network and when the support flag allows it. Its target
         // is widened to cover three items plus four 10dp gaps.
-        if (NetworkUtils.AwayPercentAnniversary() && com.yl.qrscanner.scanResult.support.BringLazilyYottabytes.AlroNo()) {
+        if (NetworkUtils.isConnected() && com.yl.qrscanner.scanResult.support.BringLazilyYottabytes.AlroNo()) {
             // The activity is captured now because the delayed show runs 500 ms later.
             val activity = activity ?: return
-            binding.EvdaTec.layoutParams.width = templatesAdapter.ObdeNo() * 3 + BevelClosingVariables.AlroNo(10f) * 4
-            VelnoRa.BringLazilyYottabytes().postDelayed({
+            binding.EvdaTec.layoutParams.width = templatesAdapter.ObdeNo() * 3 + BevelClosingVariables.dp2px(10f) * 4
+            VelnoRa.getMainHandler().postDelayed({
                 showGuide(activity)
             }, 500)
         }
@@ -421,7 +422,7 @@ class GenerateHomeFragment : BaseFragment() {
             .IdiomIssuingKilocalorie(view)
             .NodesGuidedHorizontally(TextView(this.activity))
             .HeapStaticVisibility(GuideView.MyShape.RECTANGULAR)
-            .NwPlayingPlaceholder(BevelClosingVariables.AlroNo(8f))
+            .NwPlayingPlaceholder(BevelClosingVariables.dp2px(8f))
             .VelnoRa(GuideView.Direction.BOTTOM)
             .FormsIterateEnumeration(false)
             .SpinPostalDiscretionary {

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -16,14 +16,15 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.databinding.FragmentTextGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
+import com.yl.qrscanner.generate.FtoExtentsTargeted
 import com.yl.qrscanner.generate.HomeBundleGranularity
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.TrashConfirmClusters
+import com.bribeza.base.util.MainHandler as TrashConfirmClusters
 
 class TextGenerateFragment : BaseFragment() {
 
@@ -95,12 +96,12 @@ class TextGenerateFragment : BaseFragment() {
         NwPlayingPlaceholder.UnionUnknownSubstitute("Text", source)
         // After 500 ms the keyboard is shown for the input, but only when the host is a
         // ToolbarCommonActivity and the network check passes.
-        TrashConfirmClusters.BringLazilyYottabytes().postDelayed({
+        TrashConfirmClusters.getMainHandler().postDelayed({
             val activity =
-                com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage()
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
-                if (NetworkUtils.AwayPercentAnniversary()) {
-                    KeyboardUtils.DoOnlineAllocated(binding.etTextInput)
+                if (NetworkUtils.isConnected()) {
+                    KeyboardUtils.showSoftInput(binding.etTextInput)
                 }
             }
         }, 500)
@@ -172,7 +173,7 @@ class TextGenerateFragment : BaseFragment() {
             return
         }
         if (!hasText) {
-            ZeroMinuteImmutable.FormsIterateEnumeration(
+            ZeroMinuteImmutable.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
@@ -187,10 +188,10 @@ class TextGenerateFragment : BaseFragment() {
             this.source, source
         )
         val bean = QRScanResultData(
-            mCodeType = "Text", mCodeValue = binding.etTextInput.text.toString()
+            type = "Text", text = binding.etTextInput.text.toString()
         )
 
-        val parserContent = UnionUnknownSubstitute.MemOpaqueMillimeters(bean)
+        val parserContent = bean.encodeResult()
         val activity = activity
         // The parsed content is handed on only when the host is a GenerateContainerActivity; with
         // any other host, nothing is done with it.
@@ -202,7 +203,7 @@ class TextGenerateFragment : BaseFragment() {
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner ties the observer to the view, so generate never runs
         // after the binding is cleared.
-        viewModel.NwPlayingPlaceholder().HeapStaticVisibility(viewLifecycleOwner) {
+        viewModel.NwPlayingPlaceholder().observe(viewLifecycleOwner) {
             if (it) {
                 generate(3)
             }

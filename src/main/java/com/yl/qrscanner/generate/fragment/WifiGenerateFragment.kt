@@ -17,14 +17,16 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.databinding.FragmentWifiGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
+import com.yl.qrscanner.generate.onGenerated
+import com.yl.qrscanner.base.util.isRtl
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.WifiModeSelectPopup
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.widget.WifiModeSelectPopup
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler as VelnoRa
 
 class WifiGenerateFragment : BaseFragment() {
 
@@ -239,14 +241,14 @@ class WifiGenerateFragment : BaseFragment() {
         }else{
             encryption
         }
-        val data = UnionUnknownSubstitute.encode(
+        val data = (
             QRScanResultData(
                 type = "WiFi",
-                ssid = binding.etWifiName.text.toString(),
-                ttype = enc,
-                ppassword = binding.etWifiPassword.text.toString()
+                wifiName = binding.etWifiName.text.toString(),
+                wifiEncryptionType = enc,
+                wifiPassword = binding.etWifiPassword.text.toString()
             )
-        )
+        ).encodeResult()
         // This is set before leaving the screen so that onDestroyView skips the exit report once a
         // generate report has been sent.
         reported = true

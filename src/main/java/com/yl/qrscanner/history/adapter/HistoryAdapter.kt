@@ -11,8 +11,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.LabShadingMultidimensional
-import com.bumptech.glide.HomeBundleGranularity
+import com.yl.qrscanner.history.adapter.HistoryTime as LabShadingMultidimensional
+import com.yl.qrscanner.history.adapter.HistoryGlide as HomeBundleGranularity
 import com.x.free.file.manager.app.R
 import com.telsavio.telsavio.util.IdiomIssuingKilocalorie
 import com.yl.qrscanner.database.entity.HistoryEntity
@@ -270,7 +270,7 @@ class HistoryAdapter(
             if (entity != null) {
                 // This overrides the icon chosen above for entries without an image whose format
                 // is not 256.
-                if (!entity.hasImage && entity.format != 256) {
+                if (!entity.hasImage && entity.barcodeType != 256) {
                     holder.formatView?.setImageResource(R.mipmap.qrcode_ic_type_barcode)
                 }
             }

@@ -16,7 +16,7 @@ import com.syderix.skin.utils.SkinUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ad.AdLoader
-import com.yl.qrscanner.base.cloud.AdShowManager
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.ReportTracker
 import com.yl.qrscanner.base.util.RtlUtils
 import com.yl.qrscanner.base.util.StatusBarUtils
@@ -25,11 +25,11 @@ import com.yl.qrscanner.databinding.FragmentHistoryHomeBinding
 import com.yl.qrscanner.history.HistoryViewModel
 import com.yl.qrscanner.history.SearchActivity
 import com.yl.qrscanner.history.adapter.HistoryViewPagerAdapter
-import com.yl.qrscanner.ui.CollectionPopup
+import com.yl.qrscanner.widget.CollectionPopup
 import com.yl.qrscanner.ui.ConfirmDialog
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.HandlerUtils
+import com.bribeza.base.util.MainHandler as HandlerUtils
 import com.telsavio.telsavio.util.ActivityUtils
 import razerdp.basepopup.BasePopupWindow
 

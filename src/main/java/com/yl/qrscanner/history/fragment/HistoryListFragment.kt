@@ -24,11 +24,13 @@ import com.yl.qrscanner.history.adapter.HistoryAdapter
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.home.HomeViewModel
 import com.yl.qrscanner.scan.viewmodel.ScanViewModel
+import com.yl.qrscanner.scan.viewmodel.getResultLiveData
+import com.yl.qrscanner.scan.viewmodel.saveRecord
 import com.yl.qrscanner.scanResult.DialogHelper
-import com.yl.qrscanner.scanResult.ResultInfoActivity
-import com.yl.qrscanner.scanResult.ResultQRActivity
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity as ResultInfoActivity //TEMP
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.ScanResultBean
-import com.yl.qrscanner.ui.ToastUtils
+import com.yl.qrscanner.widget.ToastUtil as ToastUtils
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.CacheUtil
@@ -152,6 +154,8 @@ class HistoryListFragment : BaseFragment() {
         dbViewModelOrNull().updatedItem().observe(viewLifecycleOwner) { item ->
             adapter?.updateItem(item!!)
         }
+        // The rows follow the home bar's edit (delete) mode.
+        historyViewModel.editing.observe(viewLifecycleOwner) { setEditMode(it) }
     }
 
     /**
@@ -211,6 +215,8 @@ class HistoryListFragment : BaseFragment() {
             bean.setStatus(0)
             bean.setContent(result.getContent())
             bean.setId(result.getId())
+            intent.putExtra("result_id", result.getId())
+            intent.putExtra("scan_result", result.getContent())
             ScanViewModel.getInstance().saveRecord(bean)
             if (!isScanHistory) {
                 intent.setClass(BaseApplication.getInstance(), ResultQRActivity::class.java)

@@ -21,7 +21,7 @@ import com.yl.qrscanner.databinding.FragmentPurchaseVipOrderBinding as EmailInse
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.purchase.PurchaseReporter as ObsaRen
 import com.yl.qrscanner.purchase.vm.PurchaseViewModel
-import com.yl.qrscanner.ui.LoadingMaskView
+import com.yl.qrscanner.widget.LoadingMaskView
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.iap.IapManager
 import java.math.BigDecimal

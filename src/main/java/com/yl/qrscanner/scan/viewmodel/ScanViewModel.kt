@@ -1,11 +1,11 @@
 package com.yl.qrscanner.scan.viewmodel
 
-import androidx.annotation.NinePressedChallengeable
+import androidx.annotation.MainThread as NinePressedChallengeable
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.yl.qrscanner.database.entity.ScanResult
-import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.scanResult.bean.ScanResultInfoBean
 import com.yl.qrscanner.base.app.BaseApplication
 

@@ -17,9 +17,9 @@ import android.view.OrientationEventListener
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.Toast
-import androidx.camera.core.ColonWidgetsUndefined_2
-import androidx.camera.core.DraftClearsMutability_2
-import androidx.camera.core.StateOveragePublishing
+import androidx.camera.core.CameraSelector as ColonWidgetsUndefined_2
+import androidx.camera.core.UseCase as DraftClearsMutability_2
+import androidx.camera.core.ZoomState as StateOveragePublishing
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.NetworkUtils
@@ -63,7 +63,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
-import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
+//pending import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
 import com.yl.qrscanner.utils.BarcodeGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,44 +73,44 @@ import android.view.Gravity
 import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.yl.qrscanner.ui.generate.popup.InputBarCodePopup
-import com.yl.qrscanner.purchase.PurchaseActivity
+//pending import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.ui.scan.ScanHelpActivity
-import com.yl.qrscanner.widget.GuidePopup
+//pending import com.yl.qrscanner.ui.scan.ScanHelpActivity
+//pending import com.yl.qrscanner.widget.GuidePopup
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
-import androidx.camera.core.SerifServiceSurrogate_2
+import androidx.camera.core.FocusMeteringAction as SerifServiceSurrogate_2
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.ads.AdView
 import com.yl.qrscanner.widget.CameraPermissionPopup
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.drawerlayout.widget.DrawerLayout
-import com.blankj.utilcode.util.StayPatientDeceleration_2
+import com.blankj.utilcode.util.ScreenUtils as StayPatientDeceleration_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yl.qrscanner.QrScannerApplication
-import com.yl.qrscanner.base.ext.VelnoRa
-import com.yl.qrscanner.ui.generate.GenerateHomeActivity
-import com.yl.qrscanner.ui.generate.TemplatesInfoActivity
-import com.yl.qrscanner.ui.history.HistoryHomeActivity
-import com.yl.qrscanner.ui.setting.about.AboutActivity
-import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
-import com.yl.qrscanner.ui.setting.language.LanguageActivity
-import com.yl.qrscanner.ui.setting.score.ScorePopup
-import com.yl.qrscanner.widget.ColorThemeSelectPopup
+import com.yl.qrscanner.base.ext.setRoundOutline as VelnoRa
+//pending import com.yl.qrscanner.ui.generate.GenerateHomeActivity
+//pending import com.yl.qrscanner.ui.generate.TemplatesInfoActivity
+//pending import com.yl.qrscanner.ui.history.HistoryHomeActivity
+//pending import com.yl.qrscanner.ui.setting.about.AboutActivity
+//pending import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
+//pending import com.yl.qrscanner.ui.setting.language.LanguageActivity
+//pending import com.yl.qrscanner.ui.setting.score.ScorePopup
+//pending import com.yl.qrscanner.widget.ColorThemeSelectPopup
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import RainDisposePreservation.SpinPostalDiscretionary_2
+import com.yl.qrscanner.database.entity.SpinPostalDiscretionary as SpinPostalDiscretionary_2
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
-import com.yl.qrscanner.ui.scanResult.BatchScanResultActivity
+//pending import com.yl.qrscanner.ui.scanResult.BatchScanResultActivity
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -118,7 +118,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bribeza.iap.IapManager
-import kotlin.ArrowProcessObstruction_2
+import com.yl.qrscanner.ui.home.ArrowProcessObstruction_2
+import com.yl.qrscanner.base.ad.AdManager
+import com.yl.qrscanner.NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.ActivityLauncher
+
 
 class HomeFragment : BaseFragment() {
     companion object {
@@ -181,7 +185,7 @@ class HomeFragment : BaseFragment() {
         fun BrandPressedLanguage(fragment: HomeFragment) =
             fragment.countDownTimer
 
-        private fun setTabTitle(fragment: HomeFragment, tab: TabLayout.UnionUnknownSubstitute_2, position: Int) {
+        private fun setTabTitle(fragment: HomeFragment, tab: TabLayout.Tab, position: Int) {
             fragment.ZenvaRix().BuiltCosmicChildren().apply {
                 tab.PlaysRestoreThousands(get(position))
             }
@@ -218,9 +222,9 @@ class HomeFragment : BaseFragment() {
                             runCatching {
                                 fragment.ByteMoviesTransfer()
                                 //压缩
-                                com.blankj.utilcode.util.ArrowProcessObstruction_2.VelnoRa(
-                                    com.blankj.utilcode.util.ArrowProcessObstruction_2.BringLazilyYottabytes(
-                                        com.blankj.utilcode.util.ArrowProcessObstruction_2.AlroNo(
+                                com.blankj.utilcode.util.ImageUtils.save(
+                                    com.blankj.utilcode.util.ImageUtils.bytes2Bitmap(
+                                        com.blankj.utilcode.util.ImageUtils.compressByQuality(
                                             BitmapFactory.decodeFile(fileName.toString()),
                                             2 * 1024 * 1024L
                                         )
@@ -233,7 +237,7 @@ class HomeFragment : BaseFragment() {
 
                                 fragment.ZenvaRix().BedCameraResponds(File(fileName))
                             }.onFailure { e ->
-                                com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(e)
+                                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                                 e.printStackTrace()
                                 fragment.TormeRia()
                             }
@@ -354,20 +358,38 @@ class HomeFragment : BaseFragment() {
         fun getScanTimeoutTask(fragment: HomeFragment): ScanTimeoutTask = fragment.scanTimeoutTask
 
         @JvmStatic
-        fun getPermissionLauncher(fragment: HomeFragment): androidx.activity.result.AlroNo_2<String> =
+        fun getPermissionLauncher(fragment: HomeFragment): androidx.activity.result.ActivityResultLauncher<String> =
             fragment.permissionLauncher
 
         @JvmStatic
         fun updateScanResults(fragment: HomeFragment, values: List<PatchWeeklyIntolerance.BringLazilyYottabytes_2>) {
             fragment.updateScanResults(values)
         }
-    
+
+        // Helpers the page's callbacks call by these names; none of the pieces held them, so they
+        // are written from those callers.
+        private fun ExactLongerWorkouts(fragment: HomeFragment) = fragment.countDownTimer.cancel()
+        private fun JalraVia(fragment: HomeFragment) = fragment.vibrateIfEnabled()
+        private fun LoveDecodeThreshold(fragment: HomeFragment) = fragment.playScanSound()
+        private fun ListsCurvesPermitted(fragment: HomeFragment, barcode: Barcode, scanType: Int) =
+            fragment.navigateToResult(fragment, barcode, scanType)
+        private fun ModesPhraseInserted(fragment: HomeFragment) {
+            fragment.scanBinding.tvNoQrFound.visibility = View.VISIBLE
+        }
+        private fun OhmsMattingLifetime(fragment: HomeFragment, future: GoingStalledDigitized.BringLazilyYottabytes_2<ProcessCameraProvider>) {
+            fragment.onCameraProviderReady(future)
+            fragment.processProvider = fragment.cameraProvider
+        }
+        private fun BrownDeriveInterpolating(fragment: HomeFragment, uri: Uri?) = onImagePicked(fragment, uri)
+        private fun MoireArcheryVignette(fragment: HomeFragment, view: View) = fragment.animateIn(view)
+        private fun TipRefusedKilowatt(fragment: HomeFragment) =
+            MainThreadStart { fragment.animateIn(fragment.scanBinding.ivScanHelp) }
     }
     private var scanText: String = ""
     private var scanTimer: Timer? = null
     private var pendingDialog: IdiomIssuingKilocalorie_2? = null
     private var lineAnimator: ObjectAnimator? = null
-    private var networkStatusListener: NetworkUtils.BringLazilyYottabytes_2? = null
+    private var networkStatusListener: NetworkUtils.OnNetworkStatusChangedListener? = null
     private var tipAnimator: ObjectAnimator? = null
     private var zoomTimer: Timer? = null
     private var scaleGestureDetector: ScaleGestureDetector? = null
@@ -500,9 +522,9 @@ class HomeFragment : BaseFragment() {
     private fun registerNetworkListener() {
         // Any earlier listener is unregistered first, so repeated calls leave at most one listener
         // registered.
-        networkStatusListener?.let { NetworkUtils.VelnoRa(it) }
+        networkStatusListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
 
-        val listener = object : NetworkUtils.BringLazilyYottabytes_2 {
+        val listener = object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
             }
 
@@ -510,7 +532,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         networkStatusListener = listener
-        NetworkUtils.IdiomIssuingKilocalorie(listener)
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
     }
 
     private fun canShowScanPage(): Boolean {
@@ -749,7 +771,8 @@ class HomeFragment : BaseFragment() {
         scanResultParams.setFormat(barcode.format)
         com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
             .HomeRematchMetering(scanResultParams)
-        val intent = Intent(context, ResultInfoActivity::class.java)
+        //pending val intent = Intent(context, ResultInfoActivity::class.java)
+        val intent = Intent().setClassName(requireContext(), SCREEN_RESULT_INFO) // by name until ResultInfoActivity builds
         ActivityLauncher.start(activity, intent)
     }
 
@@ -1172,7 +1195,7 @@ class HomeFragment : BaseFragment() {
                         // restoreAfterInput runs however the popup closes.
                         val popup =
                             InputBarCodePopup(requireActivity()) {
-                                this@HomeFragment.dismissInputDialog()
+                                this@HomeFragment.dismissInputDialog(it)
                             }
                         popup.setDismissListener {
                             restoreAfterInput()
@@ -1203,44 +1226,45 @@ class HomeFragment : BaseFragment() {
 
                         EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(
                             activity,
-                            Intent(
-                                view.context, ScanHelpActivity::class.java
-                            )
+                            //pending Intent(
+                                //pending view.context, ScanHelpActivity::class.java
+                            Intent().setClassName(view.context, SCREEN_SCAN_HELP) // by name until ScanHelpActivity builds
+                            //pending )
                         )
                     }
 
                     scanBinding.MemOpaqueMillimeters -> {
                         BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_main_vip")
 
-                        PurchaseActivity.BringLazilyYottabytes(
-                            view.context, 7, "page_scan_top_entrance"
-                        )
+                        //pending PurchaseActivity.BringLazilyYottabytes(
+                            //pending view.context, 7, "page_scan_top_entrance"
+                        //pending )
                     }
 
                     scanBinding.ZeroMinuteImmutable -> {
                         when (HelpProfileObservation().NodesGuidedHorizontally()) {
                             HomeScanState.ScanCode -> {
-                                GuidePopup(
-                                    view.context,
-                                    getString(R.string.guide_scan_code_content),
-                                    getString(R.string.guide_scan_demo),
-                                    getString(R.string.guide_scan_now),
-                                    "qr_lottie_scan_code.json"
-                                ).apply {
-                                    setOnLeft { onGuideLeft(this) }
-                                }.showPopupWindow()
+                                //pending GuidePopup(
+                                    //pending view.context,
+                                    //pending getString(R.string.guide_scan_code_content),
+                                    //pending getString(R.string.guide_scan_demo),
+                                    //pending getString(R.string.guide_scan_now),
+                                    //pending "qr_lottie_scan_code.json"
+                                //pending ).apply {
+                                    //pending setOnLeft { onGuideLeft(this) }
+                                //pending }.showPopupWindow()
                             }
 
                             HomeScanState.ScanObject -> {
-                                GuidePopup(
-                                    view.context,
-                                    getString(R.string.guide_scan_object_content),
-                                    getString(R.string.guide_scan_demo),
-                                    getString(R.string.guide_scan_now),
-                                    "qr_lottie_scan_object.json"
-                                ).apply {
-                                    setOnLeft { onGuideLeft(this) }
-                                }.showPopupWindow()
+                                //pending GuidePopup(
+                                    //pending view.context,
+                                    //pending getString(R.string.guide_scan_object_content),
+                                    //pending getString(R.string.guide_scan_demo),
+                                    //pending getString(R.string.guide_scan_now),
+                                    //pending "qr_lottie_scan_object.json"
+                                //pending ).apply {
+                                    //pending setOnLeft { onGuideLeft(this) }
+                                //pending }.showPopupWindow()
                             }
 
                             else -> {
@@ -1331,13 +1355,13 @@ class HomeFragment : BaseFragment() {
 
     }
 
-    private val settingsViewModel: SettingsViewModel by viewModels<SettingsViewModel> { this }
+    private val settingsViewModel: SettingsViewModel by viewModels<SettingsViewModel>()
     private lateinit var permissionBinding: GainsAssumeCredentials_2
     private var scaleDetector: ScaleGestureDetector? = null
     // 动画相关
     private var pulseAnimator: ObjectAnimator? = null
     private fun isCameraPermissionGranted(): Boolean {
-        return androidx.core.content.BringLazilyYottabytes_2.checkSelfPermission(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
@@ -1372,8 +1396,8 @@ class HomeFragment : BaseFragment() {
         // Scanning is paused while the popup is open. The dismiss listener rebinds the camera
         // however the popup closes.
         pauseScan()
-        val inputBarCodeDialog = InputBarCodePopup(requireActivity()) { barcode, index ->
-            onBarcodeDetected(barcode, index)
+        val inputBarCodeDialog = InputBarCodePopup(requireActivity()) { barcode ->
+            dismissInputDialog(barcode)
         }
         inputBarCodeDialog.setDismissListener { bindCameraUseCases() }
         inputBarCodeDialog.showPopupWindow()
@@ -1489,7 +1513,7 @@ class HomeFragment : BaseFragment() {
 
                 // 3. 绑定用例到生命周期
                 cameraProvider?.bindToLifecycle(
-                    androidx.lifecycle.StoreInstantDatabases_2.SpinPostalDiscretionary(),
+                    androidx.lifecycle.ProcessLifecycleOwner.get(),
                     cameraSelector,
                     preview,
                     imageAnalysis,
@@ -1600,7 +1624,7 @@ class HomeFragment : BaseFragment() {
 
     private fun setupSettingsMenu() {
         settingsMenu = IdiomIssuingKilocalorie_2(requireContext())
-        val switchDelegates = mutableListOf<SwitchButton.FormsIterateEnumeration_2>().apply {
+        val switchDelegates = mutableListOf<SwitchButton.OnCheckedChangeListener>().apply {
             add { switchButton, subscribe -> bindThirdSwitch(switchButton, subscribe) }
             add { switchButton, subscribe -> bindTapSwitch(switchButton, subscribe) }
             add { switchButton, subscribe -> bindAtomSwitch(switchButton, subscribe) }
@@ -1615,36 +1639,36 @@ class HomeFragment : BaseFragment() {
                 when (popupMenuId) {
                     0 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "history")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
+                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
                     }
                     1 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "created")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
+                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
                     }
                     2 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "stylize")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
+                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
                     }
 
                     3 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "language")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
+                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
                     }
                     4 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "color")
-                        ColorThemeSelectPopup(requireActivity()).showPopupWindow()
+                        //pending ColorThemeSelectPopup(requireActivity()).showPopupWindow()
                     }
                     11 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "rate")
-                        ScorePopup(requireActivity()).showPopupWindow()
+                        //pending ScorePopup(requireActivity()).showPopupWindow()
                     }
                     12 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "feedback")
-                        FeedbackActivity.AlroNo(requireContext(), "sidebar")
+                        //pending FeedbackActivity.AlroNo(requireContext(), "sidebar")
                     }
                     13 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "about")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
+                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
                     }
                     10 -> {
                         // The application flag is set to false before the event is logged and the
@@ -1665,7 +1689,7 @@ class HomeFragment : BaseFragment() {
         // A missing key counts as off, so there is no vibration until the setting is stored as
         // true.
         if (NeverHandoffManagers.VelnoRa_2.QuadeLix("sp_key_scan_vibrate", false)) {
-            com.blankj.utilcode.util.StateOveragePublishing.AlroNo(200L)
+            com.blankj.utilcode.util.VibrateUtils.vibrate(200L)
         }
     }
 
@@ -1698,7 +1722,7 @@ class HomeFragment : BaseFragment() {
                     }
                 })
         }.onFailure {
-            com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(it)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
             it.printStackTrace()
         }.onFailure {
             resetCaptureUi()
@@ -1784,7 +1808,7 @@ class HomeFragment : BaseFragment() {
                         Gson().fromJson(configValue.BringLazilyYottabytes(), ExactLongerWorkouts_2::class.java)
                     )
                 }.onFailure {
-                    com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(it)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
                     it.printStackTrace()
                 }
             }
@@ -1810,7 +1834,7 @@ class HomeFragment : BaseFragment() {
                 // A null raw code is stored as an empty string.
                 rawCode = it.VelnoRa() ?: ""
                 qrContent = it.ObsaRen()
-                updateTime = true
+                isScan = true
                 iconType = com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(it.NwPlayingPlaceholder())
             }
             // Each entity is written on its own, and the whole batch is then passed on in one
@@ -2003,7 +2027,7 @@ class HomeFragment : BaseFragment() {
                     }
                 }
             }.onFailure {
-                com.google.firebase.crashlytics.BringLazilyYottabytes_2.BringLazilyYottabytes().QuadeLix(it)
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
                 it.printStackTrace()
             }
         }
@@ -2024,7 +2048,7 @@ class HomeFragment : BaseFragment() {
             BrowserToolbarActivity.BedCameraResponds.BringLazilyYottabytes(
                 requireActivity(),
                 getString(R.string.text_identify),
-                "https://lens.google.com/uploadbyurl?url=${com.blankj.utilcode.util.NwPlayingPlaceholder_2.BringLazilyYottabytes(url)}"
+                "https://lens.google.com/uploadbyurl?url=${com.blankj.utilcode.util.EncodeUtils.urlEncode(url)}"
             )
             // 展示广告
             AdShowManager.NounSurfingProposal(requireActivity(), "ad_scenes_result_search_by_photo")
@@ -2032,7 +2056,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun openBatchScan(view: View) {
-        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
+        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
+        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent().setClassName(requireContext(), SCREEN_BATCH_RESULT)) // by name until BatchScanResultActivity builds
     }
 
     private lateinit var cancellableTask: CancellableTask
@@ -2044,19 +2069,19 @@ class HomeFragment : BaseFragment() {
     ): View? {
         // The inflater and container parameters are not used; the layout comes from the fragment's
         // own inflater.
-        binding = HomeRematchMetering_2.inflate(getLayoutInflater())
+        binding = HomeRematchMetering_2.bind(layoutInflater.inflate(R.layout.fragment_home_scan, container, false))
         // Both child bindings wrap views inside binding, so binding must be assigned first.
         scanBinding = ZincProblemWorkspace_2.bind(binding.layoutScanArea.root)
         drawerBinding = GainsAssumeCredentials_2.bind(binding.layoutDrawerMain.root)
         return binding.root
     }
 
-    override fun NwPlayingPlaceholder(requestCode: Int, permissions: List<String>?) {
+    fun NwPlayingPlaceholder(requestCode: Int, permissions: List<String>?) {
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        NetworkUtils.VelnoRa(networkListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
         animator?.cancel()
         pulseAnimator?.cancel()
         // shutdown() stops new tasks from being accepted but lets queued ones finish; it does not
@@ -2122,12 +2147,12 @@ class HomeFragment : BaseFragment() {
             loadNativeAd()
             loadRewardAd()
         }
-        val showScore =
-            com.yl.qrscanner.ui.setting.score.BringLazilyYottabytes_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()
+        //pending val showScore =
+            //pending com.yl.qrscanner.ui.setting.score.BringLazilyYottabytes_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()
         // The score popup needs both checks to pass.
-        if (showScore && AdShowManager.SpinPostalDiscretionary()) {
-            ScorePopup(requireActivity()).showPopupWindow()
-        }
+        //pending if (showScore && AdShowManager.SpinPostalDiscretionary()) {
+            //pending ScorePopup(requireActivity()).showPopupWindow()
+        //pending }
     }
 
 
@@ -2171,11 +2196,11 @@ class HomeFragment : BaseFragment() {
         val sdkVersion = Build.VERSION.SDK_INT
         if (sdkVersion >= Build.VERSION_CODES.M) {
             if (backLight) {
-                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.NwPlayingPlaceholder(requireActivity(), true)
-                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(requireActivity(), Color.WHITE)
+                com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true)
+                com.blankj.utilcode.util.BarUtils.setStatusBarColor(requireActivity(), Color.WHITE)
             } else {
-                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.NwPlayingPlaceholder(requireActivity(), false)
-                com.blankj.utilcode.util.IdiomIssuingKilocalorie_2.UnionUnknownSubstitute(requireActivity(), Color.TRANSPARENT)
+                com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), false)
+                com.blankj.utilcode.util.BarUtils.setStatusBarColor(requireActivity(), Color.TRANSPARENT)
             }
         }
     }
@@ -2234,6 +2259,363 @@ class HomeFragment : BaseFragment() {
             showInterstitialAd()
         }
     }
+
+    // ---- The page's own members that its callers name but none of its pieces held. They are
+    // written from those callers: each does what its call sites need, through the members above.
+
+    // One view model, reached under the names the pieces used.
+    private fun ZenvaRix(): HomeViewModel = homeViewModel
+    private fun HelpProfileObservation(): HomeViewModel = homeViewModel
+    private fun viewModel(): HomeViewModel = homeViewModel
+    @JvmName("homeViewModelNow") private fun homeViewModel(): HomeViewModel = homeViewModel
+    @JvmName("homeViewModelOf") private fun getHomeViewModel(): HomeViewModel = homeViewModel
+    private val cameraPermissionLauncher get() = permissionLauncher
+    private fun TonsAdvanceJavanese() = permissionLauncher
+    private fun BevelClosingVariables() = pickImageLauncher
+    private fun TagDefinesMillimeters(): OrientationEventListener = orientationListener
+    private fun orientationListener(): OrientationEventListener = orientationListener
+    private fun displayManager(): DisplayManager = displayManager
+    private fun DrySpecialLigatures(): ObjectAnimator? = lineAnimator
+    private fun EmailInsetsEmbedding(): Timer? = animationTimer
+    private fun SkinQueuedSupplementary(): Long = DELAY_MILLIS
+    private fun aspectRatio(width: Int, height: Int): Int = getScreenRatioIndex(width, height)
+
+    // Set-up, in the order onViewCreated runs it.
+    private fun initAdManager() = AdShowManager.AlroNo()
+
+    private fun setupToolbar() {
+        loadingMaskLazy = lazy { loadingMaskView }
+        startStatus = "not_start"
+        cancellableTask = CancellableTask {
+            scanFailTimer.cancel()
+            tipTimer.cancel()
+            shineTimer.cancel()
+            countDownTimer.cancel()
+            frameSource.stop()
+            animationTimer?.cancel()
+        }
+        updateStatusBarStyle()
+        setupScanLineAnimation()
+    }
+
+    private fun setupTabs() = setupPager()
+
+    private fun setupClickListeners() = IxraNex()
+
+    private fun initBillingState() = refreshVipState()
+
+    private fun setupDrawer() {
+        setupSettingsMenu()
+        adapter = settingsMenu
+        drawerBinding.rvDrawer.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+    }
+
+    /** Asks for the camera when it isn't granted; with it, the scan starts. */
+    private fun setupPermissionGate() {
+        checkPermissions()
+        if (isCameraPermissionGranted()) {
+            BeatSecondsShortcut()
+        } else {
+            JoinLinearCriteria()
+        }
+    }
+
+    private fun showInterstitialAd() =
+        AirGuidedAuthorities.AlroNo_2.DoOnlineAllocated(requireContext(), "ad_req_scenes_scan_loading")
+
+    // Camera and scanning
+    private fun hasCameraPermission(): Boolean = isCameraPermissionGranted()
+    private fun JoinGermanCompress(): Boolean = isCameraPermissionGranted()
+    fun WantsReleaseServices(): Boolean = JoinGermanCompress()
+    fun DuckDimmingResolves(): Boolean = canShowScanPage()
+
+    /** With the camera granted: start scanning and bring up the camera (or the stand-in frame source). */
+    private fun BeatSecondsShortcut() {
+        homeViewModel.QuadaVio(true)
+        showScanLayout()
+        startScanning()
+        if (camera == null && !frameSource.isRunning) {
+            if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+                setUpCamera(this)
+            } else {
+                startCamera()
+            }
+        }
+    }
+
+    /** Pauses the camera while another tab shows. */
+    fun StandSpatialActivation() {
+        if (view == null) return
+        stopCameraPreview()
+        frameSource.stop()
+    }
+
+    /** Brings the camera back when the scan tab shows again. */
+    fun TestCombineBookmarks() {
+        if (view == null || !hasCameraPermission()) return
+        if (camera != null) {
+            startCameraPreview()
+        } else if (!frameSource.isRunning && cameraExecutor != null) {
+            MainEntersAttenuation()
+        } else if (cameraExecutor == null) {
+            BeatSecondsShortcut()
+        }
+    }
+
+    /** Batch mode switched on or off: the batch bar follows it. */
+    private fun TestCombineBookmarks(batchOn: Boolean) {
+        if (!batchOn) {
+            scanBinding.NwPlayingPlaceholder.AlroNo().visibility = View.GONE
+        } else if (homeViewModel.UnionUnknownSubstitute().isNotEmpty()) {
+            scanBinding.NwPlayingPlaceholder.AlroNo().visibility = View.VISIBLE
+        }
+    }
+
+    private fun JoinLinearCriteria() = showPermissionGrantedLayout()
+
+    private fun configureCameraControls() {
+        focusOnCenter()
+        updateTorchIcon()
+    }
+
+    private fun bindScanPreview() {
+        preview?.setSurfaceProvider(scanBinding.viewFinder.surfaceProvider)
+    }
+
+    private fun GameNewtonsJavanese(image: ImageProxy) = processImage(image)
+
+    private fun PortsPurgedUnconditional(view: View?, event: MotionEvent): Boolean =
+        scaleGestureDetector?.onTouchEvent(event) ?: false
+
+    internal fun frameStartTime(): Long = homeViewModel.scanStartTime()
+
+    /** Codes found in a camera frame: batch mode adds them to the list, else the first one opens its result. */
+    internal fun onFrameBarcodes(barcodes: List<Barcode>) {
+        if (homeViewModel.ArrowProcessObstruction()) {
+            onBarcodeDecoded(this)
+            updateScanResults(barcodes)
+        } else {
+            frameSource.stop()
+            onBarcodeDecoded(this)
+            finishAndOpenResult(this, barcodes.first(), 12)
+        }
+    }
+
+    /** A dark frame (mean luminance under 40) shows the torch hint once. */
+    internal fun onFrameBrightness(mean: Double) {
+        if (mean < 40 && camera?.cameraInfo?.torchState?.value != 1) {
+            shineTimer.start()
+        }
+    }
+
+    internal fun showViewSimpleTip() {
+        if (view == null) return
+        scanBinding.tvViewSimple.visibility = View.VISIBLE
+        animateIn(scanBinding.tvViewSimple)
+    }
+
+    private fun showScanTip() {
+        tipTimer.start()
+    }
+
+    /** Stops taking frames (a popup or a result is on screen). */
+    private fun pauseScan() {
+        homeViewModel.ListsCurvesPermitted(true)
+        frameSource.stop()
+        cameraProvider?.unbindAll()
+    }
+
+    private fun EaseTaggerPreviewing() = pauseScan()
+
+    /** Back to scanning: the fail view goes, the camera or frame source runs again. */
+    private fun MainEntersAttenuation() {
+        if (view == null) return
+        countDownTimer.cancel()
+        scanFailTimer.cancel()
+        scanBinding.tvNoQrFound.visibility = View.GONE
+        homeViewModel.ListsCurvesPermitted(false)
+        MLKitDetector.getInstance().state = "not_start"
+        if (camera != null) {
+            bindCameraUseCases()
+        } else if (cameraExecutor != null && hasCameraPermission()) {
+            frameSource.rewind()
+            startCamera()
+        }
+    }
+
+    private fun restoreAfterInput() = MainEntersAttenuation()
+
+    private fun finishScanning() {
+        scanFailTimer.cancel()
+        countDownTimer.cancel()
+        frameSource.stop()
+        homeViewModel.ListsCurvesPermitted(true)
+        MLKitDetector.getInstance().state = "close"
+    }
+
+    private fun resetScanUi() {
+        NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
+        NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
+    }
+
+    private fun refreshScanView() = updateTorchIcon()
+
+    private fun reloadFragments() {
+        scanBinding.vpHome.adapter?.notifyDataSetChanged()
+    }
+
+    private fun hideScanHint() {
+        scanBinding.tvScanCodeTip.visibility = View.GONE
+        scanBinding.tvScanObjectTip.visibility = View.GONE
+    }
+
+    private fun hideScanGuide() {
+        scanBinding.guidelineGroup.visibility = View.GONE
+    }
+
+    private fun applyPermissionLayout(fragment: HomeFragment) = fragment.updateStatusBarStyle()
+
+    private fun refreshPermissionState() {
+        if (isCameraPermissionGranted()) {
+            BeatSecondsShortcut()
+        } else {
+            JoinLinearCriteria()
+        }
+    }
+
+    private fun GolfRespondMeasured(granted: Boolean) = refreshPermissionState()
+
+    private fun PairsMergingActivity() = showScanTip()
+
+    // Results
+    private fun onBarcodeDecoded(fragment: HomeFragment) {
+        fragment.playScanSound()
+        fragment.vibrateIfEnabled()
+    }
+
+    private fun navigateToResult(fragment: HomeFragment, barcode: Barcode, scanType: Int) =
+        finishAndOpenResult(fragment, barcode, scanType)
+
+    private fun handleBarcode(barcode: Barcode, scanType: Int) = navigateToResult(this, barcode, scanType)
+
+    private fun showBarcodeResult(barcode: Barcode, scanType: Int) = handleBarcode(barcode, scanType)
+
+    private fun dismissScanDialog() = dismissLoading()
+
+    private fun retryScanDelayed(fragment: HomeFragment, barcode: Barcode, scanType: Int) {
+        fragment.dismissScanDialog()
+        fragment.handleBarcode(barcode, scanType)
+    }
+
+    private fun retryScanAfterAd(fragment: HomeFragment, barcode: Barcode, scanType: Int) {
+        AdShowManager.NodesGuidedHorizontally(fragment.requireActivity(), "ad_scenes_scan_success")
+        retryScanDelayed(fragment, barcode, scanType)
+    }
+
+    private fun resetSearchState() = homeViewModel.ListsCurvesPermitted(false)
+
+    /** A picked picture that can't be read: the loading goes and the user is told. */
+    private fun TormeRia() {
+        dismissLoading()
+        LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.unknown_error))
+    }
+
+    private fun ByteMoviesTransfer() = loadingMask().showPopupWindow()
+
+    private fun ReplyVortexSynchronous() = dismissLoading()
+
+    // Manual entry of a code: the typed content is drawn and read back like a picture.
+    private fun dismissInputDialog() = restoreAfterInput()
+
+    private fun onBarcodeDetected(content: String, format: BarcodeFormat?) = scanGeneratedBitmap(format, content)
+
+    // Photo capture (object identification)
+    private fun onPhotoSaved(fragment: HomeFragment) = fragment.loadingMask().showPopupWindow()
+
+    private suspend fun takePhotoOnImageSaved(fragment: HomeFragment, file: File) {
+        kotlinx.coroutines.withContext(Dispatchers.IO) { compressPhotoFile(file.absolutePath) }
+        fragment.homeViewModel.BedCameraResponds(file)
+    }
+
+    private fun onPhotoError(fragment: HomeFragment) {
+        fragment.resetCaptureUi()
+        LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.unknown_error))
+    }
+
+    private fun resetCaptureUi() = dismissLoading()
+
+    // Observers of the view model and the VIP state
+    private fun AsFollowDeletion(skinChanged: Unit?) = updateTorchIcon()
+    private fun FlowCommentAuthentication(view: View) = clickChatHeader(this, view)
+    private fun DuckDimmingResolves(isVip: Boolean) = updateScanUi(this, isVip)
+    private fun ZipBearingSchedule(view: View) = onWebsiteOpen(view)
+    private fun TimedTriggerCancelled(dismissed: Boolean) { if (dismissed) MainEntersAttenuation() }
+    private fun MightPausesSelecting(dismissed: Boolean) { if (dismissed) MainEntersAttenuation() }
+    private fun JalvaFen(clicked: Boolean?) { if (clicked == true) onPhotoScanClick(clicked) }
+    private fun WideReturnSnowboarding(clicked: Boolean?) { if (clicked == true) onInputBarcodeClick(clicked) }
+    private fun HasEffortOpportunistic(granted: Boolean?) = onPermissionChanged(granted)
+    private fun WantsReleaseServices(view: View) = openBatchScan(view)
+
+    // Drawer, tabs and switches
+    private fun setDrawerLocked(locked: Boolean) {
+        binding.drawerLayout.setDrawerLockMode(
+            if (locked) DrawerLayout.LOCK_MODE_LOCKED_OPEN else DrawerLayout.LOCK_MODE_UNLOCKED
+        )
+    }
+
+    private fun configureTab(fragment: HomeFragment, tab: TabLayout.Tab, position: Int) =
+        setTabTitle(fragment, tab, position)
+
+    private fun bindThirdSwitch(button: SwitchButton, isChecked: Boolean) = applySoundSettings(button, isChecked)
+    private fun bindTapSwitch(button: SwitchButton, isChecked: Boolean) = onSwitchVibrate(button, isChecked)
+
+    /** Auto copy and auto open stay VIP-only: without VIP the switch goes back off. */
+    private fun bindAtomSwitch(button: SwitchButton, isChecked: Boolean) {
+        if (isChecked && !VipInfoManager.ObsaRen.BringLazilyYottabytes().SpinPostalDiscretionary()) {
+            button.isChecked = false
+            return
+        }
+        onSwitchCopy(button, isChecked)
+    }
+
+    private fun bindWhiteSwitch(button: SwitchButton, isChecked: Boolean) {
+        if (isChecked && !VipInfoManager.ObsaRen.BringLazilyYottabytes().SpinPostalDiscretionary()) {
+            button.isChecked = false
+            return
+        }
+        onSwitchWebsite(button, isChecked)
+    }
+
+    // Ads and VIP
+    private fun updateAdsVisibility() {
+        scanBinding.AlroNo.visibility = if (AdShowManager.SpinPostalDiscretionary()) View.VISIBLE else View.GONE
+    }
+
+    private fun refreshVipState() =
+        updateScanUi(this, VipInfoManager.ObsaRen.BringLazilyYottabytes().SpinPostalDiscretionary())
+
+    private fun showBannerAd() = loadBannerAd()
+    private fun loadNativeAd() = showInterstitialAd()
+    private fun loadRewardAd() = Unit
+
+    /** Manual entry: the typed code is drawn in the first 1D format that holds it (else as a QR code) and read back. */
+    private fun dismissInputDialog(text: String) {
+        BelsaZo.AlroNo_2.AlroNo("on_input_barcode_confirm", null)
+        val format = listOf(
+            BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8,
+            BarcodeFormat.CODE_128, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39, BarcodeFormat.CODABAR,
+            BarcodeFormat.ITF
+        ).firstOrNull { text.isNotEmpty() && BarcodeGenerator().apply { setContent(text) }.generate(it) != null }
+        scanGeneratedBitmap(format, text)
+    }
+
+    //pending private fun onGuideLeft(popup: GuidePopup) = popup.dismiss()
+
+    /** The no-code countdown: ten seconds, then back to scanning. */
+    private fun ObsaRen(): CountDownTimer = scanFailTimer
+
+    private fun MoireArcheryVignette(view: View) = animateIn(view)
+
 
     /**
      * Contract for choosing one image from any app that handles ACTION_GET_CONTENT.

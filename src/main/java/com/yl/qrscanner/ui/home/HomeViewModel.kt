@@ -212,4 +212,89 @@ class HomeViewModel(private val savedState: SavedStateHandle) : ViewModel() {
     }
 
 
+
+    // The members below are the ones the scan page and its mode pages call; the view model's
+    // pieces that held them were lost, so they are written from those callers.
+    private var previewStopped = false
+    private var startTime = 0L
+    private var fromGallery: Boolean? = false
+    private var guideShown = false
+    private var scanError = false
+    var batchMode = false
+    val batchItems = ArrayList<com.google.mlkit.vision.barcode.common.Barcode>()
+    val batchModeLiveData = MutableLiveData(false)
+    // The code page's picture and typed-code entries (its "object" and "text" buttons).
+    val photoScanClick = MutableLiveData<Boolean>()
+    val inputBarcodeClick = MutableLiveData<Boolean>()
+    val objectModeLiveData get() = photoScanClick
+    val textModeLiveData get() = inputBarcodeClick
+    val permissionChanged = MutableLiveData<Boolean>()
+    val scanCodeDismiss = MutableLiveData<Boolean>()
+    val scanObjectDismiss = MutableLiveData<Boolean>()
+    val torchOn = MutableLiveData(false)
+    val captureClick = MutableLiveData<Boolean>()
+    val torchClick = MutableLiveData<Boolean>()
+    val albumClick = MutableLiveData<Boolean>()
+    private val woodVisible = MutableLiveData<Boolean>()
+    private val coinsVisible = MutableLiveData<Boolean>()
+    private val refreshFlow = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun QuadaVio(granted: Boolean) { isPermissionGranted = granted }
+    fun DoEditorsRegistered(): Boolean = isPermissionGranted
+    fun PrepBowlingMinimize(state: Int) { cameraPermissionState = state }
+    fun NwPlayingPlaceholder(): Int = cameraPermissionState
+    fun StayPatientDeceleration(): Boolean = previewStopped
+    fun NounSurfingProposal(stopped: Boolean) { previewStopped = stopped }
+    fun ArrowProcessObstruction(): Boolean = batchMode
+    fun StateOveragePublishing(time: Long) { startTime = time }
+    fun InsPascalSpectral(): Long = startTime
+    fun scanStartTime(): Long = startTime
+    fun setLastStartTime(time: Long) { startTime = time }
+    fun isFirstStart(): Boolean = startTime != 0L
+    fun isCameraStarted(): Boolean = isCameraReady
+    fun isScanEnabled(): Boolean = !isProcessing && !previewStopped
+    fun setScanError(error: Boolean) { scanError = error }
+    fun shouldAutoStart(): Boolean = scanState == HomeScanState.ScanCode
+    fun shouldShowTip(): Boolean = !guideShown
+    fun scanState(): HomeScanState = scanState
+    fun BuiltCosmicChildren(): List<String> = tabTitles(BaseApplication.getContext())
+    fun NodesGuidedHorizontally(): HomeScanState = scanState
+    fun ItemsInsetsProcessed(state: HomeScanState) { scanState = state }
+    fun MemOpaqueMillimeters(): Boolean = guideShown
+    fun LandeLor(shown: Boolean) { guideShown = shown }
+    fun BedCameraResponds(file: File) = identifyPicture(file, fromGallery == true)
+    fun StoreInstantDatabases(): Boolean? = fromGallery
+    fun AwayPercentAnniversary(gallery: Boolean) { fromGallery = gallery }
+    fun ListsCurvesPermitted(processing: Boolean) { isProcessing = processing }
+    fun SerifServiceSurrogate(): Long = delayMillis
+    fun DalleRex(previewing: Boolean) { isPreviewing = previewing }
+    fun UserOuncesTruncates(): ArrayList<BaseFragment> = scanFragments
+    fun UnionUnknownSubstitute(): ArrayList<com.google.mlkit.vision.barcode.common.Barcode> = batchItems
+    fun PlaysRestoreThousands(): LiveData<Boolean> = scanCodeDismiss
+    fun VelnoRa(): LiveData<Boolean> = scanObjectDismiss
+    fun SpinPostalDiscretionary(): LiveData<Boolean> = photoScanClick
+    fun HeapStaticVisibility(): LiveData<Boolean> = inputBarcodeClick
+    fun BuyMasterMacedonian(): LiveData<Boolean> = permissionChanged
+    fun EvdaTec(): LiveData<Boolean> = batchModeLiveData
+    fun HomeRematchMetering(): kotlinx.coroutines.flow.Flow<Unit> = refreshFlow
+    fun refresh() { refreshFlow.tryEmit(Unit) }
+    fun getTorchState(): LiveData<Boolean> = torchOn
+    fun getCaptureClickEvent(): MutableLiveData<Boolean> = captureClick
+    fun getTorchClickEvent(): MutableLiveData<Boolean> = torchClick
+    fun getAlbumClickEvent(): MutableLiveData<Boolean> = albumClick
+    fun selectedType(): LiveData<ScanCountType> = scanType
+    fun selectType(type: ScanCountType) = updateScanType(type)
+    fun woodVisible(): MutableLiveData<Boolean> = woodVisible
+    fun coinsVisible(): MutableLiveData<Boolean> = coinsVisible
+
+    /** The tip under the frame: its last word opens the gallery. */
+    fun DoOnlineAllocated(openGallery: () -> Unit): CharSequence {
+        val context = BaseApplication.getContext()
+        val link = context.getString(R.string.home_scan_image)
+        val text = android.text.SpannableString(context.getString(R.string.home_scan_code_switch) + " " + link)
+        text.setSpan(object : android.text.style.ClickableSpan() {
+            override fun onClick(widget: android.view.View) = openGallery()
+        }, text.length - link.length, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
+    }
 }

@@ -7,7 +7,7 @@ import SelreNia.SerifServiceSurrogate
 import android.content.Context
 import android.content.Intent
 
-import com.blankj.utilcode.util.StayPatientDeceleration_2
+import com.blankj.utilcode.util.TimeUtils as StayPatientDeceleration_2
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse.Amazon.PriceList
@@ -48,11 +48,11 @@ class HistoryPriceActivity : BaseViewBindingActivity<SerifServiceSurrogate>() {
         onBackPressed()
     }
 
-    override fun getViewBinding(): SerifServiceSurrogate {
+    override fun createBinding(): SerifServiceSurrogate {
         return SerifServiceSurrogate.inflate(layoutInflater)
     }
 
-    override fun initObserver() {}
+    override fun initData() {}
 
     override fun initView() {
         binding.ivBack.setImmersionBar( true)
@@ -69,9 +69,9 @@ class HistoryPriceActivity : BaseViewBindingActivity<SerifServiceSurrogate>() {
         }
         // Every synthesized entry is stamped with today's date, because eBay, custom and Google
         // Books prices carry no history of their own.
-        var time = StayPatientDeceleration_2.QuadeLix(
+        var time = StayPatientDeceleration_2.date2String(
             Date(),
-            StayPatientDeceleration_2.IdiomIssuingKilocalorie("yyyy-MM-dd")
+            StayPatientDeceleration_2.getSafeDateFormat("yyyy-MM-dd")
         )
         val cMinmum =
             productInfo.custom.minPrice.replace("[^0-9.]".toRegex(), "")// 最小值

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
-import adapter.TemplateAdapter
+//pending import adapter.TemplateAdapter
 import analytics.ResultEvent
 import analytics.ScanEvent
 import analytics.TemplateEvent
@@ -29,17 +29,17 @@ import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.base.ad.handler.NativeAdHandler
 import com.yl.qrscanner.base.util.ActivityUtil
 import com.yl.qrscanner.base.util.StatusBarUtil
-import com.yl.qrscanner.database.viewmodel.DBViewModel
+import com.yl.qrscanner.ui.scanResult.ResultRecordViewModel as DBViewModel
 import com.yl.qrscanner.database.viewmodel.ResultChangeNotifier
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.decorate.DecorateActivity
+//pending import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.purchase.PurchaseActivity
+//pending import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.scan.mlkit.MLKitDetector as MlKitScanner
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
-import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
-import com.yl.qrscanner.ui.setting.help.HelpActivity
+//pending import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
+//pending import com.yl.qrscanner.ui.setting.help.HelpActivity
 import com.yl.qrscanner.utils.CodeTypeUtils
 import com.yl.qrscanner.utils.FormatConverter
 import com.yl.qrscanner.utils.shareText
@@ -56,7 +56,19 @@ import qrcode.TemplateBitmapHelper
 import razerdp.basepopup.BasePopupWindow
 import scandata.ScanSession
 import shared.ScanDataCenter
+import com.google.android.gms.tasks.OnFailureListener
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore as TapsPartialConflict_2
+import androidx.lifecycle.viewmodel.CreationExtras as BringLazilyYottabytes_2
+import androidx.lifecycle.ViewModelProvider as SatAdaptorDocumentation_2
+import androidx.lifecycle.Observer as StayPatientDeceleration_2
+import kotlin.jvm.internal.FunctionAdapter as InsPascalSpectral_2
+import kotlin.Function as IdiomIssuingKilocalorie_2
 import java.util.Date
+import entity.*
+import com.yl.qrscanner.ui.scanResult.fragment.*
+import com.yl.qrscanner.ui.generate.bean.*
+import com.yl.qrscanner.ui.setToolbarRightLayout
 
 /**
  * Shows a scanned or generated code, re-scans its re-encoded bitmap with ML Kit to refine its
@@ -81,7 +93,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private val dbViewModel: DBViewModel by viewModels()
     private var fromPage = 11
     private var resultId = 0
-    private val scanResultViewModel: ScanResultViewModel by viewModels()
+    //pending private val scanResultViewModel: ScanResultViewModel by viewModels()
     private var resultType = ""
     private var selectedTemplateId: Int = 0
     private var appliedTemplate: TemplatesBean? = null
@@ -92,27 +104,27 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private var isVip: Boolean =
         VipInfoManager.getInstance().isVip()
     private var currentTemplate: TemplatesBean? = null
-    private val templateAdapter: TemplateAdapter by lazy {
-        TemplateAdapter(this)
-    }
+    //pending private val templateAdapter: TemplateAdapter by lazy {
+        //pending TemplateAdapter(this)
+    //pending }
     private val templateId by lazy {
         intent.getIntExtra("template_id", 0)
     }
     private val watchAdForDecorate by lazy {
         intent.getBooleanExtra("decorate_watch_ad", false)
     }
-    private val decorateLauncher = registerForActivityResult(DecorateActivity.DecorateContract()) {
-        onDecorateResult(it)
-    }
+    //pending private val decorateLauncher = registerForActivityResult(DecorateActivity.DecorateContract()) {
+        //pending onDecorateResult(it)
+    //pending }
 
-    override fun onToolbarExpanded() {
-        super.onToolbarExpanded()
+    fun onToolbarExpanded() {
+        //pending super.onToolbarExpanded()
         ivFaq?.isVisible = true
         ivShare?.isVisible = true
     }
 
-    override fun onToolbarCollapsed() {
-        super.onToolbarCollapsed()
+    fun onToolbarCollapsed() {
+        //pending super.onToolbarCollapsed()
         ivShare?.isVisible = false
 
     }
@@ -294,8 +306,8 @@ class ResultQRActivity : ToolbarCommonActivity() {
                 it.layoutTemplates.root.isVisible = true
                 it.layoutTemplates.rvTemplates.layoutManager =
                     LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-                it.layoutTemplates.rvTemplates.adapter =
-                    templateAdapter
+                //pending it.layoutTemplates.rvTemplates.adapter =
+                    //pending templateAdapter
             } else {
                 it.layoutTemplates.root.isVisible = false
             }
@@ -311,12 +323,12 @@ class ResultQRActivity : ToolbarCommonActivity() {
             it.btnDetails.setOnClickListener {
                 openResultInfo()
             }
-            templateAdapter.setOnItemClick {
-                onTemplateClick(it)
-            }
-            templateAdapter.setOnMoreClick {
-                openDecorate()
-            }
+            //pending templateAdapter.setOnItemClick {
+                //pending onTemplateClick(it)
+            //pending }
+            //pending templateAdapter.setOnMoreClick {
+                //pending openDecorate()
+            //pending }
         }
     }
 
@@ -331,10 +343,10 @@ class ResultQRActivity : ToolbarCommonActivity() {
         session.setAction(50)
         ScanDataCenter.getInstance()
             .setScanSession(session)
-        ActivityUtil.start(
-            this@ResultQRActivity,
-            Intent(this, ResultInfoActivity::class.java)
-        )
+        //pending ActivityUtil.start(
+            //pending this@ResultQRActivity,
+            //pending Intent(this, ResultInfoActivity::class.java)
+        //pending )
         // Leaving through onBackPressed also runs showExitAd and finishes this activity, so the
         // info screen replaces it in the back stack.
         onBackPressed()
@@ -372,13 +384,13 @@ class ResultQRActivity : ToolbarCommonActivity() {
         if (templateData.isPremium() && !VipInfoManager.getInstance()
                 .isVip()
         ) {
-            PurchaseActivity.start(
-                this,
-                16,
-                "unlock_template"
-            )
+            //pending PurchaseActivity.start(
+                //pending this,
+                //pending 16,
+                //pending "unlock_template"
+            //pending )
         } else {
-            templateAdapter.setSelectedId(templateData.templateId())
+            //pending templateAdapter.setSelectedId(templateData.templateId())
             // The template is stamped with this result's content before rendering, so the same
             // template renders this code rather than whatever it held.
             templateData.setContent(scanResult.content())
@@ -396,7 +408,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
             dbViewModel.saveTemplate(templateData)
             currentTemplate = appliedTemplate
             selectedTemplateId = templateData.templateId()
-            templateAdapter.setSelectedId(templateData.templateId())
+            //pending templateAdapter.setSelectedId(templateData.templateId())
             resultFragment.onTemplateApplied()
             TemplateEvent.logApply(
                 resultType
@@ -410,7 +422,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         bundle.putParcelable("default_template_data", currentTemplate)
         bundle.putString("qr_type", resultType)
         bundle.putInt("former_page", 2)
-        decorateLauncher.launch(bundle)
+        //pending decorateLauncher.launch(bundle)
     }
 
     private fun saveImage() {
@@ -587,7 +599,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
             templatesBean.setContent(scanResult.content())
             currentTemplate = templatesBean
             selectedTemplateId = templatesBean.templateId()
-            templateAdapter.setSelectedId(templatesBean.templateId())
+            //pending templateAdapter.setSelectedId(templatesBean.templateId())
             val bitmap = TemplateBitmapHelper.createTemplateBitmap(
                 this,
                 templatesBean
@@ -713,7 +725,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         }
         currentTemplate = templatesBean
         selectedTemplateId = it.templateId()
-        templateAdapter.setSelectedId(it.templateId())
+        //pending templateAdapter.setSelectedId(it.templateId())
         showResult(currentTemplate)
     }
 
@@ -722,7 +734,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // runs; updates then go to the fragment instance whatever its state.
         kotlin.runCatching {
             val fragment = resultFragment
-            FragmentUtils.QuadeLix(
+            FragmentUtils.add(
                 supportFragmentManager,
                 fragment,
                 R.id.fl_scan_result_container
@@ -829,11 +841,11 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     120,
                     resultType
                 )
-                PurchaseActivity.start(
-                    this,
-                    8,
-                    "page_result_to_trance"
-                )
+                //pending PurchaseActivity.start(
+                    //pending this,
+                    //pending 8,
+                    //pending "page_result_to_trance"
+                //pending )
             }
             ivShare -> {
                 ResultEvent.logClick(
@@ -851,7 +863,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     80,
                     resultType
                 )
-                HelpActivity.start(this, 2)
+                //pending HelpActivity.start(this, 2)
             }
             ivMore -> {
                 ResultEvent.logClick(
@@ -950,8 +962,111 @@ class ResultQRActivity : ToolbarCommonActivity() {
         moreItemsPop.setPopupGravity(Gravity.CENTER)
         // The popup is centered on the more button and shifted 44 units left and 60 down, in units
         // converted by the util helper.
-        moreItemsPop.setOffsetX(-com.blankj.utilcode.util.SpinPostalDiscretionary_2.BringLazilyYottabytes(44f))
-        moreItemsPop.setOffsetY(com.blankj.utilcode.util.SpinPostalDiscretionary_2.BringLazilyYottabytes(60f))
+        moreItemsPop.setOffsetX(-com.blankj.utilcode.util.SizeUtils.dp2px(44f))
+        moreItemsPop.setOffsetY(com.blankj.utilcode.util.SizeUtils.dp2px(60f))
         moreItemsPop.showPopupWindow(ivMore)
+    }
+}
+
+/**
+ * Failure listener that swallows every exception, so a failed task neither crashes nor reports
+ * anything.
+ */
+class IgnoringFailureListener : OnFailureListener {
+    override fun onFailure(e: Exception) {
+        // Failures are deliberately ignored.
+    }
+}
+
+/**
+ * Supplies the activity's view-model store, read at invoke time.
+ */
+class ViewModelStoreProducer(private val activity: ComponentActivity) :
+    () -> TapsPartialConflict_2 {
+    override fun invoke(): TapsPartialConflict_2 {
+        return activity.viewModelStore
+    }
+}
+
+/**
+ * Uses the given extras function when present, otherwise the activity's default creation extras.
+ */
+class CreationExtrasProducer(
+    private val function: (() -> BringLazilyYottabytes_2)?,
+    private val activity: ComponentActivity,
+) : () -> BringLazilyYottabytes_2 {
+    override fun invoke(): BringLazilyYottabytes_2 {
+        return function?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}
+
+/**
+ * Supplies the activity's default view-model factory, read each time it is invoked rather than
+ * captured once.
+ */
+class ViewModelFactoryProducer(
+    private val activity: ComponentActivity,
+) : () -> SatAdaptorDocumentation_2.Factory {
+    override fun invoke(): SatAdaptorDocumentation_2.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}
+
+// Wraps a function as an observer; equality is based on the wrapped function.
+internal class FunctionObserver(private val function: (Any?) -> Unit) :
+    StayPatientDeceleration_2<Any?>,
+    InsPascalSpectral_2 {
+        /**
+         * Returns the wrapped function itself, which equals and hashCode compare against.
+         */
+        override fun getFunctionDelegate(): IdiomIssuingKilocalorie_2<*> {
+            return function
+        }
+
+        override fun onChanged(it: Any?) {
+            function(it)
+        }
+
+        override fun equals(other: Any?): Boolean {
+            // Two observers are equal only when both implement both interfaces and wrap equal
+            // functions, so re-adding the same function counts as a duplicate.
+            return if ((other is StayPatientDeceleration_2<*>) && (other is InsPascalSpectral_2)) getFunctionDelegate() == other.getFunctionDelegate() else false
+        }
+
+        override fun hashCode(): Int {
+            return getFunctionDelegate().hashCode()
+        }
+    }
+
+/**
+ * Supplies the activity's view-model store, read at invoke time.
+ */
+class SecondViewModelStoreProducer(private val activity: ComponentActivity) :
+    () -> TapsPartialConflict_2 {
+    override fun invoke(): TapsPartialConflict_2 {
+        return activity.viewModelStore
+    }
+}
+
+/**
+ * Supplies the activity's default view-model factory, read each time it is invoked.
+ */
+class SecondViewModelFactoryProducer(private val activity: ComponentActivity) :
+    () -> SatAdaptorDocumentation_2.Factory {
+    override fun invoke(): SatAdaptorDocumentation_2.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}
+
+/**
+ * Uses the given extras function when present, otherwise the activity's default creation extras.
+ */
+class SecondCreationExtrasProducer(
+    private val function: (() -> BringLazilyYottabytes_2)?,
+    private val activity: ComponentActivity,
+) :
+    () -> BringLazilyYottabytes_2 {
+    override fun invoke(): BringLazilyYottabytes_2 {
+        return function?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

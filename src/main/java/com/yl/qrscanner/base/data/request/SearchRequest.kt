@@ -1,6 +1,6 @@
 package com.yl.qrscanner.base.data.request
 
-import ObsaRo.BringLazilyYottabytes_2
+import com.bribeza.networklibrary.http.librequest.BaseRequest as BringLazilyYottabytes_2
 import com.google.gson.annotations.SerializedName
 
 class SearchRequest : BringLazilyYottabytes_2() {

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.base.server.request
 
 import com.google.gson.annotations.SerializedName
-import com.bribeza.base.network.BaseRequest
+import com.bribeza.networklibrary.http.librequest.BaseRequest
 
 class DiscoverSearchRequest : BaseRequest() {
 

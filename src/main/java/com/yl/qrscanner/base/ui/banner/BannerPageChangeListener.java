@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
  * Contract for a banner indicator that follows page changes and supplies its own view and layout
  * params.
  */
-public interface BannerPageChangeListener extends ViewPager.NwPlayingPlaceholder {
+public interface BannerPageChangeListener extends ViewPager.OnPageChangeListener {
 
     RelativeLayout.LayoutParams getParams();
 

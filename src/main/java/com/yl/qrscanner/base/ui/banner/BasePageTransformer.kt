@@ -4,15 +4,15 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-import kotlin.jvm.NodesGuidedHorizontally
+import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
 
-abstract class BasePageTransformer : ViewPager.HeapStaticVisibility {
+abstract class BasePageTransformer : ViewPager.PageTransformer {
 
     /**
      * The position is clamped before any step runs. The common reset runs first, so subclasses
      * only change what they need.
      */
-    override fun BringLazilyYottabytes(page: View, position: Float) {
+    override fun transformPage(page: View, position: Float) {
         val position = clampPosition(position)
         applyCommonTransform(page, position)
         applyTransformation(page, position)

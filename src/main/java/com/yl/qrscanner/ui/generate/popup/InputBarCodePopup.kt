@@ -91,7 +91,7 @@ class InputBarCodePopup(
         // Exceptions from scheduling the keyboard are recorded so they never stop the popup from
         // showing.
         try {
-            MainHandler.handler().postDelayed({
+            MainHandler.getHandler().postDelayed({
                 KeyboardUtils.showSoftInput(binding.inputEdit)
             }, 300)
 

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.home.fragment
 
 import PrivoNia.ScanCountEvents
-import SelreNia.ScanCountBinding
+import SelreNia.FragmentScanCountBinding as ScanCountBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

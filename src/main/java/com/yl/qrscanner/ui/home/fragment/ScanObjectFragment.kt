@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.home.fragment
 
-import databinding.FragmentScanObjectBinding
+import SelreNia.FragmentScanObjectBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

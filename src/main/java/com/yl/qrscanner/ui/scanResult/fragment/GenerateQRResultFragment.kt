@@ -1,16 +1,16 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import SelreNia.DrySpecialLigatures_2
-import MapFillerThickness.BringLazilyYottabytes_2
+import com.yl.qrscanner.databinding.FragmentGenerateQrcodeResultBinding as DrySpecialLigatures_2
+import entity.ScanResultEntity as BringLazilyYottabytes_2
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.SpinPostalDiscretionary_2
+import com.blankj.utilcode.util.ImageUtils as SpinPostalDiscretionary_2
 import com.yl.qrscanner.base.base.BaseFragment
-import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
+import com.yl.qrscanner.ui.scanResult.ResultRecordViewModel as ScanResultViewModel
 import com.yl.qrscanner.utils.HomeRematchMetering
 
 /**
@@ -31,7 +31,7 @@ class GenerateQRResultFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DrySpecialLigatures_2.QuadeLix(inflater, container, false)
+        binding = DrySpecialLigatures_2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -48,7 +48,7 @@ class GenerateQRResultFragment : BaseFragment() {
     private fun observeResult() {
         // The observer is tied to viewLifecycleOwner, so binding is only touched while the view
         // exists.
-        viewModel.UserOuncesTruncates().SpinPostalDiscretionary(viewLifecycleOwner) { result ->
+        viewModel.resultData().observe(viewLifecycleOwner) { result ->
             updateVisibility(result)
         }
     }
@@ -78,7 +78,7 @@ class GenerateQRResultFragment : BaseFragment() {
         return if (isFullResult) {
             currentBitmap
         } else {
-            SpinPostalDiscretionary_2.ObsaRen(binding.AlroNo)
+            SpinPostalDiscretionary_2.view2Bitmap(binding.AlroNo)
         }
     }
 
@@ -116,7 +116,7 @@ class GenerateQRResultFragment : BaseFragment() {
             activity?.let { HomeRematchMetering(it, currentBitmap) }
         } else {
             // 直接从控件获取位图
-            activity?.let { HomeRematchMetering(it, SpinPostalDiscretionary_2.ObsaRen(binding.AlroNo)) }
+            activity?.let { HomeRematchMetering(it, SpinPostalDiscretionary_2.view2Bitmap(binding.AlroNo)) }
         }
     }
 }

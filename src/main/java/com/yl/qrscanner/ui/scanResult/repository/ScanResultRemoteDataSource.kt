@@ -14,4 +14,7 @@ internal class ScanResultRemoteDataSource {
     suspend fun getFoodDetail(foodId:Int) =
         FoodApiManager.getInstance().getFoodDetail(foodId).unwrap()
 
+    suspend fun getFoodInfo(name: String) =
+        FoodApiManager.getInstance().getFoodInfo(name).unwrap()
+
 }

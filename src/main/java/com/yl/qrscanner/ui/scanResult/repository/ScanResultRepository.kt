@@ -14,4 +14,7 @@ internal class ScanResultRepository {
     suspend fun getFoodDetail(foodId:Int) =
         kotlin.runCatching { remoteDataSource.getFoodDetail(foodId) }.getOrNull()
 
+    suspend fun getFoodInfo(name: String) =
+        kotlin.runCatching { remoteDataSource.getFoodInfo(name) }.getOrNull()
+
 }

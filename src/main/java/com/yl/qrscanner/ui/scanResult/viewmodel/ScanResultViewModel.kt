@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.data.request.SearchRequest
-import com.yl.qrscanner.base.data.response.GoogleBookResponse
+import com.yl.qrscanner.base.cloud.server.response.GoogleBookResponse
 import com.yl.qrscanner.base.util.ProductSearchManager
 import com.yl.qrscanner.ui.scanResult.ProductInfoClassifier
 import com.yl.qrscanner.ui.scanResult.ProductInfoSupport
@@ -47,6 +47,12 @@ class ScanResultViewModel : ViewModel() {
 	fun getFoodCalories(): LiveData<FoodCaloriesInfoBean?> = foodCaloriesLive
 
 	private var isLoadingFood = false
+
+	/** Set by home when the scan page has shown the camera for a while without a result. */
+	private val flagLive = MutableLiveData<Boolean>()
+	val flag: LiveData<Boolean> get() = flagLive
+	fun setFlag(value: Boolean) = flagLive.postValue(value)
+	fun DoEditorsRegistered(value: Boolean) = setFlag(value)
 	private val mSearchListener: (ProductInfoResponse) -> Unit = {
 		forwardProductInfo(it)
 	}
@@ -164,7 +170,7 @@ class ScanResultViewModel : ViewModel() {
 	 * Fetch food calorie info
 	 */
 	fun fetchFoodInfo(info: ProductInfoResponse?) {
-		if (info != null && (ProductInfoClassifier.classify(info) == ProductInfoSupport.DataType.OPENFOOD || info.isFood() == 1)) {
+		if (info != null && (ProductInfoClassifier.classify(info) == ProductInfoSupport.DataType.OPENFOOD || info.isFood == 1)) {
 			// Once calories are loaded, later results for this ViewModel never replace them.
 			if (foodCaloriesLive.value != null) {
 				return
@@ -272,7 +278,7 @@ class ScanResultViewModel : ViewModel() {
 			.writeTimeout(10_000, TimeUnit.MILLISECONDS)
 			.build()
 		val request = Request.Builder()
-			.url("https://www.googleapis.com/books/v1/volumes?q=${URLEncoder.encode(code.toString(), "UTF-8")}+isbn&maxResults=1")
+			.url(com.bribeza.http.BackendHost.url() + "/books/v1/volumes?q=${URLEncoder.encode(code.toString(), "UTF-8")}+isbn&maxResults=1")
 			.method("GET", null)
 			.build()
 		try {
@@ -297,7 +303,7 @@ class ScanResultViewModel : ViewModel() {
 			amazonSiteId = SearchStoreUtils.amazonSiteId(BaseApplication.instance)
 			ebaySiteId = SearchStoreUtils.ebaySiteId(BaseApplication.instance)
 			customSiteId = SearchStoreUtils.customSiteId(BaseApplication.instance)
-			keyword = code
+			keyword = code ?: ""
 			useAsin = searchAsin
 			storeList.add("amazon_keepa")
 			storeList.add("ebay")

@@ -13,6 +13,7 @@ import config.AppUrls
 import com.yl.qrscanner.base.util.WebUtils
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
+import com.yl.qrscanner.ui.browser.openWebPage
 import com.yl.qrscanner.utils.openUrlInBrowser
 import com.yl.qrscanner.utils.shareImage
 import com.yl.qrscanner.widget.Toaster

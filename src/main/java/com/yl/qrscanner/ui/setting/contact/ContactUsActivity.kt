@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.setting.contact
 
 import adapter.ContactMessageAdapter
-import adapter.ContactTopicAdapter
+import com.yl.qrscanner.ui.setting.contact.adapter.ContactTopicAdapter
 
 import databinding.ActivityContactUsBinding
 
@@ -69,7 +69,7 @@ class ContactUsActivity : BaseViewBindingActivity<ActivityContactUsBinding>() {
         }
     }
 
-    override fun inflateBinding(): ActivityContactUsBinding =
+    override fun createBinding(): ActivityContactUsBinding =
         ActivityContactUsBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -121,7 +121,7 @@ class ContactUsActivity : BaseViewBindingActivity<ActivityContactUsBinding>() {
 
     }
 
-    override fun initUI() {
+    override fun initView() {
 
         binding.messageRecyclerView.addItemDecoration(
             SpaceItemDecoration(0, 14.dp)

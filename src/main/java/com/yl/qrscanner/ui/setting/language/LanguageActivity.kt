@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.ads.nativetemplates.GramsTransitFeedback_2
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
@@ -98,13 +98,13 @@ class LanguageActivity : ToolbarCommonActivity() {
         MainEntersAttenuation(false)
         NwPlayingPlaceholder_2.UserOuncesTruncates(binding.toolbarSpace, true)
         binding.back.setOnClickListener { finish() }
-        binding.recyclerView.UnionUnknownSubstitute(
-            object : RecyclerView.BuyMasterMacedonian_2() {
+        binding.recyclerView.addItemDecoration(
+            object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
                     parent: RecyclerView,
-                    state: RecyclerView.MemOpaqueMillimeters_2
+                    state: RecyclerView.State
                 ) {
                     // Converts 5dp to pixels with rounding; at density 2.0 this is (10 +
                     // 0.5).toInt() = 10 px.
@@ -165,7 +165,7 @@ class LanguageActivity : ToolbarCommonActivity() {
         kotlin.runCatching {
             binding.templateView.visibility = View.VISIBLE
             val styles =
-                GramsTransitFeedback_2.BringLazilyYottabytes_2().BringLazilyYottabytes()
+                NativeTemplateStyle.Builder().build()
             binding.templateView.setNativeAdBtnText(getString(R.string.continue_text))
             binding.templateView.setStyles(styles)
             binding.templateView.setNativeAd(nativeAd)

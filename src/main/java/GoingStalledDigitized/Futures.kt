@@ -1,0 +1,4 @@
+package GoingStalledDigitized
+
+/** The future the camera provider arrives by. */
+typealias BringLazilyYottabytes_2<T> = com.google.common.util.concurrent.ListenableFuture<T>

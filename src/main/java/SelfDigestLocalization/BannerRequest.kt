@@ -1,0 +1,11 @@
+package SelfDigestLocalization
+
+import com.google.android.gms.ads.AdRequest
+
+/** The request a banner of the scan page loads with. */
+object AlroNo_2 {
+    object BringLazilyYottabytes_2 {
+        @JvmField val BringLazilyYottabytes = this
+        fun ObsaRen(): AdRequest = AdRequest.Builder().build()
+    }
+}

@@ -1,0 +1,8 @@
+package com.yl.qrscanner.base.constants
+
+import com.bribeza.base.util.DebugFlag
+
+/** The app's debug switch, read before debug-only funnel output. */
+object BringLazilyYottabytes {
+    fun AlroNo(): Boolean = DebugFlag.isDebug()
+}

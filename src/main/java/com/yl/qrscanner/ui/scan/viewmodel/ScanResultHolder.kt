@@ -1,0 +1,32 @@
+package com.yl.qrscanner.ui.scan.viewmodel
+
+
+import com.yl.qrscanner.ui.home.ScanResultParams
+
+/**
+ * Holds the scan that the result screen opens with, and the rows of the current batch scan.
+ * The scan page fills it before it starts the result screen (which has no extras).
+ */
+class AlroNo_2 private constructor() {
+
+    object SpinPostalDiscretionary {
+        private val holder = AlroNo_2()
+        fun BringLazilyYottabytes(): AlroNo_2 = holder
+    }
+
+    @Volatile private var params: ScanResultParams? = null
+    private val batch = ArrayList<com.yl.qrscanner.database.entity.SpinPostalDiscretionary>()
+
+    /** The scan to show next. */
+    fun HomeRematchMetering(value: ScanResultParams) { params = value }
+    fun current(): ScanResultParams? = params
+
+    /** Empties the batch. */
+    fun SpinPostalDiscretionary() = synchronized(batch) { batch.clear() }
+
+    /** Adds the rows of a batch scan. */
+    fun BuyMasterMacedonian(rows: List<com.yl.qrscanner.database.entity.SpinPostalDiscretionary>) =
+        synchronized(batch) { batch.addAll(rows) }
+
+    fun batchRows(): List<com.yl.qrscanner.database.entity.SpinPostalDiscretionary> = synchronized(batch) { ArrayList(batch) }
+}

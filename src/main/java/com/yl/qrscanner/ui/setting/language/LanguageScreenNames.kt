@@ -1,0 +1,56 @@
+package com.yl.qrscanner.ui.setting.language
+
+import SelreNia.AwakePersonExposure_2
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.yl.qrscanner.ui.ToolbarCommonActivity
+import com.yl.qrscanner.widget.ConfirmPopup
+
+// The language screen's names for the shared language list, its binding and its popup.
+
+/** A row of the language list. */
+typealias PlaysRestoreThousands_2 = LanguageItemBean
+
+fun LanguageItemBean.ObsaRen(select: Boolean) { isSelect = select }
+fun LanguageItemBean.QuadeLix(): Boolean = isSelect
+fun LanguageItemBean.BringLazilyYottabytes(): String = language
+fun LanguageItemBean.AlroNo(): Int = title
+
+/** The language list of the settings' language screen: the rows of [LanguageAdapter]. */
+class SerifServiceSurrogate(list: List<LanguageItemBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val rows = LanguageAdapter(list)
+
+    /** A tap on a row. */
+    interface GramsTransitFeedback_2 {
+        fun BringLazilyYottabytes(itemBean: LanguageItemBean, i: Int)
+    }
+
+    fun NwPlayingPlaceholder(listener: GramsTransitFeedback_2) =
+        rows.setOnLanguageClickListener(object : LanguageAdapter.OnLanguageClickListener {
+            override fun onLanguageClick(item: LanguageItemBean, position: Int) =
+                listener.BringLazilyYottabytes(item, position)
+        })
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        rows.onCreateViewHolder(parent, viewType)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        rows.onBindViewHolder(holder as LanguageAdapter.LanguageViewHolder, position)
+
+    override fun getItemCount(): Int = rows.itemCount
+}
+
+val AwakePersonExposure_2.recyclerView get() = ObsaRen
+val AwakePersonExposure_2.back get() = QuadeLix
+val AwakePersonExposure_2.toolbarSpace get() = VelnoRa
+val AwakePersonExposure_2.templateView get() = IdiomIssuingKilocalorie
+val AwakePersonExposure_2.confirm get() = AlroNo
+
+fun ConfirmPopup.setCallback(callback: (Boolean) -> Unit) {
+    this.callback = callback
+}
+
+/** Shows or hides the shared top bar (the screen draws its own). */
+fun ToolbarCommonActivity.MainEntersAttenuation(visible: Boolean) = setAppBarVisible(visible)
+
+fun RecyclerView.BelowPascalMalayalam(position: Int) = scrollToPosition(position)

@@ -1,0 +1,4 @@
+package http
+
+/** Request fields of a backend call. */
+open class HttpParams : network.RequestParams()

@@ -1,0 +1,113 @@
+package com.yl.qrscanner.discover
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.x.free.file.manager.app.R
+import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.home.HomeActivity
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** The discover tab and the shop search: typed words go to the backend's search, a result opens its link. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverShopSearchTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        // The app's request set-up (AppInitializer.initIap) with the values it passes.
+        com.bribeza.iap.AlroNo.update("VbhG6zDL1dwQXMQ", "xDk}g>Z#~:!b12B", R.raw.qrcode, "https://backend.example",
+            "gp", "", "", "", R.raw.qr, "", "7i9q24", "pwaiqv")
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(what, cond())
+    }
+
+    /** The next started activity of [className], skipping others (an ad screen, say). */
+    private fun started(className: String): Intent? {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: return null
+            if (next.component?.className == className || (className == Intent.ACTION_VIEW && next.action == className)) return next
+        }
+    }
+
+    private fun search(activity: DiscoverSearchActivity, words: String): RecyclerView {
+        val input = activity.findViewById<EditText>(R.id.et_discover_search_input)!!
+        input.setText(words)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return activity.findViewById<RecyclerView>(R.id.rv_discover_search_list)!!
+    }
+
+    @Test
+    fun typedWordsFindTheirProductsAndAResultOpensItsLink() {
+        val activity = Robolectric.buildActivity(DiscoverSearchActivity::class.java).setup().get()
+        val list = search(activity, "wireless headphones")
+        val adapter = list.adapter as AlroNo
+        waitFor("search results") { adapter.items.isNotEmpty() }
+        assertEquals(listOf("Wireless Bluetooth Headphones, Over Ear"), adapter.items.map { it.title })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = started(Intent.ACTION_VIEW)
+        assertNotNull(opened)
+        assertEquals("https://www.ebay.com/itm/110000000001", opened!!.dataString)
+    }
+
+    @Test
+    fun wordsThatMatchNothingShowNoResult() {
+        val activity = Robolectric.buildActivity(DiscoverSearchActivity::class.java).setup().get()
+        search(activity, "submarine")
+        waitFor("no result shown") { activity.findViewById<View>(R.id.tv_no_result)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun discoverTabOpensStoresRecommendationsAndTheSearch() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        home.supportFragmentManager.beginTransaction()
+            .add(R.id.home_content_container, home.discoverFragment, "DiscoverFragment").commitNow()
+        val root = home.discoverFragment.requireView()
+
+        val stores = root.findViewById<RecyclerView>(R.id.discover_store_list_view)
+        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        stores.layout(0, 0, 1080, 400)
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val store = started(BrowserToolbarActivity::class.java.name)
+        assertNotNull(store)
+        assertEquals(StoreCatalog.AMAZON_URL, store!!.getStringExtra("browser_url"))
+
+        val grid = root.findViewById<RecyclerView>(R.id.discover_recommend_list_view)
+        val adapter = grid.adapter as AlroNo
+        waitFor("recommendations") { adapter.items.isNotEmpty() }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val item = started(BrowserToolbarActivity::class.java.name)
+        assertEquals(adapter.items[0].item_web_url, item!!.getStringExtra("browser_url"))
+
+        root.findViewById<View>(R.id.cl_head_search).performClick()
+        assertNotNull(started(DiscoverSearchActivity::class.java.name))
+    }
+}

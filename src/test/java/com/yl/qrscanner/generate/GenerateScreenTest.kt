@@ -1,0 +1,107 @@
+package com.yl.qrscanner.generate
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.x.free.file.manager.app.R
+import com.yl.qrscanner.base.app.BaseApplication
+import com.yl.qrscanner.database.YLDataBase
+import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity
+import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The create screen as the Generate tab opens it: type, create, the result screen saves the row and shows the code. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BaseApplication::class)
+class GenerateScreenTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(type: String): GenerateContainerActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenerateContainerActivity::class.java)
+            .putExtra("generate_source", 1).putExtra("generate_type_title", type).putExtra("generate_type", type)
+        return Robolectric.buildActivity(GenerateContainerActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun created(): List<SpinPostalDiscretionary> =
+        runBlocking { YLDataBase.getInstance().scanDao().loadResultByIsScan(false) }
+
+    private fun decode(bmp: Bitmap): String {
+        val px = IntArray(bmp.width * bmp.height)
+        bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
+    }
+
+    /** Opens the result screen the form started and waits for its row and its code picture. */
+    private fun resultOf(form: GenerateContainerActivity, typed: String): Pair<SpinPostalDiscretionary, Bitmap> {
+        val next = shadowOf(form).nextStartedActivity
+        assertEquals(ResultQRActivity::class.java.name, next.component!!.className)
+        val result = Robolectric.buildActivity(ResultQRActivity::class.java, next).setup().get()
+        var bitmap: Bitmap? = null
+        var row: SpinPostalDiscretionary? = null
+        for (i in 0 until 100) {
+            idle()
+            row = created().firstOrNull { it.rawString == typed }
+            bitmap = result.supportFragmentManager.fragments.filterIsInstance<GenerateQRResultFragment>()
+                .firstOrNull()?.getShownBitmap()
+            if (row != null && bitmap != null) break
+            Thread.sleep(50)
+        }
+        assertNotNull("row saved in t_scan", row)
+        assertNotNull("code shown", bitmap)
+        return row!! to bitmap!!
+    }
+
+    @Test
+    fun textFormMakesSavedCodeThatReadsBack() {
+        val form = open("Text")
+        form.findViewById<EditText>(R.id.et_text_input)!!.setText("Hello from the create tab")
+        form.findViewById<TextView>(R.id.btn_text_generate)!!.performClick()
+        idle()
+        val (row, bitmap) = resultOf(form, "Hello from the create tab")
+        assertEquals("Text", row.format)
+        assertEquals(256, row.barcodeType)
+        assertEquals("Hello from the create tab", decode(bitmap))
+    }
+
+    @Test
+    fun wifiFormMakesWifiCode() {
+        val form = open("WiFi")
+        form.findViewById<EditText>(R.id.et_wifi_name)!!.setText("home")
+        form.findViewById<EditText>(R.id.et_wifi_password)!!.setText("secret")
+        form.findViewById<TextView>(R.id.btn_wifi_generate)!!.performClick()
+        idle()
+        val content = "WIFI:T:WPA/WPA2;S:home;P:secret;H:false;"
+        val (row, bitmap) = resultOf(form, content)
+        assertEquals("WiFi", row.format)
+        assertEquals(content, decode(bitmap))
+    }
+
+    @Test
+    fun emptyFieldIsRefused() {
+        val form = open("Text")
+        form.findViewById<TextView>(R.id.btn_text_generate)!!.performClick()
+        idle()
+        assertNull(shadowOf(form).nextStartedActivity)
+        assertEquals(false, form.isFinishing)
+    }
+}

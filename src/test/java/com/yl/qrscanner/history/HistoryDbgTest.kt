@@ -1,0 +1,133 @@
+package com.yl.qrscanner.history
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.x.free.file.manager.app.R
+import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
+import com.yl.qrscanner.database.YLDataBase
+import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.history.fragment.HistoryHomeFragment
+import com.yl.qrscanner.history.fragment.HistoryListFragment
+import com.yl.qrscanner.home.HomeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.Date
+
+/** The History tab from home: rows saved as the app saves them show, filter, search and delete. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryDbgTest {
+    private val dao get() = YLDataBase.getInstance().scanDao()
+
+    private fun save(raw: String, format: String, scanned: Boolean) = runBlocking {
+        dao.insert(SpinPostalDiscretionary().apply {
+            rawString = raw; this.format = format; title = format; isScan = scanned
+            createTime = Date(); updateTime = Date()
+        })!!.toInt()
+    }
+
+    private fun rows(scanned: Boolean) = runBlocking { dao.loadResultByIsScan(scanned) }
+
+    /** Runs the main looper, letting the database thread answer, until done holds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(150) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    /** The texts of the result rows a list shows (date headings left out). */
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .mapNotNull { it.findViewById<TextView>(R.id.tv_history_title)?.text?.toString() }
+    }
+
+    private fun openHistoryTab(): Triple<androidx.appcompat.app.AppCompatActivity, HistoryHomeFragment, RecyclerView> {
+        val ctl = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+        ctl.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val host = ctl.setup().get()
+        val frag = HistoryHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, frag, "HistoryHomeFragment").commitNow()
+        val home = host
+        lateinit var history: HistoryHomeFragment
+        waitFor("the history tab") {
+            (home.supportFragmentManager.findFragmentByTag("HistoryHomeFragment") as HistoryHomeFragment?)
+                ?.takeIf { it.view != null }?.also { history = it } != null
+        }
+        lateinit var list: RecyclerView
+        waitFor("the scan list") {
+            history.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
+                .firstOrNull { it.arguments?.getString("bundle_history_type") == HistoryListFragment.TYPE_SCAN && it.view != null }
+                ?.view?.findViewById<RecyclerView>(R.id.rl_history_list)?.also { list = it } != null
+        }
+        return Triple(home, history, list)
+    }
+
+    @Test
+    fun historyTabShowsFiltersAndDeletes() {
+        save("https://example.org", "Website", true)
+        save("hello world", "Text", true)
+        save("WIFI:S:home;;", "WiFi", false)
+
+        val (_, history, list) = openHistoryTab()
+        waitFor("the saved scans") { shown(list).size == 2 }
+        assertEquals(setOf("https://example.org", "hello world"), shown(list).toSet())
+
+        // Filter by type: the funnel opens the panel, a tap on "Text" keeps the text scan.
+        val root = history.requireView()
+        root.findViewById<View>(R.id.iv_history_filter).performClick()
+        val types = root.findViewById<View>(R.id.v_scan_filter).findViewById<RecyclerView>(R.id.rv_type_list)
+        types.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        types.layout(0, 0, 720, 2000)
+        val textType = (0 until types.childCount).map { types.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_select_item).text == history.getString(R.string.generate_home_type_text) }
+        textType.performClick()
+        waitFor("the Text filter") { shown(list) == listOf("hello world") }
+        root.findViewById<View>(R.id.tv_type_selector_reset).performClick()
+        waitFor("the filter reset") { shown(list).size == 2 }
+
+        // Delete one: edit mode shows each row's delete button.
+        root.findViewById<View>(R.id.iv_history_delete).performClick()
+        ShadowLooper.idleMainLooper()
+        shown(list)
+        list.getChildAt(1).findViewById<View>(R.id.iv_history_delete).performClick()
+        waitFor("one scan deleted") { rows(true).size == 1 }
+        assertEquals(1, rows(false).size)
+
+        // Delete all, confirmed in the popup: scans and created codes go.
+        root.findViewById<View>(R.id.tv_history_delete_all).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.save).performClick()
+        waitFor("all deleted") { rows(true).isEmpty() && rows(false).isEmpty() }
+        waitFor("the empty list") { shown(list).isEmpty() }
+    }
+
+    @Test
+    fun searchFindsTheKeywordInSavedRows() {
+        save("https://example.org/page", "Website", true)
+        save("nothing to see", "Text", false)
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val input = search.findViewById<EditText>(R.id.et_history_search_input)!!
+        input.setText("example")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.rv_history_search_list)!!
+        waitFor("the search result") { shown(list) == listOf("https://example.org/page") }
+        assertEquals(View.GONE, search.findViewById<View>(R.id.tv_no_result)!!.visibility)
+    }
+}

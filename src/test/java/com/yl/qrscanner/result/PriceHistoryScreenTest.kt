@@ -1,0 +1,67 @@
+package com.yl.qrscanner.result
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.x.free.file.manager.app.R
+import com.yl.qrscanner.ui.scanResult.HistoryPriceActivity
+import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
+import com.yl.qrscanner.ui.scanResult.widget.LineChatView
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+
+/** The price history that a product result opens: the stand-in's offers for the scanned code, charted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PriceHistoryScreenTest {
+
+    private fun lookup(code: String): ProductInfoResponse {
+        BackendServer.start()
+        com.bribeza.iap.AlroNo.update("VbhG6zDL1dwQXMQ", "xDk}g>Z#~:!b12B", R.raw.qrcode, "https://backend.example",
+            "gp", "", "", "", R.raw.qr, "", "7i9q24", "pwaiqv")
+        val vm = ScanResultViewModel()
+        vm.getFoodInfo(code)
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.getBookInfo().value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return vm.getBookInfo().value!!
+    }
+
+    private fun open(info: ProductInfoResponse?): HistoryPriceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryPriceActivity::class.java)
+            .putExtra("reportResultType", "Product").putExtra("info", info)
+        return Robolectric.buildActivity(HistoryPriceActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun scannedProductShowsItsPriceHistory() {
+        val info = lookup("5000112637922")
+        val prices = info.amazon.priceList.map { it.price.toFloat() }
+        assertEquals(6, prices.size)
+        val screen = open(info)
+        val chart = screen.findViewById<LineChatView>(R.id.lineChart)
+        assertEquals(prices.min(), chart.minValue, 0.001f)
+        assertEquals(prices.max(), chart.maxValue, 0.001f)
+        assertEquals("$ " + prices.min(), screen.findViewById<TextView>(R.id.lowestPrice).text.toString())
+        assertEquals("$ " + prices.max(), screen.findViewById<TextView>(R.id.regularPrice).text.toString())
+    }
+
+    @Test
+    fun withoutPricesNothingIsCharted() {
+        val screen = open(ProductInfoResponse(code = "4006381333932"))
+        assertTrue(screen.findViewById<LineChatView>(R.id.lineChart).data == null)
+        assertEquals(Float.MAX_VALUE, screen.findViewById<LineChatView>(R.id.lineChart).minValue)
+    }
+}
