@@ -14,4 +14,7 @@ object AlroNo {
 
     /** Whether the setting tab's badge was already cleared (home bottom bar). */
     const val NodesGuidedHorizontally = "sp_key_home_setting_badge_seen"
+
+    /** The day's scan count, zeroed with the daily counters on the first start of a day. */
+    const val VelnoRa = QR_SCAN_COUNT
 }

@@ -19,10 +19,10 @@ import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.GenerateReport
 //pending import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
 //pending import com.yl.qrscanner.generate.fragment.ContactsGenerateFragment
-//pending import com.yl.qrscanner.generate.fragment.EventGenerateFragment
+import com.yl.qrscanner.generate.fragment.EventGenerateFragment
 //pending import com.yl.qrscanner.generate.fragment.SocialPlatformsGeneratePagerFragment
 import com.yl.qrscanner.generate.fragment.TextGenerateFragment
-//pending import com.yl.qrscanner.generate.fragment.WebsiteGenerateFragment
+import com.yl.qrscanner.generate.fragment.WebsiteGenerateFragment
 import com.yl.qrscanner.generate.fragment.WifiGenerateFragment
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scan.viewmodel.ScanRecordHolder
@@ -118,11 +118,11 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
                 //pending clearFragmentState()
                 //pending ContactsGenerateFragment.newInstance(qrSource)
             //pending }
-            //pending "Event" -> {
-                //pending clearFragmentState()
-                //pending EventGenerateFragment.newInstance(qrSource)
-            //pending }
-            //pending "Website" -> WebsiteGenerateFragment.newInstance(qrSource)
+            "Event" -> {
+                clearFragmentState()
+                EventGenerateFragment.newInstance(qrSource)
+            }
+            "Website" -> WebsiteGenerateFragment.newInstance(qrSource)
             //pending "Viber" -> {
                 //pending clearFragmentState()
                 //pending CommonGenerateFragment.newInstance(type, qrSource, false)

@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.databinding.ActivityTemplatesInfoBinding
 import com.yl.qrscanner.generate.adapter.TemplatesAdapter
 import com.yl.qrscanner.generate.support.TemplatesSupport
-//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.setToolbarRightLayout
 import com.yl.qrscanner.ui.titleTextColor
 import com.yl.qrscanner.ui.ToolbarCommonActivity
@@ -80,7 +80,7 @@ class TemplatesInfoActivity : ToolbarCommonActivity() {
             playAnimation()
         }
         setToolbarRightLayout(lottieView) {
-            //pending PurchaseActivity.start(this@TemplatesInfoActivity, 14, "page_template_all")
+            PurchaseActivity.start(this@TemplatesInfoActivity, 14, "page_template_all")
         }
     }
 

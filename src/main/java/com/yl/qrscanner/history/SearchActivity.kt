@@ -15,7 +15,6 @@ import com.yl.qrscanner.base.util.RtlUtils as NwPlayingPlaceholder
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.ActivitySearchBinding
 import com.yl.qrscanner.history.adapter.VelnoRa
-import com.yl.qrscanner.ui.scanResult.ResultQRActivity as ResultInfoActivity //TEMP
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.bribeza.base.util.ArrowProcessObstruction
@@ -191,7 +190,7 @@ class SearchActivity : ToolbarCommonActivity() {
                 // Results that pass this check open ResultInfoActivity; all others open
                 // ResultQRActivity.
                 if (result.isScan) {
-                    ActivityLauncher.AlroNo(this, Intent(this, ResultInfoActivity::class.java).putExtra("result_id", result.id))
+                    ActivityLauncher.AlroNo(this, Intent().setClassName(this, com.yl.qrscanner.history.fragment.HistoryListFragment.RESULT_INFO_ACTIVITY).putExtra("result_id", result.id))
                 } else {
                     ActivityLauncher.AlroNo(this, Intent(this, ResultQRActivity::class.java).putExtra("result_id", result.id))
                 }

@@ -31,12 +31,12 @@ import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
 import com.yl.qrscanner.discover.DiscoverFragment
 import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
-//pending import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
-//pending import com.yl.qrscanner.history.fragment.HistoryHomeFragment
-//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
+import com.yl.qrscanner.history.fragment.HistoryHomeFragment
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
-//pending import com.yl.qrscanner.setting.SettingFragment
+import com.yl.qrscanner.setting.SettingFragment
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.cache.SpinPostalDiscretionary
@@ -62,7 +62,7 @@ class HomeActivity : CommonActivity() {
     private var adShowing = false
     private val currentFragmentTagKey = "state_current_fragment_tag"
     private var lifecycleHelper: NetworkUtils.OnNetworkStatusChangedListener? = null
-    //pending private val historyViewModel by viewModels<HistoryViewModel>()
+    private val historyViewModel by viewModels<HistoryViewModel>()
 
     //底部设置栏的badge
     private val settingBadgeItem: IdiomIssuingKilocalorie by lazy {
@@ -112,8 +112,8 @@ class HomeActivity : CommonActivity() {
     val discoverFragment by lazy { DiscoverFragment() }
     val scanFragment by lazy { ScanFragment() }
     val generateFragment by lazy { GenerateHomeFragment() }
-    //pending val historyFragment by lazy { HistoryHomeFragment() }
-    //pending val settingFragment by lazy { SettingFragment() }
+    val historyFragment by lazy { HistoryHomeFragment() }
+    val settingFragment by lazy { SettingFragment() }
 
     /**
      * SupervisorJob keeps one failed purchase coroutine from cancelling the others launched in
@@ -424,10 +424,10 @@ class HomeActivity : CommonActivity() {
 
                         if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
 
-                            //pending com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
-                                //pending "show_scan_page",
-                                //pending null
-                            //pending )
+                            com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
+                                "show_scan_page",
+                                null
+                            )
                         }
 
                         if (QuadeLix.IdiomIssuingKilocalorie(
@@ -454,9 +454,9 @@ class HomeActivity : CommonActivity() {
                         scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
-                        //pending switchFragment(currentFragment, historyFragment)
+                        switchFragment(currentFragment, historyFragment)
 
-                        //pending historyViewModel.InsPascalSpectral(true)
+                        historyViewModel.InsPascalSpectral(true)
                     }
                     4 -> {
                         SerifServiceSurrogate.reportClick(this@HomeActivity, "click_setting_page")
@@ -470,7 +470,7 @@ class HomeActivity : CommonActivity() {
                             SkinSupport.getColorIntByColorRes(R.color.color_theme),
                             false
                         )
-                        //pending switchFragment(currentFragment, settingFragment)
+                        switchFragment(currentFragment, settingFragment)
                         // Opening the setting tab clears the badge once and saves true under the
                         // same key that initBottomNavigation reads at start.
                         if (!badgeItemRefresh().NwPlayingPlaceholder()) {
@@ -551,11 +551,11 @@ class HomeActivity : CommonActivity() {
         // A data URI containing "yolo" opens the purchase screen and skips the launch source
         // handling below.
         if (intent.data != null && intent.data.toString().contains("yolo")) {
-            //pending PurchaseActivity.start(
-                //pending this,
-                //pending 13,
-                //pending "page_deep_link"
-            //pending )
+            PurchaseActivity.start(
+                this,
+                13,
+                "page_deep_link"
+            )
             return
         }
         //跳转到指定的页面
@@ -600,11 +600,11 @@ class HomeActivity : CommonActivity() {
             6006 -> {
                 SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
 
-                //pending PurchaseActivity.start(
-                    //pending this,
-                    //pending 12,
-                    //pending "page_notify"
-                //pending )
+                PurchaseActivity.start(
+                    this,
+                    12,
+                    "page_notify"
+                )
 
                 SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
             }

@@ -22,7 +22,7 @@ class BarcodeGenerator {
             format != BarcodeFormat.AZTEC && format != BarcodeFormat.PDF_417
         val width = if (oneD) 600 else 400
         val height = if (oneD) 240 else 400
-        val matrix = MultiFormatWriter().encode(content, format, width, height, mapOf(EncodeHintType.MARGIN to 4))
+        val matrix = MultiFormatWriter().encode(content, format, width, height, if (oneD) emptyMap() else mapOf(EncodeHintType.MARGIN to 4))
         val pixels = IntArray(matrix.width * matrix.height) {
             if (matrix.get(it % matrix.width, it / matrix.width)) Color.BLACK else Color.WHITE
         }

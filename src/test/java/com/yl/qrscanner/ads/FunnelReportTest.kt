@@ -6,6 +6,7 @@ import com.yl.qrscanner.base.report.ObsaRen
 import com.yl.qrscanner.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,13 @@ class FunnelReportTest {
         val adjust = Adjust.getDefaultInstance()
         adjust.javaClass.getDeclaredField("activityHandler").apply { isAccessible = true }.set(adjust, handler)
         return events
+    }
+
+    /** Later tests in this JVM get Adjust back as it was (not started). */
+    @After
+    fun tearDown() {
+        val adjust = Adjust.getDefaultInstance()
+        adjust.javaClass.getDeclaredField("activityHandler").apply { isAccessible = true }.set(adjust, null)
     }
 
     private fun steps(events: List<AdjustEvent>): List<String> = events.map {

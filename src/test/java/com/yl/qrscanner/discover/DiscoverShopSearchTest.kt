@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import org.junit.Assert.assertEquals
@@ -86,8 +87,10 @@ class DiscoverShopSearchTest {
     @Test
     fun discoverTabOpensStoresRecommendationsAndTheSearch() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
-        home.supportFragmentManager.beginTransaction()
-            .add(R.id.home_content_container, home.discoverFragment, "DiscoverFragment").commitNow()
+        // A tap on the Discover tab of the bottom bar.
+        home.findViewById<BottomNavigationBar>(R.id.home_bottom_navigation_bar).selectTab(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.discoverFragment.isVisible)
         val root = home.discoverFragment.requireView()
 
         val stores = root.findViewById<RecyclerView>(R.id.discover_store_list_view)

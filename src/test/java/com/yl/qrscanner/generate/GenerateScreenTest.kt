@@ -97,6 +97,31 @@ class GenerateScreenTest {
     }
 
     @Test
+    fun eventFormMakesCalendarCode() {
+        val form = open("Event")
+        form.findViewById<EditText>(R.id.et_event_title)!!.setText("Team meeting")
+        form.findViewById<EditText>(R.id.et_event_location)!!.setText("Room 4")
+        form.findViewById<TextView>(R.id.btn_event_generate)!!.performClick()
+        idle()
+        val content = "BEGIN:VCALENDAR\nVERSION:2.0\nBEGIN:VEVENT\nDTSTART:\nDTEND:\nSUMMARY:Team meeting\n" +
+            "DESCRIPTION:\nLOCATION:Room 4\nEND:VEVENT\nEND:VCALENDAR"
+        val (row, bitmap) = resultOf(form, content)
+        assertEquals("Event", row.format)
+        assertEquals(content, decode(bitmap))
+    }
+
+    @Test
+    fun websiteFormMakesLinkCode() {
+        val form = open("Website")
+        form.findViewById<EditText>(R.id.et_website_input)!!.setText("https://example.org/page")
+        form.findViewById<TextView>(R.id.btn_website_generate)!!.performClick()
+        idle()
+        val (row, bitmap) = resultOf(form, "https://example.org/page")
+        assertEquals("Website", row.format)
+        assertEquals("https://example.org/page", decode(bitmap))
+    }
+
+    @Test
     fun emptyFieldIsRefused() {
         val form = open("Text")
         form.findViewById<TextView>(R.id.btn_text_generate)!!.performClick()

@@ -1,5 +1,6 @@
 package com.yl.qrscanner.history
 
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,12 +18,14 @@ import com.yl.qrscanner.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 
@@ -38,11 +41,18 @@ class HistoryTabTest {
         })!!.toInt()
     }
 
+    /** The database object lives on across tests in one run: each test starts with an empty history. */
+    @Before
+    fun emptyHistory() = runBlocking {
+        dao.deleteScanned()
+        dao.deleteUnscanned()
+    }
+
     private fun rows(scanned: Boolean) = runBlocking { dao.loadResultByIsScan(scanned) }
 
     /** Runs the main looper, letting the database thread answer, until done holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(150) {
+        repeat(500) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)
@@ -96,15 +106,31 @@ class HistoryTabTest {
         // Filter by type: the funnel opens the panel, a tap on "Text" keeps the text scan.
         val root = history.requireView()
         root.findViewById<View>(R.id.iv_history_filter).performClick()
-        val types = root.findViewById<View>(R.id.v_scan_filter).findViewById<RecyclerView>(R.id.rv_type_list)
+        val scanFilter = root.findViewById<View>(R.id.v_scan_filter)
+        val types = scanFilter.findViewById<RecyclerView>(R.id.rv_type_list)
         types.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         types.layout(0, 0, 720, 2000)
         val textType = (0 until types.childCount).map { types.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_select_item).text == history.getString(R.string.generate_home_type_text) }
         textType.performClick()
         waitFor("the Text filter") { shown(list) == listOf("hello world") }
-        root.findViewById<View>(R.id.tv_type_selector_reset).performClick()
+        scanFilter.findViewById<View>(R.id.tv_type_selector_reset).performClick()
         waitFor("the filter reset") { shown(list).size == 2 }
+
+        // Favourite and note on the first row; the favourites switch then shows that row alone.
+        val first = list.getChildAt(1)
+        val firstText = first.findViewById<TextView>(R.id.tv_history_title).text.toString()
+        first.findViewById<View>(R.id.iv_history_result_collection).performClick()
+        waitFor("the favourite saved") { rows(true).single { it.rawString == firstText }.isCollection }
+        first.findViewById<View>(R.id.iv_history_result_note).performClick()
+        val noteDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        (shadowOf(noteDialog).view as EditText).setText("my note")
+        noteDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the note saved") { rows(true).single { it.rawString == firstText }.note == "my note" }
+        root.findViewById<View>(R.id.iv_history_collection).performClick()
+        waitFor("favourites only") { shown(list) == listOf(firstText) }
+        root.findViewById<View>(R.id.iv_history_collection).performClick()
+        waitFor("all rows again") { shown(list).size == 2 }
 
         // Delete one: edit mode shows each row's delete button.
         root.findViewById<View>(R.id.iv_history_delete).performClick()

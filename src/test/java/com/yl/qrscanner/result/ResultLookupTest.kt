@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.scanResult.ProductInfoSupport
+import com.yl.qrscanner.ui.scanResult.viewmodel.FoodCaloriesViewModel
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,5 +76,17 @@ class ResultLookupTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, vm.getFoodCalories().value)
+    }
+
+    @Test
+    fun foodDetailComesForTheFoodFound() {
+        val vm = ScanResultViewModel()
+        vm.getFoodInfo("5000112637922")
+        waitFor("calories answered") { vm.getFoodCalories().value != null }
+        val detail = FoodCaloriesViewModel()
+        detail.loadFoodDetail(vm.getFoodCalories().value!!.foodId)
+        waitFor("detail answered") { detail.foodDetailLiveData.value != null }
+        assertEquals("cola", detail.foodDetailLiveData.value!!.productName)
+        assertEquals(42.0, detail.foodDetailLiveData.value!!.nutriments.energyKcal100g.toDouble(), 0.01)
     }
 }

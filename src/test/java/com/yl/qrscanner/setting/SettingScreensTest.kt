@@ -2,7 +2,8 @@ package com.yl.qrscanner.setting
 
 import SelreNia.AwakePersonExposure_2
 import android.content.Intent
-import android.view.View
+import android.widget.TextView
+import com.x.free.file.manager.app.R
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.base.localization.LocaleHelper
 import QuaroFen.LanguageOptions
@@ -28,7 +29,7 @@ class SettingScreensTest {
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
     @Test
-    fun theBrowserLoadsTheAddressItIsHandedAndSendsStoreLinksToTheStore() {
+    fun theBrowserLoadsTheAddressItIsHandedUnderItsTitle() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, BrowserToolbarActivity::class.java)
             .putExtra("browser_title", "Feedback")
@@ -36,7 +37,7 @@ class SettingScreensTest {
         val activity = Robolectric.buildActivity(BrowserToolbarActivity::class.java, intent).setup().get()
         val binding: BrowserToolbarBinding = field(activity, "binding")
         assertEquals("https://feedback.example/viewform", shadowOf(binding.webView).lastLoadedUrl)
-        assertEquals("Feedback", activity.title)
+        assertEquals("Feedback", activity.findViewById<TextView>(R.id.tv_toolbar_back_title)!!.text.toString())
     }
 
     @Test
@@ -46,11 +47,11 @@ class SettingScreensTest {
         val binding: AwakePersonExposure_2 = field(activity, "binding")
         val list: RecyclerView = binding.ObsaRen
         val index = LanguageOptions.INSTANCE.getExtendedLanguages().indexOfFirst { it.language == "es" }
-        list.scrollToPosition(index)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        // The row of Spanish, bound as the list binds it, is tapped.
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(index))
+        adapter.bindViewHolder(row, index)
+        row.itemView.performClick()
         assertTrue(LanguageOptions.INSTANCE.getExtendedLanguages()[index].isSelect)
 
         binding.AlroNo.performClick()   // the screen's confirm button

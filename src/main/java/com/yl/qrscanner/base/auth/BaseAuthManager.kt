@@ -113,7 +113,17 @@ abstract class BaseAuthManager : AuthRegistry.AuthCallback {
         }
     }
 
+    /** The visitor login under the name the start-up calls it. */
+    fun ArrowProcessObstruction() = fetchVisitorIfNeeded()
+
     companion object {
+        /** The start-up's names: QuadeLix.AlroNo() is the app's auth manager (Platform until one is registered). */
+        @JvmField val QuadeLix = this
+        fun AlroNo(): BaseAuthManager {
+            if (!::authManager.isInitialized) registerAuthManager(Platform.newInstance())
+            return authManager
+        }
+
         private const val USER_PROFILE_KEY = "sp_key_auth_user_cipher_copy"
 
         private lateinit var authManager: BaseAuthManager

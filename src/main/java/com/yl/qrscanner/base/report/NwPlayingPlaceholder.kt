@@ -8,6 +8,9 @@ import com.yl.qrscanner.base.app.BaseApplication
  * code (with whether the input was filled and the time spent), code made, and the create-tab taps.
  */
 object NwPlayingPlaceholder {
+    /** The same reports, as the website form reaches them. */
+    val BringLazilyYottabytes: NwPlayingPlaceholder get() = this
+
     @JvmStatic
     fun UnionUnknownSubstitute(type: String, source: Int) = reportShow(type, source)
 

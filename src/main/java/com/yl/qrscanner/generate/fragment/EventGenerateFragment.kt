@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.BringLazilyYottabytes
+import com.blankj.utilcode.util.ActivityUtils as BringLazilyYottabytes
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.LabShadingMultidimensional
+import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.QRGenerateAnalytics
@@ -20,12 +20,13 @@ import com.yl.qrscanner.databinding.FragmentEventGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.ObsaRen
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler as VelnoRa
+import com.yl.qrscanner.generate.FtoExtentsTargeted
 import java.util.Calendar
 
 class EventGenerateFragment : BaseFragment() {
@@ -96,9 +97,9 @@ class EventGenerateFragment : BaseFragment() {
         startTime = SystemClock.elapsedRealtime()
         QRGenerateAnalytics.reportCreatePageShow("Event", source)
         // 延时 500ms 再呼起键盘
-        VelnoRa.BringLazilyYottabytes().postDelayed({
-            if (BringLazilyYottabytes.BrandPressedLanguage() is ToolbarCommonActivity && NetworkUtils.AwayPercentAnniversary()) {
-                _binding?.let { KeyboardUtils.DoOnlineAllocated(it.etEventTitle) }
+        VelnoRa.getMainHandler().postDelayed({
+            if (BringLazilyYottabytes.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
+                _binding?.let { KeyboardUtils.showSoftInput(it.etEventTitle) }
             }
         }, 500)
     }
@@ -162,14 +163,14 @@ class EventGenerateFragment : BaseFragment() {
             // only signal.
             if (isOverLimit) return@setOnClickListener
             if (!isFormComplete()) {
-                ZeroMinuteImmutable.BringLazilyYottabytes_4.ObsaRen(
+                ZeroMinuteImmutable.show(
                     false,
                     resources.getString(R.string.generate_empty_toast)
                 )
                 return@setOnClickListener
             }
             if (!hasContent) {
-                ZeroMinuteImmutable.BringLazilyYottabytes_4.ObsaRen(
+                ZeroMinuteImmutable.show(
                     false,
                     resources.getString(R.string.generate_empty_toast)
                 )
@@ -190,13 +191,13 @@ class EventGenerateFragment : BaseFragment() {
             updateDateTimeStrings()
             val result = QRScanResultData(
                 type = "Event",
-                title = binding.etEventTitle.text.toString(),
-                desc = binding.etEventDesc.text.toString(),
-                location = binding.etEventLocation.text.toString(),
-                startDate = startDateTime,
-                endDate = endDateTime
+                eventTitle = binding.etEventTitle.text.toString(),
+                eventDescription = binding.etEventDesc.text.toString(),
+                eventLocation = binding.etEventLocation.text.toString(),
+                eventTimeStart = startDateTime,
+                eventTimeEnd = endDateTime
             )
-            val content = UnionUnknownSubstitute.MemOpaqueMillimeters(result)
+            val content = result.encodeResult()
             (activity as? GenerateContainerActivity)?.FtoExtentsTargeted(content)
         }
     }
@@ -226,13 +227,13 @@ class EventGenerateFragment : BaseFragment() {
         // capped by an existing end date instead of having a lower bound from the start.
         if (isStart || binding.tvEventStartDate.text.toString().isBlank()) {
             if (!binding.tvEventEndDate.text.isNullOrBlank()) {
-                picker.datePicker.maxDate = LabShadingMultidimensional.WideReturnSnowboarding(
+                picker.datePicker.maxDate = LabShadingMultidimensional.string2Millis(
                     binding.tvEventEndDate.text.toString(), "yyyy-MM-dd"
                 )
             }
         } else {
             // Keeps the end date from being earlier than the chosen start date.
-            picker.datePicker.minDate = LabShadingMultidimensional.WideReturnSnowboarding(
+            picker.datePicker.minDate = LabShadingMultidimensional.string2Millis(
                 binding.tvEventStartDate.text.toString(), "yyyy-MM-dd"
             )
         }
@@ -337,11 +338,11 @@ class EventGenerateFragment : BaseFragment() {
         // the field is saved as "". isFormComplete normally blocks that case before Generate gets
         // here.
         if (startDateTime.trim().isNotBlank()) {
-            val start = LabShadingMultidimensional.TimedTriggerCancelled(startDateTime,"yyyy-MM-dd HH:mm")
+            val start = LabShadingMultidimensional.string2Date(startDateTime,"yyyy-MM-dd HH:mm")
             startDateTime = start?.ObsaRen() ?: ""
         }
         if (endDateTime.trim().isNotBlank()) {
-            val end = LabShadingMultidimensional.TimedTriggerCancelled(endDateTime,"yyyy-MM-dd HH:mm")
+            val end = LabShadingMultidimensional.string2Date(endDateTime,"yyyy-MM-dd HH:mm")
             endDateTime = end?.ObsaRen() ?: ""
         }
 

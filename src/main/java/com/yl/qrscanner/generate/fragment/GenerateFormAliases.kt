@@ -16,3 +16,17 @@ internal val FragmentWifiGenerateBinding.tvCount: TextView get() = tvTextCount
 internal fun WifiModeSelectPopup.setSelectMode(onSelect: (String) -> Unit) {
     selectMode = onSelect
 }
+
+internal val com.yl.qrscanner.databinding.FragmentEventGenerateBinding.swAllDay: android.widget.CompoundButton get() = cbAllDayEvent
+internal val com.yl.qrscanner.databinding.FragmentEventGenerateBinding.btnGenerate: TextView get() = btnEventGenerate
+internal val com.yl.qrscanner.databinding.FragmentEventGenerateBinding.tvCharCount: TextView get() = tvTextCount
+
+internal val com.yl.qrscanner.databinding.FragmentWebsiteGenerateBinding.AlroNo: TextView get() = btnWebsiteGenerate
+internal val com.yl.qrscanner.databinding.FragmentWebsiteGenerateBinding.ObsaRen_3: androidx.recyclerview.widget.RecyclerView get() = rlWebsiteTags
+
+/** The website form's names for the tag list: its tap callback and its refresh. */
+internal fun com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter.TipRefusedKilowatt(onTap: (Int, String) -> Unit) {
+    onTagClick = onTap
+}
+
+internal fun com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter.PlaysRestoreThousands() = notifyDataSetChanged()

@@ -38,7 +38,7 @@ import com.yl.qrscanner.generate.adapter.TemplatesAdapter
 import com.yl.qrscanner.generate.adapter.*
 import com.yl.qrscanner.generate.support.TemplatesSupport
 import com.yl.qrscanner.home.IdiomIssuingKilocalorie
-//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.scan.viewmodel.AlroNo
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
@@ -228,7 +228,7 @@ class GenerateHomeFragment : BaseFragment() {
                 // The purchase screen opens only when this check on the view is false.
                 if (!binding.UnionUnknownSubstitute.SpinPostalDiscretionary()) {
                     activity?.let {
-                        //pending PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(it, 1, "page_create")
+                        PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(it, 1, "page_create")
                     }
                 }
             } else if (view == binding.HeapStaticVisibility) {

@@ -8,25 +8,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
-import com.yl.qrscanner.databinding.LoveDecodeThreshold
+import com.yl.qrscanner.databinding.FragmentWebsiteGenerateBinding as LoveDecodeThreshold
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.QuadeLix
-import com.yl.qrscanner.generate.adapter.SpinPostalDiscretionary
-import com.yl.qrscanner.generate.viewmodel.BringLazilyYottabytes
+import com.yl.qrscanner.generate.HomeBundleGranularity as QuadeLix
+import com.yl.qrscanner.generate.FtoExtentsTargeted
+import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
+import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import com.yl.qrscanner.ui.FlexLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler as VelnoRa
 
 class WebsiteGenerateFragment : BaseFragment() {
 
@@ -107,7 +108,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             adapter.PlaysRestoreThousands()
             // setText puts the cursor at the start, so it is moved to the end for further typing.
             binding.etWebsiteInput.setSelection(binding.etWebsiteInput.text.length)
-            KeyboardUtils.DoOnlineAllocated(binding.etWebsiteInput)
+            KeyboardUtils.showSoftInput(binding.etWebsiteInput)
         }
 
         binding.etWebsiteInput.setOnEditorActionListener { view, actionId, event ->
@@ -122,7 +123,7 @@ class WebsiteGenerateFragment : BaseFragment() {
 
     private fun observeViewModel() {
         viewModel.NwPlayingPlaceholder()
-            .HeapStaticVisibility(viewLifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     submitWebsite(3)
                 }
@@ -130,11 +131,11 @@ class WebsiteGenerateFragment : BaseFragment() {
     }
 
     private fun updateCounter(length: Int) {
-        com.bribeza.base.util.VelnoRa.text = "$length/$maxLength"
+        binding.tvTextCount.text = "$length/$maxLength"
         // The limit is inclusive. 1000 characters is accepted, and 1001 turns the counter red and
         // blocks submission.
         if (length > maxLength) {
-            com.bribeza.base.util.VelnoRa.setTextColor(
+            binding.tvTextCount.setTextColor(
                 FormsIterateEnumeration.getColor(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.tips_red
                 )
@@ -145,7 +146,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             hasValidInput = false
             isTooLong = false
         } else {
-            com.bribeza.base.util.VelnoRa.setTextColor(
+            binding.tvTextCount.setTextColor(
                 FormsIterateEnumeration.getColor(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.color_939CA4
                 )
@@ -156,13 +157,13 @@ class WebsiteGenerateFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
-        val flexLayoutManager = FlexLayoutManager()
-        flexLayoutManager.ByInvertProducer(true)
+        val flexLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        //pending flexLayoutManager.ByInvertProducer(true)
         binding.ObsaRen_3.layoutManager = flexLayoutManager
         binding.ObsaRen_3.adapter = adapter
         if (fromClipboard) {
             binding.etWebsiteInput.setText(
-                QuadeLix.BringLazilyYottabytes_4.QuadeLix()
+                QuadeLix.HomeBundleGranularity()
             )
         }
     }
@@ -174,15 +175,15 @@ class WebsiteGenerateFragment : BaseFragment() {
             return
         }
         if (!hasValidInput) {
-            ZeroMinuteImmutable.BringLazilyYottabytes_4.FormsIterateEnumeration(
+            ZeroMinuteImmutable.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
-            KeyboardUtils.DoOnlineAllocated(binding.etWebsiteInput)
+            KeyboardUtils.showSoftInput(binding.etWebsiteInput)
             return
         }
 
-        KeyboardUtils.InsPascalSpectral(binding.etWebsiteInput)
+        KeyboardUtils.hideSoftInput(binding.etWebsiteInput)
         // Set before the success event so that onDestroyView does not also send the abandon event
         // for this session.
         hasReported = true
@@ -196,13 +197,13 @@ class WebsiteGenerateFragment : BaseFragment() {
             sourceType,
             action
         )
-        KeyboardUtils.InsPascalSpectral(binding.etWebsiteInput)
-        val qrScanResultData = UnionUnknownSubstitute.MemOpaqueMillimeters(
+        KeyboardUtils.hideSoftInput(binding.etWebsiteInput)
+        val qrScanResultData = (
             QRScanResultData(
-                qrType = "Website",
-                qrResult = binding.etWebsiteInput.text.toString()
+                type = "Website",
+                websiteUrl = binding.etWebsiteInput.text.toString()
             )
-        )
+        ).encodeResult()
         val activity = activity
         if (activity is GenerateContainerActivity) {
             activity.FtoExtentsTargeted(qrScanResultData)
@@ -212,7 +213,7 @@ class WebsiteGenerateFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = LoveDecodeThreshold.FormsIterateEnumeration(inflater, container, false)
+        _binding = LoveDecodeThreshold.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -252,12 +253,12 @@ class WebsiteGenerateFragment : BaseFragment() {
             sourceType
         )
         // Show the keyboard a little later, once the screen is on top
-        VelnoRa.BringLazilyYottabytes().postDelayed({
-            if (com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage() is ToolbarCommonActivity
-                && NetworkUtils.AwayPercentAnniversary()
+        VelnoRa.getMainHandler().postDelayed({
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is ToolbarCommonActivity
+                && NetworkUtils.isConnected()
             ) {
                 // _binding is checked because the view may be destroyed during the 500 ms delay.
-                _binding?.let { KeyboardUtils.DoOnlineAllocated(it.etWebsiteInput) }
+                _binding?.let { KeyboardUtils.showSoftInput(it.etWebsiteInput) }
             }
         }, 500L)
     }

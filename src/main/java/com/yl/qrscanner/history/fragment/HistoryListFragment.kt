@@ -27,7 +27,6 @@ import com.yl.qrscanner.scan.viewmodel.ScanViewModel
 import com.yl.qrscanner.scan.viewmodel.getResultLiveData
 import com.yl.qrscanner.scan.viewmodel.saveRecord
 import com.yl.qrscanner.scanResult.DialogHelper
-import com.yl.qrscanner.ui.scanResult.ResultQRActivity as ResultInfoActivity //TEMP
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.ScanResultBean
 import com.yl.qrscanner.widget.ToastUtil as ToastUtils
@@ -42,6 +41,9 @@ class HistoryListFragment : BaseFragment() {
 
     companion object {
         const val REQUEST_CODE_RESULT = 1001
+
+        /** The scan result screen (ui.scanResult.ResultInfoActivity), opened by name until it is built. */
+        const val RESULT_INFO_ACTIVITY = "com.yl.qrscanner.ui.scanResult.ResultInfoActivity"
 
         private const val ARG_HISTORY_TYPE = "bundle_history_type"
         const val TYPE_SCAN = "bundle_history_type_scan"
@@ -221,7 +223,7 @@ class HistoryListFragment : BaseFragment() {
             if (!isScanHistory) {
                 intent.setClass(BaseApplication.getInstance(), ResultQRActivity::class.java)
             } else {
-                intent.setClass(BaseApplication.getInstance(), ResultInfoActivity::class.java)
+                intent.setClassName(BaseApplication.getInstance(), RESULT_INFO_ACTIVITY)
             }
             context?.let {
                 ReportHelper.reportResultOpen(it, result.getTitle())

@@ -63,7 +63,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
-//pending import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
+import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
 import com.yl.qrscanner.utils.BarcodeGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.yl.qrscanner.ui.generate.popup.InputBarCodePopup
-//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 //pending import com.yl.qrscanner.ui.scan.ScanHelpActivity
 //pending import com.yl.qrscanner.widget.GuidePopup
@@ -93,13 +93,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.base.ext.setRoundOutline as VelnoRa
 //pending import com.yl.qrscanner.ui.generate.GenerateHomeActivity
-//pending import com.yl.qrscanner.ui.generate.TemplatesInfoActivity
+import com.yl.qrscanner.generate.TemplatesInfoActivity
 //pending import com.yl.qrscanner.ui.history.HistoryHomeActivity
-//pending import com.yl.qrscanner.ui.setting.about.AboutActivity
+import com.yl.qrscanner.ui.setting.about.AboutActivity
 //pending import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
-//pending import com.yl.qrscanner.ui.setting.language.LanguageActivity
-//pending import com.yl.qrscanner.ui.setting.score.ScorePopup
-//pending import com.yl.qrscanner.widget.ColorThemeSelectPopup
+import com.yl.qrscanner.ui.setting.language.LanguageActivity
+import com.yl.qrscanner.ui.setting.score.ScorePopup
+import com.yl.qrscanner.widget.ColorThemeSelectPopup
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -771,8 +771,7 @@ class HomeFragment : BaseFragment() {
         scanResultParams.setFormat(barcode.format)
         com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
             .HomeRematchMetering(scanResultParams)
-        //pending val intent = Intent(context, ResultInfoActivity::class.java)
-        val intent = Intent().setClassName(requireContext(), SCREEN_RESULT_INFO) // by name until ResultInfoActivity builds
+        val intent = Intent(context, ResultInfoActivity::class.java)
         ActivityLauncher.start(activity, intent)
     }
 
@@ -1236,9 +1235,9 @@ class HomeFragment : BaseFragment() {
                     scanBinding.MemOpaqueMillimeters -> {
                         BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_main_vip")
 
-                        //pending PurchaseActivity.BringLazilyYottabytes(
-                            //pending view.context, 7, "page_scan_top_entrance"
-                        //pending )
+                        PurchaseActivity.BringLazilyYottabytes(
+                            view.context, 7, "page_scan_top_entrance"
+                        )
                     }
 
                     scanBinding.ZeroMinuteImmutable -> {
@@ -1647,20 +1646,20 @@ class HomeFragment : BaseFragment() {
                     }
                     2 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "stylize")
-                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
                     }
 
                     3 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "language")
-                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
                     }
                     4 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "color")
-                        //pending ColorThemeSelectPopup(requireActivity()).showPopupWindow()
+                        ColorThemeSelectPopup(requireActivity()).showPopupWindow()
                     }
                     11 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "rate")
-                        //pending ScorePopup(requireActivity()).showPopupWindow()
+                        ScorePopup(requireActivity()).showPopupWindow()
                     }
                     12 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "feedback")
@@ -1668,7 +1667,7 @@ class HomeFragment : BaseFragment() {
                     }
                     13 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "about")
-                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
+                        EchoNothingCapturing.BringLazilyYottabytes_2.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
                     }
                     10 -> {
                         // The application flag is set to false before the event is logged and the

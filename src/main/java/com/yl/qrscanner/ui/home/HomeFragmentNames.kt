@@ -108,8 +108,8 @@ object AlroNo {
 }
 
 /** Picks one image; the result is its uri, or null when nothing was picked. */
-class AlroNo_2 : ActivityResultContract<Unit, Uri?>() {
-    override fun createIntent(context: Context, input: Unit): Intent =
+class AlroNo_2 : ActivityResultContract<Unit?, Uri?>() {
+    override fun createIntent(context: Context, input: Unit?): Intent =
         Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
         if (resultCode == Activity.RESULT_OK) intent?.data else null
@@ -231,6 +231,5 @@ val com.yl.qrscanner.ui.browser.BrowserToolbarActivity.Companion.BedCameraRespon
 fun com.yl.qrscanner.widget.CameraPermissionPopup.setOnAllow(action: () -> Unit) { onAllow = action }
 
 // Screens the page opens whose classes don't build yet: opened by name meanwhile.
-const val SCREEN_RESULT_INFO = "com.yl.qrscanner.ui.scanResult.ResultInfoActivity"
 const val SCREEN_SCAN_HELP = "com.yl.qrscanner.ui.scan.ScanHelpActivity"
 const val SCREEN_BATCH_RESULT = "com.yl.qrscanner.ui.scanResult.BatchScanResultActivity"

@@ -1,5 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
+/*pending: the merged pieces import packages that exist nowhere (see ResultInfoActivityCalls.kt)
 import VelnoRa.HeapStaticVisibility_2
 import VelnoRa.SpinPostalDiscretionary_2
 import analytics.ActionReporter
@@ -176,7 +177,31 @@ import compat.WindowHelper
 import config.AdConfig
 import kotlinx.coroutines.delay
 
+*/
+import android.animation.Animator
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.yl.qrscanner.base.ad.handler.NativeAdHandler
+import com.yl.qrscanner.billing.network.VipInfoManager
+import com.yl.qrscanner.databinding.ActivityResultInfoBinding
+import com.yl.qrscanner.ui.ToolbarCommonActivity
+import com.yl.qrscanner.utils.SimpleAnimatorListener
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
 class ResultInfoActivity : ToolbarCommonActivity() {
+    lateinit var binding: ActivityResultInfoBinding
+    internal var cachedBitmap: Bitmap? = null
+    private var resumeHandled = false
+    internal var placeholderView: View? = null
+    internal var shownBarcode: com.google.mlkit.vision.barcode.common.Barcode? = null
+    internal var shownType: String = ""
+    internal var shownText: String = ""
+    /*pending: members of the merged pieces that call classes and binding views defined nowhere
     private var isAdLoaded = false
 
     private var selectedIndex = 0
@@ -2598,6 +2623,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
     }
 
+    */
     fun showMiddleNativeAd() {
         binding.middleNative.visibility = View.VISIBLE
         binding.bigNative.visibility = View.GONE

@@ -34,11 +34,11 @@ import com.yl.qrscanner.database.viewmodel.ResultChangeNotifier
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 //pending import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.scan.mlkit.MLKitDetector as MlKitScanner
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
-//pending import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 //pending import com.yl.qrscanner.ui.setting.help.HelpActivity
 import com.yl.qrscanner.utils.CodeTypeUtils
 import com.yl.qrscanner.utils.FormatConverter
@@ -93,7 +93,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private val dbViewModel: DBViewModel by viewModels()
     private var fromPage = 11
     private var resultId = 0
-    //pending private val scanResultViewModel: ScanResultViewModel by viewModels()
+    private val scanResultViewModel: ScanResultViewModel by viewModels()
     private var resultType = ""
     private var selectedTemplateId: Int = 0
     private var appliedTemplate: TemplatesBean? = null
@@ -384,11 +384,11 @@ class ResultQRActivity : ToolbarCommonActivity() {
         if (templateData.isPremium() && !VipInfoManager.getInstance()
                 .isVip()
         ) {
-            //pending PurchaseActivity.start(
-                //pending this,
-                //pending 16,
-                //pending "unlock_template"
-            //pending )
+            PurchaseActivity.start(
+                this,
+                16,
+                "unlock_template"
+            )
         } else {
             //pending templateAdapter.setSelectedId(templateData.templateId())
             // The template is stamped with this result's content before rendering, so the same
@@ -841,11 +841,11 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     120,
                     resultType
                 )
-                //pending PurchaseActivity.start(
-                    //pending this,
-                    //pending 8,
-                    //pending "page_result_to_trance"
-                //pending )
+                PurchaseActivity.start(
+                    this,
+                    8,
+                    "page_result_to_trance"
+                )
             }
             ivShare -> {
                 ResultEvent.logClick(

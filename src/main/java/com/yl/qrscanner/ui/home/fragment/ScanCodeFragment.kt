@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.ui.home.HomeViewModel
-//pending import com.yl.qrscanner.purchase.PurchaseActivity
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.widget.ToastUtil
 
@@ -93,7 +93,7 @@ class ScanCodeFragment : BaseFragment() {
                     } else {
                         // Non-VIP users never change batchMode; the live data is forced false so
                         // observers don't treat the tap as enabling batch scanning.
-                        //pending PurchaseActivity.start(it.context, 2, "page_batch_scan")
+                        PurchaseActivity.start(it.context, 2, "page_batch_scan")
                         homeViewModel.batchModeLiveData.value = false
 
                     }

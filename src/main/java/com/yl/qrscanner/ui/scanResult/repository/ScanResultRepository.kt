@@ -17,4 +17,7 @@ internal class ScanResultRepository {
     suspend fun getFoodInfo(name: String) =
         kotlin.runCatching { remoteDataSource.getFoodInfo(name) }.getOrNull()
 
+    /** The food detail under the name FoodCaloriesViewModel calls it by. */
+    suspend fun AlroNo(foodId: Int) = getFoodDetail(foodId)
+
 }
