@@ -77,7 +77,11 @@ public final class BackendServer {
     public static final class Request {
         private final HttpExchange ex;
         private final JsonObject json;
+        private byte[] raw = new byte[0];
         Request(HttpExchange ex, JsonObject json) { this.ex = ex; this.json = json; }
+        /** The request body's bytes as sent (an uploaded file for PUT). */
+        public byte[] body() { return raw; }
+        public String method() { return ex.getRequestMethod(); }
         public String path() { return ex.getRequestURI().getPath(); }
         public JsonObject json() { return json; }
         public String header(String name) { return ex.getRequestHeaders().getFirst(name); }
@@ -126,12 +130,15 @@ public final class BackendServer {
      * Settings: backend.port (0), backend.keyFile, backend.hmacKey, backend.xToken.
      */
     public static synchronized BackendServer start() throws IOException {
-        if (running != null) return running;
+        // The setting is JVM-wide while each test sandbox has its own server: set it again.
+        if (running != null) { System.setProperty("backend.url", running.url()); return running; }
         PurchaseEndpoints.install();
         AdConfigEndpoints.install();
         ChatEndpoints.install();
         LookupEndpoints.install();
         ShopEndpoints.install();
+        IdentifyEndpoints.install();
+        ContactEndpoints.install();
         int port = Integer.getInteger("backend.port", 0);
         String keyFile = System.getProperty("backend.keyFile", "src/main/res/raw/qrcode.dat");
         byte[] key = keyFromResource(Files.readAllBytes(Paths.get(keyFile)));
@@ -197,7 +204,8 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         if (Boolean.getBoolean("backend.log")) System.err.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String iv = ex.getRequestHeaders().getFirst("X-Yolo-Auth");
             boolean signed = iv != null && !iv.isEmpty() && "POST".equals(ex.getRequestMethod()) && !body.isEmpty()
                     && ex.getRequestHeaders().getFirst("Authorization") != null;
@@ -228,6 +236,7 @@ public final class BackendServer {
                 }
             }
             Request req = new Request(ex, json);
+            req.raw = raw;
             String path = ex.getRequestURI().getPath();
             StreamHandler stream = STREAMS.get(path);
             if (stream != null) {

@@ -12,9 +12,9 @@ class BitmapHolder private constructor() {
     fun messageBitmap(): MutableLiveData<Bitmap?> = message
 
     companion object {
-        private val instance by lazy { BitmapHolder() }
+        private val holder by lazy { BitmapHolder() }
 
         @JvmStatic
-        fun getInstance(): BitmapHolder = instance
+        fun getInstance(): BitmapHolder = holder
     }
 }

@@ -2,7 +2,10 @@ package network
 
 import android.os.Handler
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
+import com.bribeza.yolohttp.DeviceInfo
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.yl.qrscanner.base.util.ThreadPools
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -13,7 +16,7 @@ import task.TaskResult
 import java.util.concurrent.TimeUnit
 
 /**
- * Posts a request's fields as JSON to a URL off the main thread and hands the parsed reply
+ * Posts a request's fields (with the device id) as JSON to a URL off the main thread and hands the parsed reply
  * (or the failure) back on the main thread. A reply field "code" other than 0 that the server
  * sets is passed to [AuthRegistry] as an auth state code.
  */
@@ -36,22 +39,28 @@ class ApiClient private constructor() {
         send(url, params, type, ResultCallback { callback(it) })
     }
 
+    /** The same call, answered on the calling thread (for callers already off the main thread). */
+    fun <T> call(url: String, params: RequestParams, type: Class<T>): TaskResult = execute(url, params, type)
+
     private fun <T> execute(url: String, params: RequestParams, type: Class<T>): TaskResult {
         return try {
-            val body = gson.toJson(params.fields).toRequestBody(JSON)
+            // The backend knows a caller by its device id (did), as in the app's common request body.
+            val fields = LinkedHashMap(params.fields).apply { putIfAbsent("did", DeviceInfo.getUniqueId(Utils.getApp())) }
+            val body = gson.toJson(fields).toRequestBody(JSON)
             client.newCall(Request.Builder().url(url).post(body).build()).execute().use { response ->
                 val text = response.body?.string().orEmpty()
                 if (!response.isSuccessful) {
                     return TaskResult(false, null, "http " + response.code)
                 }
-                val code = runCatching {
-                    gson.fromJson(text, Map::class.java)?.get("code") as? Number
-                }.getOrNull()?.toInt() ?: 0
+                // The reply envelope is {"error": code, "msg": text, "data": T}; "code" is read too.
+                val tree = runCatching { gson.fromJson(text, JsonObject::class.java) }.getOrNull()
+                val code = runCatching { (tree?.get("error") ?: tree?.get("code"))?.asInt }.getOrNull() ?: 0
                 if (code != 0) {
                     AuthRegistry.dispatch(code)
                     return TaskResult(false, null, "code $code")
                 }
-                TaskResult(true, if (text.isEmpty()) null else gson.fromJson(text, type))
+                val data = tree?.get("data")?.takeIf { tree.has("error") }
+                TaskResult(true, if (text.isEmpty()) null else if (data != null) gson.fromJson(data, type) else gson.fromJson(text, type))
             }
         } catch (e: Exception) {
             TaskResult(false, null, e.message)

@@ -17,10 +17,11 @@ import com.x.free.file.manager.app.R
 //pending import com.yl.qrscanner.ad.AdConfig
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.GenerateReport
-//pending import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
+import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
+import com.yl.qrscanner.generate.fragment.newInstance
 //pending import com.yl.qrscanner.generate.fragment.ContactsGenerateFragment
 import com.yl.qrscanner.generate.fragment.EventGenerateFragment
-//pending import com.yl.qrscanner.generate.fragment.SocialPlatformsGeneratePagerFragment
+import com.yl.qrscanner.generate.fragment.SocialPlatformsGeneratePagerFragment
 import com.yl.qrscanner.generate.fragment.TextGenerateFragment
 import com.yl.qrscanner.generate.fragment.WebsiteGenerateFragment
 import com.yl.qrscanner.generate.fragment.WifiGenerateFragment
@@ -43,9 +44,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
     private fun showCommonFragment( qrSource: Int, source: Int) {
         clearFragmentState()
         // Argument order is (source, qrSource) here, the reverse of this method's own parameters.
-        //pending val commonFragment = CommonGenerateFragment.newInstance(source, qrSource)
-        //pending val transaction = supportFragmentManager.beginTransaction()
-        //pending transaction.replace(R.id.fl_generate_container, commonFragment).commit()
+        val commonFragment = CommonGenerateFragment.newInstance(source, qrSource)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.fl_generate_container, commonFragment).commit()
     }
     private fun showIntoPageAd() {
         AdShowManager.showInterstitial(this, "ad_scenes_create_into_page", "")
@@ -109,9 +110,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
 
     private fun showFragment(qrSource: Int, type: String) {
         val fragment = when (type) {
-            //pending "Email" -> CommonGenerateFragment.newInstance(type, qrSource)
-            //pending "Phone" -> CommonGenerateFragment.newInstance(type, qrSource)
-            //pending "SMS" -> CommonGenerateFragment.newInstance(type, qrSource)
+            "Email" -> CommonGenerateFragment.newInstance(type, qrSource)
+            "Phone" -> CommonGenerateFragment.newInstance(type, qrSource)
+            "SMS" -> CommonGenerateFragment.newInstance(type, qrSource)
             "Text" -> TextGenerateFragment.newInstance(qrSource)
             "WiFi" -> WifiGenerateFragment.newInstance(qrSource)
             //pending "Contact" -> {
@@ -123,27 +124,27 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
                 EventGenerateFragment.newInstance(qrSource)
             }
             "Website" -> WebsiteGenerateFragment.newInstance(qrSource)
-            //pending "Viber" -> {
-                //pending clearFragmentState()
-                //pending CommonGenerateFragment.newInstance(type, qrSource, false)
-            //pending }
-            //pending "WhatsApp" -> {
-                //pending clearFragmentState()
-                //pending CommonGenerateFragment.newInstance(type, qrSource, false)
-            //pending }
-            //pending // 社交平台统一使用 SocialPlatformsGeneratePagerFragment
-            //pending "Facebook" -> {
-                //pending clearFragmentState()
-                //pending SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
-            //pending }
-            //pending "Twitter" -> {
-                //pending clearFragmentState()
-                //pending SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
-            //pending }
-            //pending "Instagram" -> {
-                //pending clearFragmentState()
-                //pending SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
-            //pending }
+            "Viber" -> {
+                clearFragmentState()
+                CommonGenerateFragment.newInstance(type, qrSource, false)
+            }
+            "WhatsApp" -> {
+                clearFragmentState()
+                CommonGenerateFragment.newInstance(type, qrSource, false)
+            }
+            // 社交平台统一使用 SocialPlatformsGeneratePagerFragment
+            "Facebook" -> {
+                clearFragmentState()
+                SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
+            }
+            "Twitter" -> {
+                clearFragmentState()
+                SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
+            }
+            "Instagram" -> {
+                clearFragmentState()
+                SocialPlatformsGeneratePagerFragment.newInstance(type, qrSource)
+            }
             else -> BaseFragment()
         }
         val transaction = supportFragmentManager.beginTransaction()
@@ -162,9 +163,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         
         // Closing GenerateHomeMoreActivity means leaving the result screen does not land back on
         // the type picker.
-        //pending if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
-            //pending ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
-        //pending }
+        if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
+            ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
+        }
         
         // The holder must hold the data before ResultQRActivity starts; the intent carries nothing
         // else.
@@ -190,9 +191,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         // The record is saved before ResultQRActivity starts, since that screen is opened with no
         // extras and the holder is the only place the data is passed through.
         ScanRecordHolder.instance.save(data)
-        //pending if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
-            //pending ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
-        //pending }
+        if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
+            ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
+        }
         
         TelsavioUtil.startActivity(this, Intent(this, ResultQRActivity::class.java))
         finish()

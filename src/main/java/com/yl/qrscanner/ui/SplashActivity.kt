@@ -33,6 +33,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        com.yl.qrscanner.common.AppInitializer.onColdStart(this) // the cold-start setup, as the other splash version calls it
         // The report and page tracking run before the layout is set, so they fire even for VIP
         // users who leave at once.
         CoreReportUtil.report(CoreReportUtil.Category.splash)

@@ -110,4 +110,35 @@ class ScanToResultTest {
         assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
         assertNotNull(savedRow("WIFI:S:home-net;T:WPA;P:secret1;;"))
     }
+
+    @Test
+    fun ean13ProductIsLookedUpAndSaved() {
+        server.BackendServer.start()
+        com.bribeza.iap.AlroNo.update("VbhG6zDL1dwQXMQ", "xDk}g>Z#~:!b12B", com.x.free.file.manager.app.R.raw.qrcode,
+            "https://backend.example", "gp", "", "", "", com.x.free.file.manager.app.R.raw.qr, "", "7i9q24", "pwaiqv")
+        val screen = scanToResult(picture("3017620422003", "ean.png", BarcodeFormat.EAN_13))
+        assertEquals("Product", screen.binding.tvResultTitle.text.toString())
+        val end = System.currentTimeMillis() + 10_000
+        while (!screen.binding.tvResultContent.text.contains("Calories") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        val shown = screen.binding.tvResultContent.text.toString()
+        assertTrue(shown, shown.startsWith("3017620422003") && shown.contains("Hazelnut Cocoa Spread 400 g") && shown.contains("539"))
+        assertEquals("Product", savedRow("3017620422003")!!.format)
+    }
+
+    @Test
+    fun historyRowOpensWithoutASecondSave() {
+        val before = runBlocking { YLDataBase.getInstance().scanDao().loadResultByIsScan(true) }.size
+        val intent = Intent(app, ResultInfoActivity::class.java).putExtra("result_id", 7).putExtra("scan_result", "tel:+15550100")
+        val screen = Robolectric.buildActivity(ResultInfoActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("tel:+15550100", screen.binding.tvResultContent.text.toString())
+        screen.binding.btnResultShare.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("tel:+15550100", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        Thread.sleep(200)
+        assertEquals(before, runBlocking { YLDataBase.getInstance().scanDao().loadResultByIsScan(true) }.size)
+    }
 }

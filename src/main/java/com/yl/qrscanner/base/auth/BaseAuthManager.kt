@@ -123,6 +123,8 @@ abstract class BaseAuthManager : AuthRegistry.AuthCallback {
             if (!::authManager.isInitialized) registerAuthManager(Platform.newInstance())
             return authManager
         }
+        /** The current user under the name its readers call it (VipInfoManager's VIP refresh waits for it). */
+        fun BringLazilyYottabytes(): User? = currentUser()
 
         private const val USER_PROFILE_KEY = "sp_key_auth_user_cipher_copy"
 

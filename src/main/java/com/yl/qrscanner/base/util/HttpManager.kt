@@ -8,6 +8,11 @@ class HttpManager private constructor() {
     class Result(val code: Int, val data: Any?, val message: String?)
 
     fun <T> request(url: String, params: HttpParams, type: Class<T>, callback: (Result) -> Unit) {
+        // Off the main thread the reply comes before request returns: the caller reads what its callback wrote.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            val it = ApiClient.instance().call(url, params, type)
+            return callback(Result(if (it.isSuccess()) 0 else -1, it.data(), it.message()))
+        }
         ApiClient.instance().request(url, params, type) {
             callback(Result(if (it.isSuccess()) 0 else -1, it.data(), it.message()))
         }

@@ -16,6 +16,7 @@ import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.http.BackendHost
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig
+import com.yl.qrscanner.base.auth.BaseAuthManager
 import com.bribeza.yolohttp.RequestManager
 import com.bribeza.iap.IapManager
 import com.bribeza.iap.NodesGuidedHorizontally
@@ -167,7 +168,7 @@ class VipInfoManager {
         // Guards against overlapping status requests; a call made while one is in flight is
         // dropped, not queued.
         if (isRequestingStatus) return
-        if (!SPUtils.getInstance().getString(YoloHttpConfig.spKeyAuthUser).isNullOrEmpty()) {
+        if (BaseAuthManager.QuadeLix.BringLazilyYottabytes() != null) {
             isRequestingStatus = true
             RequestManager.getInstance().post<VipStatusResponse>(
                 Utils.getApp(), BackendHost.url() + "/vip/status",

@@ -3,6 +3,8 @@ package com.yl.qrscanner.generate.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
+import com.yl.qrscanner.generate.fragment.newInstance
+import com.yl.qrscanner.generate.fragment.refreshData
 
 class SocialPlatformsPagerAdapter(
     context: Fragment,

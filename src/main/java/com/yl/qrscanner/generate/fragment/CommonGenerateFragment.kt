@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.zxing.BarcodeFormat
@@ -23,11 +23,11 @@ import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.databinding.ModelExpirePersonal
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.QuadeLix
-import com.yl.qrscanner.generate.viewmodel.BringLazilyYottabytes
+import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
+import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.VelnoRa
@@ -120,7 +120,7 @@ class CommonGenerateFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = ModelExpirePersonal.FormsIterateEnumeration(inflater,container,false)
+        viewBinding = ModelExpirePersonal.inflate(inflater,container,false)
         return binding.root
     }
 
@@ -196,20 +196,20 @@ class CommonGenerateFragment : BaseFragment() {
                 maxLength = 100
                 // A tel-style keyboard lets the user type digits and symbols such as + for
                 // international numbers.
-                com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_phone_place_holder)
-                com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_PHONE
+                binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_phone_place_holder)
+                binding.etTitleInput.inputType = InputType.TYPE_CLASS_PHONE
             }
             "Email" -> {
                 maxLength = 200
-                com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_email_place_holder)
-                com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_email_place_holder)
+                binding.etTitleInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             "SMS" -> {
                 maxLength = 100
-                com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_sms_phone_place_holder)
-                com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_PHONE
-                com.bribeza.base.util.VelnoRa.hint = context?.getResources()?.getString(R.string.generate_sms_place_holder)
-                com.bribeza.base.util.VelnoRa.visibility = View.VISIBLE
+                binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_sms_phone_place_holder)
+                binding.etTitleInput.inputType = InputType.TYPE_CLASS_PHONE
+                binding.etTextInput.hint = context?.getResources()?.getString(R.string.generate_sms_place_holder)
+                binding.etTextInput.visibility = View.VISIBLE
                 binding.ArrowProcessObstruction.visibility = View.VISIBLE
             }
             "WhatsApp" -> {
@@ -224,16 +224,16 @@ class CommonGenerateFragment : BaseFragment() {
                     binding.InsPascalSpectral.visibility = View.VISIBLE
                     // Pre-fills the paste button with the current clipboard text. Tapping it
                     // copies that text into the input.
-                    binding.InsPascalSpectral.text = HomeRematchMetering.VelnoRa().toString()
+                    binding.InsPascalSpectral.text = HomeRematchMetering.getText().toString()
                     maxLength = 1000
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                 } else {
                     maxLength = 100
                     binding.InsPascalSpectral.visibility = View.GONE
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_facebook_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_facebook_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                     //如果是用户id的方式，那么输入框应该输入用户id
                 }
             }
@@ -241,32 +241,32 @@ class CommonGenerateFragment : BaseFragment() {
                 //如果是用url，那么输入框只需要输入url
                 if (socialByUrl) {
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    binding.InsPascalSpectral.text = HomeRematchMetering.VelnoRa().toString()
+                    binding.InsPascalSpectral.text = HomeRematchMetering.getText().toString()
                     maxLength = 1000
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
                 } else {
                     binding.InsPascalSpectral.visibility = View.GONE
                     maxLength = 100
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_twitter_place_holder)//如果是用户id的方式，那么输入框应该输入用户id
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_twitter_place_holder)//如果是用户id的方式，那么输入框应该输入用户id
                 }
             }
             "Instagram" -> {
                 //如果是用url，那么输入框只需要输入url
                 if (socialByUrl) {
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    binding.InsPascalSpectral.text = HomeRematchMetering.VelnoRa().toString()
+                    binding.InsPascalSpectral.text = HomeRematchMetering.getText().toString()
                     maxLength = 1000
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                 } else {
                     binding.InsPascalSpectral.visibility = View.GONE
                     maxLength = 100
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_instagram_place_holder)//如果是用户id的方式，那么输入框应该输入用户id
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_instagram_place_holder)//如果是用户id的方式，那么输入框应该输入用户id
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                 }
             }
             else -> {
@@ -281,61 +281,61 @@ class CommonGenerateFragment : BaseFragment() {
                     // These lengths are the digit counts the counter shows as the limit: UPC-A 12,
                     // UPC-E 8, EAN-8 8, EAN-13 13.
                     maxLength = 12
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_upc_a_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_upc_a_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_NUMBER
                 }
                 BarcodeFormat.UPC_E->{
                     maxLength = 8
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_upc_e_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_upc_e_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_NUMBER
                 }
                 BarcodeFormat.EAN_8->{
                     maxLength = 8
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_ean8_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_ean8_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_NUMBER
                 }
                 BarcodeFormat.EAN_13->{
                     maxLength = 13
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_ean13_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_ean13_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_NUMBER
                 }
                 BarcodeFormat.CODE_128->{
                     maxLength = 1000
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_code_128_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_code_128_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                     // Variable-length symbologies hide the counter. The 1000 limit still drives
                     // overLimit.
                     binding.NodesGuidedHorizontally.visibility = View.GONE
                 }
                 BarcodeFormat.CODE_39->{
                     maxLength = 1000
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_code_39_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_code_39_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                     binding.NodesGuidedHorizontally.visibility = View.GONE
                 }
                 BarcodeFormat.CODE_93->{
                     maxLength = 1000
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_code_93_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_code_93_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
                     binding.NodesGuidedHorizontally.visibility = View.GONE
                 }
                 BarcodeFormat.CODABAR->{
                     maxLength = 1000
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_codabar_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_codabar_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_NUMBER
                     binding.NodesGuidedHorizontally.visibility = View.GONE
                 }
                 BarcodeFormat.ITF->{
                     maxLength = 1000
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.hint = context?.getResources()?.getString(R.string.generate_barcode_itf_place_holder)
-                    com.yl.qrscanner.utils.UnionUnknownSubstitute.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_barcode_itf_place_holder)
+                    binding.etTitleInput.inputType = InputType.TYPE_CLASS_NUMBER
                     binding.NodesGuidedHorizontally.visibility = View.GONE
                 }
                 else->{}
             }
             // The filter replaces every filter already on the field, including any length filter,
             // so length is only enforced through overLimit.
-            applyInputFilter(com.yl.qrscanner.utils.UnionUnknownSubstitute, barcodeFormat!!)
+            applyInputFilter(binding.etTitleInput, barcodeFormat!!)
         }
         // Shows an empty count against the limit chosen above, for example "0/12" for UPC-A.
         binding.NodesGuidedHorizontally.text = "0/$maxLength"//更新字数显示
@@ -362,7 +362,7 @@ class CommonGenerateFragment : BaseFragment() {
             if (overLimit) {
                 //如果提交的时候超过了设置的最大字数，既不触发生成操作，也不触发生成成功的埋点
                 //弹出键盘让用户修改即可
-                KeyboardUtils.DoOnlineAllocated(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 return
             }
             //其他类型
@@ -371,7 +371,7 @@ class CommonGenerateFragment : BaseFragment() {
                     isSuccess = false,
                     toast = resources.getString(R.string.generate_empty_toast)
                 )
-                KeyboardUtils.DoOnlineAllocated(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 return
             }
         }
@@ -380,7 +380,7 @@ class CommonGenerateFragment : BaseFragment() {
         // happens when the host is a GenerateContainerActivity.
         if (generateType != null) {
             //隐藏键盘
-            KeyboardUtils.InsPascalSpectral(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+            KeyboardUtils.hideSoftInput(binding.etTitleInput)
             //开始生成
             generated = true
             val content = buildContent()
@@ -397,19 +397,19 @@ class CommonGenerateFragment : BaseFragment() {
         // generated stays false, so leaving the page still sends the abandon report.
         if(barcodeFormat!=null){
             //对输入的条形码内容做检查，内容需要符合每一条形格式的需要，如果不符合需要提示用户
-            val verifyRes = QuadeLix.SpinPostalDiscretionary(barcodeFormat!!, com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString())
+            val verifyRes = QuadeLix.SpinPostalDiscretionary(barcodeFormat!!, binding.etTitleInput.text.toString())
             if(verifyRes){
                 generated = true
-                KeyboardUtils.InsPascalSpectral(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+                KeyboardUtils.hideSoftInput(binding.etTitleInput)
                 val duration = SystemClock.elapsedRealtime() - startTime
                 NwPlayingPlaceholder.IdiomIssuingKilocalorie(barcodeFormat!!.name,1,duration,source,submitType)
                 when (activity) {
                     is GenerateContainerActivity -> {
-                        (activity as GenerateContainerActivity).GameNewtonsJavanese(this!!.barcodeFormat!!,com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString())
+                        (activity as GenerateContainerActivity).GameNewtonsJavanese(this!!.barcodeFormat!!,binding.etTitleInput.text.toString())
                     }
                 }
             }else{//如果为false,需要显示提示词：不符合
-                KeyboardUtils.DoOnlineAllocated(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 ZeroMinuteImmutable.FormsIterateEnumeration(false,"The format is invalid")
             }
         }
@@ -426,20 +426,20 @@ class CommonGenerateFragment : BaseFragment() {
             "Phone" -> {
                 qrScanResultData = QRScanResultData(
                     dataType = "Phone",
-                    phone = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                    phone = binding.etTitleInput.text.toString()
                 )
             }
             "Email" -> {
                 qrScanResultData = QRScanResultData(
                     dataType = "Email",
-                    email = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                    email = binding.etTitleInput.text.toString()
                 )
             }
             "SMS" -> {
                 qrScanResultData = QRScanResultData(
                     dataType = "SMS",
-                    smsPhone = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString(),
-                    sms = com.bribeza.base.util.VelnoRa.text.toString()
+                    smsPhone = binding.etTitleInput.text.toString(),
+                    sms = binding.etTextInput.text.toString()
                 )
             }
             "WhatsApp" -> {
@@ -481,12 +481,12 @@ class CommonGenerateFragment : BaseFragment() {
                 if (socialByUrl) {
                     qrScanResultData = QRScanResultData(
                         dataType = "Instagram",
-                        instagramUrl = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                        instagramUrl = binding.etTitleInput.text.toString()
                     )
                 } else {
                     qrScanResultData = QRScanResultData(
                         dataType = "Instagram",
-                        instagramUID = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                        instagramUID = binding.etTitleInput.text.toString()
                     )
                 }
             }
@@ -495,12 +495,12 @@ class CommonGenerateFragment : BaseFragment() {
                 if (socialByUrl) {
                     qrScanResultData = QRScanResultData(
                         dataType = "Facebook",
-                        facebookUrl = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                        facebookUrl = binding.etTitleInput.text.toString()
                     )
                 } else {
                     qrScanResultData = QRScanResultData(
                         dataType = "Facebook",
-                        facebookUID = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                        facebookUID = binding.etTitleInput.text.toString()
                     )
                 }
             }
@@ -509,12 +509,12 @@ class CommonGenerateFragment : BaseFragment() {
                 if (socialByUrl) {
                     qrScanResultData = QRScanResultData(
                         dataType = "Twitter",
-                        twitterUrl = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                        twitterUrl = binding.etTitleInput.text.toString()
                     )
                 } else {
                     qrScanResultData = QRScanResultData(
                         dataType = "Twitter",
-                        twitterUID = com.yl.qrscanner.utils.UnionUnknownSubstitute.text.toString()
+                        twitterUID = binding.etTitleInput.text.toString()
                     )
                 }
             }
@@ -531,12 +531,12 @@ class CommonGenerateFragment : BaseFragment() {
             // filled here, unlike the blank check used for every other type.
             if (generateType == "SMS") {
                 //电话和短信都应该填写
-                return com.bribeza.base.util.VelnoRa.text.isNotEmpty() && com.yl.qrscanner.utils.UnionUnknownSubstitute.text.isNotEmpty()
+                return binding.etTextInput.text.isNotEmpty() && binding.etTitleInput.text.isNotEmpty()
             } else {
-                return !com.yl.qrscanner.utils.UnionUnknownSubstitute.text.isNullOrBlank()
+                return !binding.etTitleInput.text.isNullOrBlank()
             }
         }else{
-            return !com.yl.qrscanner.utils.UnionUnknownSubstitute.text.isNullOrBlank()
+            return !binding.etTitleInput.text.isNullOrBlank()
         }
     }
 
@@ -560,7 +560,7 @@ class CommonGenerateFragment : BaseFragment() {
      * 设置输入框监听
      */
     private fun setupTextListeners() {
-        com.yl.qrscanner.utils.UnionUnknownSubstitute.addTextChangedListener(object : TextWatcher {
+        binding.etTitleInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -570,7 +570,7 @@ class CommonGenerateFragment : BaseFragment() {
             }
         })
 
-        com.bribeza.base.util.VelnoRa.addTextChangedListener(object : TextWatcher {
+        binding.etTextInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -585,7 +585,7 @@ class CommonGenerateFragment : BaseFragment() {
 
         // Only IME_ACTION_DONE is consumed. Returning false lets other actions keep their default
         // handling.
-        com.yl.qrscanner.utils.UnionUnknownSubstitute.setOnEditorActionListener { _, actionId, _ ->
+        binding.etTitleInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     // 执行完成操作
@@ -600,7 +600,7 @@ class CommonGenerateFragment : BaseFragment() {
         //增加生成paste的功能
         binding.InsPascalSpectral.setOnClickListener{
             context?.let { SerifServiceSurrogate.NodesGuidedHorizontally(it, "click_generate_paste")}
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.setText(binding.InsPascalSpectral.text.toString())
+            binding.etTitleInput.setText(binding.InsPascalSpectral.text.toString())
         }
 
         //电话区号输入框的监听
@@ -745,18 +745,18 @@ class CommonGenerateFragment : BaseFragment() {
         // opens only when the current top activity is a ToolbarCommonActivity and the network
         // check passes.
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            val app = com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage()
-            if (app is ToolbarCommonActivity && NetworkUtils.AwayPercentAnniversary()) {
+            val app = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
+            if (app is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 // Phone-style types focus the separate number field, because the main input is
                 // hidden for them.
                 if (generateType != null &&(generateType!! == "WhatsApp" || generateType!! == "Viber")) {
-                    KeyboardUtils.DoOnlineAllocated(binding.IdiomIssuingKilocalorie)
+                    KeyboardUtils.showSoftInput(binding.IdiomIssuingKilocalorie)
                     return@postDelayed
                 }
                 if (barcodeFormat != null) {
-                    KeyboardUtils.DoOnlineAllocated(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+                    KeyboardUtils.showSoftInput(binding.etTitleInput)
                 } else {
-                    KeyboardUtils.DoOnlineAllocated(com.yl.qrscanner.utils.UnionUnknownSubstitute)
+                    KeyboardUtils.showSoftInput(binding.etTitleInput)
                 }
             }
         },500)
@@ -766,12 +766,12 @@ class CommonGenerateFragment : BaseFragment() {
      */
     private fun setPhoneTwoEt(){
         binding.EvdaTec.visibility = View.GONE
-        com.yl.qrscanner.utils.UnionUnknownSubstitute.visibility = View.GONE
+        binding.etTitleInput.visibility = View.GONE
         binding.NodesGuidedHorizontally.visibility = View.GONE
-        com.yl.qrscanner.generate.QuadeLix.visibility = View.VISIBLE
+        binding.clViberWhatsapp.visibility = View.VISIBLE
         //如果剪贴板的内容是电话号码，那么显示paste电话号码
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            val clip  = HomeRematchMetering.VelnoRa().toString()
+            val clip  = HomeRematchMetering.getText().toString()
             if(clip.isNotEmpty()){
                 if(UnionUnknownSubstitute.FormsIterateEnumeration(clip)){
                     binding.HeapStaticVisibility.text = clip

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.BuiltCosmicChildren
-import com.blankj.utilcode.util.TonsAdvanceJavanese
-import com.blankj.utilcode.util.TrashConfirmClusters
-import com.google.android.material.tabs.HomeBundleGranularity
+import com.blankj.utilcode.util.SizeUtils as BuiltCosmicChildren
+import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
+import com.blankj.utilcode.util.BarUtils as TrashConfirmClusters
+import com.google.android.material.tabs.TabLayoutMediator as HomeBundleGranularity
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.databinding.FragmentSocialPlatformsGenerateBinding
+import com.yl.qrscanner.databinding.SocialPlatformGenerateFragmentBinding as FragmentSocialPlatformsGenerateBinding
 import com.yl.qrscanner.generate.adapter.SocialPlatformsPagerAdapter
-import com.yl.qrscanner.ui.YoloTextView
+import com.yl.qrscanner.widget.YoloTextView
 import com.yl.qrscanner.base.base.BaseFragment
 
 class SocialPlatformsGeneratePagerFragment : BaseFragment() {
@@ -69,9 +69,9 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
 
     private fun setupViewPager() {
         adapter = SocialPlatformsPagerAdapter(this, platformType, source)
-        val screenHeight = TonsAdvanceJavanese.HomeBundleGranularity()
-        val statusHeight = TrashConfirmClusters.InsPascalSpectral()
-        val listHeight = BuiltCosmicChildren.BedCameraResponds(250F)
+        val screenHeight = TonsAdvanceJavanese.getScreenHeight()
+        val statusHeight = TrashConfirmClusters.getStatusBarHeight()
+        val listHeight = BuiltCosmicChildren.dp2px(250F)
         // The pager gets whatever height remains after subtracting the status height and a fixed
         // 250 from the screen height, so the layout beneath has room for that fixed block.
         binding.viewPager.layoutParams.height = screenHeight - statusHeight - listHeight
@@ -106,9 +106,9 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
     // 监听页面切换
     private fun registerPageChangeListener() {
         binding.viewPager.BuyMasterMacedonian(object :
-            ViewPager2.HeapStaticVisibility() {
-            override fun HomeBundleGranularity(position: Int) {
-                super.HomeBundleGranularity(position)
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
 
                 // Each page change passes the new position to the adapter, so it stays in step
                 // with the visible tab.

@@ -1028,6 +1028,8 @@ class HomeFragment : BaseFragment() {
             .SpinPostalDiscretionary(viewLifecycleOwner) { state ->
                 TestCombineBookmarks(state)
             }
+        // Identify (object mode): the uploaded picture's view address opens the search-by-photo page.
+        ZenvaRix().viewUrl.SpinPostalDiscretionary(viewLifecycleOwner) { onSearchByPhoto(it) }
         scanBinding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {

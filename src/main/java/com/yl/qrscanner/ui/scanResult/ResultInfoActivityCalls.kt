@@ -12,14 +12,19 @@ import android.provider.Settings
 import android.view.Window
 import android.widget.Toast
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.x.free.file.manager.app.R
+import com.bribeza.base.cache.SpinPostalDiscretionary as YoloBaseCache
 import com.yl.qrscanner.base.ad.AdManager
+import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.ScanRecord
 import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.utils.CodeTypeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +72,30 @@ internal fun ResultInfoActivity.initListeners() {
     }
 }
 
-internal fun ResultInfoActivity.initObservers() {}
+/** A product or book code is looked up (ScanResultViewModel, the backend); what is found is added below the code. */
+internal fun ResultInfoActivity.initObservers() {
+    val lookups = ViewModelProvider(this)[ScanResultViewModel::class.java]
+    lookups.getBookInfo().observe(this) { info -> if (info != null) addLines(productLines(info)) }
+    lookups.getFoodCalories().observe(this) { food ->
+        if (food != null) addLines("Calories: ${food.calories} kcal / ${food.foodUnit}".trimEnd(' ', '/'))
+    }
+}
+
+private fun ResultInfoActivity.addLines(more: String) {
+    if (more.isNotEmpty()) binding.tvResultContent.append("\n" + more)
+}
+
+internal fun productLines(info: ProductInfoResponse): String {
+    val name = listOf(info.googlebook.title, info.amazon.title, info.walmart.title, info.custom.productName)
+        .firstOrNull { it.isNotEmpty() }
+    val price = when {
+        info.googlebook.price.isNotEmpty() -> info.googlebook.price
+        info.amazon.price.isNotEmpty() -> info.amazon.symbol + info.amazon.price
+        else -> null
+    }
+    return listOfNotNull(name?.let { "Product: $it" }, info.googlebook.authors.takeIf { it.isNotEmpty() }?.let { "Author: $it" },
+        price?.let { "Price: $it" }).joinToString("\n")
+}
 
 /** Shows the scan the screen was opened with; a new scan (not a history row) is saved into t_scan once. */
 internal fun ResultInfoActivity.handleIntent() {
@@ -89,9 +117,25 @@ internal fun ResultInfoActivity.handleIntent() {
     binding.tvResultFormat.text = CodeTypeUtils.codeTypeName(barcode.format)
     showResult(describe(barcode))
     saveScan(barcode)
+    autoActions()
+    val raw = barcode.rawValue ?: return
+    val lookups = ViewModelProvider(this)[ScanResultViewModel::class.java]
+    if (barcode.valueType == Barcode.TYPE_ISBN || (shownType == "Product" && (raw.startsWith("978") || raw.startsWith("979")))) {
+        lookups.getBookInfo(raw)
+    } else if (shownType == "Product") {
+        lookups.getFoodInfo(raw)
+    }
 }
 
-internal fun ResultInfoActivity.loadAds() {}
+/** The settings' auto-open-website and auto-copy switches, VIP only (as handleAutoActions did). */
+private fun ResultInfoActivity.autoActions() {
+    if (!VipInfoManager.getInstance().isVip()) return
+    if (shownType == "Website" && YoloBaseCache.ObsaRen("sp_key_scan_open_website", false)) openResult()
+    if (YoloBaseCache.ObsaRen("sp_key_scan_auto_copy", false)) binding.btnResultCopy.performClick()
+}
+
+/** The result page's native ad (scene ad_scenes_result_page_info); onCreate calls this only without VIP and with ads on. */
+internal fun ResultInfoActivity.loadAds() = showMiddleNativeAd()
 
 internal fun ResultInfoActivity.handleBack() {
     AdManager.showInterstitialAd(this, "ad_scenes_result_back")

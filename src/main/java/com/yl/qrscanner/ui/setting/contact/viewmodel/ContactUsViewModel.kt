@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
-import com.yl.qrscanner.base.util.DeviceUtil
+import com.yl.qrscanner.ui.setting.contact.viewmodel.ContactDeviceId as DeviceUtil
 import com.yl.qrscanner.ui.setting.contact.bean.ContactMessage
 import com.yl.qrscanner.ui.setting.contact.bean.ContactTopic
 import com.yl.qrscanner.ui.setting.contact.repository.ContactUsRepository
@@ -30,11 +30,11 @@ class ContactUsViewModel : ViewModel() {
     private val repository: ContactUsRepository = ContactUsRepository()
     private val uploadRepository: UploadPhotoRepository = UploadPhotoRepository()
 
-    private val messageList = MutableStateFlow<List<ContactMessage>>(emptyList())
+    val messageList = MutableStateFlow<List<ContactMessage>>(emptyList())
     private val messageFlow = messageList.asStateFlow()
 
     /** UI 主题建议列表 */
-    private val topicList = MutableStateFlow(
+    val topicList = MutableStateFlow(
         listOf(
             ContactTopic(
                 "Unable to scan",

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * messages.
  */
 class ResendMessageStatusCollectorOne
-    (private val model: ContactUsViewModel, private val message: ContactMessage) : FlowCollector<Resource<ArrayList<String>>>{
-    override suspend fun emit(value: Resource<ArrayList<String>>) {
+    (private val model: ContactUsViewModel, private val message: ContactMessage) : FlowCollector<Resource>{
+    override suspend fun emit(value: Resource) {
         // Any status other than ERROR or SUCCESS leaves the message unchanged.
         if (value.status == Status.ERROR) {
             model.updateMessageStatus(message.messageId, 2)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * sets 1 and refreshes.
  */
 class ResendMessageStatusCollectorTwo
-    (private val model: ContactUsViewModel, private val message: ContactMessage) : FlowCollector<Resource<String>>{
-    override suspend fun emit(value: Resource<String>) {
+    (private val model: ContactUsViewModel, private val message: ContactMessage) : FlowCollector<Resource>{
+    override suspend fun emit(value: Resource) {
         // Any status other than ERROR or SUCCESS leaves the message unchanged.
         if (value.status == Status.ERROR) {
             model.updateMessageStatus(message.messageId, 2)

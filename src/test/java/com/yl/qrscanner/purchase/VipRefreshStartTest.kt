@@ -1,0 +1,52 @@
+package com.yl.qrscanner.purchase
+
+import com.yl.qrscanner.base.auth.BaseAuthManager
+import com.yl.qrscanner.billing.network.VipInfoManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * From the real Application start: the visitor login stores a user, and the VIP refresh that waits
+ * for it reaches the stand-in's /vip/status, which keeps VIP off for a user who never paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VipRefreshStartTest {
+    companion object {
+        val statusCalls = AtomicInteger()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.start()
+            @Suppress("UNCHECKED_CAST")
+            val handlers = BackendServer::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }
+                .get(null) as MutableMap<String, BackendServer.Handler>
+            val status = handlers.getValue("/vip/status")
+            BackendServer.register("/vip/status") { statusCalls.incrementAndGet(); status.handle(it) }
+            // Every test device has the same id: forget purchases that other tests verified for it.
+            (Class.forName("server.PurchaseEndpoints").getDeclaredField("VIPS").apply { isAccessible = true }
+                .get(null) as MutableMap<*, *>).clear()
+        }
+    }
+
+    @Test
+    fun startUpLoginLetsTheVipRefreshReachTheBackendAndAnUnpaidUserStaysFree() {
+        VipInfoManager.instance.setSubVip(true) // a stale local flag that only the backend may clear
+        val end = System.currentTimeMillis() + 20_000
+        while ((statusCalls.get() == 0 || VipInfoManager.instance.isVip()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue(BaseAuthManager.currentUser()!!.uid.startsWith("u"))
+        assertTrue(statusCalls.get() > 0)
+        assertFalse(VipInfoManager.instance.isVip())
+    }
+}
