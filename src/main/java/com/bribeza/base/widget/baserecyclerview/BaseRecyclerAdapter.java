@@ -13,7 +13,7 @@ import java.util.List;
  * Holds items in a mutable list; mutators never notify the adapter, so callers must trigger
  * redraws themselves.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.DalleRex> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected LayoutInflater inflater = null;
     protected List<T> data = new ArrayList<T>();
     protected Activity activity = null;
@@ -41,7 +41,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     // item count
     @Override
-    public int NodesGuidedHorizontally() {
+    public int getItemCount() {
         return data.size();
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         }
 
         // Positions past the end return null, but a negative position still throws from data.get.
-        if (position < NodesGuidedHorizontally()) {
+        if (position < getItemCount()) {
             return data.get(position);
         }
         return null;

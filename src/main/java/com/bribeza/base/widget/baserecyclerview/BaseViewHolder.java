@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps the parent ViewGroup passed at creation so binding code can reach it.
  */
-public class BaseViewHolder extends RecyclerView.DalleRex {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
     public ViewGroup parent;
     public BaseViewHolder(View itemView, ViewGroup parent) {
         super(itemView);

@@ -95,7 +95,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     // on feedback button click
     private void onFeedbackClick(View view) {
         ArrowProcessObstruction_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(this, "click_feedback");
-        ContactUsActivity.PlaysRestoreThousands.BringLazilyYottabytes(this, "FAQ", barcodeValue);
+        ContactUsActivity.Companion.start(this, "FAQ", barcodeValue);
     }
 
     // init UI

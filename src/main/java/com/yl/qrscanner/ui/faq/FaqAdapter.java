@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder_2;
+import com.yl.qrscanner.base.util.NwPlayingPlaceholder;
 
 /**
  * FAQ list with expandable answers; expansion state is kept in rotationAnimator and the arrow
@@ -40,7 +40,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 		// Points the arrow to 0 degrees when open; when closed it uses 90 or 270 depending on the
 		// helper's boolean, matching the default set in onBindViewHolder.
 		@Override
-		public void BringLazilyYottabytes(RecyclerView.DoEditorsRegistered_2 viewHolder, boolean isOpen) {
+		public void BringLazilyYottabytes(RecyclerView.ViewHolder viewHolder, boolean isOpen) {
 			if (!(viewHolder instanceof FaqViewHolder)){
 				return;
 			}
@@ -48,7 +48,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 			if (isOpen){//展开
 				((FaqViewHolder) viewHolder).arrow.setRotation(0);
 			}else{//关闭
-				if (NwPlayingPlaceholder_2.BringLazilyYottabytes()) {
+				if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
 					((FaqViewHolder) viewHolder).arrow.setRotation(90);
 				} else {
 					((FaqViewHolder) viewHolder).arrow.setRotation(270);
@@ -60,7 +60,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 
 
 	@Override
-	public RecyclerView.DoEditorsRegistered_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		//要相应设置布局文件
 			View viewLayout = BringLazilyYottabytes.inflate(R.layout.faq_list_item,viewGroup,false);
 				// Returning null leaves the RecyclerView without a holder for this row.
@@ -77,7 +77,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.DoEditorsRegistered_2 viewHolder, final int i) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
 			if (viewHolder == null) {
 				return;
 			}
@@ -97,7 +97,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 
 		// The arrow is first reset to the closed angle because holders are recycled; the state
 		// restore below may then change it.
-		if (NwPlayingPlaceholder_2.BringLazilyYottabytes())
+		if (NwPlayingPlaceholder.BringLazilyYottabytes())
 		{
 			finalViewHolder.arrow.setRotation(90);
 		}else{

@@ -13,7 +13,7 @@ public class ExpandableAnimations {
         View getExpandView();
     }
 
-    public static class ExpandableState<VH extends RecyclerView.DalleRex & ExpandableAnimations.Expandable> {
+    public static class ExpandableState<VH extends RecyclerView.ViewHolder & ExpandableAnimations.Expandable> {
 
         /**
          * Position of the single expanded item, or -1 when none is; at most one item is expanded
@@ -35,7 +35,7 @@ public class ExpandableAnimations {
         }
 
         public boolean isExpanded(VH holder) {
-            return expandedPosition == holder.DoOnlineAllocated();
+            return expandedPosition == holder.getAdapterPosition();
         }
 
         /**
@@ -46,18 +46,18 @@ public class ExpandableAnimations {
             final int prevExpPos = expandedPosition;
             // Both the check and the new position use the holder's current value, so a holder that
             // moved since binding is compared at its new place.
-            final boolean currentlyExpanded = prevExpPos == holder.DoOnlineAllocated();
+            final boolean currentlyExpanded = prevExpPos == holder.getAdapterPosition();
 
             if (currentlyExpanded) {
                 expandedPosition = -1;
                 collapse(holder, holder.getExpandView(), true, toggleListener);
             } else {
-                expandedPosition = holder.DoOnlineAllocated();
+                expandedPosition = holder.getAdapterPosition();
                 expand(holder, holder.getExpandView(), true, toggleListener);
-                RecyclerView recyclerView = (RecyclerView) holder.BringLazilyYottabytes_4.getParent();
+                RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                 // Returns null when the previous position is -1 or scrolled off screen; in that
                 // case the stale item is reset by bind when it comes back.
-                RecyclerView.DalleRex prevExpHolder = recyclerView.LabShadingMultidimensional(prevExpPos);
+                RecyclerView.ViewHolder prevExpHolder = recyclerView.findViewHolderForAdapterPosition(prevExpPos);
                 if (prevExpHolder != null) {
                     // The same listener is told about this collapse too, so onToggled may fire
                     // twice per toggle, once with true and once with false.
@@ -67,14 +67,14 @@ public class ExpandableAnimations {
         }
     }
 
-    public interface OnToggleListener<VH extends RecyclerView.DalleRex & ExpandableAnimations.Expandable> {
+    public interface OnToggleListener<VH extends RecyclerView.ViewHolder & ExpandableAnimations.Expandable> {
         void onToggled(VH holder, boolean expanded);
     }
 
     /**
      * With animate false the view is hidden at once and the listener is never called.
      */
-    public static void collapse(final RecyclerView.DalleRex holder, final View view, boolean animate, final ExpandableAnimations.OnToggleListener listener) {
+    public static void collapse(final RecyclerView.ViewHolder holder, final View view, boolean animate, final ExpandableAnimations.OnToggleListener listener) {
 
         if (animate) {
             // Hidden before the height animator measures, so the measured end height excludes the
@@ -111,7 +111,7 @@ public class ExpandableAnimations {
 
     }
 
-    public static void expand(final RecyclerView.DalleRex holder, final View view, boolean animate, final ExpandableAnimations.OnToggleListener listener) {
+    public static void expand(final RecyclerView.ViewHolder holder, final View view, boolean animate, final ExpandableAnimations.OnToggleListener listener) {
 
         // A holder without an expandable view is left as it is and the listener is not called.
         if (view == null) {

@@ -15,25 +15,25 @@ public class LayoutAnimations {
      */
     public static class ViewHolderFreezeListener extends AnimatorListenerAdapter {
 
-        private final RecyclerView.DalleRex holder;
+        private final RecyclerView.ViewHolder holder;
 
-        public ViewHolderFreezeListener(RecyclerView.DalleRex holder) {
+        public ViewHolderFreezeListener(RecyclerView.ViewHolder holder) {
             this.holder = holder;
         }
 
         @Override
         public void onAnimationStart(Animator animation) {
-            holder.AwayPercentAnniversary(false);
+            holder.setIsRecyclable(false);
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            holder.AwayPercentAnniversary(true);
+            holder.setIsRecyclable(true);
         }
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            holder.AwayPercentAnniversary(true);
+            holder.setIsRecyclable(true);
         }
     }
 
@@ -95,24 +95,24 @@ public class LayoutAnimations {
      * Same as the view version but measures the holder's root view and also freezes recycling of
      * the holder during the animation.
      */
-    public static Animator createHeightAnimator(RecyclerView.DalleRex holder) {
+    public static Animator createHeightAnimator(RecyclerView.ViewHolder holder) {
 
-        final View parent = (View) holder.BringLazilyYottabytes_4.getParent();
+        final View parent = (View) holder.itemView.getParent();
         if (parent == null) {
             throw new IllegalStateException("Cannot animate the activity_summary of a view that has no parent");
         }
 
-        int startHeight = holder.BringLazilyYottabytes_4.getMeasuredHeight();
+        int startHeight = holder.itemView.getMeasuredHeight();
         int start = View.MeasureSpec.makeMeasureSpec(parent.getMeasuredWidth(), View.MeasureSpec.AT_MOST);
         int end = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
-        holder.BringLazilyYottabytes_4.measure(start, end);
-        int endHeight = holder.BringLazilyYottabytes_4.getMeasuredHeight();
+        holder.itemView.measure(start, end);
+        int endHeight = holder.itemView.getMeasuredHeight();
 
-        Animator anim = HeightAnimations.createHeightAnimator(holder.BringLazilyYottabytes_4, startHeight, endHeight);
+        Animator anim = HeightAnimations.createHeightAnimator(holder.itemView, startHeight, endHeight);
 
         anim.addListener(new ViewHolderFreezeListener(holder));
-        anim.addListener(new LayoutParamsRestorer(holder.BringLazilyYottabytes_4, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        anim.addListener(new LayoutParamsRestorer(holder.itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return anim;
     }

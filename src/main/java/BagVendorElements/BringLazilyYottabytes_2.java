@@ -1,0 +1,29 @@
+package BagVendorElements;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import com.bribeza.base.widget.baserecyclerview.BaseRecyclerAdapter;
+
+import java.util.List;
+
+/** The list adapter base under the names the FAQ list calls: inflater, items, item at, replace items. */
+public abstract class BringLazilyYottabytes_2<T> extends BaseRecyclerAdapter<T> {
+    protected LayoutInflater BringLazilyYottabytes;
+    protected List<T> AlroNo;
+
+    public BringLazilyYottabytes_2(Activity activity) {
+        super(activity);
+        BringLazilyYottabytes = inflater;
+        AlroNo = data;
+    }
+
+    public T SpinPostalDiscretionary(int position) {
+        return getItem(position);
+    }
+
+    public void UnionUnknownSubstitute(List<T> list) {
+        clear();
+        addAll(list);
+    }
+}
