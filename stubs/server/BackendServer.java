@@ -139,6 +139,9 @@ public final class BackendServer {
         ShopEndpoints.install();
         IdentifyEndpoints.install();
         ContactEndpoints.install();
+        FeedbackEndpoints.install();
+        ScanCountEndpoints.install();
+        PushEndpoints.install();
         int port = Integer.getInteger("backend.port", 0);
         String keyFile = System.getProperty("backend.keyFile", "src/main/res/raw/qrcode.dat");
         byte[] key = keyFromResource(Files.readAllBytes(Paths.get(keyFile)));

@@ -40,6 +40,11 @@ public final class ContactEndpoints {
         return new ArrayList<>(CONVERSATIONS.getOrDefault(id, new ArrayList<>()));
     }
 
+    /** The bytes kept under an upload name (null for a name it never gave), for the other endpoints. */
+    static byte[] file(String name) {
+        return FILES.get(name);
+    }
+
     private static Object message(BackendServer.Request req) throws BackendServer.ApiError {
         String id = req.str("conversation_id");
         if (id.isEmpty()) throw new BackendServer.ApiError(1, "no conversation");

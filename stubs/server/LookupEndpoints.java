@@ -6,7 +6,9 @@
  *    history, and its food facts when it is food;
  *  - /books/v1/volumes?q=<isbn> isbn (GET, plain JSON in the public book service's shape);
  *  - /api/food/calories (signed POST, name): calories and macros per 100 g of the named food;
- *  - /api/food/detail (signed POST, food_id): that food's facts in the food-facts shape.
+ *  - /api/food/detail (signed POST, food_id): that food's facts in the food-facts shape;
+ *  - /api/food/photo (signed POST, image = Base64 picture): the food the picture shows, told by the
+ *    picture's mean colour against each known food's colour, with its calories and macros.
  * The shop's catalogue and the nutrition table are data held here; every reply is worked out from
  * the request: the code's check digit and GS1 prefix, the site asked for, the name asked for.
  */
@@ -59,6 +61,7 @@ public final class LookupEndpoints {
         BackendServer.register("/api/food/search", LookupEndpoints::productSearch);
         BackendServer.register("/api/food/calories", LookupEndpoints::foodCalories);
         BackendServer.register("/api/food/detail", LookupEndpoints::foodDetail);
+        BackendServer.register("/api/food/photo", LookupEndpoints::foodPhoto);
         BackendServer.registerStream("/books/v1/volumes", (req, out) ->
                 out.write(books(req).toString().getBytes(StandardCharsets.UTF_8)));
     }
@@ -286,5 +289,38 @@ public final class LookupEndpoints {
         Object[] f = FOODS[id - 1];
         String name = ((String[]) f[0])[0];
         return foodFacts("", name, new double[]{((Integer) f[1]).doubleValue(), (Double) f[2], (Double) f[3], (Double) f[4], 0, 0}, "", 0, "");
+    }
+
+    /** A typical colour (r, g, b) of each food of FOODS, same order. */
+    private static final int[][] FOOD_COLOURS = {
+            {60, 25, 15}, {95, 55, 30}, {215, 170, 100}, {190, 220, 245},
+            {200, 30, 40}, {235, 205, 60}, {245, 245, 240}, {185, 125, 60},
+    };
+
+    /** The picture's mean colour names the nearest known food; an unreadable picture is refused. */
+    private static Object foodPhoto(BackendServer.Request req) throws BackendServer.ApiError {
+        java.awt.image.BufferedImage img;
+        try {
+            byte[] bytes = java.util.Base64.getDecoder().decode(req.str("image"));
+            img = bytes.length == 0 ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (IllegalArgumentException | java.io.IOException e) {
+            img = null;
+        }
+        if (img == null) throw new BackendServer.ApiError(1, "image missing or not a picture");
+        long r = 0, g = 0, b = 0, n = 0;
+        for (int y = 0; y < img.getHeight(); y += Math.max(1, img.getHeight() / 64)) {
+            for (int x = 0; x < img.getWidth(); x += Math.max(1, img.getWidth() / 64)) {
+                int rgb = img.getRGB(x, y);
+                r += (rgb >> 16) & 0xff; g += (rgb >> 8) & 0xff; b += rgb & 0xff; n++;
+            }
+        }
+        int best = 0;
+        long bestD = Long.MAX_VALUE;
+        for (int i = 0; i < FOOD_COLOURS.length; i++) {
+            long dr = r / n - FOOD_COLOURS[i][0], dg = g / n - FOOD_COLOURS[i][1], db = b / n - FOOD_COLOURS[i][2];
+            long d = dr * dr + dg * dg + db * db;
+            if (d < bestD) { bestD = d; best = i; }
+        }
+        return caloriesOf(best + 1, FOODS[best], ((String[]) FOODS[best][0])[0]);
     }
 }

@@ -94,6 +94,12 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /** The popup's background from a drawable or colour resource (0 = none). */
+    public BasePopupWindow setBackground(int drawableRes) {
+        popup.setBackgroundDrawable(drawableRes == 0 ? null : getContext().getDrawable(drawableRes));
+        return this;
+    }
+
     public BasePopupWindow setOutSideTouchable(boolean touchable) {
         popup.setOutsideTouchable(touchable);
         return this;
@@ -136,6 +142,18 @@ public abstract class BasePopupWindow {
     public boolean isOutSideDismiss() { return popup.isOutsideTouchable(); }
     public boolean isKeyboardAdaptive() { return keyboardAdaptive; }
     public int getPopupGravity() { return gravity; }
+    public Animation getShowAnimation() { return showAnimation; }
+    public Animation getDismissAnimation() { return dismissAnimation; }
+
+    private boolean popupFadeEnable = true;
+
+    /** Whether the popup fades in and out (the window's dialog animation) as it shows and goes. */
+    public BasePopupWindow setPopupFadeEnable(boolean enable) {
+        this.popupFadeEnable = enable;
+        popup.setAnimationStyle(enable ? android.R.style.Animation_Dialog : 0);
+        return this;
+    }
+    public boolean isPopupFadeEnable() { return popupFadeEnable; }
 
     public BasePopupWindow hideKeyboardOnDismiss(boolean hide) {
         this.hideKeyboardOnDismiss = hide;

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.ArrowProcessObstruction_2
+import androidx.recyclerview.widget.ListAdapter as ArrowProcessObstruction_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SpinPostalDiscretionary_2
+import androidx.recyclerview.widget.DiffUtil as SpinPostalDiscretionary_2
 
 import com.x.free.file.manager.app.R
 
@@ -45,7 +45,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
         private set
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpViewHolder {
-        val binding = ThirdAdjustsSelenium_2.QuadeLix(
+        val binding = ThirdAdjustsSelenium_2.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -60,7 +60,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
     private fun bindItem(holder: HelpViewHolder, position: Int) {
         // Every item in the list must be this type; any other item throws ClassCastException at
         // bind time.
-        val item = IdiomIssuingKilocalorie(position) as ClearNewtonsVelocity.BringLazilyYottabytes_2
+        val item = getItem(position) as ClearNewtonsVelocity.BringLazilyYottabytes_2
         holder.bind(position, item)
     }
 
@@ -68,7 +68,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
      * Inner class so the click code can reach the adapter's click handler and listener.
      */
     inner class HelpViewHolder(private val binding: ThirdAdjustsSelenium_2) :
-        RecyclerView.DoEditorsRegistered_2(binding.root), HaloOperandRegister.BringLazilyYottabytes_2.QuadeLix_2 {
+        RecyclerView.ViewHolder(binding.root), HaloOperandRegister.BringLazilyYottabytes_2.QuadeLix_2 {
 
         override fun BringLazilyYottabytes(): View {
             return binding.QuadeLix
@@ -99,15 +99,15 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
      * Both checks use equals, so an item counts as the same only when it is equal, and a changed
      * item is treated as removed and reinserted instead of updated in place.
      */
-    class DiffCallback : SpinPostalDiscretionary_2.VelnoRa_2<Any>() {
-        override fun BringLazilyYottabytes(oldItem: Any, newItem: Any): Boolean {
+    class DiffCallback : SpinPostalDiscretionary_2.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return isSameItem(
                 oldItem as ClearNewtonsVelocity.BringLazilyYottabytes_2,
                 newItem as ClearNewtonsVelocity.BringLazilyYottabytes_2
             )
         }
 
-        override fun AlroNo(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return isSameContent(
                 oldItem as ClearNewtonsVelocity.BringLazilyYottabytes_2,
                 newItem as ClearNewtonsVelocity.BringLazilyYottabytes_2

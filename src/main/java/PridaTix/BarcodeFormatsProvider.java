@@ -1,6 +1,6 @@
 package PridaTix;
 
-import LanleTo.QuadeLix_2;
+import kotlin.coroutines.Continuation;
 
 import com.x.free.file.manager.app.R;
 
@@ -16,12 +16,12 @@ public final class BarcodeFormatsProvider {
      * Every call builds a fresh array of entries with the same contents, so callers always get the
      * same 34 formats in the same order.
      */
-    public final Object getFormats(QuadeLix_2 res) {
+    public final Object getFormats(Continuation<?> res) {
         // Entry order is fixed. The 17 entries flagged true come first, then the 17 flagged false.
         // Drawables track position, so entry n uses qr_img_faq_n, from 1 to 34. Adding or moving
         // an entry means renumbering the drawables that follow it. Names are string literals
         // rather than string resources, so they stay the same in every locale.
-        Object list = CollectionsKt.PlaysRestoreThousands(
+        Object list = CollectionsKt.listOf(
             new JalsaVia.BringLazilyYottabytes_2[]{
                 new JalsaVia.BringLazilyYottabytes_2(R.drawable.qr_img_faq_1, "Aztec", true),
                 new JalsaVia.BringLazilyYottabytes_2(R.drawable.qr_img_faq_2, "Data Matrix", true),

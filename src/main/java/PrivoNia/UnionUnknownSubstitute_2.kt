@@ -7,7 +7,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2 as NetworkUtil
-import SytaFen.VelnoRa_2
+import PrivoNia.ScanInfoEvents as VelnoRa_2
 
 import java.net.URLEncoder
 

@@ -1,6 +1,6 @@
 // Stand-in for the document scanner client (play-services-mlkit-document-scanner, not served): the
-// scanner is a Google Play services screen, which this host doesn't have, so starting it fails
-// through the Task as it does on a device without Play services.
+// scanner is a Google Play services screen, which this host doesn't have; its scan intent opens the
+// stand-in scanner screen (DocumentScanActivity) instead.
 package com.google.mlkit.vision.documentscanner;
 
 import android.app.Activity;

@@ -1,7 +1,10 @@
-// Stand-in for the document scanner entry point (play-services-mlkit-document-scanner, not served).
+// Stand-in for the document scanner entry point (play-services-mlkit-document-scanner, not served):
+// the scan intent opens the stand-in scanner screen (DocumentScanActivity) with the options given.
 package com.google.mlkit.vision.documentscanner;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.IntentSender;
 
 import com.google.android.gms.tasks.Task;
@@ -15,9 +18,15 @@ public final class GmsDocumentScanning {
     return new GmsDocumentScanner() {
       @Override
       public Task<IntentSender> getStartScanIntent(Activity activity) {
-        return Tasks.forException(new MlKitException(
-            "The document scanner needs Google Play services, which this host doesn't have.",
-            MlKitException.UNAVAILABLE));
+        if (activity == null) {
+          return Tasks.forException(new MlKitException("No activity to scan from", MlKitException.INVALID_ARGUMENT));
+        }
+        Intent scan = new Intent(activity, DocumentScanActivity.class)
+            .putExtra(DocumentScanActivity.EXTRA_FORMATS, options.resultFormats)
+            .putExtra(DocumentScanActivity.EXTRA_PAGE_LIMIT, options.pageLimit);
+        PendingIntent pending = PendingIntent.getActivity(activity, 0, scan,
+            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        return Tasks.forResult(pending.getIntentSender());
       }
     };
   }

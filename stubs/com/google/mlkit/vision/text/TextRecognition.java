@@ -1,13 +1,16 @@
-// Stand-in for ML Kit's TextRecognition (text-recognition): plain stand-in. No OCR model runs here,
-// so a picture is answered with an empty Text (no blocks) once the image has been checked, the
-// answer a device gives for a picture without text.
+// Stand-in for ML Kit's TextRecognition (text-recognition): no OCR model runs here, so pictures
+// are read by GlyphTextReader, a plain reader of printed text; a picture without readable text is
+// answered with an empty Text (no blocks), the answer a device gives for it.
 package com.google.mlkit.vision.text;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
-import java.util.Collections;
+import com.google.mlkit.common.MlKitException;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class TextRecognition {
   private TextRecognition() {}
@@ -25,7 +28,15 @@ public final class TextRecognition {
         if (image == null || image.getWidth() <= 0 || image.getHeight() <= 0) {
           return Tasks.forException(new IllegalArgumentException("Invalid image"));
         }
-        return Tasks.forResult(new Text("", Collections.<Text.TextBlock>emptyList()));
+        List<String> lines;
+        try {
+          lines = GlyphTextReader.read(image);
+        } catch (RuntimeException e) {
+          return Tasks.forException(new MlKitException("Failed to run text recognizer: " + e, MlKitException.INTERNAL));
+        }
+        List<Text.TextBlock> blocks = new ArrayList<>();
+        for (String line : lines) blocks.add(new Text.TextBlock(line));
+        return Tasks.forResult(new Text(String.join("\n", lines), blocks));
       }
 
       @Override

@@ -26,6 +26,12 @@ class ActivityResultInfoBinding private constructor(private val rootView: Linear
     val moreLottie: LottieAnimationView = rootView.findViewById(R.id.more_lottie)
     val middleNative: FrameLayout = rootView.findViewById(R.id.middle_native)
     val bigNative: FrameLayout = rootView.findViewById(R.id.big_native)
+    val ivResultType: android.widget.ImageView = rootView.findViewById(R.id.iv_result_type)
+    val btnResultSaveImg: Button = rootView.findViewById(R.id.btn_result_save_img)
+    val btnResultExport: Button = rootView.findViewById(R.id.btn_result_export)
+    val btnResultNote: Button = rootView.findViewById(R.id.btn_result_note)
+    val detailLayout: LinearLayout = rootView.findViewById(R.id.detail_layout)
+    val flScanResultContainer: FrameLayout = rootView.findViewById(R.id.fl_scan_result_container)
 
     override fun getRoot(): View = rootView
 

@@ -24,7 +24,7 @@ object FcmTokenManager {
 
     private fun requestToken() {
         // Get token
-        FirebaseMessaging.BuiltCosmicChildren().ZeroMinuteImmutable()
+        FirebaseMessaging.getInstance().getToken()
             .addOnCompleteListener(OnCompleteListener { task -> onTokenRequestComplete(task) })
     }
 
@@ -41,7 +41,7 @@ object FcmTokenManager {
     private fun onRegisterResponse(token: String, response: VelnoRa<Any>) {
         // Cleared first so a failed registration lets the next checkAndUploadToken try again.
         isRegistering = false
-        if (com.yl.qrscanner.fcm.ObsaRen()) {
+        if (response.ObsaRen()) {
             val msg = "注册成功,token:$token"
             SpinPostalDiscretionary.ArrowProcessObstruction(TOKEN_REGISTER_SUCCESS_KEY, true)
         } else {
@@ -72,7 +72,7 @@ object FcmTokenManager {
         // Set before the request so overlapping checks do not send a second upload.
         isRegistering = true
         UnionUnknownSubstitute.SpinPostalDiscretionary()
-            .VelnoRa("https://push.service.example/v2/fcm", request, Any::class.java, { response: VelnoRa<Any> ->
+            .VelnoRa(com.bribeza.http.BackendHost.url() + "/v2/fcm", request, Any::class.java, { response: VelnoRa<Any> ->
                 onRegisterResponse(token, response)
             })
     }

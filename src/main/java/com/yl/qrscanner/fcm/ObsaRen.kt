@@ -1,19 +1,21 @@
 package com.yl.qrscanner.fcm
 
-import com.bribeza.base.cache.SpinPostalDiscretionary
-
 /**
- * The push token check at each app start, as common.AppInitializer calls it: a token that the
- * messaging service stored (sp_key_fcm_token) and that was not yet registered is marked for
- * upload. The upload itself (FcmTokenManager) is out of the build: it posts to a fixed host.
+ * The push token check at each app start, as common.AppInitializer calls it
+ * (ObsaRen.BringLazilyYottabytes.QuadeLix()): FcmTokenManager.checkAndUploadToken under its
+ * scrambled names.
  */
 object ObsaRen {
     @JvmField val BringLazilyYottabytes = this
 
-    /** Whether a stored push token still waits for its upload. */
+    /**
+     * Uploads the stored push token unless the backend already accepted it. With none stored yet
+     * it waits for the messaging service (onNewToken) rather than asking Firebase at each start.
+     */
     @JvmStatic
-    fun QuadeLix(): Boolean {
-        val token = SpinPostalDiscretionary.HeapStaticVisibility("sp_key_fcm_token", "")
-        return !token.isNullOrEmpty() && !SpinPostalDiscretionary.ObsaRen("sp_key_token_register_success", false)
+    fun QuadeLix() {
+        if (!com.bribeza.base.cache.SpinPostalDiscretionary.HeapStaticVisibility("sp_key_fcm_token", "").isNullOrEmpty()) {
+            FcmTokenManager.checkAndUploadToken()
+        }
     }
 }

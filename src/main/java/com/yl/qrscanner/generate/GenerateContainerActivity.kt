@@ -19,7 +19,7 @@ import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.GenerateReport
 import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
 import com.yl.qrscanner.generate.fragment.newInstance
-//pending import com.yl.qrscanner.generate.fragment.ContactsGenerateFragment
+import com.yl.qrscanner.generate.fragment.ContactsGenerateFragment
 import com.yl.qrscanner.generate.fragment.EventGenerateFragment
 import com.yl.qrscanner.generate.fragment.SocialPlatformsGeneratePagerFragment
 import com.yl.qrscanner.generate.fragment.TextGenerateFragment
@@ -115,10 +115,10 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
             "SMS" -> CommonGenerateFragment.newInstance(type, qrSource)
             "Text" -> TextGenerateFragment.newInstance(qrSource)
             "WiFi" -> WifiGenerateFragment.newInstance(qrSource)
-            //pending "Contact" -> {
-                //pending clearFragmentState()
-                //pending ContactsGenerateFragment.newInstance(qrSource)
-            //pending }
+            "Contact" -> {
+                clearFragmentState()
+                ContactsGenerateFragment.newInstance(qrSource)
+            }
             "Event" -> {
                 clearFragmentState()
                 EventGenerateFragment.newInstance(qrSource)

@@ -12,9 +12,8 @@ import com.blankj.utilcode.util.SizeUtils
 import com.x.free.file.manager.app.R
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.BringLazilyYottabytes_2
-import razerdp.util.animation.HomeBundleGranularity_2
-import razerdp.util.animation.IdiomIssuingKilocalorie_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
 
 class GuidePopup(
     context: Context, val content: String,
@@ -40,14 +39,14 @@ class GuidePopup(
         popupGravity = Gravity.CENTER
         isOutSideTouchable = false
         isPopupFadeEnable = true
-        showAnimation = HomeBundleGranularity_2.BringLazilyYottabytes().AlroNo(BringLazilyYottabytes_2.SerifServiceSurrogate)
-            .QuadeLix(IdiomIssuingKilocalorie_2.ZeroMinuteImmutable)
-            .UnionUnknownSubstitute()
-        dismissAnimation = HomeBundleGranularity_2
-            .BringLazilyYottabytes().AlroNo(
-                BringLazilyYottabytes_2.PlaysRestoreThousands
-            ).QuadeLix(IdiomIssuingKilocalorie_2.ZeroMinuteImmutable)
-            .IdiomIssuingKilocalorie()
+        showAnimation = AnimationHelper.asAnimation()
+            .withScale(ScaleConfig.CENTER)
+            .toShow()
+        dismissAnimation = AnimationHelper
+            .asAnimation().withScale(
+                ScaleConfig.CENTER
+            )
+            .toDismiss()
         isOutSideDismiss = false
     }
 
@@ -85,7 +84,7 @@ class GuidePopup(
     fun prepareToShowGuide(showDemo: () -> Unit) {
         findViewById<TextView>(R.id.tv_left).visibility = View.GONE
         findViewById<TextView>(R.id.tv_guide_content).text = context.getString(R.string.guide_creating)
-        com.bribeza.networklibrary.common.util.AlroNo_2.BringLazilyYottabytes().postDelayed({
+        com.bribeza.networklibrary.common.util.MainHandler.get().postDelayed({
             showDemo.invoke()
             dismiss()
         }, 2000)

@@ -26,6 +26,8 @@ class VipRefreshStartTest {
         @JvmStatic
         fun startBackend() {
             BackendServer.start()
+            // A login that an earlier test's stopped server never answered must not block this start's login.
+            BaseAuthManager.AlroNo().setRequestInProgress(false)
             @Suppress("UNCHECKED_CAST")
             val handlers = BackendServer::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }
                 .get(null) as MutableMap<String, BackendServer.Handler>
@@ -41,7 +43,8 @@ class VipRefreshStartTest {
     fun startUpLoginLetsTheVipRefreshReachTheBackendAndAnUnpaidUserStaysFree() {
         VipInfoManager.instance.setSubVip(true) // a stale local flag that only the backend may clear
         val end = System.currentTimeMillis() + 20_000
-        while ((statusCalls.get() == 0 || VipInfoManager.instance.isVip()) && System.currentTimeMillis() < end) {
+        while ((statusCalls.get() == 0 || VipInfoManager.instance.isVip() || BaseAuthManager.currentUser() == null) &&
+            System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Thread.sleep(20)
         }

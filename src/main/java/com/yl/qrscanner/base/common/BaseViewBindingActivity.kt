@@ -38,4 +38,11 @@ abstract class BaseViewBindingActivity<T: ViewBinding> : CommonActivity() {
     abstract fun createBinding(): T
 
     abstract fun initView()
+
+    // The names some screens of this base give the same steps; their createBinding, initData and
+    // initView hand over to these.
+    open fun inflateBinding(): T? = null
+    open fun observeData() {}
+    open fun observeVipState() {}
+    open fun initViews() {}
 }

@@ -20,7 +20,7 @@ abstract class BaseViewBindingFragment<T: ViewBinding> : Fragment() {
         }
     }
 
-    abstract fun loadData()
+    open fun loadData() = initData()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +39,27 @@ abstract class BaseViewBindingFragment<T: ViewBinding> : Fragment() {
         return binding.getRoot()
     }
 
-    abstract fun initListeners()
+    open fun initListeners() { initListener(); setListeners() }
 
-    abstract fun createBinding(container: ViewGroup?): T
+    open fun createBinding(container: ViewGroup?): T = inflateBinding(container)!!
 
     abstract fun initView()
 
     override fun onResume() {
         super.onResume()
         loadDataOnce()
+    }
+
+    // The names some screens of this base give the same steps: loadData, initListeners and
+    // createBinding hand over to these; onDestroyBinding runs when the view goes.
+    open fun initData() {}
+    open fun initListener() {}
+    open fun setListeners() {}
+    open fun inflateBinding(container: ViewGroup?): T? = null
+    open fun onDestroyBinding() {}
+
+    override fun onDestroyView() {
+        onDestroyBinding()
+        super.onDestroyView()
     }
 }

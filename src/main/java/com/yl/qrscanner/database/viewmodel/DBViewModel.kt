@@ -65,18 +65,18 @@ class DBViewModel : ViewModel() {
             // below throw.
             when (val effectWorkId = repository.DrySpecialLigatures(result)) {
                 is Resource.Success -> {
-                    insertResLiveData.value = effectWorkId.data
+                    insertResLiveData.postValue(effectWorkId.data)
                     // The returned row id is a Long, while ScanResult.id is an Int, so ids above
                     // Int.MAX_VALUE would wrap; the id is set before the result is published so
                     // observers see the stored id.
                     result.id = (effectWorkId.data as Long).toInt()
-                    insertLiveData.value = result
+                    insertLiveData.postValue(result)
                 }
 
                 is Resource.Error -> {
                     // On failure, -1L stands in for the id, so observers can tell success and
                     // failure apart from one Long.
-                    insertResLiveData.value = -1L
+                    insertResLiveData.postValue(-1L)
                 }
             }
         }
@@ -94,8 +94,8 @@ class DBViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Whatever the repository returns is published as-is; its shape depends on queryAll,
             // format and fromSearch.
-            queryResultByFormatLiveData.value =
-                repository.queryResultByFormatLambda(queryAll, beanList, format, fromSearch)
+            queryResultByFormatLiveData.postValue(
+                repository.queryResultByFormatLambda(queryAll, beanList, format, fromSearch))
         }
     }
 
@@ -106,13 +106,13 @@ class DBViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             when (val effectWorkId = repository.EvveRix(id)) {
                 is Resource.Success -> {
-                    resultByIdLiveData.value = effectWorkId.data
+                    resultByIdLiveData.postValue(effectWorkId.data)
                 }
 
                 is Resource.Error -> {
                     // On failure, observers get an empty ScanResult rather than no update, so they
                     // always hear back.
-                    resultByIdLiveData.value = ScanResult()
+                    resultByIdLiveData.postValue(ScanResult())
                 }
             }
         }

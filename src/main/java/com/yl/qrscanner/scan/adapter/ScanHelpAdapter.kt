@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ui.YoloTextView
+import com.yl.qrscanner.widget.YoloTextView
 
 /**
  * Rows come straight from config; the list is only read.

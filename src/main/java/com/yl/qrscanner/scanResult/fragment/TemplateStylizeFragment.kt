@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.yl.qrscanner.databinding.ModesPhraseInserted
-import com.yl.qrscanner.scanResult.adapter.TemplatesStylizeAdapter
+import com.yl.qrscanner.ui.scanResult.adapter.TemplatesStylizeAdapter
 import com.yl.qrscanner.scanResult.viewmodel.BringLazilyYottabytes
 import com.yl.qrscanner.base.base.BaseFragment
 
@@ -25,7 +25,7 @@ class TemplateStylizeFragment : BaseFragment() {
 
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ModesPhraseInserted.ObsaRen(inflater, container, false)
+        binding = ModesPhraseInserted.inflate(inflater, container, false)
         return binding.root
     }
 

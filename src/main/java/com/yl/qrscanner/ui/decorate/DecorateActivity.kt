@@ -32,7 +32,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 
-import com.blankj.utilcode.util.BedCameraResponds_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.x.free.file.manager.app.R
@@ -40,7 +40,7 @@ import com.yl.qrscanner.base.ad.InterstitialAdManager
 import com.yl.qrscanner.base.ad.handler.NativeAdHandler
 import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.base.util.launchActivity
-import com.yl.qrscanner.database.viewmodel.DBViewModel
+import com.yl.qrscanner.ui.decorate.DecorateViewModel as DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.purchase.PurchaseActivity
@@ -290,7 +290,7 @@ class DecorateActivity : ToolbarCommonActivity() {
                     // Example: if this returns 1080 and qrScale is 1.0, the size is 1080 * 0.32 =
                     // 345 after truncation. The plain layout below uses 0.28 and gives 302.
                     setSize(
-                        (BedCameraResponds_2.AlroNo() * 0.32 * templatesBean.getQrScale()).toInt()
+                        (ScreenUtils.getScreenWidth() * 0.32 * templatesBean.getQrScale()).toInt()
                     )
                     if (isFromScanPage()) {
                         setContent(inputInfo)
@@ -313,7 +313,7 @@ class DecorateActivity : ToolbarCommonActivity() {
             binding.ivQrCode.setImageBitmap(
                 QrCodeBuilder().apply {
                     setSize(
-                        (BedCameraResponds_2.AlroNo() * 0.28 * templatesBean.getQrScale()).toInt()
+                        (ScreenUtils.getScreenWidth() * 0.28 * templatesBean.getQrScale()).toInt()
                     )
                     if (isFromScanPage()) {
                         setContent(inputInfo)

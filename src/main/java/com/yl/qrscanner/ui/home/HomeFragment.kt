@@ -75,8 +75,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.yl.qrscanner.ui.generate.popup.InputBarCodePopup
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
-//pending import com.yl.qrscanner.ui.scan.ScanHelpActivity
-//pending import com.yl.qrscanner.widget.GuidePopup
+import com.yl.qrscanner.ui.scan.ScanHelpActivity
+import com.yl.qrscanner.widget.GuidePopup
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.ViewTreeObserver
@@ -96,7 +96,7 @@ import com.yl.qrscanner.base.ext.setRoundOutline as VelnoRa
 import com.yl.qrscanner.generate.TemplatesInfoActivity
 //pending import com.yl.qrscanner.ui.history.HistoryHomeActivity
 import com.yl.qrscanner.ui.setting.about.AboutActivity
-//pending import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
+import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
 import com.yl.qrscanner.ui.setting.language.LanguageActivity
 import com.yl.qrscanner.ui.setting.score.ScorePopup
 import com.yl.qrscanner.widget.ColorThemeSelectPopup
@@ -110,7 +110,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
-//pending import com.yl.qrscanner.ui.scanResult.BatchScanResultActivity
+import com.yl.qrscanner.ui.scanResult.BatchScanResultActivity
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -289,6 +289,15 @@ class HomeFragment : BaseFragment() {
                                     // Task failed with an exception
                                 }
                         }
+                        // Text mode: the picture goes to the crop page, whose confirm runs the text recognition.
+                        HomeScanState.ScanText -> {
+                            fragment.scanBinding.textScanTips.visibility = View.GONE
+                            com.yl.qrscanner.ui.toText.ToTextCropActivity.start(fragment.requireContext(), uri, true)
+                        }
+                        // Count mode: the picture goes to the crop page, whose confirm sends it to be counted.
+                        HomeScanState.ScanCount -> com.yl.qrscanner.ui.scanCount.ScanCountPhotoClipActivity.start(
+                            fragment.requireContext(), uri, fragment.ZenvaRix().selectedType().value?.value ?: ScanCountType.General.value, true
+                        )
                         else -> {}
                     }
                 } catch (e: IOException) {
@@ -861,7 +870,7 @@ class HomeFragment : BaseFragment() {
             // No camera here: the stand-in camera source gives the scan page pictures from files.
             frameSource.start { image, _ ->
                 MLKitDetector.getInstance().detectBarcodes(homeViewModel().scanStartTime(), image, {}, {},
-                    { barcode -> frameSource.stop(); finishAndOpenResult(this, barcode, 12) }, {})
+                    { barcode -> frameSource.stop(); finishAndOpenResult(this, barcode, 12) }, { codes -> onFrameBarcodes(codes) })
             }
             return
         }
@@ -1227,10 +1236,9 @@ class HomeFragment : BaseFragment() {
 
                         EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(
                             activity,
-                            //pending Intent(
-                                //pending view.context, ScanHelpActivity::class.java
-                            Intent().setClassName(view.context, SCREEN_SCAN_HELP) // by name until ScanHelpActivity builds
-                            //pending )
+                            Intent(
+                                view.context, ScanHelpActivity::class.java
+                            )
                         )
                     }
 
@@ -1245,27 +1253,27 @@ class HomeFragment : BaseFragment() {
                     scanBinding.ZeroMinuteImmutable -> {
                         when (HelpProfileObservation().NodesGuidedHorizontally()) {
                             HomeScanState.ScanCode -> {
-                                //pending GuidePopup(
-                                    //pending view.context,
-                                    //pending getString(R.string.guide_scan_code_content),
-                                    //pending getString(R.string.guide_scan_demo),
-                                    //pending getString(R.string.guide_scan_now),
-                                    //pending "qr_lottie_scan_code.json"
-                                //pending ).apply {
-                                    //pending setOnLeft { onGuideLeft(this) }
-                                //pending }.showPopupWindow()
+                                GuidePopup(
+                                    view.context,
+                                    getString(R.string.guide_scan_code_content),
+                                    getString(R.string.guide_scan_demo),
+                                    getString(R.string.guide_scan_now),
+                                    "qr_lottie_scan_code.json"
+                                ).apply {
+                                    setOnLeft { onGuideLeft(this) }
+                                }.showPopupWindow()
                             }
 
                             HomeScanState.ScanObject -> {
-                                //pending GuidePopup(
-                                    //pending view.context,
-                                    //pending getString(R.string.guide_scan_object_content),
-                                    //pending getString(R.string.guide_scan_demo),
-                                    //pending getString(R.string.guide_scan_now),
-                                    //pending "qr_lottie_scan_object.json"
-                                //pending ).apply {
-                                    //pending setOnLeft { onGuideLeft(this) }
-                                //pending }.showPopupWindow()
+                                GuidePopup(
+                                    view.context,
+                                    getString(R.string.guide_scan_object_content),
+                                    getString(R.string.guide_scan_demo),
+                                    getString(R.string.guide_scan_now),
+                                    "qr_lottie_scan_object.json"
+                                ).apply {
+                                    setOnLeft { onGuideLeft(this) }
+                                }.showPopupWindow()
                             }
 
                             else -> {
@@ -1665,7 +1673,7 @@ class HomeFragment : BaseFragment() {
                     }
                     12 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "feedback")
-                        //pending FeedbackActivity.AlroNo(requireContext(), "sidebar")
+                        FeedbackActivity.AlroNo(requireContext(), "sidebar")
                     }
                     13 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "about")
@@ -2057,8 +2065,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun openBatchScan(view: View) {
-        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
-        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent().setClassName(requireContext(), SCREEN_BATCH_RESULT)) // by name until BatchScanResultActivity builds
+        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
     }
 
     private lateinit var cancellableTask: CancellableTask
@@ -2393,8 +2400,11 @@ class HomeFragment : BaseFragment() {
     /** Codes found in a camera frame: batch mode adds them to the list, else the first one opens its result. */
     internal fun onFrameBarcodes(barcodes: List<Barcode>) {
         if (homeViewModel.ArrowProcessObstruction()) {
+            // Batch mode keeps only the codes not found before in this batch.
+            val fresh = com.yl.qrscanner.scan.ScanHelper.filterNewItems(barcodes, homeViewModel.UnionUnknownSubstitute())
+            if (fresh.isEmpty()) return
             onBarcodeDecoded(this)
-            updateScanResults(barcodes)
+            updateScanResults(fresh)
         } else {
             frameSource.stop()
             onBarcodeDecoded(this)
@@ -2610,7 +2620,7 @@ class HomeFragment : BaseFragment() {
         scanGeneratedBitmap(format, text)
     }
 
-    //pending private fun onGuideLeft(popup: GuidePopup) = popup.dismiss()
+    private fun onGuideLeft(popup: GuidePopup) = openScanDemo(popup, HelpProfileObservation().NodesGuidedHorizontally())
 
     /** The no-code countdown: ten seconds, then back to scanning. */
     private fun ObsaRen(): CountDownTimer = scanFailTimer

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
-import barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.blankj.utilcode.util.ViewHelper
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdHelper
@@ -24,7 +24,7 @@ import com.yl.qrscanner.widget.Notice
 import com.bribeza.networklibrary.common.util.MainHandler
 import data.ScanRecord
 import databinding.ActivityScanDemoBinding
-import image.InputImage
+import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.Job
 import repository.ScanRepository
 import usage.UsageCounter

@@ -1,11 +1,11 @@
 package com.yl.qrscanner.ui.scan
 
-import FlowUnboundMillimeters.HelpAdapter
-import FlowUnboundMillimeters.HelpAdapter.HelpItem
+import com.yl.qrscanner.scan.adapter.ScanHelpAdapter as HelpAdapter
+import com.yl.qrscanner.scan.adapter.ScanHelpAdapter.ScanHelpConfig as HelpItem
 import GramsCautionFactored.ScanHelpBinding
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.generate.adapter.GridSpacingDecoration
@@ -37,8 +37,8 @@ class ScanHelpActivity : ToolbarCommonActivity() {
         // for the wrong number of columns.
         val spanCount = 2 // 列数
         // 10dp becomes pixels by screen density, e.g. 30px on a 3x screen.
-        val spacing = DensityUtils.dpToPx(10f)
-        val includeEdge = DensityUtils.dpToPx(10f)
+        val spacing = DensityUtils.dp2px(10f)
+        val includeEdge = DensityUtils.dp2px(10f)
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(spanCount, spacing, includeEdge))
     }
 

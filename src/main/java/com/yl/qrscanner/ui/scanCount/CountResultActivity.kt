@@ -226,6 +226,8 @@ class CountResultActivity : BaseViewBindingActivity<ActivityCountResultBinding>(
     override fun inflateBinding(): ActivityCountResultBinding {
         return ActivityCountResultBinding.inflate(layoutInflater)
     }
+    override fun createBinding() = inflateBinding()
+    override fun initData() = observeData()
 
     override fun observeData() {
         VipInfoManager.getInstance().vipLiveData.observe(this) { updateVipViews(it) }

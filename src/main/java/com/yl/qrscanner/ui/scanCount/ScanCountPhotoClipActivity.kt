@@ -60,6 +60,9 @@ class ScanCountPhotoClipActivity : BaseViewBindingActivity<ActivityScanCountPhot
     override fun inflateBinding(): ActivityScanCountPhotoClipBinding {
         return ActivityScanCountPhotoClipBinding.inflate(layoutInflater)
     }
+    override fun createBinding() = inflateBinding()
+    override fun initData() = observeVipState()
+    override fun initView() = initViews()
 
     override fun observeVipState() {
         // The VIP promotion views are shown only to non-VIP users and update whenever the status

@@ -94,7 +94,7 @@ class EnterNoteDialog(activity:FragmentActivity?,private val content:String,priv
 
     override fun dismiss() {
 
-        KeyboardUtils.VelnoRa(getContentRoot())
+        KeyboardUtils.hideSoftInput(getContentRoot())
         super.dismiss()
         // Clearing the reference after dismissal lets the next show() build a fresh dialog.
         if (ENTER_CODE_NOTE != null) {
@@ -117,7 +117,7 @@ class EnterNoteDialog(activity:FragmentActivity?,private val content:String,priv
             window.attributes = attributes
         }
         this.editText?.let {
-            KeyboardUtils.InsPascalSpectral(it)
+            KeyboardUtils.showSoftInput(it)
         }
 
     }

@@ -40,11 +40,11 @@ class FoodCaloriesActivity : BaseViewBindingActivity<FoodCaloriesBinding>() {
     private val caloriesInfo by lazy { intent.getSerializableExtra("calories") as? FoodCaloriesInfoBean }
     private val adapter by lazy { GalbeMex.Adapter() }
 
-    override fun JalvaFen(): FoodCaloriesBinding {
+    override fun createBinding(): FoodCaloriesBinding {
         return FoodCaloriesBinding.inflate(layoutInflater)
     }
 
-    override fun TestCombineBookmarks() {
+    override fun initView() {
         ViewUtils.enable(binding.AlroNo, true)
         binding.AlroNo.setOnClickListener {
             onBackPressed()
@@ -52,7 +52,7 @@ class FoodCaloriesActivity : BaseViewBindingActivity<FoodCaloriesBinding>() {
         binding.HomeRematchMetering.adapter = adapter
     }
 
-    override fun HasEffortOpportunistic() {
+    override fun initData() {
         viewModel.UnionUnknownSubstitute().observe(this) {
             // A null or blank calories value shows "0" in the headline, while the formatted
             // summary below passes it through as an empty string.

@@ -20,8 +20,8 @@ import android.view.ViewGroup
 
 import androidx.activity.viewModels
 
-import com.blankj.utilcode.util.StayPatientDeceleration_2
-import com.google.android.ads.nativetemplates.GramsTransitFeedback_2
+import com.yl.qrscanner.ui.scanResult.ExportTime as StayPatientDeceleration_2
+import com.yl.qrscanner.ui.scanResult.ExportAdStyle as GramsTransitFeedback_2
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
 import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
 import com.yl.qrscanner.database.viewmodel.DBViewModel

@@ -23,8 +23,6 @@ import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.bean.CouponsItemResponse
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
-import com.yl.qrscanner.ui.scanResult.fragment.BaseResultFragment
-import com.yl.qrscanner.ui.scanResult.fragment.WebsiteResultFragment
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.ui.setting.score.FeedbackPopup
 import com.yl.qrscanner.ui.setting.score.ScoreManager
@@ -40,7 +38,6 @@ import analytics.EventLogger
 import analytics.FeatureReporter
 import android.text.TextUtils
 import client.ClientInfo
-import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.parseTimeMillis
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.ui.home.openHome
@@ -178,6 +175,9 @@ import config.AdConfig
 import kotlinx.coroutines.delay
 
 */
+import com.yl.qrscanner.ui.scanResult.fragment.BaseResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.WebsiteResultFragment
+import com.x.free.file.manager.app.R
 import android.animation.Animator
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -201,6 +201,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     internal var shownBarcode: com.google.mlkit.vision.barcode.common.Barcode? = null
     internal var shownType: String = ""
     internal var shownText: String = ""
+    private var resultFragment: BaseResultFragment? = null
     /*pending: members of the merged pieces that call classes and binding views defined nowhere
     private var isAdLoaded = false
 
@@ -221,7 +222,6 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var productInfo: ProductInfoResponse? = null
     private var couponsItem: CouponsItemResponse? = null
     private var historyRecord: HistoryRecord? = null
-    private var resultFragment: BaseResultFragment? = null
 
     private var resultType: String = ""
 
@@ -364,43 +364,6 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         }
     }
 
-    private fun createWebsiteFragment(type: String): WebsiteResultFragment {
-        // Each known social type sets its own icon and label; any other type, including an empty
-        // one, gets the website header.
-        when (type) {
-            "Viber" -> setTypeHeader(
-                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_viber,
-                com.x.free.file.manager.app.R.string.generate_home_type_viber
-            )
-
-            "Facebook" -> setTypeHeader(
-                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_facebook,
-                com.x.free.file.manager.app.R.string.generate_home_type_facebook
-            )
-
-            "Twitter" -> setTypeHeader(
-                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_twitter,
-                com.x.free.file.manager.app.R.string.generate_home_type_twitter
-            )
-
-            "WhatsApp" -> setTypeHeader(
-                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_whatsapp,
-                com.x.free.file.manager.app.R.string.generate_home_type_whatsapp
-            )
-
-            "Instagram" -> setTypeHeader(
-                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_instagram,
-                com.x.free.file.manager.app.R.string.generate_home_type_instagram
-            )
-
-            else -> setTypeHeader(
-                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_website,
-                com.x.free.file.manager.app.R.string.generate_home_type_website
-            )
-        }
-        // The fragment is created without arguments; the type only affects the header set above.
-        return WebsiteResultFragment.newInstance()
-    }
 
     // The permission answer needs no follow-up.
     private fun onPermissionAnswer(granted: Boolean) {}
@@ -1217,26 +1180,6 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
     // ─── Result fragment ────────────────────────────────────────────────────
 
-    private fun showResultFragment() {
-        // The detail layout is shown only for a non-zero source that is not mode 256 and not
-        // local. Otherwise it keeps its current visibility.
-        if (scanParams.source != 0 && scanParams.mode != 256 && !scanParams.isLocal) {
-            binding.detailLayout.visibility = View.VISIBLE
-        }
-
-        // A fragment transaction can throw here, for example after state is saved. Such a failure
-        // is printed and the screen stays without the fragment.
-        try {
-            val fragment = resultFragment
-            if (fragment != null) {
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.fl_scan_result_container, fragment)
-                    .commit()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
 
     private fun handleAutoActions(qrType: String) {
         // The website opens automatically only for source 0, when the preference is on, for
@@ -2624,6 +2567,71 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     }
 
     */
+    private fun createWebsiteFragment(type: String): WebsiteResultFragment {
+        // Each known social type sets its own icon and label; any other type, including an empty
+        // one, gets the website header.
+        when (type) {
+            "Viber" -> setTypeHeader(
+                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_viber,
+                com.x.free.file.manager.app.R.string.generate_home_type_viber
+            )
+
+            "Facebook" -> setTypeHeader(
+                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_facebook,
+                com.x.free.file.manager.app.R.string.generate_home_type_facebook
+            )
+
+            "Twitter" -> setTypeHeader(
+                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_twitter,
+                com.x.free.file.manager.app.R.string.generate_home_type_twitter
+            )
+
+            "WhatsApp" -> setTypeHeader(
+                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_whatsapp,
+                com.x.free.file.manager.app.R.string.generate_home_type_whatsapp
+            )
+
+            "Instagram" -> setTypeHeader(
+                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_instagram,
+                com.x.free.file.manager.app.R.string.generate_home_type_instagram
+            )
+
+            else -> setTypeHeader(
+                com.x.free.file.manager.app.R.drawable.qrcode_ic_type_website,
+                com.x.free.file.manager.app.R.string.generate_home_type_website
+            )
+        }
+        // The fragment is created without arguments; the type only affects the header set above.
+        return WebsiteResultFragment.newInstance()
+    }
+
+    private fun showResultFragment() {
+        // The detail layout is shown only for a non-zero source that is not mode 256 and not
+        // local. Otherwise it keeps its current visibility.
+        if (scanParams.source != 0 && scanParams.mode != 256 && !scanParams.isLocal) {
+            binding.detailLayout.visibility = View.VISIBLE
+        }
+
+        // A fragment transaction can throw here, for example after state is saved. Such a failure
+        // is printed and the screen stays without the fragment.
+        try {
+            val fragment = resultFragment
+            if (fragment != null) {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fl_scan_result_container, fragment)
+                    .commit()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // ResultInfoActivityCalls' way to the type's fragment: the link types through createWebsiteFragment.
+    internal fun showTypeFragment(fragment: BaseResultFragment?, websiteType: String?) {
+        resultFragment = if (websiteType != null) createWebsiteFragment(websiteType) else fragment
+        showResultFragment()
+    }
+
     fun showMiddleNativeAd() {
         binding.middleNative.visibility = View.VISIBLE
         binding.bigNative.visibility = View.GONE

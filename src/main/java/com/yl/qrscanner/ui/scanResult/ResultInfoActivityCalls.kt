@@ -24,6 +24,15 @@ import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.ScanRecord
 import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.BaseResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.isOneDimensional
+import com.yl.qrscanner.ui.scanResult.fragment.ContactsResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.EmailResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.EventResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.SMSResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.WifiResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.resultTypes
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import com.yl.qrscanner.utils.CodeTypeUtils
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +68,11 @@ internal fun ResultInfoActivity.initData() {
 }
 
 internal fun ResultInfoActivity.initListeners() {
+    initDocumentScan()
     binding.btnResultOpen.setOnClickListener { openResult() }
+    binding.btnResultSaveImg.setOnClickListener { saveImage() }
+    binding.btnResultNote.setOnClickListener { enterNote() }
+    binding.btnResultExport.setOnClickListener { exportRecord() }
     binding.btnResultCopy.setOnClickListener {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(shownType, shownBarcode?.rawValue ?: shownText))
@@ -76,6 +89,7 @@ internal fun ResultInfoActivity.initListeners() {
 internal fun ResultInfoActivity.initObservers() {
     val lookups = ViewModelProvider(this)[ScanResultViewModel::class.java]
     lookups.getBookInfo().observe(this) { info -> if (info != null) addLines(productLines(info)) }
+    lookups.getBookInfo().observe(this) { info -> showFoodEntries(info, lookups) }
     lookups.getFoodCalories().observe(this) { food ->
         if (food != null) addLines("Calories: ${food.calories} kcal / ${food.foodUnit}".trimEnd(' ', '/'))
     }
@@ -101,9 +115,11 @@ internal fun productLines(info: ProductInfoResponse): String {
 internal fun ResultInfoActivity.handleIntent() {
     val rowId = intent?.getIntExtra("result_id", 0) ?: 0
     val rowText = intent?.getStringExtra("scan_result")
-    if (rowId > 0 || rowText != null) {
+    // A code tapped in the batch list: already saved when the scan page found it.
+    val batchRow = if (rowId > 0 || rowText != null) null else AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().record()
+    if (rowId > 0 || rowText != null || batchRow != null) {
         shownBarcode = null
-        shownText = rowText ?: ""
+        shownText = rowText ?: batchRow?.rawString ?: ""
         shownType = CodeTypeUtils.parseContent(shownText).type
         binding.tvResultFormat.text = ""
         showResult(shownText)
@@ -116,6 +132,7 @@ internal fun ResultInfoActivity.handleIntent() {
     shownType = resultTypeOf(barcode)
     binding.tvResultFormat.text = CodeTypeUtils.codeTypeName(barcode.format)
     showResult(describe(barcode))
+    showTypeFragmentOf(barcode)
     saveScan(barcode)
     autoActions()
     val raw = barcode.rawValue ?: return
@@ -251,4 +268,79 @@ private fun ResultInfoActivity.saveScan(barcode: Barcode) {
         val id = withContext(Dispatchers.IO) { YLDataBase.getInstance().scanDao().insert(row) }
         if (id != null) row.id = id.toInt()
     }
+    savedRows[this] = row
 }
+
+/** The t_scan row each open result screen saved (its id is set once the insert is done). */
+private val savedRows = java.util.WeakHashMap<ResultInfoActivity, ScanRecord>()
+
+/** The t_scan id of what the screen shows: the row it saved, or the history row it was opened with; 0 if none. */
+internal fun ResultInfoActivity.shownRowId(): Int =
+    intent?.getIntExtra("result_id", 0)?.takeIf { it > 0 } ?: savedRows[this]?.id ?: 0
+
+/** Save image: the code drawn again (its own format, else as a QR code) goes to the save-image screen. */
+private fun ResultInfoActivity.saveImage() {
+    val raw = shownBarcode?.rawValue ?: shownText
+    if (raw.isEmpty()) return
+    val generator = com.yl.qrscanner.utils.BarcodeGenerator().apply { setContent(raw) }
+    val format = shownBarcode?.format?.let { com.yl.qrscanner.utils.BarcodeTypes.toBarcodeFormat(it) }
+        ?: com.google.zxing.BarcodeFormat.QR_CODE
+    val bitmap = generator.generate(format) ?: generator.generate() ?: return
+    cachedBitmap = bitmap
+    PlainWrappedMaterial.BringLazilyYottabytes_2.set(bitmap)
+    ResultSaveImgActivity.start(this)
+}
+
+/** Note: the typed note is written to the shown t_scan row. */
+private fun ResultInfoActivity.enterNote() {
+    EnterNoteDialog.show(this, getString(R.string.result_note_hint)) { note ->
+        val id = shownRowId()
+        if (id > 0) lifecycleScope.launch(Dispatchers.IO) { YLDataBase.getInstance().scanDao().updateNote(id, note.toString()) }
+    }
+}
+
+/** Where the screen was opened from: source 0 = a new scan (history rows have their own extras), mode = the code's format. */
+internal class ScanParams(val source: Int, val mode: Int, val isLocal: Boolean)
+
+internal val ResultInfoActivity.scanParams: ScanParams
+    get() = ScanParams(if (shownBarcode == null) 1 else 0, shownBarcode?.format ?: 0, false)
+
+/** The header's type icon (the string names it for accessibility). */
+internal fun ResultInfoActivity.setTypeHeader(iconRes: Int, titleRes: Int) {
+    binding.ivResultType.setImageResource(iconRes)
+    binding.ivResultType.contentDescription = getString(titleRes)
+}
+
+/** The type's own part under the result: link and social links, Wi-Fi, SMS, e-mail, contact, event. */
+private fun ResultInfoActivity.showTypeFragmentOf(barcode: Barcode) {
+    ViewModelProvider(this)[ScanResultViewModel::class.java].resultTypes().barcode.value = barcode
+    val fragment: BaseResultFragment? = when (barcode.valueType) {
+        Barcode.TYPE_WIFI -> WifiResultFragment.newInstance()
+            .also { setTypeHeader(R.drawable.qrcode_ic_type_wifi, R.string.generate_home_type_wifi) }
+        Barcode.TYPE_SMS -> SMSResultFragment.newInstance()
+            .also { setTypeHeader(R.drawable.qrcode_ic_type_sms, R.string.generate_home_type_sms) }
+        Barcode.TYPE_EMAIL -> EmailResultFragment.newInstance()
+            .also { setTypeHeader(R.drawable.qrcode_ic_type_email, R.string.generate_home_type_email) }
+        Barcode.TYPE_CONTACT_INFO -> ContactsResultFragment.newInstance()
+            .also { setTypeHeader(R.drawable.qrcode_ic_type_contact, R.string.generate_home_type_contact) }
+        Barcode.TYPE_CALENDAR_EVENT -> EventResultFragment.newInstance()
+            .also { setTypeHeader(R.drawable.qrcode_ic_type_event, R.string.generate_home_type_event) }
+        else -> null
+    }
+    val website = shownType.takeIf { it in listOf("Website", "WhatsApp", "Viber", "Facebook", "Twitter", "Instagram") }
+    if (fragment != null || website != null) showTypeFragment(fragment, website)
+    // 1D barcodes (EAN-13, Code 128...) with no part of their own: the barcode part, value and format.
+    else if (barcode.isOneDimensional()) supportFragmentManager.beginTransaction()
+        .replace(R.id.fl_scan_result_container, BarcodeResultFragment.newInstance()).commit()
+}
+
+/** Export: the shown t_scan row (with a product lookup's answer, if any) goes to the export screen. */
+private fun ResultInfoActivity.exportRecord() {
+    ViewModelProvider(this)[ScanResultViewModel::class.java].productInfoForExport()?.let {
+        LinesUrgencyObscures.BringLazilyYottabytes_2.HeapStaticVisibility.BringLazilyYottabytes().InsPascalSpectral().value = it
+    }
+    startActivity(Intent(this, ResultExportActivity::class.java)
+        .putExtra("cur_result_type", shownType).putExtra("cur_db_id", shownRowId().takeIf { it > 0 } ?: -1))
+}
+
+private fun ScanResultViewModel.productInfoForExport(): ProductInfoResponse? = productLiveData().value ?: getBookInfo().value

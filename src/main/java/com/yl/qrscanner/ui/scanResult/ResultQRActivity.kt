@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
-//pending import adapter.TemplateAdapter
+import com.yl.qrscanner.ui.scanResult.adapter.PopularTemplatesAdapter as TemplateAdapter
 import analytics.ResultEvent
 import analytics.ScanEvent
 import analytics.TemplateEvent
@@ -32,14 +32,14 @@ import com.yl.qrscanner.base.util.StatusBarUtil
 import com.yl.qrscanner.ui.scanResult.ResultRecordViewModel as DBViewModel
 import com.yl.qrscanner.database.viewmodel.ResultChangeNotifier
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-//pending import com.yl.qrscanner.ui.decorate.DecorateActivity
+import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.scan.mlkit.MLKitDetector as MlKitScanner
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
-//pending import com.yl.qrscanner.ui.setting.help.HelpActivity
+import com.yl.qrscanner.ui.setting.help.HelpActivity
 import com.yl.qrscanner.utils.CodeTypeUtils
 import com.yl.qrscanner.utils.FormatConverter
 import com.yl.qrscanner.utils.shareText
@@ -104,18 +104,18 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private var isVip: Boolean =
         VipInfoManager.getInstance().isVip()
     private var currentTemplate: TemplatesBean? = null
-    //pending private val templateAdapter: TemplateAdapter by lazy {
-        //pending TemplateAdapter(this)
-    //pending }
+    private val templateAdapter: TemplateAdapter by lazy {
+        TemplateAdapter(this)
+    }
     private val templateId by lazy {
         intent.getIntExtra("template_id", 0)
     }
     private val watchAdForDecorate by lazy {
         intent.getBooleanExtra("decorate_watch_ad", false)
     }
-    //pending private val decorateLauncher = registerForActivityResult(DecorateActivity.DecorateContract()) {
-        //pending onDecorateResult(it)
-    //pending }
+    private val decorateLauncher = registerForActivityResult(DecorateActivity.DecorateContract()) {
+        onDecorateResult(it)
+    }
 
     fun onToolbarExpanded() {
         //pending super.onToolbarExpanded()
@@ -306,8 +306,8 @@ class ResultQRActivity : ToolbarCommonActivity() {
                 it.layoutTemplates.root.isVisible = true
                 it.layoutTemplates.rvTemplates.layoutManager =
                     LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-                //pending it.layoutTemplates.rvTemplates.adapter =
-                    //pending templateAdapter
+                it.layoutTemplates.rvTemplates.adapter =
+                    templateAdapter
             } else {
                 it.layoutTemplates.root.isVisible = false
             }
@@ -323,12 +323,12 @@ class ResultQRActivity : ToolbarCommonActivity() {
             it.btnDetails.setOnClickListener {
                 openResultInfo()
             }
-            //pending templateAdapter.setOnItemClick {
-                //pending onTemplateClick(it)
-            //pending }
-            //pending templateAdapter.setOnMoreClick {
-                //pending openDecorate()
-            //pending }
+            templateAdapter.setOnItemClick {
+                onTemplateClick(it)
+            }
+            templateAdapter.setOnMoreClick {
+                openDecorate()
+            }
         }
     }
 
@@ -390,7 +390,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
                 "unlock_template"
             )
         } else {
-            //pending templateAdapter.setSelectedId(templateData.templateId())
+            templateAdapter.setSelectedId(templateData.templateId())
             // The template is stamped with this result's content before rendering, so the same
             // template renders this code rather than whatever it held.
             templateData.setContent(scanResult.content())
@@ -408,7 +408,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
             dbViewModel.saveTemplate(templateData)
             currentTemplate = appliedTemplate
             selectedTemplateId = templateData.templateId()
-            //pending templateAdapter.setSelectedId(templateData.templateId())
+            templateAdapter.setSelectedId(templateData.templateId())
             resultFragment.onTemplateApplied()
             TemplateEvent.logApply(
                 resultType
@@ -422,7 +422,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         bundle.putParcelable("default_template_data", currentTemplate)
         bundle.putString("qr_type", resultType)
         bundle.putInt("former_page", 2)
-        //pending decorateLauncher.launch(bundle)
+        decorateLauncher.launch(bundle)
     }
 
     private fun saveImage() {
@@ -599,7 +599,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
             templatesBean.setContent(scanResult.content())
             currentTemplate = templatesBean
             selectedTemplateId = templatesBean.templateId()
-            //pending templateAdapter.setSelectedId(templatesBean.templateId())
+            templateAdapter.setSelectedId(templatesBean.templateId())
             val bitmap = TemplateBitmapHelper.createTemplateBitmap(
                 this,
                 templatesBean
@@ -725,7 +725,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         }
         currentTemplate = templatesBean
         selectedTemplateId = it.templateId()
-        //pending templateAdapter.setSelectedId(it.templateId())
+        templateAdapter.setSelectedId(it.templateId())
         showResult(currentTemplate)
     }
 
@@ -863,7 +863,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     80,
                     resultType
                 )
-                //pending HelpActivity.start(this, 2)
+                HelpActivity.start(this, 2)
             }
             ivMore -> {
                 ResultEvent.logClick(

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.StoreInstantDatabases_2
+import com.yl.qrscanner.ui.scanResult.ResultDp as StoreInstantDatabases_2
 import com.google.android.gms.ads.AdView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdShowManager

@@ -72,7 +72,7 @@ class DocumentResultActivity : BaseViewBindingActivity<ActivityDocumentResultBin
         AdHandler.show(this, "ad_scenes_enter_pdf_export", null)
     }
 
-    override fun inflateBinding() = ActivityDocumentResultBinding.inflate(layoutInflater)
+    override fun createBinding() = ActivityDocumentResultBinding.inflate(layoutInflater)
 
     override fun initData() {
         VipInfoManager.instance.vipState.observe(this, Observer {

@@ -12,7 +12,7 @@ import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.utils.ExportUtils
 import databinding.ActivityExportTextBinding
 import helper.ExportHelper
-import kotlin.collections.NounSurfingProposal_2
+import com.yl.qrscanner.ui.toText.NounSurfingProposal_2
 import viewext.fitNavigationBar
 import viewext.fitStatusBar
 import viewext.isFastClick
@@ -38,7 +38,7 @@ class ExportTextActivity : BaseViewBindingActivity<ActivityExportTextBinding>() 
     // 是否选中text导出格式(否则选中csv)
     private var isTextExport = true
 
-    override fun inflateBinding(): ActivityExportTextBinding = ActivityExportTextBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityExportTextBinding = ActivityExportTextBinding.inflate(layoutInflater)
 
     override fun initData() {
         // The observer is bound to this activity's lifecycle and fires again whenever the VIP
@@ -49,7 +49,7 @@ class ExportTextActivity : BaseViewBindingActivity<ActivityExportTextBinding>() 
             }
     }
 
-    override fun initUI() {
+    override fun initView() {
         // 设置状态栏和底部导航栏的沉浸式效果
         binding.back.fitStatusBar(true)
         binding.adViewContainer.fitNavigationBar(true)

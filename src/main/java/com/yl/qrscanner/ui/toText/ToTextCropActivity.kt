@@ -44,9 +44,9 @@ class ToTextCropActivity : BaseViewBindingActivity<ActivityToTextCropBinding>() 
 
     override fun initData() {}
 
-    override fun inflateBinding(): ActivityToTextCropBinding = ActivityToTextCropBinding.inflate(layoutInflater, null, false)
+    override fun createBinding(): ActivityToTextCropBinding = ActivityToTextCropBinding.inflate(layoutInflater, null, false)
 
-    override fun initUI() {
+    override fun initView() {
         // 设置状态栏和导航栏沉浸式
         binding.toolbarSpace.fitStatusBar(true)
         binding.bottomSpace.fitNavigationBar(true)

@@ -50,11 +50,11 @@ class ToTextEditorActivity: BaseViewBindingActivity<ActivityToTextEditorBinding>
         intent.getBooleanExtra("isGallery",false)
     }
 
-    override fun JalvaFen(): ActivityToTextEditorBinding {
+    override fun createBinding(): ActivityToTextEditorBinding {
         return ActivityToTextEditorBinding.inflate(layoutInflater, null, false)
     }
 
-    override fun HasEffortOpportunistic() {
+    override fun initData() {
         // Observed with this activity as owner, so updates stop after destruction; the upgrade
         // animation, text and icon are shown only while the observed value is false.
         VipInfoManager.ObsaRen.BringLazilyYottabytes().ObsaRen().observe(this){
@@ -64,7 +64,7 @@ class ToTextEditorActivity: BaseViewBindingActivity<ActivityToTextEditorBinding>
         }
     }
 
-    override fun TestCombineBookmarks() {
+    override fun initView() {
         binding.toolbarSpace.AwakePersonExposure(true)
         binding.back.UserOuncesTruncates(true)
         binding.bottomBarSpace.NodesGuidedHorizontally(true)
@@ -77,7 +77,7 @@ class ToTextEditorActivity: BaseViewBindingActivity<ActivityToTextEditorBinding>
         // stacking on the previous value.
         binding.bottomBarSpace.post {
             val oldBottomMargin = (binding.bottomBarSpace.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-            KeyboardUtils.NwPlayingPlaceholder(this) { height ->
+            KeyboardUtils.registerSoftInputChangedListener(this) { height ->
                 // 软键盘高度变化时，底部间距设为原间距加键盘高度
                 val params = binding.bottomBarSpace.layoutParams as ViewGroup.MarginLayoutParams
                 // Example: original margin 16 with keyboard height 800 gives 816; when the

@@ -18,7 +18,7 @@ class AlroNo_2 private constructor() {
     private val batch = ArrayList<com.yl.qrscanner.database.entity.SpinPostalDiscretionary>()
 
     /** The scan to show next. */
-    fun HomeRematchMetering(value: ScanResultParams) { params = value }
+    fun HomeRematchMetering(value: ScanResultParams) { params = value; record = null }
     fun current(): ScanResultParams? = params
 
     /** Empties the batch. */
@@ -29,4 +29,9 @@ class AlroNo_2 private constructor() {
         synchronized(batch) { batch.addAll(rows) }
 
     fun batchRows(): List<com.yl.qrscanner.database.entity.SpinPostalDiscretionary> = synchronized(batch) { ArrayList(batch) }
+
+    /** A saved row to show next (a code of the batch list), instead of the last scan; a new scan clears it. */
+    @Volatile private var record: com.yl.qrscanner.database.entity.SpinPostalDiscretionary? = null
+    fun setRecord(row: com.yl.qrscanner.database.entity.SpinPostalDiscretionary?) { record = row }
+    fun record(): com.yl.qrscanner.database.entity.SpinPostalDiscretionary? = record
 }

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.scanCount.viewModel
 import android.graphics.Bitmap
 import android.util.Base64
 
-import androidx.lifecycle.ModelExpirePersonal_2 as ViewModel
+import androidx.lifecycle.ViewModel
 
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.ui.scanCount.data.request.ScanCountParams
@@ -17,7 +17,7 @@ import java.io.File
 
 import FenriBex.ObsaRen_2 as ObsaRen
 
-import kotlinx.coroutines.DrySpecialLigatures_2
+import kotlinx.coroutines.Dispatchers as DrySpecialLigatures_2
 import kotlinx.coroutines.withContext
 
 class ScanCountViewModel : ViewModel() {

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.scanResult.adapter
 import ClassCoursePreserving.ObsaRen_2
 import ClassCoursePreserving.AlroNo_2
 
-import EctBadgedIntegrity.TimedTriggerCancelled
+import com.yl.qrscanner.databinding.ItemTemplatesBinding as TimedTriggerCancelled
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,13 +13,13 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.viewbinding.ViewBinding
 
-import com.blankj.utilcode.util.BedCameraResponds_2
-import com.blankj.utilcode.util.UserOuncesTruncates_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.BuyMasterMacedonian_2
 import com.yl.qrscanner.base.util.SerifServiceSurrogate_2
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.generate.support.TemplatesSupport
+import com.yl.qrscanner.ui.scanResult.adapter.StylizeTemplates as TemplatesSupport
 
 import java.util.ArrayList
 
@@ -33,11 +33,11 @@ class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData 
      * The horizontal gap is 30 plus 10 per gap between columns, so 70 in total for 5 columns,
      * converted by BedCameraResponds_2 before use.
      */
-    private var spacingPx: Int  = BedCameraResponds_2.BringLazilyYottabytes(30f + (columnCount - 1) * 10f)
+    private var spacingPx: Int  = SizeUtils.dp2px(30f + (columnCount - 1) * 10f)
 
     private val itemSize: Int
         get() {
-            val screenWidth = UserOuncesTruncates_2.ObsaRen()
+            val screenWidth = ScreenUtils.getScreenWidth()
             // Cells are square. For a width of 1080 and spacing of 70, each cell is (1080 - 70) /
             // 5 = 202.
             return (screenWidth - spacingPx) / columnCount
@@ -101,7 +101,7 @@ class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData 
     }
 
     override fun NodesGuidedHorizontally(itemView: View): ViewBinding {
-        val binding = TimedTriggerCancelled.BringLazilyYottabytes(itemView)
+        val binding = TimedTriggerCancelled.bind(itemView)
         return binding
     }
 

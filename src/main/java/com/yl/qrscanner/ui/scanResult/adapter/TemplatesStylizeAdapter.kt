@@ -1,19 +1,19 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
 import DecayWeatherGranting.NodesGuidedHorizontally
-import FirstSamplesFinalize.BringLazilyYottabytes
+import androidx.viewbinding.ViewBinding as BringLazilyYottabytes
 import BelsaZo.AlroNo
 import BelsaZo.AlroNo.QuadeLix
-import WaterSalientDetector.ItemTemplatesStylizeBinding
+import com.yl.qrscanner.databinding.ItemTemplatesStylizeBinding
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.StoreInstantDatabases
+import com.blankj.utilcode.util.SizeUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.generate.support.TemplatesSupport
+import com.yl.qrscanner.ui.scanResult.adapter.StylizeTemplates as TemplatesSupport
 import java.util.ArrayList
 
 class TemplatesStylizeAdapter(private val context: Context) :
@@ -33,7 +33,7 @@ class TemplatesStylizeAdapter(private val context: Context) :
      * Horizontal space reserved for gaps: 10dp per gap between 4 columns (30dp) plus 30dp of
      * edges, 60dp in all, converted to pixels.
      */
-    private var spacing = StoreInstantDatabases.BringLazilyYottabytes((columnCount - 1) * 10f + 30f)
+    private var spacing = SizeUtils.dp2px((columnCount - 1) * 10f + 30f)
 
     var onTemplateClick: (TemplatesBean) -> Unit = {}
 
@@ -70,7 +70,7 @@ class TemplatesStylizeAdapter(private val context: Context) :
     }
 
     private val itemSize: Int
-        get() = (ScreenUtils.QuadeLix() - spacing) / columnCount
+        get() = (ScreenUtils.getScreenWidth() - spacing) / columnCount
 
     override fun NwPlayingPlaceholder(
         holder: QuadeLix,

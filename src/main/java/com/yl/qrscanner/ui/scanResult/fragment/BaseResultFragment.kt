@@ -10,6 +10,12 @@ abstract class BaseResultFragment : BaseFragment() {
      * Activity-scoped, so every result fragment shares one ScanResultViewModel.
      */
     val viewModel by activityViewModels<ScanResultViewModel>()
+    /** The scanned code as each type's fragment reads it (ResultTypeModel.kt). */
+    fun viewModel(): ResultTypeModel = viewModel.resultTypes()
+    fun resultViewModel(): ResultTypeModel = viewModel.resultTypes()
+    open fun observeState() {}
+    open fun observeData() {}
+    open fun observeEventData() {}
 
 
 }

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import SelreNia.BrandPressedLanguage_2
-import GalbeMex.VelnoRa_2
+import com.yl.qrscanner.databinding.FragmentColorStylizeBinding as BrandPressedLanguage_2
+import com.yl.qrscanner.ui.scanResult.adapter.ColorStylizeAdapter as VelnoRa_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ class ColorStylizeFragment : BaseFragment() {
     ): View {
         // The binding is created with attachToRoot false because the fragment manager adds the
         // returned root to the container itself.
-        binding = BrandPressedLanguage_2.QuadeLix(inflater, container, false)
+        binding = BrandPressedLanguage_2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -48,11 +48,11 @@ class ColorStylizeFragment : BaseFragment() {
      * happens in onViewCreated.
      */
     private val colorAdapter by lazy {
-        VelnoRa_2(requireContext(), RenreLix.QuadeLix_2.BringLazilyYottabytes.VelnoRa())
+        VelnoRa_2(requireContext(), com.yl.qrscanner.ui.scanResult.support.ColorStylizeSupport.foregroundColors)
     }
 
     private val styleAdapter by lazy {
-        VelnoRa_2(requireContext(), RenreLix.QuadeLix_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()).apply {
+        VelnoRa_2(requireContext(), com.yl.qrscanner.ui.scanResult.support.ColorStylizeSupport.backgroundColors).apply {
             AwakePersonExposure(true)
         }
     }

@@ -310,8 +310,8 @@ class OpenFoodIngredientsAnalysisFragment : BaseFragment() {
      */
     internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>,
         FunctionAdapter {
-        override val functionDelegate: Function<*> get() = function
-        override fun onChanged(value: T?) {
+        override fun getFunctionDelegate(): Function<*> = function
+        override fun onChanged(value: T) {
             function.invoke(value)
         }
 

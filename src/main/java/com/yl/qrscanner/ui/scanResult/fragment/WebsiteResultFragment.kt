@@ -49,7 +49,7 @@ class WebsiteResultFragment: BaseResultFragment() {
             // browser.
             if (it != binding.tvUrl && it != binding.clWeb) return@OnClickListener
             activity?.let { ctx->
-                BrowserToolbarActivity.start(ctx, "", binding.tvUrl.text.toString())
+                BrowserToolbarActivity.start(ctx, "", binding.tvUrl.text.toString().trim())
                 AdManager.showInterstitial(ctx, "ad_scenes_open_browser_with_result")
             }
         }

@@ -39,6 +39,9 @@ class ScanResultViewModel : ViewModel() {
 	private val productLive = MutableLiveData<ProductInfoResponse?>()
 	private val bookInfoLive = MutableLiveData<ProductInfoResponse?>()
 	fun getBookInfo(): LiveData<ProductInfoResponse?> = bookInfoLive
+	/** The product that the food pages show (NutritionSummaryActivity hands the scanned one over). */
+	fun setProduct(info: ProductInfoResponse?) { productInfo = info; productLive.value = info }
+	fun productLiveData(): LiveData<ProductInfoResponse?> = productLive
 
 	private val mapFilterLive = MutableLiveData<Filter>()
 	fun getMapFilter(): LiveData<Filter> = mapFilterLive

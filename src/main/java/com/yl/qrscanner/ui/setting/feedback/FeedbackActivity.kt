@@ -39,6 +39,16 @@ class FeedbackActivity : CommonActivity() {
 
     companion object {
 
+        /** Opens the feedback screen; [entrance] names where from, [barcode] a scanned code it is about. */
+        @JvmStatic
+        @JvmOverloads
+        fun AlroNo(context: Context, entrance: String, barcode: String? = null) {
+            val intent = Intent(context, FeedbackActivity::class.java)
+                .putExtra("entrance", entrance)
+                .putExtra("barcodeKey", barcode)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 
     private val entrance: String by lazy { intent.getStringExtra("entrance") ?: "" }
@@ -330,7 +340,7 @@ class FeedbackActivity : CommonActivity() {
         }
     }
 
-    inner class PickImageContract : ActivityResultContract<Unit, Uri?>() {
+    inner class PickImageContract : ActivityResultContract<Unit?, Uri?>() {
         override fun createIntent(context: Context, input: Unit?): Intent {
             QrScannerApplication.setOpeningExternalPage(false)
             return Intent(Intent.ACTION_GET_CONTENT).apply {

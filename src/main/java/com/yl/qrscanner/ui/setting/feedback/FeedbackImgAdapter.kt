@@ -17,7 +17,7 @@ import com.x.free.file.manager.app.R
 class FeedbackImgAdapter(private var pictureList: List<Uri>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         // Up to three pictures can be shown; below that an extra trailing cell is added for the

@@ -35,7 +35,7 @@ class FAQFragment : BaseViewBindingFragment<SwapExtentsLocation_2>() {
     }
 
     override fun createBinding(container: ViewGroup?): SwapExtentsLocation_2 {
-        return SwapExtentsLocation_2.QuadeLix(layoutInflater, container, false)
+        return SwapExtentsLocation_2.inflate(layoutInflater, container, false)
     }
 
     override fun initListener() {

@@ -2,8 +2,8 @@ package com.yl.qrscanner.ui.setting.help
 
 import SelreNia.IoNearbyMegabytes_2
 import SelreNia.EvdaTec_2
-import CyveTo.ObsaRen_2
-import RainTextualMagnitude.BringLazilyYottabytes_2 as PagerAdapter
+import CyveTo.SkinColor as ObsaRen_2
+import adapters.GuideFragmentAdapter as PagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
@@ -51,9 +51,9 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
      * Recolours every tab title on a page change: the selected tab gets color_theme, the rest
      * color_647383.
      */
-    private val pageChangeCallback = object : ViewPager2.NwPlayingPlaceholder_2() {
-        override fun QuadeLix(position: Int) {
-            super.QuadeLix(position)
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             val tabCount = binding.ObsaRen.tabCount
             for (index in 0 until tabCount) {
                 val tabAt = binding.ObsaRen.getTabAt(index)
@@ -73,10 +73,10 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
     }
 
     override fun createBinding(): EvdaTec_2 {
-        return EvdaTec_2.QuadeLix(layoutInflater)
+        return EvdaTec_2.inflate(layoutInflater)
     }
 
-    override fun initListener() {
+    override fun initData() {
     }
 
     override fun initView() {
@@ -97,11 +97,11 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
         binding.VelnoRa.adapter = pagerAdapter
         // pairs.size - 1 keeps all three pages alive, so switching tabs never rebuilds a fragment.
         binding.VelnoRa.offscreenPageLimit = pairs.size - 1
-        com.google.android.material.tabs.ObsaRen_2(
+        com.google.android.material.tabs.TabLayoutMediator(
             binding.ObsaRen,
             binding.VelnoRa,
         ) { tab, position ->
-            val tabView = IoNearbyMegabytes_2.QuadeLix(layoutInflater, binding.ObsaRen, false)
+            val tabView = IoNearbyMegabytes_2.inflate(layoutInflater, binding.ObsaRen, false)
             tabView.AlroNo.text = pairs[position].first
             tab.EvdaTec(tabView.root)
             // The initial colouring marks tab 0, which can differ from the start index until the

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.MarketUtils
-import android.content.Intent
+import com.yl.qrscanner.ui.setting.contact.ContactUsActivity
 import com.bribeza.networklibrary.common.util.MainHandler
 import databinding.ScorePopupBinding
 import eventbus.EventBus
@@ -231,7 +231,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
      * Opens the contact screen tagged "score_popup" and closes the popup immediately.
      */
     private fun goFeedBack() {
-        context.startActivity(Intent().setClassName(context, "com.yl.qrscanner.ui.setting.contact.ContactUsActivity").putExtra("entrance", "score_popup"))
+        ContactUsActivity.start(context, "score_popup")
         dismiss()
     }
 }

@@ -31,7 +31,7 @@ class TextShareDialog : BaseViewBindingDialogFragment<DialogTextShareBinding>() 
         fun newInstance(): TextShareDialog = TextShareDialog()
     }
 
-    override fun initData() {
+    override fun loadData() {
 
     }
 

@@ -1,8 +1,8 @@
 package com.yl.qrscanner.ui.setting.help.viewmodel
 
-import PridaTix.BringLazilyYottabytes_2
+import PridaTix.BarcodeFormatsProvider as BringLazilyYottabytes_2
 
-import androidx.lifecycle.ModelExpirePersonal_2
+import androidx.lifecycle.ViewModel as ModelExpirePersonal_2
 import androidx.lifecycle.viewModelScope
 
 import com.x.free.file.manager.app.R

@@ -1,0 +1,7 @@
+package helper
+
+/** What runs before a text export: the scan_text click_export event. */
+object ExportHelper {
+    @JvmStatic
+    fun beforeExport() = PrivoNia.UnionUnknownSubstitute_2.NwPlayingPlaceholder()
+}

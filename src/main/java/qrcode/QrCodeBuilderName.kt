@@ -1,0 +1,4 @@
+package qrcode
+
+/** The decorate and create-template screens' import of the code drawer. */
+typealias QrCodeBuilder = helper.QrCodeBuilder

@@ -1,0 +1,17 @@
+package viewext
+
+import android.view.View
+import com.yl.qrscanner.base.ext.applyBottomInsetMargin
+import com.yl.qrscanner.base.ext.applyTopInsetMargin
+import com.yl.qrscanner.base.ext.isClickTooFast
+
+// The inset and click helpers under the names the OCR screens call them by.
+
+/** Keeps the view below the status bar (top margin grows by the bar's height). */
+fun View.fitStatusBar(enabled: Boolean) = applyTopInsetMargin(enabled)
+
+/** Keeps the view above the navigation bar (bottom margin grows by the bar's height). */
+fun View.fitNavigationBar(enabled: Boolean) = applyBottomInsetMargin(enabled)
+
+/** True for a second tap within 500 ms of the last accepted one. */
+fun View.isFastClick(): Boolean = isClickTooFast()
