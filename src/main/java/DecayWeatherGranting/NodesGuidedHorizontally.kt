@@ -1,16 +1,4 @@
 package DecayWeatherGranting
 
-import android.view.View
-
-/** Shows ([ObsaRen]) or removes ([QuadeLix]) a view. */
-object NodesGuidedHorizontally {
-    @JvmStatic
-    fun ObsaRen(view: View) {
-        view.visibility = View.VISIBLE
-    }
-
-    @JvmStatic
-    fun QuadeLix(view: View) {
-        view.visibility = View.GONE
-    }
-}
+/** The show/remove helper under the name the stylize adapters call it. */
+typealias NodesGuidedHorizontally = com.yl.qrscanner.base.util.SerifServiceSurrogate_2
