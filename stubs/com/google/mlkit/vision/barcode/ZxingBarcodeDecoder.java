@@ -9,7 +9,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.internal.BringLazilyYottabytes;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -187,7 +187,7 @@ public final class ZxingBarcodeDecoder {
     return out;
   }
 
-  static BringLazilyYottabytes toSource(Result r, int imageWidth, int imageHeight) {
+  static BarcodeSource toSource(Result r, int imageWidth, int imageHeight) {
     final String raw = r.getText();
     final byte[] rawBytes = r.getRawBytes() != null
         ? r.getRawBytes() : raw.getBytes(StandardCharsets.UTF_8);
@@ -198,8 +198,8 @@ public final class ZxingBarcodeDecoder {
       new Point(box.right, box.bottom), new Point(box.left, box.bottom)
     };
     ParsedResult parsed = ResultParser.parseResult(r);
-    Barcode.Url url = null;
-    Barcode.Wifi wifi = null;
+    Barcode.UrlBookmark url = null;
+    Barcode.WiFi wifi = null;
     Barcode.Email email = null;
     Barcode.Phone phone = null;
     Barcode.Sms sms = null;
@@ -210,13 +210,13 @@ public final class ZxingBarcodeDecoder {
     switch (parsed.getType()) {
       case URI: {
         URIParsedResult u = (URIParsedResult) parsed;
-        url = new Barcode.Url(u.getTitle() == null ? "" : u.getTitle(), u.getURI());
+        url = new Barcode.UrlBookmark(u.getTitle() == null ? "" : u.getTitle(), u.getURI());
         type = Barcode.TYPE_URL;
         break;
       }
       case WIFI: {
         WifiParsedResult w = (WifiParsedResult) parsed;
-        wifi = new Barcode.Wifi(w.getSsid(), w.getPassword(), wifiType(w.getNetworkEncryption()));
+        wifi = new Barcode.WiFi(w.getSsid(), w.getPassword(), wifiType(w.getNetworkEncryption()));
         type = Barcode.TYPE_WIFI;
         break;
       }
@@ -267,35 +267,35 @@ public final class ZxingBarcodeDecoder {
         break;
     }
     final int valueType = type;
-    final Barcode.Url fUrl = url;
-    final Barcode.Wifi fWifi = wifi;
+    final Barcode.UrlBookmark fUrl = url;
+    final Barcode.WiFi fWifi = wifi;
     final Barcode.Email fEmail = email;
     final Barcode.Phone fPhone = phone;
     final Barcode.Sms fSms = sms;
     final Barcode.GeoPoint fGeo = geo;
     final Barcode.CalendarEvent fEvent = event;
     final Barcode.ContactInfo fContact = contact;
-    return new BringLazilyYottabytes() {
-      @Override public Rect IdiomIssuingKilocalorie() { return new Rect(box); }
-      @Override public Point[] InsPascalSpectral() { return corners; }
-      @Override public Barcode.Url getUrl() { return fUrl; }
+    return new BarcodeSource() {
+      @Override public Rect getBoundingBox() { return new Rect(box); }
+      @Override public Point[] getCornerPoints() { return corners; }
+      @Override public Barcode.UrlBookmark getUrl() { return fUrl; }
       @Override public Barcode.CalendarEvent getCalendarEvent() { return fEvent; }
-      @Override public Barcode.DriverLicense ObsaRen() { return null; }
-      @Override public Barcode.Phone QuadeLix() { return fPhone; }
+      @Override public Barcode.DriverLicense getDriverLicense() { return null; }
+      @Override public Barcode.Phone getPhone() { return fPhone; }
       @Override public Barcode.Email getEmail() { return fEmail; }
-      @Override public Barcode.ContactInfo NwPlayingPlaceholder() { return fContact; }
-      @Override public Barcode.Wifi ArrowProcessObstruction() { return fWifi; }
-      @Override public String AlroNo() { return raw; }
-      @Override public byte[] HeapStaticVisibility() { return rawBytes; }
-      @Override public String VelnoRa() { return display(raw, valueType, fUrl, fWifi, fPhone, fEmail); }
-      @Override public int UnionUnknownSubstitute() { return valueType; }
-      @Override public Barcode.GeoPoint NodesGuidedHorizontally() { return fGeo; }
+      @Override public Barcode.ContactInfo getContactInfo() { return fContact; }
+      @Override public Barcode.WiFi getWifi() { return fWifi; }
+      @Override public String getRawValue() { return raw; }
+      @Override public byte[] getRawBytes() { return rawBytes; }
+      @Override public String getDisplayValue() { return display(raw, valueType, fUrl, fWifi, fPhone, fEmail); }
+      @Override public int getValueType() { return valueType; }
+      @Override public Barcode.GeoPoint getGeoPoint() { return fGeo; }
       @Override public int getFormat() { return format; }
-      @Override public Barcode.Sms SpinPostalDiscretionary() { return fSms; }
+      @Override public Barcode.Sms getSms() { return fSms; }
     };
   }
 
-  private static String display(String raw, int type, Barcode.Url url, Barcode.Wifi wifi,
+  private static String display(String raw, int type, Barcode.UrlBookmark url, Barcode.WiFi wifi,
       Barcode.Phone phone, Barcode.Email email) {
     switch (type) {
       case Barcode.TYPE_URL: return url.getUrl();
@@ -311,9 +311,9 @@ public final class ZxingBarcodeDecoder {
   }
 
   private static int wifiType(String enc) {
-    if (enc == null || enc.isEmpty() || "nopass".equalsIgnoreCase(enc)) return Barcode.Wifi.TYPE_OPEN;
-    if (enc.toUpperCase().startsWith("WEP")) return Barcode.Wifi.TYPE_WEP;
-    return Barcode.Wifi.TYPE_WPA;
+    if (enc == null || enc.isEmpty() || "nopass".equalsIgnoreCase(enc)) return Barcode.WiFi.TYPE_OPEN;
+    if (enc.toUpperCase().startsWith("WEP")) return Barcode.WiFi.TYPE_WEP;
+    return Barcode.WiFi.TYPE_WPA;
   }
 
   private static Rect box(ResultPoint[] points, int w, int h) {

@@ -10,8 +10,10 @@ object AdConfig {
 
     object BANNER {
         fun bannerConfig(): AdLoader.BannerOptions = AdLoader.bannerOptions()
-        fun showBanner(container: ViewGroup, options: AdLoader.BannerOptions, scene: String, page: String) =
-            AdLoader.showBanner(container, options, scene, page)
+        /** [container] may be null (a findViewById of a layout without the slot): then nothing loads. */
+        fun showBanner(container: ViewGroup?, options: AdLoader.BannerOptions, scene: String, page: String) {
+            if (container != null) AdLoader.showBanner(container, options, scene, page)
+        }
     }
 }
 

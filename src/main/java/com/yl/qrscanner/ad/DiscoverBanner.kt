@@ -47,4 +47,9 @@ object HomeBundleGranularity {
 /** The shop search page's name for the banner helper. */
 object QuadeLix {
     @JvmField val BringLazilyYottabytes_4 = DiscoverBanner
+
+    // The same banner calls made on the name itself (the Generate tab, the decorate screen).
+    fun HeapStaticVisibility(): AdSize = DiscoverBanner.HeapStaticVisibility()
+    fun ArrowProcessObstruction(container: ViewGroup, size: AdSize, adScenes: String, adTag: String) =
+        DiscoverBanner.ArrowProcessObstruction(container, size, adScenes, adTag)
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.scanResult.widget.LineChatView;
+import com.yl.qrscanner.ui.scanResult.widget.LineChatView;
 import com.yl.qrscanner.widget.YoloTextView;
 
 import java.util.Objects;

@@ -161,7 +161,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     private fun observeResults() {
         viewModel.SerifServiceSurrogate()
-            .HeapStaticVisibility(this) { response ->
+            .observe(this) { response ->
                 binding.progressBar.visibility = View.GONE
                 if (response != null) {
                     // A has_next_page value of exactly 1 enables further loading; any other value

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
-//pending import com.yl.qrscanner.ad.AdConfig
+import com.yl.qrscanner.ad.AdConfig
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.GenerateReport
 import com.yl.qrscanner.generate.fragment.CommonGenerateFragment
@@ -37,8 +37,8 @@ import com.yl.qrscanner.base.base.BaseFragment
 class GenerateContainerActivity : ToolbarCommonActivity() {
 
     private fun showBannerAd() {
-        //pending val container = findViewById<RelativeLayout>(com.applovin.sdk.R.id.ad_view_container)
-        //pending AdConfig.BANNER.showBanner(container, AdConfig.BANNER.bannerConfig(), "ad_scenes_generate_qr_page", "generate_page")
+        val container = findViewById<RelativeLayout>(com.applovin.sdk.R.id.ad_view_container)
+        AdConfig.BANNER.showBanner(container, AdConfig.BANNER.bannerConfig(), "ad_scenes_generate_qr_page", "generate_page")
     }
 
     private fun showCommonFragment( qrSource: Int, source: Int) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
-//pending import com.yl.qrscanner.ad.BannerAdLoader
+import com.yl.qrscanner.ad.BannerAdLoader
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.EventReporter
 import com.yl.qrscanner.databinding.ArrowProcessObstruction as ActivityGenerateHomeMoreBinding
@@ -81,7 +81,7 @@ class GenerateHomeMoreActivity : ToolbarCommonActivity() {
     private fun showAd() {
         // The ad scene differs by list so barcode and QR pages are counted apart.
         val scenesId = if (isBarcode) "ad_scenes_generate_barcode_list_page" else "ad_scenes_generate_more_list_page"
-        //pending BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), scenesId, "generate_page")
+        BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), scenesId, "generate_page")
     }
 
     private fun setupAdapterListeners() {

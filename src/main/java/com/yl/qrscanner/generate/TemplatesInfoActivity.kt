@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
-//pending import com.yl.qrscanner.ad.BannerAdLoader
+import com.yl.qrscanner.ad.BannerAdLoader
 import com.yl.qrscanner.databinding.ActivityTemplatesInfoBinding
 import com.yl.qrscanner.generate.adapter.TemplatesAdapter
 import com.yl.qrscanner.generate.support.TemplatesSupport
@@ -63,7 +63,7 @@ class TemplatesInfoActivity : ToolbarCommonActivity() {
     }
 
     private fun loadBannerAd() {
-        //pending BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), "ad_scenes_template_list_page", "collect_page")
+        BannerAdLoader.loadBanner(binding.adViewContainer, BannerAdLoader.buildAdConfig(), "ad_scenes_template_list_page", "collect_page")
     }
 
     private fun setupToolbar() {

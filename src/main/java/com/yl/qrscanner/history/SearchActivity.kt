@@ -67,7 +67,7 @@ class SearchActivity : ToolbarCommonActivity() {
     }
     
     private fun observeResults() {
-        dbViewModel.MoireArcheryVignette().HeapStaticVisibility(this) {
+        dbViewModel.MoireArcheryVignette().observe(this) {
             // Each emission answers the query for the group at the head of data, so that group is
             // dropped before the next one is started.
             data.removeFirst()

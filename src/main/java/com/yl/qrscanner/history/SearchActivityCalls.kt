@@ -29,8 +29,6 @@ fun HistoryRanges.ObsaRen(context: Context): BringLazilyYottabytes = thisWeek(co
 fun HistoryRanges.QuadeLix(context: Context): BringLazilyYottabytes = lastWeek(context)
 fun HistoryRanges.AlroNo(): BringLazilyYottabytes = allTime()
 
-fun <T> LiveData<T>.HeapStaticVisibility(owner: LifecycleOwner, block: (T) -> Unit) = observe(owner, Observer(block))
-
 fun AdManager.StayPatientDeceleration(context: Context, scene: String, extra: String) = showAd(context, scene)
 
 /**

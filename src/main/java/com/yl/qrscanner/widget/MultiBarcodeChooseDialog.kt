@@ -14,6 +14,8 @@ import com.yl.qrscanner.base.common.BaseViewBindingDialogFragment
 import SelreNia.DialogMultiBarcodeChooseBinding
 import SelreNia.ItemBarcodeBinding
 import MapFillerThickness.Barcode
+import MapFillerThickness.rect
+import SelreNia.barcodeImage
 import kotlinx.coroutines.launch
 
 /**
@@ -38,10 +40,10 @@ class MultiBarcodeChooseDialog : BaseViewBindingDialogFragment<DialogMultiBarcod
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 if (width != null || height != null) {
                     // Scale factors that map barcode rects from the image size onto the screen
-                    val scaleX = com.blankj.utilcode.util.BedCameraResponds_2.ObsaRen().toFloat() / width!!
-                    val scaleY = com.blankj.utilcode.util.BedCameraResponds_2.QuadeLix().toFloat() / height!!
-                    val scale = width!! * scaleY / com.blankj.utilcode.util.BedCameraResponds_2.ObsaRen()
-                    val diff = (width!! * scaleY - com.blankj.utilcode.util.BedCameraResponds_2.ObsaRen()) / 2
+                    val scaleX = com.blankj.utilcode.util.ScreenUtils.getScreenWidth().toFloat() / width!!
+                    val scaleY = com.blankj.utilcode.util.ScreenUtils.getScreenHeight().toFloat() / height!!
+                    val scale = width!! * scaleY / com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+                    val diff = (width!! * scaleY - com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 2
                     // The index counts only barcodes that have a rect, so bitmaps must line up
                     // with that filtered order rather than with the full barcodes list.
                     barcodes.filter { it.rect != null }.forEachIndexed { index, barcode ->
@@ -85,11 +87,11 @@ class MultiBarcodeChooseDialog : BaseViewBindingDialogFragment<DialogMultiBarcod
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun loadData() {
 
     }
 

@@ -26,8 +26,15 @@ class VipRefreshStartTest {
         @JvmStatic
         fun startBackend() {
             BackendServer.start()
-            // A login that an earlier test's stopped server never answered must not block this start's login.
-            BaseAuthManager.AlroNo().setRequestInProgress(false)
+            // Statics outlive the Application in Robolectric's shared sandbox, while the preferences they
+            // mirror are reset for each test: an earlier test's cached user would make this start skip its
+            // login (and the new auth manager's read of the empty store then drops that user). Forget it,
+            // and any login flag left set. No auth manager is made here: one made before the Application
+            // exists reads the store off the main thread and breaks blankj's Utils for the whole run.
+            val auth = BaseAuthManager::class.java
+            auth.getDeclaredField("userCache").apply { isAccessible = true }.set(null, null)
+            (auth.getDeclaredField("authManager").apply { isAccessible = true }.get(null) as BaseAuthManager?)
+                ?.setRequestInProgress(false)
             @Suppress("UNCHECKED_CAST")
             val handlers = BackendServer::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }
                 .get(null) as MutableMap<String, BackendServer.Handler>

@@ -71,7 +71,7 @@ class ScanDecodeTest {
         val wifi = pick("WIFI:S:HomeNet;T:WPA;P:secret123;;")
         assertEquals("WiFi", barcodeResultType(wifi))
         assertEquals("HomeNet\nsecret123", ScanHelper.formatParsedResult(wifi))
-        assertEquals(Barcode.Wifi.TYPE_WPA, wifi.wifi!!.encryptionType)
+        assertEquals(Barcode.WiFi.TYPE_WPA, wifi.wifi!!.encryptionType)
 
         val contact = pick("BEGIN:VCARD\nVERSION:3.0\nN:Doe;Jane\nFN:Jane Doe\nORG:Acme\nTEL;TYPE=CELL:+15551234\nEMAIL:jane@example.org\nEND:VCARD")
         assertEquals("Contact", barcodeResultType(contact))

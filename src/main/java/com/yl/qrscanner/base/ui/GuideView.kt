@@ -62,6 +62,12 @@ class GuideView private constructor(private val activity: Activity) {
         fun SpinPostalDiscretionary(onClick: () -> Unit) = apply { guide.onClick = onClick }
         fun QuadeLix(color: Int) = apply { guide.dimColor = color }
         fun BringLazilyYottabytes(): GuideView = guide
+
+        companion object {
+            /** The builder, as the template create page starts it. */
+            @JvmStatic
+            fun newInstance(activity: Activity): Builder = GuideView.AlroNo(activity)
+        }
     }
 
     companion object {

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.yl.qrscanner.generate.fragment.CommonGenerate2Fragment
+import com.yl.qrscanner.generate.fragment.newInstance
+import com.yl.qrscanner.generate.fragment.refreshData
 
 class SocialPlatformsPager2Adapter(
     context: FragmentActivity,

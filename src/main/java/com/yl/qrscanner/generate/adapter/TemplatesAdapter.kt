@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.ReportHelper
 import com.yl.qrscanner.databinding.ItemTemplatesBinding
-//pending import com.yl.qrscanner.generate.CreateTemplateAct
+import com.yl.qrscanner.ui.decorate.CreateTemplateAct
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.generate.support.TemplatesSupport
 import com.yl.qrscanner.ui.adapter.BaseBindingAdapter
@@ -66,7 +66,7 @@ class TemplatesAdapter(val context: Context) : BaseBindingAdapter<TemplatesBean>
                 1,
                 if (item.isVip) 1 else 2
             )
-            //pending CreateTemplateAct.start(context, item)
+            CreateTemplateAct.start(context, item)
             onItemClick()
         }
     }

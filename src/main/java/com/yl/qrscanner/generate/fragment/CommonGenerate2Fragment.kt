@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.zxing.BarcodeFormat
@@ -115,7 +115,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             "Facebook" -> {
                 if (byUrl) {
                     binding.btnPaste.visibility = View.VISIBLE
-                    binding.btnPaste.text = HomeRematchMetering.VelnoRa().toString()
+                    binding.btnPaste.text = HomeRematchMetering.getText().toString()
                     // URL mode allows 1000 characters against 100 for a profile name, and that
                     // limit drives the counter and limitExceeded.
                     titleLimit = 1000
@@ -132,7 +132,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             "Twitter" -> {
                 if (byUrl) {
                     binding.btnPaste.visibility = View.VISIBLE
-                    binding.btnPaste.text = HomeRematchMetering.VelnoRa().toString()
+                    binding.btnPaste.text = HomeRematchMetering.getText().toString()
                     titleLimit = 1000
                     binding.btnPaste.visibility = View.VISIBLE
                     binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
@@ -147,7 +147,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             "Instagram" -> {
                 if (byUrl) {
                     binding.btnPaste.visibility = View.VISIBLE
-                    binding.btnPaste.text = HomeRematchMetering.VelnoRa().toString()
+                    binding.btnPaste.text = HomeRematchMetering.getText().toString()
                     titleLimit = 1000
                     binding.btnPaste.visibility = View.VISIBLE
                     binding.etTitleInput.hint = context?.resources?.getString(R.string.generate_url_place_holder)
@@ -306,7 +306,7 @@ class CommonGenerate2Fragment : BaseFragment() {
         // Runs 200 ms after this call. The text is shown only if it passes the check, or if it
         // starts with "+" and the rest passes. Otherwise tvClipboard keeps its previous text.
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            val clipData = HomeRematchMetering.VelnoRa().toString()
+            val clipData = HomeRematchMetering.getText().toString()
             if (clipData.isNotEmpty()) {
                 if (!UnionUnknownSubstitute.FormsIterateEnumeration(clipData)) {
                     // a leading "+" is allowed when the rest is valid
@@ -335,18 +335,18 @@ class CommonGenerate2Fragment : BaseFragment() {
             // When the limit is exceeded nothing is generated and no toast is shown, because the
             // red counter is the only signal.
             if (limitExceeded) {
-                KeyboardUtils.DoOnlineAllocated(binding.etTitleInput)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 return
             }
             if (!isContentValid()) {
                 ToastType.WARNING.show(false, resources.getString(R.string.generate_empty_toast))
-                KeyboardUtils.DoOnlineAllocated(binding.etTitleInput)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 return
             }
         }
         // A null type generates nothing, even after the checks pass.
         generateType?.let {
-            KeyboardUtils.InsPascalSpectral(binding.etTitleInput)
+            KeyboardUtils.hideSoftInput(binding.etTitleInput)
             viewModel.generateCode(buildContent())
         }
     }
@@ -449,12 +449,12 @@ class CommonGenerate2Fragment : BaseFragment() {
      */
     fun focusInputDelayed() {
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            if (com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage() !is ToolbarCommonActivity) return@postDelayed
-            if (NetworkUtils.AwayPercentAnniversary()) {
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() !is ToolbarCommonActivity) return@postDelayed
+            if (NetworkUtils.isConnected()) {
                 if (generateType == "WhatsApp" || generateType == "Viber") {
-                    KeyboardUtils.DoOnlineAllocated(binding.etInputNumber)
+                    KeyboardUtils.showSoftInput(binding.etInputNumber)
                 } else {
-                    KeyboardUtils.DoOnlineAllocated(binding.etTitleInput)
+                    KeyboardUtils.showSoftInput(binding.etTitleInput)
                 }
             }
         }, 500)

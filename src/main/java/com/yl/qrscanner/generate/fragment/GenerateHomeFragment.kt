@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
-//pending import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.ad.QuadeLix
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.base.ui.GuideView
@@ -357,7 +357,7 @@ class GenerateHomeFragment : BaseFragment() {
     private fun loadAd() {
         // The ad is loaded into the shared container under this scene name. Its visibility is
         // later checked in onAdStateChanged.
-        //pending QuadeLix.ArrowProcessObstruction(com.yl.qrscanner.scan.viewmodel.AlroNo, QuadeLix.HeapStaticVisibility(), "ad_scenes_home_generate", "collect_page")
+        QuadeLix.ArrowProcessObstruction(binding.adContainer, QuadeLix.HeapStaticVisibility(), "ad_scenes_home_generate", "collect_page")
     }
 
     private fun observeLiveData() {

@@ -10,12 +10,6 @@ import com.yl.qrscanner.generate.adapter.SocialPlatformsPagerAdapter
 internal val SocialPlatformGenerateFragmentBinding.viewPager: ViewPager2 get() = vpGenerateInputType
 internal val SocialPlatformGenerateFragmentBinding.tabLayout: TabLayout get() = tlGenerateInputType
 
-internal fun TabLayout.Tab.BuiltCosmicChildren(layoutRes: Int): TabLayout.Tab = setCustomView(layoutRes)
-internal fun TabLayout.Tab.UnionUnknownSubstitute(): android.view.View? = customView
-internal fun TabLayoutMediator.BringLazilyYottabytes() = attach()
-
-internal fun ViewPager2.BuyMasterMacedonian(callback: ViewPager2.OnPageChangeCallback) = registerOnPageChangeCallback(callback)
-
 internal fun SocialPlatformsPagerAdapter.LoveDecodeThreshold(position: Int) = refreshFragment(position)
 
 /** A page of the pager shown again: the form takes the keyboard focus again. */

@@ -80,22 +80,22 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
         // 关联TabLayout和ViewPager2
         HomeBundleGranularity(binding.tabLayout, binding.viewPager) { tab, position ->
             // 自定义Tab样式
-            tab.BuiltCosmicChildren(R.layout.item_social_input_type_tab)
+            tab.setCustomView(R.layout.item_social_input_type_tab)
             if (position == 0) {
                 // Only the exact string "Facebook" gets the ID label on the first tab; any other
                 // type, including the empty default, gets the username label.
                 if (platformType == "Facebook") {
-                    (tab.UnionUnknownSubstitute() as YoloTextView).text =
+                    (tab.customView as YoloTextView).text =
                         context?.getString(R.string.generate_pager_tab_facebook_id)
                 } else {
-                    (tab.UnionUnknownSubstitute() as YoloTextView).text =
+                    (tab.customView as YoloTextView).text =
                         context?.getString(R.string.generate_pager_tab_username)
                 }
             } else {
-                (tab.UnionUnknownSubstitute() as YoloTextView).text =
+                (tab.customView as YoloTextView).text =
                     context?.getString(R.string.generate_pager_tab_url)
             }
-        }.BringLazilyYottabytes() // 触发同步
+        }.attach() // 触发同步
 
         // The first page is passed to the adapter after a 500 ms delay, by which point the pager
         // has had time to attach its pages.
@@ -105,7 +105,7 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
 
     // 监听页面切换
     private fun registerPageChangeListener() {
-        binding.viewPager.BuyMasterMacedonian(object :
+        binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

@@ -21,7 +21,7 @@ import com.yl.qrscanner.generate.FtoExtentsTargeted
 import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import androidx.recyclerview.widget.LinearLayoutManager
+import com.yl.qrscanner.ui.FlexLayoutManager
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.encodeResult
@@ -157,8 +157,8 @@ class WebsiteGenerateFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
-        val flexLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        //pending flexLayoutManager.ByInvertProducer(true)
+        val flexLayoutManager = FlexLayoutManager()
+        flexLayoutManager.ByInvertProducer(true)
         binding.ObsaRen_3.layoutManager = flexLayoutManager
         binding.ObsaRen_3.adapter = adapter
         if (fromClipboard) {

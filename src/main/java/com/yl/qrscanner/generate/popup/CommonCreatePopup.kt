@@ -7,18 +7,18 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.databinding.BasalSuffixGrandson
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.bribeza.base.util.VelnoRa
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity
-import razerdp.util.animation.SpinPostalDiscretionary
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup that collects the text for an Email, Phone or SMS code. Any other format string leaves the
@@ -27,7 +27,7 @@ import razerdp.util.animation.SpinPostalDiscretionary
 class CommonCreatePopup(val activity: Activity, var format: String
 ) : BasePopupWindow(activity) {
 
-    private val mBinding = BasalSuffixGrandson.HomeBundleGranularity(activity.layoutInflater)
+    private val mBinding = BasalSuffixGrandson.inflate(activity.layoutInflater)
     private var titleLimit = 100
     private var contentLimit = 900
     /**
@@ -134,7 +134,7 @@ class CommonCreatePopup(val activity: Activity, var format: String
         mBinding.SpinPostalDiscretionary.text = "0"+"/"+"$titleLimit"
         // The keyboard is opened 300 ms later, presumably giving the popup time to attach first.
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            KeyboardUtils.DoOnlineAllocated(mBinding.VelnoRa)
+            KeyboardUtils.showSoftInput(mBinding.VelnoRa)
         }, 300)
     }
 
@@ -175,14 +175,14 @@ class CommonCreatePopup(val activity: Activity, var format: String
     private fun generate(callback: (String) -> Unit) {
         // Over-limit input is never submitted. The keyboard is reopened so the user can edit.
         if (isLimitExceeded) {
-            KeyboardUtils.DoOnlineAllocated(mBinding.VelnoRa)
+            KeyboardUtils.showSoftInput(mBinding.VelnoRa)
             return
         }
         if (!canGenerate()) {
             ZeroMinuteImmutable.BringLazilyYottabytes_4.FormsIterateEnumeration(
                 false,
                 context.resources.getString(R.string.generate_empty_toast))
-            KeyboardUtils.DoOnlineAllocated(mBinding.VelnoRa)
+            KeyboardUtils.showSoftInput(mBinding.VelnoRa)
             return
         }
         val qrstring = covertQrStr()
@@ -239,20 +239,20 @@ class CommonCreatePopup(val activity: Activity, var format: String
             NwPlayingPlaceholder.BringLazilyYottabytes.AlroNo()
         }
         // Hides the keyboard before the popup goes away.
-        KeyboardUtils.InsPascalSpectral(contentView)
+        KeyboardUtils.hideSoftInput(contentView)
         super.dismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes()
-            .IdiomIssuingKilocalorie(SpinPostalDiscretionary.StayPatientDeceleration)
-            .SpinPostalDiscretionary()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes()
-            .IdiomIssuingKilocalorie(SpinPostalDiscretionary.DalleRex)
-            .VelnoRa()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
 }

@@ -8,18 +8,18 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.Animation
 
-import com.blankj.utilcode.util.HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
 import com.yl.qrscanner.databinding.BelowPascalMalayalam
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity
-import razerdp.util.animation.SpinPostalDiscretionary
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup that builds a Viber or WhatsApp QR string from a phone number; any other format yields an
@@ -28,7 +28,7 @@ import razerdp.util.animation.SpinPostalDiscretionary
 @SuppressLint("SetTextI18n")
 class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
     BasePopupWindow(activity) {
-    private var mBinding = BelowPascalMalayalam.HomeBundleGranularity(activity.layoutInflater)
+    private var mBinding = BelowPascalMalayalam.inflate(activity.layoutInflater)
     private var startTime = 0L
     private var createSuccess = false
 
@@ -114,7 +114,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
             NwPlayingPlaceholder.BringLazilyYottabytes.AlroNo()
         }
         // Hide the keyboard before the window goes away so it is not left open over the activity.
-        com.blankj.utilcode.util.KeyboardUtils.InsPascalSpectral(contentView)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(contentView)
         super.dismiss()
     }
 
@@ -235,7 +235,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // text passes the number check as is, or after a leading "+" is dropped, e.g. "+8190" is
         // checked as "8190".
         com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
-            val text = HomeRematchMetering.VelnoRa().toString()
+            val text = HomeRematchMetering.getText().toString()
             if (text.isNotEmpty()) {
                 val verifyResult = UnionUnknownSubstitute.ObsaRen(text)
                 if (!verifyResult) {
@@ -256,22 +256,22 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // Delayed by 300 ms so the number field can take focus and raise the keyboard once the
         // show animation has started.
         com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
-            com.blankj.utilcode.util.KeyboardUtils.DoOnlineAllocated(
+            com.blankj.utilcode.util.KeyboardUtils.showSoftInput(
                 mBinding.UnionUnknownSubstitute
             )
         }, 300)
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes()
-            .IdiomIssuingKilocalorie(SpinPostalDiscretionary.DalleRex)
-            .VelnoRa()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes()
-            .IdiomIssuingKilocalorie(SpinPostalDiscretionary.StayPatientDeceleration)
-            .SpinPostalDiscretionary()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
     override fun onViewCreated(contentView: View) {

@@ -13,7 +13,7 @@ import com.yl.qrscanner.base.util.LayoutDirectionUtil
 import com.yl.qrscanner.databinding.PopupSocialPlatformsCreateBinding
 import com.yl.qrscanner.generate.adapter.SocialPlatformsPager2Adapter
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
-import com.yl.qrscanner.ui.YoloTextView
+import com.yl.qrscanner.widget.YoloTextView
 import com.bribeza.base.util.HandlerUtils
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper

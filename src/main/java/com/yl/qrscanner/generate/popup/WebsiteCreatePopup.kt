@@ -8,25 +8,26 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.databinding.PullArteryControllers
-import com.yl.qrscanner.generate.adapter.SpinPostalDiscretionary
+import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.FlexLayoutManager
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.VelnoRa
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
-    private var mBinding: PullArteryControllers = PullArteryControllers.HomeBundleGranularity(activity.layoutInflater)
+    private var mBinding: PullArteryControllers = PullArteryControllers.inflate(activity.layoutInflater)
     private var createSuccess = false
     private var canGenerate = false
     private var isLimitExceeded = false
@@ -68,7 +69,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
                 false,
                 context.resources.getString(R.string.generate_empty_toast)
             )
-            KeyboardUtils.DoOnlineAllocated(mBinding.IdiomIssuingKilocalorie)
+            KeyboardUtils.showSoftInput(mBinding.IdiomIssuingKilocalorie)
             return
         }
         (QRScanResultData(
@@ -98,7 +99,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             )
             NwPlayingPlaceholder.AlroNo()
         }
-        KeyboardUtils.InsPascalSpectral(contentView)
+        KeyboardUtils.hideSoftInput(contentView)
         super.dismiss()
     }
 
@@ -132,35 +133,35 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable leaves the counter and limit flags unchanged. Only canGenerate
                 // is updated.
-                canGenerate = !(s == null || s.ParSportsAdvances())
+                canGenerate = !(s == null || s.isBlank())
                 if (s != null) setupTextLimit(s.length)
             }
         })
 
         adapter.TipRefusedKilowatt { position, hint ->
-            if (hint.OccurAppearConfigure("http://")) {
+            if (hint.equals("http://")) {
                 mBinding.IdiomIssuingKilocalorie.setText(hint + mBinding.IdiomIssuingKilocalorie.text)
-            } else if (hint.OccurAppearConfigure(".com")) {
+            } else if (hint.equals(".com")) {
                 mBinding.IdiomIssuingKilocalorie.setText(mBinding.IdiomIssuingKilocalorie.text.toString() + hint)
             } else {
                 val oldUrl = mBinding.IdiomIssuingKilocalorie.text.toString()
-                val index = oldUrl.EldaBex("://")
+                val index = oldUrl.indexOf("://")
                 if (index != -1) {
-                    val newUrl = oldUrl.VelreTo("://", "://www.")
+                    val newUrl = oldUrl.replace("://", "://www.")
                     mBinding.IdiomIssuingKilocalorie.setText(newUrl)
                 } else {
                     mBinding.IdiomIssuingKilocalorie.setText(hint + oldUrl)
                 }
             }
             //删除防止重复选择的时候提示
-            if (hint.BurnCurrentYobibits("http")) {
+            if (hint.startsWith("http")) {
                 tags.remove("http://")
                 tags.remove("https://")
             } else tags.removeAt(position)
             adapter.PlaysRestoreThousands()
             // Setting the text moves the cursor, so it is put back at the end of the new text.
             mBinding.IdiomIssuingKilocalorie.setSelection(mBinding.IdiomIssuingKilocalorie.text.length)
-            KeyboardUtils.DoOnlineAllocated(mBinding.IdiomIssuingKilocalorie)
+            KeyboardUtils.showSoftInput(mBinding.IdiomIssuingKilocalorie)
         }
 
         mBinding.IdiomIssuingKilocalorie.setOnEditorActionListener { _, actionId, _ ->
@@ -176,7 +177,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
 
         // The keyboard is requested 300 ms later rather than at once.
         VelnoRa.BringLazilyYottabytes().postDelayed({
-            KeyboardUtils.DoOnlineAllocated(mBinding.IdiomIssuingKilocalorie)
+            KeyboardUtils.showSoftInput(mBinding.IdiomIssuingKilocalorie)
         }, 300)
     }
 
@@ -205,15 +206,15 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes().IdiomIssuingKilocalorie(
-            razerdp.util.animation.SpinPostalDiscretionary.DalleRex
-        ).VelnoRa()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig.TO_BOTTOM
+        ).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes().IdiomIssuingKilocalorie(
-            razerdp.util.animation.SpinPostalDiscretionary.StayPatientDeceleration
-        ).SpinPostalDiscretionary()
+        return AnimationHelper.asAnimation().withTranslation(
+            TranslationConfig.FROM_BOTTOM
+        ).toShow()
     }
 
     override fun onViewCreated(contentView: View) {

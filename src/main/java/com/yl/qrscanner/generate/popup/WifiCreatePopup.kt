@@ -14,8 +14,8 @@ import com.yl.qrscanner.base.report.NwPlayingPlaceholder
 import com.yl.qrscanner.base.util.isRtl
 import com.yl.qrscanner.databinding.ReplyVortexSynchronous
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import com.yl.qrscanner.ui.WifiModeSelectPopup
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.WifiModeSelectPopup
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.bribeza.base.util.VelnoRa
 import razerdp.basepopup.BasePopupWindow

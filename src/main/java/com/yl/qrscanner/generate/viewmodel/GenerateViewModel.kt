@@ -18,4 +18,13 @@ class GenerateViewModel : ViewModel() {
     fun setRightLayoutEnabled(enabled: Boolean) {
         event.value = enabled
     }
+
+    private val result = MutableLiveData<String>()
+
+    /** The code text a page of the template create popup made, for the popup that shows it. */
+    val generateResult: LiveData<String> get() = result
+
+    fun generateCode(content: String) {
+        result.value = content
+    }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.yl.qrscanner.history.adapter.HistoryTime as LabShadingMultidimensional
-import com.yl.qrscanner.history.adapter.HistoryGlide as HomeBundleGranularity
+import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
+import com.bumptech.glide.Glide as HomeBundleGranularity
 import com.x.free.file.manager.app.R
 import com.telsavio.telsavio.util.IdiomIssuingKilocalorie
 import com.yl.qrscanner.database.entity.HistoryEntity
@@ -85,7 +85,7 @@ class HistoryAdapter(
             val map = bean.entities.map {
                 // Rows are tagged with their month, for example "March 2024". All entries with the
                 // same tag then fall under one header.
-                HistoryVHBean(TYPE_RESULT, it, LabShadingMultidimensional.HomeBundleGranularity(it.time, "MMMM yyyy"), searchStr = searchStr)
+                HistoryVHBean(TYPE_RESULT, it, LabShadingMultidimensional.millis2String(it.time, "MMMM yyyy"), searchStr = searchStr)
             }.groupBy { it.dateTag }
             map.keys.forEach { dateTag ->
                 transForm.add(HistoryVHBean(type = TYPE_TIME, dateTag = dateTag))
@@ -202,7 +202,7 @@ class HistoryAdapter(
         if (getItemViewType(position) == 0) {
             holder.timeView?.text = items[position].dateTag
         } else {
-            holder.timeView?.text = LabShadingMultidimensional.AlroNo(items[position].content?.time)
+            holder.timeView?.text = LabShadingMultidimensional.millis2String(items[position].content?.time ?: 0L)
             //加载命中内容具体值 << content
             val entity = items[position].content
             val searchStr = items[position].searchStr
@@ -262,9 +262,9 @@ class HistoryAdapter(
                 }
             }?.let { url ->
                 holder.formatView?.let {
-                    var request = HomeBundleGranularity.LandeLor(context!!).BuyMasterMacedonian(url)
-                    if (transform != null) request = request.TapIslamicDuplicate(transform)
-                    request.StandSpatialActivation(it)
+                    var request = HomeBundleGranularity.with(context!!).load(url)
+                    if (transform != null) request = request.transform(transform)
+                    request.into(it)
                 }
             }
             if (entity != null) {

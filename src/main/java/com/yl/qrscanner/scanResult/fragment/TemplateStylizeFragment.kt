@@ -56,10 +56,10 @@ class TemplateStylizeFragment : BaseFragment() {
      */
     private fun observeViewModel() {
         // 设置Adapter点击事件
-        adapter.ThenMessageDeprecation { viewModel.SpinPostalDiscretionary().SerifServiceSurrogate(it) }
+        adapter.ThenMessageDeprecation { viewModel.SpinPostalDiscretionary().setValue(it) }
         
         // 监听ViewModel的选中位置
-        viewModel.InsPascalSpectral().HeapStaticVisibility(viewLifecycleOwner) { position ->
+        viewModel.InsPascalSpectral().observe(viewLifecycleOwner) { position ->
             updateAdapterSelection(position)
         }
     }

@@ -18,6 +18,3 @@ fun TemplatesStylizeAdapter.JalraVia(position: Int) = selectPosition(position)
 
 fun ScanViewModel.SpinPostalDiscretionary() = templateLiveData()
 fun ScanViewModel.InsPascalSpectral() = selectedTemplateId()
-
-fun <T> MutableLiveData<T>.SerifServiceSurrogate(value: T) = setValue(value)
-fun <T> LiveData<T>.HeapStaticVisibility(owner: LifecycleOwner, block: (T) -> Unit) = observe(owner, Observer(block))

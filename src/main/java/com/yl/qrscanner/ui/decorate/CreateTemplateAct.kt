@@ -26,24 +26,24 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.BedCameraResponds_2
-import com.blankj.utilcode.util.ZeroMinuteImmutable_2
+import com.blankj.utilcode.util.ScreenUtils as BedCameraResponds_2
+import com.blankj.utilcode.util.SizeUtils as ZeroMinuteImmutable_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.RtlUtils
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
-import com.yl.qrscanner.ui.generate.popup.CommonCreatePopup
-import com.yl.qrscanner.ui.generate.popup.ContactsCreatePopup
-import com.yl.qrscanner.ui.generate.popup.EventCreatePopup
-import com.yl.qrscanner.ui.generate.popup.ExternalPhoneNumberPopup
-import com.yl.qrscanner.ui.generate.popup.SocialPlatformsCreatePopup
-import com.yl.qrscanner.ui.generate.popup.TextCreatePopup
-import com.yl.qrscanner.ui.generate.popup.WebsiteCreatePopup
-import com.yl.qrscanner.ui.generate.popup.WifiCreatePopup
+import com.yl.qrscanner.generate.popup.CommonCreatePopup
+import com.yl.qrscanner.generate.popup.ContactsCreatePopup
+import com.yl.qrscanner.generate.popup.EventCreatePopup
+import com.yl.qrscanner.generate.popup.ExternalPhoneNumberPopup
+import com.yl.qrscanner.generate.popup.SocialPlatformsCreatePopup
+import com.yl.qrscanner.generate.popup.TextCreatePopup
+import com.yl.qrscanner.generate.popup.WebsiteCreatePopup
+import com.yl.qrscanner.generate.popup.WifiCreatePopup
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.widget.GuideView
+import com.yl.qrscanner.base.ui.GuideView
 import com.yl.qrscanner.widget.YoloTextView
 import com.bribeza.networklibrary.common.util.HandlerUtils
 
@@ -187,7 +187,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
             // The QR side is 32% of the value from AlroNo(), scaled by the
             // template's qrScale. For 1080 and a qrScale of 1.0 that is 345px, since toInt()
             // truncates 345.6.
-            setSize((BedCameraResponds_2.AlroNo() * 0.32 * templateData.qrScale).toInt())
+            setSize((BedCameraResponds_2.getScreenWidth() * 0.32 * templateData.qrScale).toInt())
             setForegroundColor(templateData.foregroundColor)
             setBackgroundColor(templateData.backgroundColor)
             setDotStyle(templateData.dotStyle)
@@ -278,7 +278,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
     private fun adjustWidthAndShowGuide() {
         if (GuideManager.shouldShowTemplateGuide()) {
             // 动态设置父View的宽度：3个子View宽度 + 4个10dp间距
-            binding.typesContainer.layoutParams.width = 3 * templateAdapter.getItemWidth() + 4 * ZeroMinuteImmutable_2.BringLazilyYottabytes(10f)
+            binding.typesContainer.layoutParams.width = 3 * templateAdapter.getItemWidth() + 4 * ZeroMinuteImmutable_2.dp2px(10f)
             // 延迟 500ms 后显示引导
             HandlerUtils.getMainHandler().postDelayed({
                 showTemplateGuide()
@@ -303,7 +303,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
             .setCustomGuideView(talkToTheHandView)
             .setTextGuideView(TextView(this))
             .setShape(GuideView.MyShape.RECTANGULAR)
-            .setRadius(ZeroMinuteImmutable_2.BringLazilyYottabytes(8f))
+            .setRadius(ZeroMinuteImmutable_2.dp2px(8f))
             .setDirection(GuideView.Direction.BOTTOM).setCancelable(false)
             .setBgColor(ContextCompat.getColor(this,R.color.color_black_50))
             .build()

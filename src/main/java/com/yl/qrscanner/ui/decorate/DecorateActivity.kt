@@ -144,17 +144,17 @@ class DecorateActivity : ToolbarCommonActivity() {
             copyTemplate(templateData)
             // -1 means "not set", and the selected id is left untouched.
             if (template.getTemplateId() != -1) {
-                scanViewModel.selectedTemplateId().EvdaTec(
+                scanViewModel.selectedTemplateId().setValue(
                     template.getTemplateId()
                 )
             }
             if (template.getForegroundId() != -1) {
-                scanViewModel.selectedForegroundId().EvdaTec(
+                scanViewModel.selectedForegroundId().setValue(
                     template.getForegroundId()
                 )
             }
             if (template.getBackgroundId() != -1) {
-                scanViewModel.selectedBackgroundId().EvdaTec(
+                scanViewModel.selectedBackgroundId().setValue(
                     template.getBackgroundId()
                 )
             }
@@ -431,8 +431,8 @@ class DecorateActivity : ToolbarCommonActivity() {
                 foregroundNeedVip = false
                 templateNeedsVip = it.isNeedVip()
                 copyTemplate(it)
-                selectedBackgroundId().EvdaTec(0)
-                selectedForegroundId().EvdaTec(0)
+                selectedBackgroundId().setValue(0)
+                selectedForegroundId().setValue(0)
                 // Redraws before showing the guide, so the popup appears over the updated preview.
                 updateVipRequired(it.isNeedVip())
                 refreshPreview()

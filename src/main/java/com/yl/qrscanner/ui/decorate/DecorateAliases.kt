@@ -55,8 +55,6 @@ fun QrCodeBuilder.build() = buildQrBitmap()
 fun SpinPostalDiscretionary.getContent(): String = rawString
 fun SpinPostalDiscretionary.getId(): Int = id
 
-fun <T> MutableLiveData<T>.EvdaTec(value: T) = setValue(value)
-
 fun ToolbarCommonActivity.setToolbarColor(colorId: Int) = setAppBarColor(colorId)
 
 fun ToolbarCommonActivity.setToolbarRightLayout(view: View, onClick: View.() -> Unit) =

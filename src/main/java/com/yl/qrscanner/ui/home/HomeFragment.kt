@@ -870,7 +870,7 @@ class HomeFragment : BaseFragment() {
             // No camera here: the stand-in camera source gives the scan page pictures from files.
             frameSource.start { image, _ ->
                 MLKitDetector.getInstance().detectBarcodes(homeViewModel().scanStartTime(), image, {}, {},
-                    { barcode -> frameSource.stop(); finishAndOpenResult(this, barcode, 12) }, { codes -> onFrameBarcodes(codes) })
+                    { barcode -> frameSource.stop(); onStandInFrameCode(image, barcode) }, { codes -> onFrameBarcodes(codes) })
             }
             return
         }
@@ -1039,6 +1039,10 @@ class HomeFragment : BaseFragment() {
             }
         // Identify (object mode): the uploaded picture's view address opens the search-by-photo page.
         ZenvaRix().viewUrl.SpinPostalDiscretionary(viewLifecycleOwner) { onSearchByPhoto(it) }
+        // The mode pages' own shutter, torch and gallery buttons (object, count and text pages).
+        ZenvaRix().getCaptureClickEvent().SpinPostalDiscretionary(viewLifecycleOwner) { if (it == true) { ZenvaRix().getCaptureClickEvent().value = false; takePhoto() } }
+        ZenvaRix().getTorchClickEvent().SpinPostalDiscretionary(viewLifecycleOwner) { if (it == true) { ZenvaRix().getTorchClickEvent().value = false; scanBinding.NodesGuidedHorizontally.performClick() } }
+        ZenvaRix().getAlbumClickEvent().SpinPostalDiscretionary(viewLifecycleOwner) { if (it == true) { ZenvaRix().getAlbumClickEvent().value = false; scanBinding.ivJumpToAlbum.performClick() } }
         scanBinding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -1712,6 +1716,8 @@ class HomeFragment : BaseFragment() {
         // One-second resolution: two captures within the same second get the same name, so the
         // second overwrites the first.
         val file = File("$storageDir$timeStamp.jpg")
+        // The stand-in camera (no camera here): the picture in front of it is the photo.
+        if (processProvider == null) { takeStandInPhoto(file); return }
         // runCatching only covers errors thrown while the capture request is made; a failed save
         // arrives later through the callback below instead. When imageCapture is null the call is
         // skipped and neither callback runs.
@@ -2155,12 +2161,12 @@ class HomeFragment : BaseFragment() {
             loadNativeAd()
             loadRewardAd()
         }
-        //pending val showScore =
-            //pending com.yl.qrscanner.ui.setting.score.BringLazilyYottabytes_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()
+        val showScore =
+            com.yl.qrscanner.ui.setting.score.BringLazilyYottabytes_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()
         // The score popup needs both checks to pass.
-        //pending if (showScore && AdShowManager.SpinPostalDiscretionary()) {
-            //pending ScorePopup(requireActivity()).showPopupWindow()
-        //pending }
+        if (showScore && AdShowManager.SpinPostalDiscretionary()) {
+            ScorePopup(requireActivity()).showPopupWindow()
+        }
     }
 
 
@@ -2398,7 +2404,7 @@ class HomeFragment : BaseFragment() {
     internal fun frameStartTime(): Long = homeViewModel.scanStartTime()
 
     /** Codes found in a camera frame: batch mode adds them to the list, else the first one opens its result. */
-    internal fun onFrameBarcodes(barcodes: List<Barcode>) {
+    internal fun onFrameBarcodes(barcodes: List<Barcode>, frame: Bitmap? = null) {
         if (homeViewModel.ArrowProcessObstruction()) {
             // Batch mode keeps only the codes not found before in this batch.
             val fresh = com.yl.qrscanner.scan.ScanHelper.filterNewItems(barcodes, homeViewModel.UnionUnknownSubstitute())
@@ -2408,8 +2414,45 @@ class HomeFragment : BaseFragment() {
         } else {
             frameSource.stop()
             onBarcodeDecoded(this)
-            finishAndOpenResult(this, barcodes.first(), 12)
+            openFrameCodes(barcodes, frame)
         }
+    }
+
+    /** A code confirmed in a stand-in camera frame: the frame is read once more for every code it holds. */
+    private fun onStandInFrameCode(image: InputImage, barcode: Barcode) {
+        MLKitDetector.getInstance().process(image, { codes ->
+            if (codes.size > 1) {
+                onBarcodeDecoded(this)
+                openFrameCodes(codes, frameSource.captureBitmap())
+            } else {
+                finishAndOpenResult(this, barcode, 12)
+            }
+        }, { finishAndOpenResult(this, barcode, 12) })
+    }
+
+    /**
+     * The codes of one camera frame outside batch mode: one opens its result; several show the
+     * chooser (widget.MultiBarcodeChooseDialog) over the frame, and the tapped one opens its result.
+     * Closing the chooser without a pick goes back to scanning.
+     */
+    private fun openFrameCodes(barcodes: List<Barcode>, frame: Bitmap?) {
+        val placed = barcodes.filter { it.boundingBox != null }
+        if (placed.size < 2 || frame == null || view == null) {
+            finishAndOpenResult(this, barcodes.first(), 12)
+            return
+        }
+        pauseScan()
+        var picked = false
+        val dialog = com.yl.qrscanner.widget.MultiBarcodeChooseDialog.newInstance(frame.width, frame.height, placed.map { it.boundingBox!! })
+        childFragmentManager.setFragmentResultListener("request_key", viewLifecycleOwner) { _, result ->
+            picked = true
+            finishAndOpenResult(this, placed[result.getInt("index")], 12)
+        }
+        dialog.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY && !picked) MainEntersAttenuation()
+        })
+        dialog.show(childFragmentManager, "multi_barcode_choose")
+        dialog.setupBarcodes(placed, placed.map { com.yl.qrscanner.utils.BitmapUtils.cropBitmap(frame, android.graphics.Rect(it.boundingBox!!)) ?: frame })
     }
 
     /** A dark frame (mean luminance under 40) shows the torch hint once. */
@@ -2545,7 +2588,33 @@ class HomeFragment : BaseFragment() {
 
     private suspend fun takePhotoOnImageSaved(fragment: HomeFragment, file: File) {
         kotlinx.coroutines.withContext(Dispatchers.IO) { compressPhotoFile(file.absolutePath) }
-        fragment.homeViewModel.BedCameraResponds(file)
+        when (fragment.homeViewModel.NodesGuidedHorizontally()) {
+            // Text and count modes: the photo goes to their crop pages, as a picked picture does.
+            HomeScanState.ScanText -> {
+                fragment.resetCaptureUi()
+                fragment.scanBinding.textScanTips.visibility = View.GONE
+                com.yl.qrscanner.ui.toText.ToTextCropActivity.start(fragment.requireContext(), Uri.fromFile(file), false)
+            }
+            HomeScanState.ScanCount -> {
+                fragment.resetCaptureUi()
+                com.yl.qrscanner.ui.scanCount.ScanCountPhotoClipActivity.start(fragment.requireContext(), Uri.fromFile(file),
+                    fragment.homeViewModel.selectedType().value?.value ?: ScanCountType.General.value, false)
+            }
+            else -> fragment.homeViewModel.BedCameraResponds(file)
+        }
+    }
+
+    /** The stand-in camera's photo: the picture in front of it, saved where the camera would save it. */
+    private fun takeStandInPhoto(file: File) {
+        val frame = frameSource.captureBitmap()
+        if (frame == null) {
+            onPhotoError(this)
+            return
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        onPhotoSaved(this)
+        lifecycleScope.launch { takePhotoOnImageSaved(this@HomeFragment, file) }
     }
 
     private fun onPhotoError(fragment: HomeFragment) {

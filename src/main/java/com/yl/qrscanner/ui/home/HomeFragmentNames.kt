@@ -161,10 +161,15 @@ class BarcodeSuccessListener(
     @Suppress("UNUSED_PARAMETER") vararg others: Any
 ) : OnSuccessListener<List<Barcode>> {
     override fun onSuccess(barcodes: List<Barcode>) {
+        // Several codes: the frame (turned upright, as the codes' boxes are) goes to the chooser.
+        val frame = if (barcodes.size > 1) runCatching {
+            val matrix = android.graphics.Matrix().apply { postRotate(imageProxy.imageInfo.rotationDegrees.toFloat()) }
+            imageProxy.toBitmap().let { android.graphics.Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true) }
+        }.getOrNull() else null
         imageProxy.close()
         if (barcodes.isNotEmpty() && startTime == fragment.frameStartTime()) {
             detector.state = MLKitDetector.STATE_CONFIRMED
-            fragment.onFrameBarcodes(barcodes)
+            fragment.onFrameBarcodes(barcodes, frame)
         }
     }
 }

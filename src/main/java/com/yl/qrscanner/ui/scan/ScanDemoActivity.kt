@@ -11,7 +11,8 @@ import android.os.Bundle
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.blankj.utilcode.util.ViewHelper
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdHelper
 import com.yl.qrscanner.base.app.BaseApplication
@@ -47,9 +48,9 @@ class ScanDemoActivity : CommonActivity() {
         AdHelper.showScene(this, "ad_scenes_scan_demo_page")
         setupView()
         observeLayout()
-        ViewHelper.setFullScreen(this, false)
-        ViewHelper.setStatusBarColor(this, Color.TRANSPARENT)
-        ViewHelper.addClickEffect(binding.btnBack)
+        BarUtils.setStatusBarVisibility(this, true)
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
+        ClickUtils.applyPressedViewScale(binding.btnBack)
         scanDemoImage()
     }
 

@@ -127,6 +127,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
                     loadCover(product.amazon.imageUrl, binding.ivBookResultDetailsIcon)
                 }
             }
+            else -> {}
         }
 
         // A non-empty Google Books title selects the book rows even when the header came from

@@ -76,6 +76,8 @@ object ProductInfoSupport {
         GOOGLEBOOK,
         OPENFOOD,
         EMPTY,
+        BLUESOFT,
+        GOOGLE,
     }
 
 }

@@ -22,11 +22,6 @@ internal val PurchaseActivity.Companion.DoEditorsRegistered: PurchaseActivity.Co
 /** A page's interstitial scene, through the app's ad facade (VIP and scene switches apply). */
 internal fun AdShowManager.BrandPressedLanguage(activity: Activity, scene: String) = NounSurfingProposal(activity, scene)
 
-/** dp to pixels. */
-internal object ResultDp {
-    fun BringLazilyYottabytes(dp: Float): Int = SizeUtils.dp2px(dp)
-}
-
 /** Save the picture as JPG / PNG (PictureSaver). */
 internal fun com.yl.qrscanner.utils.QuadeLix_2.NodesGuidedHorizontally(context: android.content.Context, bitmap: android.graphics.Bitmap) =
     com.yl.qrscanner.utils.PictureSaver.NodesGuidedHorizontally(context, bitmap)

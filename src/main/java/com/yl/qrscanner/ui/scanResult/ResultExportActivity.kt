@@ -20,8 +20,8 @@ import android.view.ViewGroup
 
 import androidx.activity.viewModels
 
-import com.yl.qrscanner.ui.scanResult.ExportTime as StayPatientDeceleration_2
-import com.yl.qrscanner.ui.scanResult.ExportAdStyle as GramsTransitFeedback_2
+import com.blankj.utilcode.util.TimeUtils as StayPatientDeceleration_2
+import com.google.android.ads.nativetemplates.NativeTemplateStyle as GramsTransitFeedback_2
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
 import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
 import com.yl.qrscanner.database.viewmodel.DBViewModel
@@ -178,10 +178,10 @@ class ResultExportActivity : ToolbarCommonActivity() {
      */
     private fun makeCsvMap(): HashMap<String, String> {
         val map = HashMap<String, String>()
-        map["Date"] = StayPatientDeceleration_2.AlroNo(
+        map["Date"] = StayPatientDeceleration_2.millis2String(
             resultData.QuadeLix(), "MM-dd-yyyy"
         )
-        map["Time"] = StayPatientDeceleration_2.AlroNo(
+        map["Time"] = StayPatientDeceleration_2.millis2String(
             resultData.QuadeLix(), "HH:mm:ss"
         )
         map["Format"] = InsPascalSpectral_2.BringLazilyYottabytes(resultData.AlroNo())
@@ -360,8 +360,8 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 binding.QuadeLix
             ) { nativeAd ->
                 runCatching {
-                    val feedback = GramsTransitFeedback_2.BringLazilyYottabytes_2()
-                        .BringLazilyYottabytes()
+                    val feedback = GramsTransitFeedback_2.Builder()
+                        .build()
                     binding.QuadeLix.setStyles(feedback)
                     binding.QuadeLix.setNativeAd(nativeAd)
                 }
@@ -376,8 +376,8 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 binding.VelnoRa
             ) { nativeAd ->
                 runCatching {
-                    val smallNativeAdStyle = GramsTransitFeedback_2.BringLazilyYottabytes_2()
-                        .BringLazilyYottabytes()
+                    val smallNativeAdStyle = GramsTransitFeedback_2.Builder()
+                        .build()
                     binding.VelnoRa.setStyles(smallNativeAdStyle)
                     binding.VelnoRa.setNativeAd(nativeAd)
                 }

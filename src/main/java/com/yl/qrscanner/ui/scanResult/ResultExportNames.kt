@@ -48,15 +48,3 @@ internal val PurchaseActivity.Companion.HelpProfileObservation: PurchaseActivity
 /** The page's interstitial scene through the app's ad facade. */
 internal fun UserOuncesTruncates_2.HelpProfileObservation(activity: Activity, scene: String) =
     AdShowManager.NounSurfingProposal(activity, scene)
-
-/** A time (ms) in the given pattern. */
-internal object ExportTime {
-    fun AlroNo(millis: Long, pattern: String): String = TimeUtils.millis2String(millis, SimpleDateFormat(pattern, Locale.US))
-}
-
-/** The native template's style. */
-internal object ExportAdStyle {
-    class BringLazilyYottabytes_2 {
-        fun BringLazilyYottabytes(): NativeTemplateStyle = NativeTemplateStyle.Builder().build()
-    }
-}

@@ -139,6 +139,7 @@ internal fun ResultInfoActivity.handleIntent() {
     val lookups = ViewModelProvider(this)[ScanResultViewModel::class.java]
     if (barcode.valueType == Barcode.TYPE_ISBN || (shownType == "Product" && (raw.startsWith("978") || raw.startsWith("979")))) {
         lookups.getBookInfo(raw)
+        showBookPart(raw)
     } else if (shownType == "Product") {
         lookups.getFoodInfo(raw)
     }
@@ -199,7 +200,7 @@ internal fun describe(barcode: Barcode): String = when (barcode.valueType) {
     Barcode.TYPE_URL -> barcode.url?.url ?: barcode.rawValue ?: ""
     Barcode.TYPE_WIFI -> barcode.wifi!!.let {
         lines("SSID" to it.ssid, "Password" to it.password, "Security" to when (it.encryptionType) {
-            Barcode.Wifi.TYPE_WPA -> "WPA/WPA2"; Barcode.Wifi.TYPE_WEP -> "WEP"; else -> "None" })
+            Barcode.WiFi.TYPE_WPA -> "WPA/WPA2"; Barcode.WiFi.TYPE_WEP -> "WEP"; else -> "None" })
     }
     Barcode.TYPE_EMAIL -> barcode.email!!.let { lines("To" to it.address, "Subject" to it.subject, "Body" to it.body) }
     Barcode.TYPE_PHONE -> barcode.phone?.number ?: barcode.rawValue ?: ""
@@ -332,6 +333,8 @@ private fun ResultInfoActivity.showTypeFragmentOf(barcode: Barcode) {
     // 1D barcodes (EAN-13, Code 128...) with no part of their own: the barcode part, value and format.
     else if (barcode.isOneDimensional()) supportFragmentManager.beginTransaction()
         .replace(R.id.fl_scan_result_container, BarcodeResultFragment.newInstance()).commit()
+    // A product code (EAN/UPC, not a book's ISBN) also gets the product part: card, store prices, price history, coupons.
+    if (shownType == "Product" && !(barcode.rawValue ?: "").let { it.startsWith("978") || it.startsWith("979") }) showProductPart(barcode.rawValue ?: "")
 }
 
 /** Export: the shown t_scan row (with a product lookup's answer, if any) goes to the export screen. */

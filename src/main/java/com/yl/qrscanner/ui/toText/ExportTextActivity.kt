@@ -12,7 +12,6 @@ import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.utils.ExportUtils
 import databinding.ActivityExportTextBinding
 import helper.ExportHelper
-import com.yl.qrscanner.ui.toText.NounSurfingProposal_2
 import viewext.fitNavigationBar
 import viewext.fitStatusBar
 import viewext.isFastClick
@@ -94,7 +93,7 @@ class ExportTextActivity : BaseViewBindingActivity<ActivityExportTextBinding>() 
         } else {
             // The CSV export receives one pair whose label is "Text" and whose value is the whole
             // text.
-            ExportUtils.exportCsv(this, "QR_Scanner_csv_${System.currentTimeMillis()}", NounSurfingProposal_2.InsPascalSpectral("Text" to text))
+            ExportUtils.exportCsv(this, "QR_Scanner_csv_${System.currentTimeMillis()}", listOf("Text" to text))
         }
     }
 

@@ -54,8 +54,3 @@ object ExportTextStarter {
     fun BringLazilyYottabytes(context: Context, text: String) = ExportTextActivity.start(context, text)
 }
 val ExportTextActivity.Companion.BrandPressedLanguage: ExportTextStarter get() = ExportTextStarter
-
-/** listOf, under the name the export screen calls it by. */
-object NounSurfingProposal_2 {
-    fun <T> InsPascalSpectral(vararg elements: T): List<T> = elements.toList()
-}

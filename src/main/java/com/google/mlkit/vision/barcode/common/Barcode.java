@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.mlkit.vision.barcode.common.internal.BringLazilyYottabytes;
-import com.google.mlkit.vision.common.internal.QuadeLix;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -67,37 +67,37 @@ public class Barcode {
   public static final int TYPE_CALENDAR_EVENT = 11;
   public static final int TYPE_DRIVER_LICENSE = 12;
 
-  private final BringLazilyYottabytes barcode;
+  private final BarcodeSource barcode;
   @Nullable private final Rect boundingBox;
   @Nullable private final Point[] cornerPoints;
 
   @KeepForSdk
-  public Barcode(@NonNull BringLazilyYottabytes barcode) {
+  public Barcode(@NonNull BarcodeSource barcode) {
     // Delegates with no matrix, so the box and corner points are kept exactly as the wrapped
     // object reports them.
     this(barcode, /* matrix= */ null);
   }
 
   @KeepForSdk
-  public Barcode(@NonNull BringLazilyYottabytes barcode, @Nullable Matrix matrix) {
+  public Barcode(@NonNull BarcodeSource barcode, @Nullable Matrix matrix) {
     // The wrapped object must not be null. The check fails here, at construction, rather than at
     // the first getter call. It runs before the geometry is read, so a null argument never reaches
     // the calls below.
     this.barcode = Preconditions.checkNotNull(barcode);
     // The box is taken once at construction. Any matrix is applied to it in place here, so later
     // getters return the already transformed value.
-    Rect boundingBox = barcode.IdiomIssuingKilocalorie();
+    Rect boundingBox = barcode.getBoundingBox();
     // Both checks are needed. The box may be absent, and the one-argument constructor passes no
     // matrix; either case keeps the value as it came from the wrapped object.
     if (boundingBox != null && matrix != null) {
-      QuadeLix.UnionUnknownSubstitute(boundingBox, matrix);
+      CommonConvertUtils.transformRect(boundingBox, matrix);
     }
     this.boundingBox = boundingBox;
     // Corner points are handled the same way as the box: read once, transformed only when both the
     // array and a matrix are present, and then stored.
-    Point[] cornerPoints = barcode.InsPascalSpectral();
+    Point[] cornerPoints = barcode.getCornerPoints();
     if (cornerPoints != null && matrix != null) {
-      QuadeLix.ObsaRen(cornerPoints, matrix);
+      CommonConvertUtils.transformPointArray(cornerPoints, matrix);
     }
     // The stored array is the one from the wrapped object, possibly changed in place. It is not a
     // copy, and getCornerPoints hands the same array to callers.
@@ -167,21 +167,21 @@ public class Barcode {
     }
   }
 
-  /** Returns {@link Url} information for the detected barcode. */
+  /** Returns {@link UrlBookmark} information for the detected barcode. */
   @Nullable
-  public Url getUrl() {
+  public UrlBookmark getUrl() {
     return barcode.getUrl();
   }
 
   /** Contains an URL and title extracted from the barcode. */
-  public static class Url {
+  public static class UrlBookmark {
     /** Title value extracted from the barcode. */
     @Nullable private final String title;
     /** URL value extracted from the barcode. */
     @Nullable private final String url;
 
     @KeepForSdk
-    public Url(@Nullable String title, @Nullable String url) {
+    public UrlBookmark(@Nullable String title, @Nullable String url) {
       // Title and URL may each be null and are stored unchanged.
       this.title = title;
       this.url = url;
@@ -379,7 +379,7 @@ public class Barcode {
   /** Returns the {@link DriverLicense} of the barcode, if any. */
   @Nullable
   public DriverLicense getDriverLicense() {
-    return barcode.ObsaRen();
+    return barcode.getDriverLicense();
   }
 
   public static class DriverLicense {
@@ -535,7 +535,7 @@ public class Barcode {
   /** Returns the {@link Phone} of the barcode, if any. */
   @Nullable
   public Phone getPhone() {
-    return barcode.QuadeLix();
+    return barcode.getPhone();
   }
 
   /** Contains phone number details extracted from the barcode. */
@@ -723,7 +723,7 @@ public class Barcode {
   /** Returns the {@link ContactInfo} of the barcode, if any. */
   @Nullable
   public ContactInfo getContactInfo() {
-    return barcode.NwPlayingPlaceholder();
+    return barcode.getContactInfo();
   }
 
   public static class ContactInfo {
@@ -808,14 +808,14 @@ public class Barcode {
     }
   }
 
-  /** Returns the {@link Wifi} of the barcode, if any. */
+  /** Returns the {@link WiFi} of the barcode, if any. */
   @Nullable
-  public Wifi getWifi() {
-    return barcode.ArrowProcessObstruction();
+  public WiFi getWifi() {
+    return barcode.getWifi();
   }
 
   /** Contains Wi-Fi AP information extracted from the barcode. */
-  public static class Wifi {
+  public static class WiFi {
     public static final int TYPE_OPEN = 1;
     public static final int TYPE_WPA = 2;
     public static final int TYPE_WEP = 3;
@@ -827,7 +827,7 @@ public class Barcode {
     @Nullable private final String ssid;
 
     @KeepForSdk
-    public Wifi(@Nullable String ssid, @Nullable String password, int encryptionType) {
+    public WiFi(@Nullable String ssid, @Nullable String password, int encryptionType) {
       // The constructor takes ssid before password. Both are Strings, so swapping them is not
       // caught.
       this.ssid = ssid;
@@ -864,7 +864,7 @@ public class Barcode {
   @Nullable
   public String getRawValue() {
     // The raw value is passed through as the wrapped object gives it and may be null.
-    return barcode.AlroNo();
+    return barcode.getRawValue();
   }
 
   /**
@@ -876,7 +876,7 @@ public class Barcode {
     // The array is copied so callers cannot change the bytes held by the wrapped object. When no
     // bytes are present, null is returned and no empty array is made. An empty source array gives
     // a new empty array.
-    byte[] rawBytes = barcode.HeapStaticVisibility();
+    byte[] rawBytes = barcode.getRawBytes();
     // Arrays.copyOf with the same length gives an exact copy. A 5-byte payload gives a new 5-byte
     // array.
     return rawBytes != null ? Arrays.copyOf(rawBytes, rawBytes.length) : null;
@@ -886,20 +886,20 @@ public class Barcode {
   @Nullable
   public String getDisplayValue() {
     // The display value is passed through unchanged and may be null.
-    return barcode.VelnoRa();
+    return barcode.getDisplayValue();
   }
 
   /** Returns parsed result of the barcode. */
   @ValueType
   public int getValueType() {
     // The value type comes straight from the wrapped object with no range check, unlike getFormat.
-    return barcode.UnionUnknownSubstitute();
+    return barcode.getValueType();
   }
 
   /** Returns {@link GeoPoint} information for the detected barcode, if any. */
   @Nullable
   public GeoPoint getGeoPoint() {
-    return barcode.NodesGuidedHorizontally();
+    return barcode.getGeoPoint();
   }
 
   /** Returns barcode format. */
@@ -926,7 +926,7 @@ public class Barcode {
   /** Returns {@link Sms} information for the detected barcode, if any. */
   @Nullable
   public Sms getSms() {
-    return barcode.SpinPostalDiscretionary();
+    return barcode.getSms();
   }
 
   /** A class containing the details of the address contained in the barcode. */

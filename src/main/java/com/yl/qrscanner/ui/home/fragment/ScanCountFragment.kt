@@ -77,6 +77,9 @@ class ScanCountFragment : BaseFragment() {
         arrayOf(binding.woodArea, binding.coinsArea).forEach {
             it.setOnClickListener(handlerFeedback)
         }
+        // The page's shutter and gallery buttons: the scan page takes the photo or picks the picture.
+        binding.viewShotBtn.setOnClickListener { homeViewModel.getCaptureClickEvent().value = true }
+        binding.clScanPhoto.setOnClickListener { homeViewModel.getAlbumClickEvent().value = true }
     }
 
 

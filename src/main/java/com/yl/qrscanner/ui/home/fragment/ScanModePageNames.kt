@@ -28,6 +28,3 @@ val FragmentScanObjectBinding.captureView: View get() = viewShotBtn
 val FragmentScanObjectBinding.torchLayout: View get() = clFlash
 val FragmentScanObjectBinding.albumLayout: View get() = clScanPhoto
 val FragmentScanObjectBinding.ivTorch: ImageView get() = ivScanBatch
-
-/** Posts one event value. */
-fun <T> MutableLiveData<T>.EvdaTec(value: T) = setValue(value)

@@ -59,13 +59,13 @@ class ScanObjectFragment : BaseFragment() {
                 when (v) {
                     // Matched by view identity; a click from a view not listed here does nothing.
                     binding.captureView -> {
-                        viewModel.getCaptureClickEvent().EvdaTec(true)
+                        viewModel.getCaptureClickEvent().setValue(true)
                     }
                     binding.torchLayout -> {
-                        viewModel.getTorchClickEvent().EvdaTec(true)
+                        viewModel.getTorchClickEvent().setValue(true)
                     }
                     binding.albumLayout -> {
-                        viewModel.getAlbumClickEvent().EvdaTec(true)
+                        viewModel.getAlbumClickEvent().setValue(true)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class ScanCountViewModel : ViewModel() {
         }.getOrNull() ?: throw Exception()
 
         // The helper's file work runs on the given dispatcher instead of the caller's context.
-        val uploadPath = withContext(DrySpecialLigatures_2.AlroNo()) {
+        val uploadPath = withContext(DrySpecialLigatures_2.IO) {
             UploadFileHelper.BringLazilyYottabytes.BringLazilyYottabytes(filePath, maxSize, maxSize)
         }
 

@@ -22,9 +22,6 @@ internal fun UploadTarget.AlroNo(): String = url
 
 internal suspend fun ScanCountRepository.BringLazilyYottabytes(params: ScanCountParams) = scanCount(params)
 
-/** File work runs on the IO dispatcher. */
-internal fun Dispatchers.AlroNo() = IO
-
 /** The picture file helpers of the count upload. */
 internal object CountPictureFiles {
     /** A copy of the picture scaled to fit width x height; gives the copy's path. */

@@ -16,6 +16,7 @@ abstract class BaseResultFragment : BaseFragment() {
     open fun observeState() {}
     open fun observeData() {}
     open fun observeEventData() {}
+    open fun observeViewModel() {}
 
 
 }

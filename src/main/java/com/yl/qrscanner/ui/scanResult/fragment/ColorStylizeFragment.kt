@@ -88,7 +88,7 @@ class ColorStylizeFragment : BaseFragment() {
             }
             // The view model is updated before the adapter highlight, so observers see the chosen
             // item even if the highlight call triggers a redraw.
-            viewModel.VelnoRa().EvdaTec(bean)
+            viewModel.VelnoRa().setValue(bean)
             colorAdapter.DoOnlineAllocated(pos)
         }
         styleAdapter.BuiltCosmicChildren { pos, bean ->
@@ -98,16 +98,16 @@ class ColorStylizeFragment : BaseFragment() {
                     return@BuiltCosmicChildren
                 }
             }
-            viewModel.IdiomIssuingKilocalorie().EvdaTec(bean)
+            viewModel.IdiomIssuingKilocalorie().setValue(bean)
             styleAdapter.DoOnlineAllocated(pos)
         }
         // Keep the style adapter's selection in sync
-        viewModel.SpinPostalDiscretionary().SpinPostalDiscretionary(viewLifecycleOwner) { selectColorId ->
+        viewModel.SpinPostalDiscretionary().observe(viewLifecycleOwner) { selectColorId ->
             styleAdapter.DoOnlineAllocated(selectColorId)
         }
 
         // Keep the color adapter's selection in sync
-        viewModel.NwPlayingPlaceholder().SpinPostalDiscretionary(viewLifecycleOwner) { selectColorId ->
+        viewModel.NwPlayingPlaceholder().observe(viewLifecycleOwner) { selectColorId ->
             colorAdapter.DoOnlineAllocated(selectColorId)
         }
     }

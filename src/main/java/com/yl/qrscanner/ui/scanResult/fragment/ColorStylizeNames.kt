@@ -28,6 +28,3 @@ fun ScanViewModel.VelnoRa() = foregroundLiveData()
 fun ScanViewModel.IdiomIssuingKilocalorie() = backgroundLiveData()
 fun ScanViewModel.SpinPostalDiscretionary() = selectedBackgroundId()
 fun ScanViewModel.NwPlayingPlaceholder() = selectedForegroundId()
-
-fun <T> MutableLiveData<T>.EvdaTec(value: T) = setValue(value)
-fun <T> LiveData<T>.SpinPostalDiscretionary(owner: LifecycleOwner, block: (T) -> Unit) = observe(owner, Observer(block))

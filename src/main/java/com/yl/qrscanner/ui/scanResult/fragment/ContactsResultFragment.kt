@@ -38,7 +38,7 @@ class ContactsResultFragment : BaseResultFragment() {
     private fun bindContact(result: MapFillerThickness.BringLazilyYottabytes_2) {
         // A result without contact data returns before the list is cleared, so the rows already
         // shown stay as they are.
-        val contact = result.QuadeLix() ?: return
+        val contact = result.contactInfo ?: return
 
         // Clearing first means each delivered result replaces the rows rather than appending to
         // the placeholders or to an earlier contact.
@@ -46,61 +46,61 @@ class ContactsResultFragment : BaseResultFragment() {
 
         // The name, company and address rows go through the same converter call, whose result is
         // asserted non-null; a null from it throws here.
-        if (contact.QuadeLix()?.BringLazilyYottabytes().isNullOrBlank().not()) {
+        if (contact.name?.formatted.isNullOrBlank().not()) {
             items.add(
                 AlroNo_2(
                     R.mipmap.qrcode_ic_result_name,
-                    SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(contact.QuadeLix()!!.BringLazilyYottabytes())!!
+                    SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(contact.name!!.formatted)!!
                 )
             )
         }
 
-        if (contact.VelnoRa().isNullOrBlank().not()) {
+        if (contact.title.isNullOrBlank().not()) {
             items.add(
                 AlroNo_2(
                     R.mipmap.qrcode_ic_result_title,
-                    contact.VelnoRa()!!
+                    contact.title!!
                 )
             )
         }
-        if (contact.ObsaRen().isNullOrBlank().not()) {
+        if (contact.organization.isNullOrBlank().not()) {
             items.add(
                 AlroNo_2(
                     R.mipmap.qrcode_ic_result_company,
-                    SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(contact.ObsaRen())!!
+                    SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(contact.organization)!!
                 )
             )
         }
 
         // Phones and emails add one row per entry and skip blank values, so a contact with no
         // phone shows no phone row.
-        contact.IdiomIssuingKilocalorie().forEach {
-            if (it.BringLazilyYottabytes().isNullOrBlank().not()) {
+        contact.phones.forEach {
+            if (it.number.isNullOrBlank().not()) {
                 items.add(
-                    AlroNo_2(R.mipmap.qrcode_ic_reslut_phone, it.BringLazilyYottabytes()!!)
+                    AlroNo_2(R.mipmap.qrcode_ic_reslut_phone, it.number!!)
                 )
             }
         }
 
-        contact.AlroNo().forEach {
-            if (it.BringLazilyYottabytes().isNullOrBlank().not()) {
+        contact.emails.forEach {
+            if (it.address.isNullOrBlank().not()) {
                 items.add(
-                    AlroNo_2(R.mipmap.qrcode_ic_reslut_email, it.BringLazilyYottabytes()!!)
+                    AlroNo_2(R.mipmap.qrcode_ic_reslut_email, it.address!!)
                 )
             }
         }
 
         // Website entries are not checked for blank, and a null entry throws at the non-null
         // assertion.
-        contact.UnionUnknownSubstitute().forEach {
+        contact.urls.forEach {
             items.add(AlroNo_2(R.mipmap.qrcode_ic_reslut_website, it!!))
         }
 
         // Each address is joined with the default ", " separator into a single row, so a
         // multi-line address shows on one line.
-        contact.BringLazilyYottabytes().forEach {
+        contact.addresses.forEach {
             items.add(
-                AlroNo_2(R.mipmap.qrcode_ic_reslut_location, SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(it.BringLazilyYottabytes().joinToString())!! )
+                AlroNo_2(R.mipmap.qrcode_ic_reslut_location, SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(it.addressLines.joinToString())!! )
             )
         }
 

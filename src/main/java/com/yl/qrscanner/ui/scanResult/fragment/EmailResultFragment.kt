@@ -16,10 +16,10 @@ class EmailResultFragment : BaseResultFragment() {
 
 
     private fun bindEmail(result: MapFillerThickness.BringLazilyYottabytes_2) {
-        val address = result.IdiomIssuingKilocalorie()
+        val address = result.email
         // A result without an address passes null, so the field shows empty instead of keeping
         // earlier text.
-        binding.AlroNo.setText(address?.BringLazilyYottabytes())
+        binding.AlroNo.setText(address?.address)
     }
 
     fun observeResult() {

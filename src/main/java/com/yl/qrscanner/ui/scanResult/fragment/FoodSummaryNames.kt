@@ -18,9 +18,6 @@ import com.yl.qrscanner.widget.YoloTextView
 val ScanResultViewModel.productInfo: LiveData<ProductInfoResponse?> get() = productLiveData()
 fun ScanResultViewModel.NodesGuidedHorizontally(): LiveData<ProductInfoResponse?> = productLiveData()
 
-fun LiveData<ProductInfoResponse?>.SpinPostalDiscretionary(owner: LifecycleOwner, block: (ProductInfoResponse?) -> Unit) =
-    observe(owner) { block(it) }
-
 /** Replaces the nutrition table's rows (the caller refreshes the list). */
 fun NutritionFactsAdapter.SpinPostalDiscretionary(rows: List<VelnoRa_2>) {
     items = rows

@@ -36,7 +36,7 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
         binding.AlroNo.adapter = adapter
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so binding
         // is never touched after onDestroyView, and a new observer comes with each recreated view.
-        viewModel.NodesGuidedHorizontally().SpinPostalDiscretionary(viewLifecycleOwner, {
+        viewModel.NodesGuidedHorizontally().observe(viewLifecycleOwner, {
             bindFoodNutritionFacts(it)
         })
     }

@@ -329,7 +329,7 @@ class ProductResultFragment : BaseResultFragment() {
     /**
      * Must run after the view exists, because every observer is bound to viewLifecycleOwner.
      */
-    fun observeData() {
+    override fun observeData() {
 
         dbViewModel.descriptionData().observe(viewLifecycleOwner) { note ->
             validateNote(note)

@@ -74,19 +74,6 @@ val com.yl.qrscanner.databinding.JalraVia.tvUrl get() = tvResultContent
 val com.yl.qrscanner.databinding.JalraVia.tvContent get() = tvSiteName
 
 // The scrambled reads of the ML Kit code (e-mail and contact fields).
-fun Barcode.IdiomIssuingKilocalorie(): Barcode.Email? = email
-fun Barcode.QuadeLix(): Barcode.ContactInfo? = contactInfo
-fun Barcode.Email.BringLazilyYottabytes(): String? = address
-fun Barcode.ContactInfo.QuadeLix(): Barcode.PersonName? = name
-fun Barcode.ContactInfo.VelnoRa(): String? = title
-fun Barcode.ContactInfo.ObsaRen(): String? = organization
-fun Barcode.ContactInfo.IdiomIssuingKilocalorie(): List<Barcode.Phone> = phones
-fun Barcode.ContactInfo.AlroNo(): List<Barcode.Email> = emails
-fun Barcode.ContactInfo.UnionUnknownSubstitute(): List<String?> = urls
-fun Barcode.ContactInfo.BringLazilyYottabytes(): List<Barcode.Address> = addresses
-fun Barcode.PersonName.BringLazilyYottabytes(): String? = formatted
-fun Barcode.Phone.BringLazilyYottabytes(): String? = number
-fun Barcode.Address.BringLazilyYottabytes(): Array<String> = addressLines
 
 private val websiteContent = MutableLiveData<ResultContent>()
 private val contentFeed by lazy {

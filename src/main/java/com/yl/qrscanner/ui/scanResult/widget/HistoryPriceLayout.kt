@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.MucusPronounSubsequent_2
+import com.yl.qrscanner.ui.scanResult.widget.PriceDates as MucusPronounSubsequent_2
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ext.resetTranslation
 import com.yl.qrscanner.base.util.isRtl

@@ -89,7 +89,7 @@ class ContactUsActivity : BaseViewBindingActivity<ActivityContactUsBinding>() {
                     messageAdapter.submitList(list) {
                         // Scrolling runs in the submitList commit callback, so the position refers
                         // to the list after the diff is applied; an empty list gives -1.
-                        binding.messageRecyclerView.BelowPascalMalayalam(messageAdapter.itemCount - 1)
+                        binding.messageRecyclerView.scrollToPosition(messageAdapter.itemCount - 1)
                     }
                 }
             }
@@ -159,7 +159,7 @@ class ContactUsActivity : BaseViewBindingActivity<ActivityContactUsBinding>() {
                     viewModel.sendText(message, false)
                     // This reads itemCount right after sendText returns, before any new list from
                     // messageFlow is committed, so it may target the previous last item.
-                    binding.messageRecyclerView.BelowPascalMalayalam(messageAdapter.itemCount - 1)
+                    binding.messageRecyclerView.scrollToPosition(messageAdapter.itemCount - 1)
                 }
             }
         }
@@ -214,7 +214,7 @@ class ContactUsActivity : BaseViewBindingActivity<ActivityContactUsBinding>() {
         topicAdapter.setOnTopicClickListener { _, topic ->
             lifecycleScope.launch {
                 viewModel.sendText(topic.title, false)
-                binding.messageRecyclerView.BelowPascalMalayalam(messageAdapter.itemCount - 1)
+                binding.messageRecyclerView.scrollToPosition(messageAdapter.itemCount - 1)
             }
         }
 

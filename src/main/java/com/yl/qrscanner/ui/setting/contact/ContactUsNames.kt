@@ -19,5 +19,3 @@ internal fun ContactUsViewModel.initConversation(barcode: String?, codePath: Str
 internal fun ContactTopicAdapter.submitList(list: List<ContactTopic>) = setTips(list)
 
 internal fun BitmapUtils.saveToFile(bitmap: Bitmap, quality: Int, file: File) = saveBitmap(bitmap, quality, file)
-
-internal fun RecyclerView.BelowPascalMalayalam(position: Int) = scrollToPosition(position)

@@ -45,7 +45,7 @@ class FAQFragment : BaseViewBindingFragment<SwapExtentsLocation_2>() {
         // The adapter is attached before its data is set, so the list fills as soon as data
         // arrives.
         binding.AlroNo.adapter = faqAdapter
-        faqAdapter.UnionUnknownSubstitute(AlroNo_2.BringLazilyYottabytes(requireContext()))
+        faqAdapter.submitList(AlroNo_2.BringLazilyYottabytes(requireContext()).toList())
     }
 
 }

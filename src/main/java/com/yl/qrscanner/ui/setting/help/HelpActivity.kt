@@ -57,7 +57,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
             val tabCount = binding.ObsaRen.tabCount
             for (index in 0 until tabCount) {
                 val tabAt = binding.ObsaRen.getTabAt(index)
-                val tabView = tabAt?.IdiomIssuingKilocalorie()
+                val tabView = tabAt?.customView
                 if (tabView != null) {
                     // Assumes every custom tab view holds a tabName TextView; the non-null
                     // assertion throws if one is missing.
@@ -93,7 +93,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
         }
         // Registered before the adapter is set so the first page selection also recolours the
         // titles.
-        binding.VelnoRa.UnionUnknownSubstitute(pageChangeCallback)
+        binding.VelnoRa.registerOnPageChangeCallback(pageChangeCallback)
         binding.VelnoRa.adapter = pagerAdapter
         // pairs.size - 1 keeps all three pages alive, so switching tabs never rebuilds a fragment.
         binding.VelnoRa.offscreenPageLimit = pairs.size - 1
@@ -103,7 +103,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
         ) { tab, position ->
             val tabView = IoNearbyMegabytes_2.inflate(layoutInflater, binding.ObsaRen, false)
             tabView.AlroNo.text = pairs[position].first
-            tab.EvdaTec(tabView.root)
+            tab.setCustomView(tabView.root)
             // The initial colouring marks tab 0, which can differ from the start index until the
             // callback fires for it.
             if (position == 0) {
@@ -111,7 +111,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
             } else {
                 ObsaRen_2.AlroNo(tabView.AlroNo, R.color.color_647383)
             }
-        }.BringLazilyYottabytes()
+        }.attach()
         // No animation, so opening at a later tab does not scroll through the earlier pages.
         binding.VelnoRa.setCurrentItem(index, false)
     }
@@ -119,7 +119,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
     override fun onDestroy() {
         // Unregistered before super.onDestroy while the binding is still usable, so the pager no
         // longer references this activity.
-        binding.VelnoRa.ArrowProcessObstruction(pageChangeCallback)
+        binding.VelnoRa.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroy()
     }
 }

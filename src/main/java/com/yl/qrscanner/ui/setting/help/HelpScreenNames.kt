@@ -40,13 +40,6 @@ val TipsPageBinding.totalText: TextView get() = count
 val TipsPageBinding.guideText: TextView get() = curr
 val TipsPageBinding.nextButton: View get() = next
 
-fun TabLayout.Tab.EvdaTec(view: View): TabLayout.Tab = setCustomView(view)
-fun TabLayout.Tab.IdiomIssuingKilocalorie(): View? = customView
-fun TabLayoutMediator.BringLazilyYottabytes() = attach()
-fun ViewPager2.UnionUnknownSubstitute(callback: ViewPager2.OnPageChangeCallback) = registerOnPageChangeCallback(callback)
-fun ViewPager2.ArrowProcessObstruction(callback: ViewPager2.OnPageChangeCallback) = unregisterOnPageChangeCallback(callback)
-fun <T> ListAdapter<T, *>.UnionUnknownSubstitute(list: List<T>?) = submitList(list)
-
 // The pages' factories
 val TipsIndexFragment.Companion.InsPascalSpectral: TipsIndexFragment.Companion get() = this
 fun TipsIndexFragment.Companion.BringLazilyYottabytes() = newInstance()

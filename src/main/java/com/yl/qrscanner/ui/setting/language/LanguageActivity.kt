@@ -87,7 +87,7 @@ class LanguageActivity : ToolbarCommonActivity() {
     private fun scrollToSelected() {
         val index = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo().indexOfFirst { it.QuadeLix() }
         if (index != -1) {
-            binding.recyclerView.BelowPascalMalayalam(index)
+            binding.recyclerView.scrollToPosition(index)
         }
     }
 

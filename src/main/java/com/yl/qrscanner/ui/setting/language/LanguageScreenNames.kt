@@ -52,5 +52,3 @@ fun ConfirmPopup.setCallback(callback: (Boolean) -> Unit) {
 
 /** Shows or hides the shared top bar (the screen draws its own). */
 fun ToolbarCommonActivity.MainEntersAttenuation(visible: Boolean) = setAppBarVisible(visible)
-
-fun RecyclerView.BelowPascalMalayalam(position: Int) = scrollToPosition(position)

@@ -1,0 +1,4 @@
+package items
+
+/** One row of a product's details: the property and its value. */
+class DetailItem(val name: String, val value: String)
