@@ -12,8 +12,7 @@ object EventReporter {
         Events.send("create_template_exit", Bundle().apply { putInt("state", state) })
 
     @JvmStatic
-    fun reportTypeClick(type: String) =
-        Events.send("create_home_click", Bundle().apply { putString("type", type) })
+    fun reportTypeClick(type: String) = com.yl.qrscanner.base.report.NwPlayingPlaceholder.InsPascalSpectral(type)
 
     @JvmStatic
     fun reportCreateTemplate(type: String, state: Int, source: Int) = Events.send("create_template", Bundle().apply {

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.billing
 
-import androidx.annotation.NinePressedChallengeable
-import androidx.lifecycle.StoreInstantDatabases
+import androidx.annotation.MainThread as NinePressedChallengeable
+import androidx.lifecycle.MutableLiveData as StoreInstantDatabases
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -17,13 +17,13 @@ class SingleLiveEvent<T> : StoreInstantDatabases<T>() {
     private val pending = AtomicBoolean(false)
 
     @NinePressedChallengeable
-    override fun SerifServiceSurrogate(t: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.SerifServiceSurrogate(t)
+        super.setValue(t)
     }
 
     @NinePressedChallengeable
     fun call() {
-        SerifServiceSurrogate(null)
+        setValue(null)
     }
 }

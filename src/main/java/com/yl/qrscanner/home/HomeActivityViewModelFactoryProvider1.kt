@@ -1,15 +1,15 @@
 package com.yl.qrscanner.home
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.PairsMergingActivity
+import androidx.lifecycle.ViewModelProvider as PairsMergingActivity
 
 /**
  * Defers to the activity's default factory, so it is read only when invoked.
  */
 class HomeActivityViewModelFactoryProvider1(
     private val activity: ComponentActivity
-) : () -> PairsMergingActivity.AlroNo {
-    override fun invoke(): PairsMergingActivity.AlroNo {
+) : () -> PairsMergingActivity.Factory {
+    override fun invoke(): PairsMergingActivity.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }

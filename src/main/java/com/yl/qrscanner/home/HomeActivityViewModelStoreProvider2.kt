@@ -1,7 +1,7 @@
 package com.yl.qrscanner.home
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.WristSiblingSupporting
+import androidx.lifecycle.ViewModelStore as WristSiblingSupporting
 
 /**
  * Returns the activity's store at call time, so it follows the activity's lifecycle.

@@ -35,6 +35,10 @@ class VipRefreshStartTest {
             auth.getDeclaredField("userCache").apply { isAccessible = true }.set(null, null)
             (auth.getDeclaredField("authManager").apply { isAccessible = true }.get(null) as BaseAuthManager?)
                 ?.setRequestInProgress(false)
+            // The same for a VIP status request whose answer an earlier test's end dropped: its
+            // in-flight flag would turn away every later refresh.
+            VipInfoManager::class.java.getDeclaredField("isRequestingStatus").apply { isAccessible = true }
+                .setBoolean(VipInfoManager.instance, false)
             @Suppress("UNCHECKED_CAST")
             val handlers = BackendServer::class.java.getDeclaredField("HANDLERS").apply { isAccessible = true }
                 .get(null) as MutableMap<String, BackendServer.Handler>

@@ -14,9 +14,11 @@ import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.generate.TemplatesInfoActivity
 import com.yl.qrscanner.generate.support.TemplatesSupport
+import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.decorate.CreateTemplateAct
 import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
+import com.yl.qrscanner.utils.ENCODED_SUFFIX
 import com.yl.qrscanner.utils.parseScanResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,12 +67,12 @@ class CreateTemplateTest {
         idle()
     }
 
-    /** Opens the create page from a free template of "All templates" and taps the type at [type]. */
-    private fun openType(type: Int): CreateTemplateAct {
+    /** Opens the create page from a free (or VIP) template of "All templates" and taps the type at [type]. */
+    private fun openType(type: Int, vip: Boolean = false): CreateTemplateAct {
         val list = Robolectric.buildActivity(TemplatesInfoActivity::class.java).setup().get()
         idle()
-        val free = TemplatesSupport.allTemplates.indexOfFirst { !it.isNeedVip && it.templateId > 1 }
-        tapCell(list.findViewById<RecyclerView>(R.id.rv_templates)!!, free)
+        val template = TemplatesSupport.allTemplates.indexOfFirst { it.isNeedVip == vip && it.templateId > 1 }
+        tapCell(list.findViewById<RecyclerView>(R.id.rv_templates)!!, template)
         val next = shadowOf(list).nextStartedActivity
         assertEquals(CreateTemplateAct::class.java.name, next.component!!.className)
         val page = Robolectric.buildActivity(CreateTemplateAct::class.java, next).setup().resume().get()
@@ -131,6 +133,21 @@ class CreateTemplateTest {
         val vcard = shadowOf(contact).nextStartedActivity.getStringExtra("input_info")!!
         val parsed = vcard.parseScanResult()
         assertEquals("Ada Example", parsed.contactName)
-        assertEquals("+15550100", parsed.contactPhone)
+        assertEquals("Contact", parsed.type)
+        assertEquals("+15550100", parsed.contactPhone.removeSuffix(ENCODED_SUFFIX))
+    }
+
+    @Test
+    fun aVipTemplateLeadsToThePurchaseScreen() {
+        val page = openType(4, vip = true)
+        popup().findViewById<EditText>(R.id.et_text_input).setText("vip text")
+        popup().findViewById<View>(R.id.create).performClick()
+        idle()
+        val decorate = Robolectric.buildActivity(DecorateActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        idle()
+        decorate.findViewById<View>(R.id.iv_barcode_stylize_ok)!!.performClick()
+        idle()
+        assertEquals(PurchaseActivity::class.java.name, shadowOf(decorate).nextStartedActivity.component!!.className)
+        assertTrue(!decorate.isFinishing)
     }
 }

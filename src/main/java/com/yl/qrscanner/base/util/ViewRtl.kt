@@ -1,6 +1,4 @@
 package com.yl.qrscanner.base.util
 
-import android.view.View
-
-/** Whether the view is laid out right to left. */
-fun View.isRtl(): Boolean = layoutDirection == View.LAYOUT_DIRECTION_RTL
+/** Whether the app's language is laid out right to left ([RtlUtils.isRtl]; holds before a view is attached). */
+fun isRtl(): Boolean = RtlUtils.isRtl()

@@ -12,7 +12,6 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.EventReporter
 import com.yl.qrscanner.base.report.ReportHelper
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
-import com.yl.qrscanner.base.util.RtlUtils
 import com.yl.qrscanner.databinding.BasalSuffixGrandson
 import com.yl.qrscanner.databinding.PopupEventCreateBinding
 import com.yl.qrscanner.databinding.PopupExtPhoneNumCreateBinding
@@ -79,9 +78,6 @@ val ReplyVortexSynchronous.ivBack: View get() = back
 val ReplyVortexSynchronous.tvSelectMode: TextView get() = tvWifiMode
 val ReplyVortexSynchronous.btnGenerate: View get() = create
 val ReplyVortexSynchronous.tvCount: TextView get() = tvTextCount
-
-/** The Wi-Fi popup's check for a right-to-left layout. */
-fun isRtl(): Boolean = RtlUtils.isRtl()
 
 /** The page that the popups report as their source: the template create page. */
 private const val TEMPLATE_SOURCE = 20

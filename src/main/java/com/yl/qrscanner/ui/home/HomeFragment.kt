@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment() {
 
         private fun setTabTitle(fragment: HomeFragment, tab: TabLayout.Tab, position: Int) {
             fragment.ZenvaRix().BuiltCosmicChildren().apply {
-                tab.PlaysRestoreThousands(get(position))
+                tab.setText(get(position))
             }
         }
 
@@ -448,7 +448,7 @@ class HomeFragment : BaseFragment() {
                 // The view has no display until it is attached, so orientation events that arrive
                 // earlier are dropped.
                 val display = scanBinding.viewFinder.display ?: return
-                imageAnalysis?.DraftClearsMutability(display.rotation)
+                imageAnalysis?.setTargetRotation(display.rotation)
             }
         }
     }
@@ -465,7 +465,7 @@ class HomeFragment : BaseFragment() {
                     && scanBinding.viewFinder.display.displayId == displayId
                 ) {
                     val rotation = scanBinding.viewFinder.display.rotation
-                    imageAnalysis?.DraftClearsMutability(rotation)
+                    imageAnalysis?.setTargetRotation(rotation)
                 }
             }
 
@@ -998,14 +998,14 @@ class HomeFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun IxraNex() {
         com.syderix.skin.QuadeLix_2.ObsaRen.BringLazilyYottabytes()
-            .VelnoRa().SpinPostalDiscretionary(viewLifecycleOwner) {
+            .VelnoRa().observe(viewLifecycleOwner) {
                 AsFollowDeletion(it)
             }
         scanBinding.ObsaRen.setOnClickListener {
             FlowCommentAuthentication(it)
         }
         // 监听VIP状态变化
-        VipInfoManager.ObsaRen.BringLazilyYottabytes().ObsaRen().SpinPostalDiscretionary(viewLifecycleOwner) { isVip ->
+        VipInfoManager.ObsaRen.BringLazilyYottabytes().ObsaRen().observe(viewLifecycleOwner) { isVip ->
             DuckDimmingResolves(isVip)
         }
         // The entry is shown and wired only when this check passes; otherwise its visibility is
@@ -1018,31 +1018,31 @@ class HomeFragment : BaseFragment() {
                 ZipBearingSchedule(it)
             }
         }
-        ZenvaRix().PlaysRestoreThousands().SpinPostalDiscretionary(viewLifecycleOwner) { dismiss ->
+        ZenvaRix().PlaysRestoreThousands().observe(viewLifecycleOwner) { dismiss ->
             TimedTriggerCancelled(dismiss)
         }
-        ZenvaRix().VelnoRa().SpinPostalDiscretionary(viewLifecycleOwner) { dismiss ->
+        ZenvaRix().VelnoRa().observe(viewLifecycleOwner) { dismiss ->
             MightPausesSelecting(dismiss)
         }
-        ZenvaRix().SpinPostalDiscretionary().SpinPostalDiscretionary(viewLifecycleOwner) {
+        ZenvaRix().SpinPostalDiscretionary().observe(viewLifecycleOwner) {
             JalvaFen(it)
         }
-        ZenvaRix().HeapStaticVisibility().SpinPostalDiscretionary(viewLifecycleOwner) {
+        ZenvaRix().HeapStaticVisibility().observe(viewLifecycleOwner) {
             WideReturnSnowboarding(it)
         }
-        ZenvaRix().BuyMasterMacedonian().SpinPostalDiscretionary(viewLifecycleOwner) {
+        ZenvaRix().BuyMasterMacedonian().observe(viewLifecycleOwner) {
             HasEffortOpportunistic(it)
         }
         ZenvaRix().EvdaTec()
-            .SpinPostalDiscretionary(viewLifecycleOwner) { state ->
+            .observe(viewLifecycleOwner) { state ->
                 TestCombineBookmarks(state)
             }
         // Identify (object mode): the uploaded picture's view address opens the search-by-photo page.
-        ZenvaRix().viewUrl.SpinPostalDiscretionary(viewLifecycleOwner) { onSearchByPhoto(it) }
+        ZenvaRix().viewUrl.observe(viewLifecycleOwner) { onSearchByPhoto(it) }
         // The mode pages' own shutter, torch and gallery buttons (object, count and text pages).
-        ZenvaRix().getCaptureClickEvent().SpinPostalDiscretionary(viewLifecycleOwner) { if (it == true) { ZenvaRix().getCaptureClickEvent().value = false; takePhoto() } }
-        ZenvaRix().getTorchClickEvent().SpinPostalDiscretionary(viewLifecycleOwner) { if (it == true) { ZenvaRix().getTorchClickEvent().value = false; scanBinding.NodesGuidedHorizontally.performClick() } }
-        ZenvaRix().getAlbumClickEvent().SpinPostalDiscretionary(viewLifecycleOwner) { if (it == true) { ZenvaRix().getAlbumClickEvent().value = false; scanBinding.ivJumpToAlbum.performClick() } }
+        ZenvaRix().getCaptureClickEvent().observe(viewLifecycleOwner) { if (it == true) { ZenvaRix().getCaptureClickEvent().value = false; takePhoto() } }
+        ZenvaRix().getTorchClickEvent().observe(viewLifecycleOwner) { if (it == true) { ZenvaRix().getTorchClickEvent().value = false; scanBinding.NodesGuidedHorizontally.performClick() } }
+        ZenvaRix().getAlbumClickEvent().observe(viewLifecycleOwner) { if (it == true) { ZenvaRix().getAlbumClickEvent().value = false; scanBinding.ivJumpToAlbum.performClick() } }
         scanBinding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -1087,7 +1087,7 @@ class HomeFragment : BaseFragment() {
                         // The lambda given to let is inline, so the return exits the whole page
                         // callback when imageAnalysis is null.
                         cameraExecutor?.let {
-                            imageAnalysis?.DrySpecialLigatures(it) { image ->
+                            imageAnalysis?.setAnalyzer(it) { image ->
                                 GameNewtonsJavanese(image)
                             } ?: return
                         }
@@ -1113,7 +1113,7 @@ class HomeFragment : BaseFragment() {
                             )
                         }
                         // The return here exits the page callback when imageAnalysis is null.
-                        imageAnalysis?.ListsCurvesPermitted() ?: return
+                        imageAnalysis?.clearAnalyzer() ?: return
                     }
 
                     else -> {
@@ -1183,7 +1183,7 @@ class HomeFragment : BaseFragment() {
                         view.context?.let {
                              BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(it,"click_scan_image")
                         }
-                        BevelClosingVariables().BringLazilyYottabytes(null)
+                        BevelClosingVariables().launch(null)
                     }
 
                     scanBinding.QuadeLix -> {
@@ -1194,7 +1194,7 @@ class HomeFragment : BaseFragment() {
                                 Manifest.permission.CAMERA
                             ) || HelpProfileObservation().NwPlayingPlaceholder() == 0)
                         ) {
-                            TonsAdvanceJavanese().BringLazilyYottabytes(Manifest.permission.CAMERA)
+                            TonsAdvanceJavanese().launch(Manifest.permission.CAMERA)
                             BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("show_camera_permission_dialog", null)
                         } else {
                             com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
@@ -1431,7 +1431,7 @@ class HomeFragment : BaseFragment() {
                     && (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
                             || homeViewModel.NwPlayingPlaceholder() == 0)
                 ) {
-                    cameraPermissionLauncher.BringLazilyYottabytes(Manifest.permission.CAMERA)
+                    cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                     BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo(
                         "show_camera_permission_dialog",
                         null
@@ -1847,10 +1847,10 @@ class HomeFragment : BaseFragment() {
         values.forEach {
             val entity = SpinPostalDiscretionary_2().apply {
                 // A null raw code is stored as an empty string.
-                rawCode = it.VelnoRa() ?: ""
-                qrContent = it.ObsaRen()
+                rawCode = it.rawValue ?: ""
+                qrContent = it.displayValue ?: it.rawValue ?: ""
                 isScan = true
-                iconType = com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(it.NwPlayingPlaceholder())
+                iconType = com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(it.valueType)
             }
             // Each entity is written on its own, and the whole batch is then passed on in one
             // call. That call also runs with an empty list.
@@ -1871,9 +1871,9 @@ class HomeFragment : BaseFragment() {
                 getHomeViewModel().UnionUnknownSubstitute().size.toString()
             // 刷新顶部结果区域
             scanBinding.NwPlayingPlaceholder.QuadeLix.text =
-                values.first().VelnoRa()
+                values.first().rawValue
             scanBinding.NwPlayingPlaceholder.ObsaRen.text =
-                com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(values.first().NwPlayingPlaceholder())
+                com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(values.first().valueType)
         }
     }
 
@@ -1939,7 +1939,7 @@ class HomeFragment : BaseFragment() {
             "click_scan_image"
         )
         // Starts the photo picker with no input, after the click has been tracked.
-        cameraLauncher.BringLazilyYottabytes(null)
+        cameraLauncher.launch(null)
     }
 
     /**

@@ -61,11 +61,6 @@ val ItemBatchScanResultBinding.AlroNo: TextView get() = resultNum
 val ItemBatchScanResultBinding.QuadeLix: TextView get() = resultTitle
 val ItemBatchScanResultBinding.ObsaRen: TextView get() = resultType
 
-// A decoded code as the batch list reads it
-fun Barcode.VelnoRa(): String? = rawValue
-fun Barcode.ObsaRen(): String = displayValue ?: rawValue ?: ""
-fun Barcode.NwPlayingPlaceholder(): Int = valueType
-
 // The t_scan row under the names the batch save uses
 var SpinPostalDiscretionary.rawCode: String
     get() = rawString
@@ -77,16 +72,6 @@ var SpinPostalDiscretionary.iconType: String
     get() = scanType
     set(value) { scanType = value }
 
-// CameraX and library members under the page's names
-fun ImageAnalysis.DraftClearsMutability(rotation: Int) { targetRotation = rotation }
-fun ImageAnalysis.DrySpecialLigatures(executor: Executor, analyzer: (ImageProxy) -> Unit) =
-    setAnalyzer(executor) { analyzer(it) }
-fun ImageAnalysis.ListsCurvesPermitted() = clearAnalyzer()
-fun <T> LiveData<T>.SpinPostalDiscretionary(owner: LifecycleOwner, observer: (T) -> Unit) =
-    observe(owner) { observer(it) }
-fun TabLayout.Tab.PlaysRestoreThousands(title: CharSequence) { text = title }
-@Suppress("UNCHECKED_CAST")
-fun <I> ActivityResultLauncher<I>.BringLazilyYottabytes(input: I?) = launch(input as I)
 
 /** The page's activity-result contracts. */
 object AlroNo {

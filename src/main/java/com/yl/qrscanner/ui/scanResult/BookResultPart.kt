@@ -39,8 +39,11 @@ internal fun ResultInfoActivity.showBookPart(code: String) {
     val part = ViewModelProvider(this)[DBViewModel::class.java].bookPart()
     val books = YLDataBase.getInstance().productGoogleBookDao()
     setTypeHeader(R.drawable.qrcode_ic_type_book, R.string.result_activity_book)
-    val card = FrameLayout(this).apply { id = R.id.book_result_container }
-    binding.detailLayout.addView(card, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+    // One card per screen: a new ISBN on the same screen (onNewIntent) replaces the card's part.
+    if (findViewById<FrameLayout>(R.id.book_result_container) == null) {
+        val card = FrameLayout(this).apply { id = R.id.book_result_container }
+        binding.detailLayout.addView(card, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+    }
     supportFragmentManager.beginTransaction()
         .replace(R.id.book_result_container, BookResultFragment.newInstance(scanParams.source, 1)).commit()
 

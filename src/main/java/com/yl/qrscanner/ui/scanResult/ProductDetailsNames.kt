@@ -12,9 +12,11 @@ import com.yl.qrscanner.base.util.ProductSearchManager
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.ActivityProductResultDetailsBinding
+import com.yl.qrscanner.ui.scanResult.adapter.BookDetailAdapter
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.SearchStoreUtils
 import com.yl.qrscanner.widget.YoloTextView
+import items.DetailItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.WeakHashMap
@@ -73,6 +75,12 @@ fun DBViewModel.fetchProductByScanId(id: Int) {
     viewModelScope.launch(Dispatchers.IO) {
         YLDataBase.getInstance().scanDao().getById(id)?.let { details().foodInfo.postValue(ScanRowInfo(it.rawString, it.note)) }
     }
+}
+
+/** Shows the details rows (BookDetailAdapter leaves the refresh to its caller). */
+fun BookDetailAdapter.setData(rows: List<DetailItem>) {
+    items = ArrayList(rows)
+    notifyDataSetChanged()
 }
 
 val ActivityProductResultDetailsBinding.tvProductName: YoloTextView get() = tvProductResultDetailsTitle

@@ -125,6 +125,7 @@ internal fun ResultInfoActivity.handleIntent() {
         showResult(shownText)
         return
     }
+    if (openSessionRow()) return
     val barcode = AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().current()?.barcode ?: return
     if (barcode === shownBarcode) return
     shownBarcode = barcode

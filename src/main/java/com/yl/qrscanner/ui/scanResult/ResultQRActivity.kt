@@ -117,14 +117,14 @@ class ResultQRActivity : ToolbarCommonActivity() {
         onDecorateResult(it)
     }
 
-    fun onToolbarExpanded() {
-        //pending super.onToolbarExpanded()
+    override fun showRightLayout() {
+        super.showRightLayout()
         ivFaq?.isVisible = true
         ivShare?.isVisible = true
     }
 
-    fun onToolbarCollapsed() {
-        //pending super.onToolbarCollapsed()
+    override fun hideRightLayout() {
+        super.hideRightLayout()
         ivShare?.isVisible = false
 
     }
@@ -343,10 +343,10 @@ class ResultQRActivity : ToolbarCommonActivity() {
         session.setAction(50)
         ScanDataCenter.getInstance()
             .setScanSession(session)
-        //pending ActivityUtil.start(
-            //pending this@ResultQRActivity,
-            //pending Intent(this, ResultInfoActivity::class.java)
-        //pending )
+        ActivityUtil.start(
+            this@ResultQRActivity,
+            Intent(this, ResultInfoActivity::class.java)
+        )
         // Leaving through onBackPressed also runs showExitAd and finishes this activity, so the
         // info screen replaces it in the back stack.
         onBackPressed()
@@ -429,7 +429,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // Nothing is saved if the fragment has no bitmap yet.
         resultFragment.currentBitmap()?.let {
             lifecycleScope.launch {
-                GalleryHelper.saveBitmap(this@ResultQRActivity, it)
+                saveAndOpenResult(it)
             }
         }
     }
@@ -965,6 +965,14 @@ class ResultQRActivity : ToolbarCommonActivity() {
         moreItemsPop.setOffsetX(-com.blankj.utilcode.util.SizeUtils.dp2px(44f))
         moreItemsPop.setOffsetY(com.blankj.utilcode.util.SizeUtils.dp2px(60f))
         moreItemsPop.showPopupWindow(ivMore)
+    }
+    // What the save flow (SaveAndOpenResult.kt) reads of this screen: the shown row, the scan session,
+    // the code's type, and the report its save goes to.
+    companion object {
+        internal fun BeltaRex(activity: ResultQRActivity) = activity.scanResult
+        internal fun ZonesLoadingSeparating(activity: ResultQRActivity) = activity.scanSession
+        internal fun ButtLearnedSynthesis(activity: ResultQRActivity) = activity.resultType
+        internal fun BegunStoredFocusing(activity: ResultQRActivity) = TemplateEvent
     }
 }
 

@@ -66,10 +66,8 @@ fun DBViewModel.productInfoData(): LiveData<ProductInfoResponse> = productRecord
 /** The product's picture address is kept as the row's thumbnail. */
 fun DBViewModel.updateImageUrl(id: Int, url: String) {
     if (id <= 0) return
-    viewModelScope.launch(Dispatchers.IO) {
-        val dao = YLDataBase.getInstance().scanDao()
-        dao.getById(id)?.let { it.thumbnail = url; dao.update(it) }
-    }
+    // Only the thumbnail column: a whole-row write could undo the product name saved at the same moment.
+    viewModelScope.launch(Dispatchers.IO) { YLDataBase.getInstance().scanDao().updateThumbnail(id, url) }
 }
 
 fun DBViewModel.updateProductName(id: Int, name: String) {

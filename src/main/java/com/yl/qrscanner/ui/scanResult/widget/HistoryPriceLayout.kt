@@ -1,8 +1,8 @@
 package com.yl.qrscanner.ui.scanResult.widget
 
 import HeavySquashMalformed.LayoutHistoryPriceBinding
-import MainPosterUnselected.gone
-import MainPosterUnselected.visible
+import com.bribeza.base.util.gone
+import com.bribeza.base.util.visible
 import MapFillerThickness.launch
 import android.animation.Animator
 import android.animation.AnimatorSet
