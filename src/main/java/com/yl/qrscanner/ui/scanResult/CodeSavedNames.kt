@@ -67,13 +67,6 @@ suspend fun BringLazilyYottabytes_2.Holder.DoOnlineAllocated(session: ScanSessio
     LinesUrgencyObscures.ScanSession.instance.scanHolder.setCurrentItem(item)
 }
 
-/**
- * A saved code typed Food (a product code) shows the barcode part: the food part (ui FoodResultFragment)
- * is not in the build yet; the "code saved" screen imports this under that name until it is.
- */
-fun com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment.Companion.newInstance(id: Int, index: Int) =
-    com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment.newInstance()
-
 /** The shown row's id and barcode format, and the session's source, under the names the save flow reads. */
 fun com.yl.qrscanner.database.entity.ScanRecord.VelnoRa(): Int = id
 fun com.yl.qrscanner.database.entity.ScanRecord.AlroNo(): Int = barcodeType

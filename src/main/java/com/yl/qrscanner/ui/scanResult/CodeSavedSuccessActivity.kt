@@ -25,7 +25,7 @@ import com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.ContactsResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.EmailResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.EventResultFragment
-import com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment as FoodResultFragment
+import com.yl.qrscanner.ui.scanResult.fragment.FoodResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.SMSResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.TelephoneResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.TextResultFragment

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
+import com.yl.qrscanner.ui.scanResult.fragment.FoodResultFragment
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 
 /**
@@ -29,5 +30,8 @@ internal fun ResultInfoActivity.showFoodEntries(info: ProductInfoResponse?, look
     row.addView(details, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
     row.addView(calories, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
     binding.detailLayout.addView(row, 0)
+    // A food product's card is the food part (FoodResultFragment), in place of the product card.
+    if (findViewById<View>(R.id.product_result_container) != null) supportFragmentManager.beginTransaction()
+        .replace(R.id.product_result_container, FoodResultFragment.newInstance(scanParams.source, 1)).commit()
     lookups.getFoodCalories().observe(this) { calories.visibility = if (it != null) View.VISIBLE else View.GONE }
 }

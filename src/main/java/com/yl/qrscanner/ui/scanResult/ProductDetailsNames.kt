@@ -77,11 +77,8 @@ fun DBViewModel.fetchProductByScanId(id: Int) {
     }
 }
 
-/** Shows the details rows (BookDetailAdapter leaves the refresh to its caller). */
-fun BookDetailAdapter.setData(rows: List<DetailItem>) {
-    items = ArrayList(rows)
-    notifyDataSetChanged()
-}
+/** Shows the details rows (as the book details do, BookResultPart.kt). */
+fun BookDetailAdapter.setData(rows: List<DetailItem>) = setItems(rows)
 
 val ActivityProductResultDetailsBinding.tvProductName: YoloTextView get() = tvProductResultDetailsTitle
 val ActivityProductResultDetailsBinding.rvProductDetails: RecyclerView get() = rvProductResultDetails

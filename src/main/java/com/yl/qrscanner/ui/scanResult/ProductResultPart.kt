@@ -38,6 +38,9 @@ internal fun ResultInfoActivity.showProductPart(code: String) {
     val lookups = ViewModelProvider(this)[ScanResultViewModel::class.java]
     val records = ViewModelProvider(this)[DBViewModel::class.java].productRecord()
     setTypeHeader(R.drawable.qrcode_ic_type_product, R.string.result_activity_product)
+    // A new code on the same screen (onNewIntent) replaces the part shown for the one before.
+    listOf(R.id.product_result_container, R.id.product_option_view, R.id.product_price_history, R.id.product_coupons_entry)
+        .forEach { id -> findViewById<android.view.View>(id)?.let { binding.detailLayout.removeView(it) } }
     // The product card goes below the barcode part (value and format) that fl_scan_result_container holds.
     val card = FrameLayout(this).apply { id = R.id.product_result_container }
     val options = ResultProductOptionBtnView(this).apply { id = R.id.product_option_view }

@@ -1,0 +1,4 @@
+package databinding
+
+/** The food part's binding under the name the food card imports. */
+typealias FragmentFoodResultBinding = com.yl.qrscanner.databinding.FragmentFoodResultBinding
