@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.launchActivity
+import com.yl.qrscanner.generate.GenerateContainerActivity
 
 class GenerateHomeMoreFragment : Fragment() {
     private var binding: FragmentGenerateHomeMoreBinding? = null
@@ -136,7 +137,8 @@ class GenerateHomeMoreFragment : Fragment() {
         bindListeners()
     }
 
-    companion object {
+    companion object ArrowProcessObstruction {
+        fun BringLazilyYottabytes(type: Int) = newInstance(type)
         /**
          * The page type goes into arguments rather than a field, so it survives the fragment being
          * recreated.

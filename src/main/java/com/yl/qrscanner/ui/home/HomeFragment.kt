@@ -92,7 +92,7 @@ import com.blankj.utilcode.util.ScreenUtils as StayPatientDeceleration_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.base.ext.setRoundOutline as VelnoRa
-//pending import com.yl.qrscanner.ui.generate.GenerateHomeActivity
+import com.yl.qrscanner.ui.generate.GenerateHomeActivity
 import com.yl.qrscanner.generate.TemplatesInfoActivity
 //pending import com.yl.qrscanner.ui.history.HistoryHomeActivity
 import com.yl.qrscanner.ui.setting.about.AboutActivity
@@ -1656,7 +1656,7 @@ class HomeFragment : BaseFragment() {
                     }
                     1 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "created")
-                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
                     }
                     2 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "stylize")

@@ -1,0 +1,18 @@
+package LinesUrgencyObscures
+
+import AllaNix.QrPayload
+import com.yl.qrscanner.scan.viewmodel.AlroNo
+import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+
+/** Hands a made code to the result screen through the shared scan-session holder. */
+object QrEngine {
+    fun instance(): QrEngine = this
+
+    fun create(payload: QrPayload) {
+        val bean = HeapStaticVisibility().apply {
+            source = payload.type
+            text = payload.content
+        }
+        AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(bean)
+    }
+}

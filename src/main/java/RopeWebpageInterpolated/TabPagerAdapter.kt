@@ -1,0 +1,4 @@
+package RopeWebpageInterpolated
+
+/** The create page's tab pager: QR types first, barcode formats second. */
+typealias TabPagerAdapter = com.yl.qrscanner.ui.generate.adapter.GenerateHomePagerAdapter
