@@ -1,16 +1,15 @@
 package images
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
+import placeholder.PlaceholderBitmaps
 
-/** The cover shown when a product has no picture: a plain grey square. */
+/** The cover shown when a product has no picture: the same grey square as a book's (PlaceholderBitmaps). */
 class PlaceholderImages private constructor() {
-    class Cover(private val size: Int) {
-        fun bitmap(): Bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).also { Canvas(it).drawColor(Color.LTGRAY) }
+    class Cover {
+        fun bitmap(): Bitmap = PlaceholderBitmaps.getInstance().defaultCover().get() as Bitmap
     }
 
-    fun defaultCover() = Cover(96)
+    fun defaultCover() = Cover()
 
     companion object {
         private val INSTANCE = PlaceholderImages()

@@ -3,14 +3,11 @@ package com.yl.qrscanner.ui.decorate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.ui.scanResult.ResultRecordViewModel
+import com.yl.qrscanner.ui.scanResult.io
 import entity.QrCodeEntity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The decorate screen's database work: load the t_scan row being decorated, save the chosen style
@@ -37,11 +34,4 @@ class DecorateViewModel : ViewModel() {
     /** Points the t_scan row at its saved style; answers through [updateQrLiveData]. */
     fun updateQrTemplate(id: Int, templateId: Int) =
         io({ scanDao.updateTemplateId(id, templateId) }) { updatedQr.value = it }
-
-    private fun <T> io(work: suspend () -> T, done: (T) -> Unit) {
-        viewModelScope.launch {
-            val value = withContext(Dispatchers.IO) { work() }
-            done(value)
-        }
-    }
 }

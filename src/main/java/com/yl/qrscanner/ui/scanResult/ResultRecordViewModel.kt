@@ -50,12 +50,6 @@ class ResultRecordViewModel : ViewModel() {
     /** Saves a template's style as a t_template_stylize row; its id comes back through [savedTemplateId]. */
     fun saveTemplate(bean: TemplatesBean) = io({ templateDao.insert(styleOf(bean)) }) { savedTemplate.value = it }
 
-    private fun <T> io(work: suspend () -> T, done: (T) -> Unit) {
-        viewModelScope.launch {
-            val value = withContext(Dispatchers.IO) { work() }
-            done(value)
-        }
-    }
 
     companion object {
         @JvmStatic
@@ -73,5 +67,13 @@ class ResultRecordViewModel : ViewModel() {
             backgroundColor = bean.backgroundColor
             codeSize = bean.codeSize
         }
+    }
+}
+
+/** Runs [work] off the main thread, then [done] with its answer on the main thread. */
+internal fun <T> ViewModel.io(work: suspend () -> T, done: (T) -> Unit) {
+    viewModelScope.launch {
+        val value = withContext(Dispatchers.IO) { work() }
+        done(value)
     }
 }
