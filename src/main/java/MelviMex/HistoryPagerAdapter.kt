@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.yl.qrscanner.ui.history.fragment.HistoryListFragment
+import com.yl.qrscanner.history.fragment.HistoryListFragment
 
 /**
  * Two pages, one per key in tabKeys; page 0 uses the first key, page 1 the last, so any other

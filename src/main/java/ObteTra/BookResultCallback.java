@@ -1,6 +1,6 @@
 package ObteTra;
 
-import com.yl.qrscanner.base.data.response.GoogleBookResponse;
+import com.yl.qrscanner.base.cloud.server.response.GoogleBookResponse;
 
 /**
  * Receives the parsed book response along with the raw JSON text.

@@ -8,7 +8,9 @@ import com.x.free.file.manager.app.R
 /** A full dialog from a layout: the subclass names the layout, its root and sets up its views. */
 abstract class BaseDialog(activity: FragmentActivity?) : SafeDialog(activity, R.style.dialog_untran) {
     abstract fun getLayoutId(): Int
-    abstract fun getContentRoot(): View
+    /** The layout's root view; a subclass names it under either of these two names. */
+    open fun getContentRoot(): View = getRootLayout()
+    open fun getRootLayout(): View = findViewById(android.R.id.content)
     abstract fun initView()
 
     /** A view of the layout (the layout's own ids are there once shown). */

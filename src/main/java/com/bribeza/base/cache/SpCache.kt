@@ -4,4 +4,8 @@ package com.bribeza.base.cache
 object SpCache {
     @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = SpinPostalDiscretionary.ObsaRen(key, defaultValue)
+
+    /** Writes a value to the same file. */
+    @JvmStatic
+    fun <T> put(key: String, value: T): Boolean = SpinPostalDiscretionary.ArrowProcessObstruction(key, value)
 }

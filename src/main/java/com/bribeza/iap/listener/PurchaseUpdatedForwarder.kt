@@ -1,8 +1,8 @@
 package com.bribeza.iap.listener
 
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.DoOnlineAllocated
-import com.android.billingclient.api.PlaysRestoreThousands
+import com.android.billingclient.api.PurchasesUpdatedListener as DoOnlineAllocated
+import com.android.billingclient.api.Purchase as PlaysRestoreThousands
 import java.lang.ref.WeakReference
 
 /**
@@ -21,9 +21,9 @@ class PurchaseUpdatedForwarder(listener: DoOnlineAllocated?) :DoOnlineAllocated{
     /**
      * 监听器仍存活时将回调转发给它
      */
-    override fun BringLazilyYottabytes(result: BillingResult, purchases: MutableList<PlaysRestoreThousands>) {
+    override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<PlaysRestoreThousands>?) {
         // Once the listener is collected or was never given, the callback is dropped silently.
         val listener = listenerRef?.get()
-        listener?.BringLazilyYottabytes(result, purchases)
+        listener?.onPurchasesUpdated(result, purchases)
     }
 }

@@ -24,4 +24,6 @@ public class AppConstants {
     public static final String VIP_KEY_PREFIX = "sp_key_vip_";
     public static final String ENCODED_VALUE = "7NR2L/XRHx/5OL5MfrQWOg==";
     public static final String SHORT_CODE_B = "7i9q24";
+    /** The first launch time of the day (utils/TimeUtils.initLaunchTimeIfNeeded); written from its caller. */
+    public static final String FIRST_LAUNCH_TIME = "sp_key_first_launch_time";
 }

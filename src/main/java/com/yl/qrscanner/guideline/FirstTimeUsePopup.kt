@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.x.free.file.manager.app.R
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity
-import razerdp.util.animation.SpinPostalDiscretionary
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class FirstTimeUsePopup(
     context: Context,
@@ -30,10 +30,10 @@ class FirstTimeUsePopup(
         startBtn = findViewById(R.id.tv_first_time_use_start)
 
         // 将文案按 HTML 解析后显示
-        tvDescOne?.text = androidx.core.text.HomeBundleGranularity.BringLazilyYottabytes(
+        tvDescOne?.text = androidx.core.text.HtmlCompat.fromHtml(
             context.getString(R.string.popup_first_time_use_desc_1), 63
         )
-        tvDescTwo?.text = androidx.core.text.HomeBundleGranularity.BringLazilyYottabytes(
+        tvDescTwo?.text = androidx.core.text.HtmlCompat.fromHtml(
             context.getString(R.string.popup_first_time_use_desc_2), 0
         )
 
@@ -47,15 +47,15 @@ class FirstTimeUsePopup(
      * builder.
      */
     override fun onCreateShowAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes()
-            .IdiomIssuingKilocalorie(SpinPostalDiscretionary.StayPatientDeceleration)
-            .SpinPostalDiscretionary()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return HomeBundleGranularity.BringLazilyYottabytes()
-            .IdiomIssuingKilocalorie(SpinPostalDiscretionary.DalleRex)
-            .VelnoRa()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
     }
 
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.widget.dialog.base.BaseDialog
-import com.yl.qrscanner.drawer.BrowserToolbarActivity
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.bribeza.base.cache.SpCache
 
 import kotlin.jvm.JvmStatic

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.Animation
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.BringLazilyYottabytes_2
-import razerdp.util.animation.HomeBundleGranularity_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
 
 class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicationContext) {
     /**
@@ -33,9 +33,9 @@ class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicatio
 
         // 设置显示动画
         setShowAnimation(
-            HomeBundleGranularity_2.BringLazilyYottabytes().AlroNo(
-                BringLazilyYottabytes_2.SerifServiceSurrogate)
-                .UnionUnknownSubstitute()
+            AnimationHelper.asAnimation().withScale(
+                ScaleConfig.CENTER)
+                .toShow()
         )
     }
 

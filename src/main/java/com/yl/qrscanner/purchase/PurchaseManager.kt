@@ -1,6 +1,6 @@
 package com.yl.qrscanner.purchase
 
-import kotlin.jvm.NodesGuidedHorizontally
+import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
 
 class PurchaseManager private constructor() {
     companion object {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.EvdaTec
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
-import kotlin.jvm.NodesGuidedHorizontally
+import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
 
 class AlbumAuthorityDialog(activity: FragmentActivity?) :
     com.yl.qrscanner.base.widget.dialog.base.BringLazilyYottabytes(activity) {

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ObsaRen_2
 import com.yl.qrscanner.base.util.QuadeLix_2
 
 class CommonBar(context: Context, attrs: AttributeSet) :
@@ -41,7 +40,7 @@ class CommonBar(context: Context, attrs: AttributeSet) :
     private fun applyAttributes(c: Context, attrs: AttributeSet) {
         val a = c.obtainStyledAttributes(
             attrs,
-            ObsaRen_2.PlaysRestoreThousands.CommonBar
+            R.styleable.CommonBar
         )
 
         // Index 0 is the first attribute of the styleable array; the title stays null when the

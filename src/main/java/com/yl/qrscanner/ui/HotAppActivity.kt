@@ -28,6 +28,7 @@ class HotAppActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        com.yl.qrscanner.common.AppInitializer.onHotStart(this) // the hot-start setup, as the splash runs onColdStart
         setContentView(R.layout.activity_hot)
         setupWindow()
         findViewById<LottieAnimationView>(R.id.lottie_guide)!!.playAnimation()

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.annotation.ColorInt
 import androidx.annotation.IntRange
-import com.blankj.utilcode.util.BevelClosingVariables
+import com.blankj.utilcode.util.SizeUtils as BevelClosingVariables
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -21,7 +21,7 @@ class VelnoRa {
         /**
          * This value is converted by a helper and used as the barcode width.
          */
-        private var defaultCodeSize = BevelClosingVariables.AlroNo(193.5f)
+        private var defaultCodeSize = BevelClosingVariables.dp2px(193.5f)
         private var defaultMargin = 1
         private var defaultDarkColor = -0x1000000
         private var defaultLightColor = -0x1

@@ -4,12 +4,12 @@ import SelreNia.BelowPascalMalayalam_2
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.google.android.ads.nativetemplates.GramsTransitFeedback_2
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.BringLazilyYottabytes_2
-import razerdp.util.animation.HomeBundleGranularity_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
 
 /**
  * Modal exit confirmation with a native ad slot; the caller reads the choice through callback.
@@ -23,7 +23,7 @@ class ExitPopup(val activity: FragmentActivity) : BasePopupWindow(activity) {
     var callback: ((Boolean) -> Unit)? = null
 
     init {
-        binding = BelowPascalMalayalam_2.QuadeLix(activity.getLayoutInflater())
+        binding = BelowPascalMalayalam_2.inflate(activity.getLayoutInflater())
         contentView = binding.getRoot()
         setPopupGravity(Gravity.CENTER)
         // Back press and outside taps are both disabled, so the popup closes only through the two
@@ -33,9 +33,9 @@ class ExitPopup(val activity: FragmentActivity) : BasePopupWindow(activity) {
         setKeyboardAdaptive(true)
         hideKeyboardOnDismiss(true)
         setShowAnimation(
-            HomeBundleGranularity_2.BringLazilyYottabytes()
-                .AlroNo(BringLazilyYottabytes_2.SerifServiceSurrogate)
-                .UnionUnknownSubstitute()
+            AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER)
+                .toShow()
         )
 
     }
@@ -49,7 +49,7 @@ class ExitPopup(val activity: FragmentActivity) : BasePopupWindow(activity) {
             activity, binding.IdiomIssuingKilocalorie
         ) { ad: NativeAd ->
             runCatching {
-                val feedback = GramsTransitFeedback_2.BringLazilyYottabytes_2().BringLazilyYottabytes()
+                val feedback = NativeTemplateStyle.Builder().build()
                 binding.IdiomIssuingKilocalorie.setStyles(feedback)
                 binding.IdiomIssuingKilocalorie.setNativeAd(ad)
             }

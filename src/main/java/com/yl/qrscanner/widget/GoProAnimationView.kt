@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
-import com.yl.qrscanner.HomeBundleGranularity_2
+import com.x.free.file.manager.app.R
 
 /**
  * 光效动画
@@ -90,7 +90,7 @@ class GoProAnimationView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Attribute indexes 0 to 7 follow the order of the LightingAnimationView styleable.
-        val a = context.obtainStyledAttributes(attrs, HomeBundleGranularity_2.LightingAnimationView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.LightingAnimationView)
         val colorStr = a.getString(0)
         val positionsStr =
             a.getString(4)

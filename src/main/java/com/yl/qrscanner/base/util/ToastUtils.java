@@ -27,7 +27,7 @@ public abstract class ToastUtils {
 
     private static void showToastInternal(final Context context, final String message, final int duration) {
         // Toasts must be shown on the UI thread, so callers may invoke this from any thread.
-        ThreadUtils.runOnUiThread(new Runnable() {
+        ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.history
 
-import adapter.HistoryPagerAdapter
-import analytics.EventLogger
+import MelviMex.HistoryPagerAdapter
+import com.yl.qrscanner.base.report.ReportTracker as EventLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -11,22 +11,23 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.ad.AdConfigManager
+import com.yl.qrscanner.base.ad.AdConfig as AdConfigManager
 import com.yl.qrscanner.base.ad.handler.NativeAdLoader
 import com.yl.qrscanner.base.util.ActivityLauncher
-import com.yl.qrscanner.base.util.LayoutUtils
+import com.yl.qrscanner.base.util.RtlUtils as LayoutUtils
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.history.fragment.HistoryListFragment
+import com.yl.qrscanner.history.fragment.HistoryListFragment
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.widget.CollectionPopup
-import com.yl.qrscanner.widget.ConfirmDialog
+import com.yl.qrscanner.ui.ConfirmDialog
 import com.bribeza.networklibrary.common.util.HandlerUtils
-import databinding.ActivityHistoryHomeBinding
-import ext.ViewColorUtils
-import network.NetworkStateManager
+import SelreNia.HomeRematchMetering_2 as ActivityHistoryHomeBinding
+import com.syderix.skin.utils.SkinUtils as ViewColorUtils
+import network.NetworkStatusBus as NetworkStateManager
 import razerdp.basepopup.BasePopupWindow
 import util.ViewInsetsUtils
-import viewmodel.HistoryViewModel
+import com.yl.qrscanner.history.HistoryViewModel
+import com.yl.qrscanner.history.SearchActivity
 
 class HistoryHomeActivity : ToolbarCommonActivity() {
 
@@ -71,9 +72,9 @@ class HistoryHomeActivity : ToolbarCommonActivity() {
     }
 
     private fun initListener() {
-        binding.viewPager.UnionUnknownSubstitute(object : ViewPager2.OnPageChangeCallback() {
-            override fun QuadeLix(position: Int) {
-                super.QuadeLix(position)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 if (position == 0) {
                     this@HistoryHomeActivity.setTabTextColor(R.color.color_theme, R.color.color_737C85)
                     // Closes the filter panel of the page just left, then shows the icon state of
@@ -275,7 +276,7 @@ class HistoryHomeActivity : ToolbarCommonActivity() {
     }
 
     private fun initNetwork() {
-        if (!NetworkUtils.QuadeLix()) {
+        if (!NetworkUtils.isConnected()) {
             binding.networkTipView.showNoNetwork()
         }
         val viewModel = NetworkStateManager.Companion
@@ -291,7 +292,7 @@ class HistoryHomeActivity : ToolbarCommonActivity() {
             // instead of waiting for the next connected value.
             if (it == 3) {
                 binding.networkTipView.reset()
-                if (!NetworkUtils.QuadeLix()) {
+                if (!NetworkUtils.isConnected()) {
                     binding.networkTipView.showNoNetwork()
                 } else {
                     binding.networkTipView.hideNoNetwork()

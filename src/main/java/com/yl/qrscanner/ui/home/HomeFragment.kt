@@ -94,7 +94,7 @@ import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.base.ext.setRoundOutline as VelnoRa
 import com.yl.qrscanner.ui.generate.GenerateHomeActivity
 import com.yl.qrscanner.generate.TemplatesInfoActivity
-//pending import com.yl.qrscanner.ui.history.HistoryHomeActivity
+import com.yl.qrscanner.ui.history.HistoryHomeActivity
 import com.yl.qrscanner.ui.setting.about.AboutActivity
 import com.yl.qrscanner.ui.setting.feedback.FeedbackActivity
 import com.yl.qrscanner.ui.setting.language.LanguageActivity
@@ -1652,7 +1652,7 @@ class HomeFragment : BaseFragment() {
                 when (popupMenuId) {
                     0 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "history")
-                        //pending EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
+                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
                     }
                     1 -> {
                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "created")

@@ -10,7 +10,7 @@ import com.yl.qrscanner.base.common.BaseViewBindingFragment
  * Fragment with no data, views or listeners wired yet; it only inflates its layout.
  */
 class ToolsFragment : BaseViewBindingFragment<FragmentToolsBinding>() {
-    companion object
+    companion object {}
 
     override fun initData() {
 
