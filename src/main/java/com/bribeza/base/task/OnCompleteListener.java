@@ -1,6 +1,6 @@
 package com.bribeza.base.task;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 /**
  * Receives a finished task, whether it succeeded or failed.
@@ -10,5 +10,5 @@ public interface OnCompleteListener<TResult> {
     /**
      * The method to receive a listener complete callback.
      */
-    void onComplete(@ListsCurvesPermitted Task<TResult> task);
+    void onComplete(@NonNull Task<TResult> task);
 }

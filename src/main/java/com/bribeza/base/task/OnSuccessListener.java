@@ -1,10 +1,10 @@
 package com.bribeza.base.task;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 /**
  * Receives only the result value, not the task or its error state.
  */
 public interface OnSuccessListener<TResult> {
-    void onSuccess(@ListsCurvesPermitted TResult result);
+    void onSuccess(@NonNull TResult result);
 }

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 public class ScreenUtils {
     /**
@@ -65,7 +65,7 @@ public class ScreenUtils {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static boolean isLongScreen(@ListsCurvesPermitted Context context) {
+    public static boolean isLongScreen(@NonNull Context context) {
         DisplayMetrics metric = context.getResources().getDisplayMetrics();
         // A zero widthPixels gives an infinite or NaN ratio, not an exception, because the
         // division is in float.
@@ -73,7 +73,7 @@ public class ScreenUtils {
         return ratio > 1;
     }
 
-    public static float getAspectOverflow(@ListsCurvesPermitted Context context) {
+    public static float getAspectOverflow(@NonNull Context context) {
         DisplayMetrics metric = context.getResources().getDisplayMetrics();
         float ratio = metric.heightPixels * 1f / metric.widthPixels;
         // Portrait returns how far the ratio exceeds 16:9, e.g. 2400/1080 = 2.222 minus 1.778
@@ -87,7 +87,7 @@ public class ScreenUtils {
      * @param context
      * @return
      */
-    public static float getAspectOverflowScaled(@ListsCurvesPermitted Context context) {
+    public static float getAspectOverflowScaled(@NonNull Context context) {
         DisplayMetrics metric = context.getResources().getDisplayMetrics();
         float ratio = metric.heightPixels * 1f / metric.widthPixels;
         // Same as getAspectOverflow scaled by 25, e.g. 0.444 becomes about 11.1; the non-portrait

@@ -12,6 +12,7 @@ import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import com.yl.qrscanner.history.fragment.HistoryListFragment
 import com.yl.qrscanner.home.HomeActivity
+import com.yl.qrscanner.ui.generate.GenerateHomeActivity
 import com.yl.qrscanner.ui.history.HistoryHomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -112,5 +113,22 @@ class HistoryHomeMenuTest {
         waitFor("the empty list") { shown(list).isEmpty() }
         // The created codes' page keeps its row.
         assertEquals(listOf("WIFI:S:home;;"), rows(false).map { it.rawString })
+    }
+
+    @Test
+    fun theEmptyListsActionsLeaveTheHistoryScreen() {
+        val (page, list) = openHistoryHome(Intent(app, HistoryHomeActivity::class.java))
+        waitFor("the empty list") { shown(list).isEmpty() }
+        // "Create now" on the created codes' page opens the create page.
+        val created = page.supportFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
+            .first { it.arguments?.getString("bundle_history_type") != HistoryListFragment.TYPE_SCAN }
+        waitFor("the created codes' page") { created.view != null }
+        created.requireView().findViewById<View>(R.id.tv_empty_btn)!!.performClick()
+        assertEquals(GenerateHomeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        // "Scan now" closes the screen, back to the scan page.
+        page.supportFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
+            .first { it.arguments?.getString("bundle_history_type") == HistoryListFragment.TYPE_SCAN }
+            .requireView().findViewById<View>(R.id.tv_empty_btn)!!.performClick()
+        assertTrue(page.isFinishing)
     }
 }

@@ -34,6 +34,9 @@ class PurchaseScreenTest {
         com.bribeza.iap.AlroNo.update("VbhG6zDL1dwQXMQ", "xDk}g>Z#~:!b12B", R.raw.qrcode, "https://backend.example",
             "gp", "", "", "", R.raw.qr, "", "7i9q24", "pwaiqv")
         VipInfoManager.instance.setSubVip(false)
+        // Every test device has the same id: forget purchases that other tests verified for it.
+        (Class.forName("server.PurchaseEndpoints").getDeclaredField("VIPS").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         // The real billing client: no store here.
         IapManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.set(IapManager, null)
     }

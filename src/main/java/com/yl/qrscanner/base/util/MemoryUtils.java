@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Build;
 import android.text.format.Formatter;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 public class MemoryUtils {
     private static final long ONE_GB = 1073741824;
 
-    public static ActivityManager.MemoryInfo getMemoryInfo(@ListsCurvesPermitted Context context) {
+    public static ActivityManager.MemoryInfo getMemoryInfo(@NonNull Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         // Stays null when there is no ActivityManager, and the format methods then return "".
         ActivityManager.MemoryInfo memoryInfo = null;
@@ -21,7 +21,7 @@ public class MemoryUtils {
         return memoryInfo;
     }
 
-    public static int getMemoryClass(@ListsCurvesPermitted Context context) {
+    public static int getMemoryClass(@NonNull Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         if (activityManager != null) {
             return activityManager.getMemoryClass();
@@ -30,20 +30,20 @@ public class MemoryUtils {
         return -1;
     }
 
-    public static String formatAvailMem(@ListsCurvesPermitted Context context, ActivityManager.MemoryInfo memoryInfo) {
+    public static String formatAvailMem(@NonNull Context context, ActivityManager.MemoryInfo memoryInfo) {
         return memoryInfo != null ? Formatter.formatFileSize(context, memoryInfo.availMem) : "";
     }
 
-    public static String formatTotalMem(@ListsCurvesPermitted Context context, ActivityManager.MemoryInfo memoryInfo) {
+    public static String formatTotalMem(@NonNull Context context, ActivityManager.MemoryInfo memoryInfo) {
         // totalMem exists only from API 16, so older devices get "".
         return (Build.VERSION.SDK_INT < 16 || memoryInfo == null) ? "" : Formatter.formatFileSize(context, memoryInfo.totalMem);
     }
 
-    public static String formatThreshold(@ListsCurvesPermitted Context context, ActivityManager.MemoryInfo memoryInfo) {
+    public static String formatThreshold(@NonNull Context context, ActivityManager.MemoryInfo memoryInfo) {
         return memoryInfo != null ? Formatter.formatFileSize(context, memoryInfo.threshold) : "";
     }
 
-    public static boolean isLowMemory(@ListsCurvesPermitted Context context) {
+    public static boolean isLowMemory(@NonNull Context context) {
         ActivityManager.MemoryInfo memoryInfo = getMemoryInfo(context);
         if (memoryInfo != null) {
             return memoryInfo.lowMemory;
@@ -55,7 +55,7 @@ public class MemoryUtils {
      * True when available RAM is at most 1 GiB (1073741824 bytes). Unlike isLowMemory, this
      * dereferences memoryInfo without checking for null.
      */
-    public static boolean isLowAvailableMemory(@ListsCurvesPermitted Context context) {
+    public static boolean isLowAvailableMemory(@NonNull Context context) {
         ActivityManager.MemoryInfo memoryInfo = getMemoryInfo(context);
         return memoryInfo.availMem <= ONE_GB;
     }

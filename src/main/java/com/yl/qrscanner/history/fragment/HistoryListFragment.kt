@@ -290,8 +290,9 @@ class HistoryListFragment : BaseFragment() {
     }
 
     /**
-     * Both branches assume the host activity is HomeActivity and throw otherwise. Generate first
-     * switches the home tab to index 0.
+     * On HomeActivity the branches switch its tab (generate first switches the home tab to index 0);
+     * on the history screen of the side menu, scan closes back to the scan page and generate opens
+     * the create page.
      */
     private fun onEmptyActionClick() {
         if (isScanHistory) {
@@ -299,10 +300,10 @@ class HistoryListFragment : BaseFragment() {
                 BaseApplication.getInstance(),
                 "click_history_scan"
             )
-            (activity as HomeActivity?)!!.openScan()
+            (activity as? HomeActivity)?.openScan() ?: activity?.finish()
         } else {
             homeViewModel.setTab(0)
-            (activity as HomeActivity?)!!.openGenerate()
+            (activity as? HomeActivity)?.openGenerate() ?: startActivity(android.content.Intent(requireContext(), com.yl.qrscanner.ui.generate.GenerateHomeActivity::class.java))
         }
     }
 
