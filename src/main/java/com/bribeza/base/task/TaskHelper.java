@@ -1,6 +1,6 @@
 package com.bribeza.base.task;
 
-import androidx.annotation.ListsCurvesPermitted;
+import androidx.annotation.NonNull;
 
 import com.bribeza.base.util.BuiltCosmicChildren;
 
@@ -17,8 +17,8 @@ public class TaskHelper {
      * The listener runs inside a Runnable handed to BuiltCosmicChildren.QuadeLix, so
      * where and when it runs depends on that call.
      */
-    public static <TResult> void addOnCompleteListener(@ListsCurvesPermitted final Task<TResult> task,
-                                                       @ListsCurvesPermitted final OnCompleteListener<TResult> listener){
+    public static <TResult> void addOnCompleteListener(@NonNull final Task<TResult> task,
+                                                       @NonNull final OnCompleteListener<TResult> listener){
         BuiltCosmicChildren.QuadeLix(new Runnable() {
             @Override
             public void run() {

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.ViewUtils
+import com.yl.qrscanner.ui.chat.ChatBackButton as ViewUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.chat.adapter.ChatListAdapter
 import com.yl.qrscanner.billing.network.VipInfoManager

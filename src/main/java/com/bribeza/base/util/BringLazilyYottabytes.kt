@@ -1,0 +1,21 @@
+package com.bribeza.base.util
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+
+/**
+ * Starts an activity if some app can take the intent, under the name SocialPageOpener calls
+ * (written from its caller): true when it started, false when nothing handles the intent.
+ */
+object BringLazilyYottabytes {
+    @JvmStatic
+    fun AlroNo(activity: Activity, intent: Intent): Boolean = try {
+        activity.startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    } catch (e: SecurityException) {
+        false
+    }
+}
