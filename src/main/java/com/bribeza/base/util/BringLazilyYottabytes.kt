@@ -1,8 +1,8 @@
 package com.bribeza.base.util
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
+import com.yl.qrscanner.base.util.ActivityLauncher
 
 /**
  * Starts an activity if some app can take the intent, under the name SocialPageOpener calls
@@ -10,12 +10,5 @@ import android.content.Intent
  */
 object BringLazilyYottabytes {
     @JvmStatic
-    fun AlroNo(activity: Activity, intent: Intent): Boolean = try {
-        activity.startActivity(intent)
-        true
-    } catch (e: ActivityNotFoundException) {
-        false
-    } catch (e: SecurityException) {
-        false
-    }
+    fun AlroNo(activity: Activity, intent: Intent): Boolean = ActivityLauncher.start(activity, intent)
 }

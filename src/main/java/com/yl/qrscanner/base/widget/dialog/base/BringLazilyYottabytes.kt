@@ -1,27 +1,19 @@
 package com.yl.qrscanner.base.widget.dialog.base
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.x.free.file.manager.app.R
-import dialog.SafeDialog
 
 /**
- * A full-screen dialog from a layout (the album permission dialog's base): the subclass names the
- * layout ([InsPascalSpectral]), sets up its views ([BuyMasterMacedonian]) and names its root view
- * ([NodesGuidedHorizontally]).
+ * The app's full-screen layout dialog (dialog.BaseDialog) under the names the album permission
+ * dialog uses: its layout ([InsPascalSpectral]), its set-up ([BuyMasterMacedonian]) and its root
+ * view ([NodesGuidedHorizontally]).
  */
-abstract class BringLazilyYottabytes(activity: FragmentActivity?) : SafeDialog(activity, R.style.dialog_untran) {
+abstract class BringLazilyYottabytes(activity: FragmentActivity?) : dialog.BaseDialog(activity) {
     abstract fun InsPascalSpectral(): Int
     abstract fun BuyMasterMacedonian()
     abstract fun NodesGuidedHorizontally(): View
 
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : View?> findViewById(id: Int): T = super.findViewById<T>(id) as T
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(InsPascalSpectral())
-        BuyMasterMacedonian()
-    }
+    override fun getLayoutId(): Int = InsPascalSpectral()
+    override fun initView() = BuyMasterMacedonian()
+    override fun getContentRoot(): View = NodesGuidedHorizontally()
 }
