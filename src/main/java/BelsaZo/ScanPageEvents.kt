@@ -29,6 +29,8 @@ object HeapStaticVisibility_2 {
     fun QuadeLix(page: String) = send("ud_scan_page") { putString("page", page) }
     fun HeapStaticVisibility() = send("ud_album_open")
     fun ArrowProcessObstruction() = send("ud_input_barcode")
+    /** A step of the manual-entry dialog, by its code (shown, closed without a code). */
+    fun AlroNo(inputAction: Int) = send("ud_input_barcode") { putInt("input_action", inputAction) }
 }
 
 /** Sidebar and setting switches. */

@@ -1,10 +1,11 @@
 /*
  * STAND-IN (stubs/): razerdp BasePopup's animation helper, which the registry doesn't serve. Only
  * the members the app calls: asAnimation().withTranslation(config).toShow() / toDismiss() give
- * the popup's slide-in and slide-out animations.
+ * the popup's slide-in and slide-out animations; asIn().fromStyle(style).direction(d) a fade.
  */
 package razerdp.util.animation;
 
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
@@ -20,9 +21,24 @@ public class AnimationHelper {
         return new AnimationBuilder();
     }
 
+    public static AnimationBuilder asIn() {
+        return new AnimationBuilder();
+    }
+
     public static class AnimationBuilder {
         private final List<TranslationConfig> translations = new ArrayList<>();
         private final List<ScaleConfig> scales = new ArrayList<>();
+        private AnimationStyle style;
+
+        public AnimationBuilder fromStyle(AnimationStyle style) {
+            this.style = style;
+            return this;
+        }
+
+        /** A fade looks the same from every side. */
+        public AnimationBuilder direction(Direction direction) {
+            return this;
+        }
 
         public AnimationBuilder withScale(ScaleConfig config) {
             scales.add(config);
@@ -46,6 +62,9 @@ public class AnimationHelper {
             for (ScaleConfig c : scales) {
                 set.addAnimation(new ScaleAnimation(c.fromX, c.toX, c.fromY, c.toY,
                         Animation.RELATIVE_TO_SELF, c.pivotX, Animation.RELATIVE_TO_SELF, c.pivotY));
+            }
+            if (style != null) {
+                set.addAnimation(new AlphaAnimation(style.fromAlpha, style.toAlpha));
             }
             set.setDuration(DURATION);
             return set;

@@ -8,11 +8,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.widget.dialog.AlroNo.BringLazilyYottabytes
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.QrUtils
+import dialog.BaseDialog as BringLazilyYottabytes
 
 @Suppress("DEPRECATION")
 class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (str: String) -> Unit) :
@@ -64,8 +64,8 @@ class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (
          * 剪切板内容满足条件时显示剪切板，
          * 点击后将内容填入输入框
          * */
-        HomeRematchMetering.VelnoRa().toString().also { clipboardContent ->
-            if (UnionUnknownSubstitute.ObsaRen(clipboardContent)) {
+        ClipboardUtils.getText().toString().also { clipboardContent ->
+            if (QrUtils.isValidNumber(clipboardContent)) {
                 mIvClipboard?.visibility = View.VISIBLE
                 mTvClipboardContent?.text = clipboardContent
                 mTvClipboardContent?.setOnClickListener {
@@ -104,17 +104,17 @@ class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (
 
     override fun getLayoutId() = R.layout.dialog_input_bar_code
 
-    override fun getDialogView(): View = findViewById<View>(R.id.dialog_enter_bar_code)!!
+    override fun getContentRoot(): View = findViewById<View>(R.id.dialog_enter_bar_code)!!
 
     var dismissListener = { needToShowInterstitial: Boolean -> }
 
     override fun dismiss() {
-        KeyboardUtils.InsPascalSpectral(this.getDialogView())
+        KeyboardUtils.hideSoftInput(this.getContentRoot())
         // The listener runs before the instance is cleared, so it still sees
         // needToShowInterstitial as set by the confirm button (false) or left true by any other
         // close.
         dismissListener.invoke(needToShowInterstitial)
-        if (needToShowInterstitial) com.yl.qrscanner.VelnoRa.HeapStaticVisibility.BringLazilyYottabytes
+        if (needToShowInterstitial) BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes
             .AlroNo(2)
         super.dismiss()
         // Clears the shared instance only after super.dismiss(), so create() keeps returning this
@@ -124,7 +124,7 @@ class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (
 
     override fun show() {
         super.show()
-        com.yl.qrscanner.VelnoRa.HeapStaticVisibility.BringLazilyYottabytes
+        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes
             .AlroNo(0)
         // Full-size window with no decor padding; the centred gravity only matters if the layout
         // is smaller.
@@ -137,6 +137,6 @@ class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (
             attributes = params
         }
         // 软键盘自动弹出
-        if (mEtBarCode != null) KeyboardUtils.DoOnlineAllocated(mEtBarCode!!)
+        if (mEtBarCode != null) KeyboardUtils.showSoftInput(mEtBarCode!!)
     }
 }

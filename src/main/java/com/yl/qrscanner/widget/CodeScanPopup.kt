@@ -1,9 +1,9 @@
 package com.yl.qrscanner.widget
 
-import SelreNia.ItemCodeBinding
-import SelreNia.PopupCodeScanBinding
+import SelreNia.BevelFinderMatchmaking_2 as ItemCodeBinding
+import SelreNia.ConstraintRootBinding as PopupCodeScanBinding
 
-import MapFillerThickness.BarcodeResult
+import MapFillerThickness.BringLazilyYottabytes_2 as BarcodeResult
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -33,7 +33,7 @@ class CodeScanPopup(context: Context) : BasePopupWindow(context) {
         setContentView(R.layout.popup_code_scan)
         binding = PopupCodeScanBinding.bind(contentView)
         isOutSideTouchable = false
-        popupFadeEnable = true
+        isPopupFadeEnable = true
         showAnimation = AnimationHelper.asIn().fromStyle(AnimationStyle.FADE_IN)
             .direction(Direction.CENTER).toShow()
         dismissAnimation = AnimationHelper.asIn().fromStyle(AnimationStyle.FADE_OUT)
@@ -63,11 +63,11 @@ class CodeScanPopup(context: Context) : BasePopupWindow(context) {
         val offsetY = (width * scale - previewWidth) / 2
         // Results without bounds are skipped; each inflated item is attached to root straight
         // away.
-        barcodes.filter { it.bounds != null }.forEach { barcodeResult ->
+        barcodes.filter { it.boundingBox != null }.forEach { barcodeResult ->
             val itemBinding =
                 ItemCodeBinding.inflate(LayoutInflater.from(context), binding.root, true)
             val view: AppCompatImageView = itemBinding.code
-            val rect = barcodeResult.bounds!!
+            val rect = barcodeResult.boundingBox!!
             val x = rect.left
             val y = rect.top
             val w = rect.width()
