@@ -6,31 +6,31 @@ package CopTaggerAttenuation
  * nutrition-facts page and its adapter use.
  */
 class VelnoRa_2(private val title: String) {
-    private var info100 = ""
-    private var infoUnit = ""
-    private var serve = ""
-    private var serveUnit = ""
-    private var kcal100 = ""
-    private var kcalUnit = ""
-    private var kcalServe = ""
-    private var kcalServeUnit = ""
+    var value100g = ""
+    var unit = ""
+    var serving = ""
+    var servingUnit = ""
+    var kcal100g = ""
+    var kcalUnit = ""
+    var kcalServing = ""
+    var kcalServingUnit = ""
 
     fun NwPlayingPlaceholder() = title
-    fun BringLazilyYottabytes() = info100
-    fun AlroNo() = infoUnit
-    fun UnionUnknownSubstitute() = serve
-    fun SpinPostalDiscretionary() = serveUnit
-    fun QuadeLix() = kcal100
+    fun BringLazilyYottabytes() = value100g
+    fun AlroNo() = unit
+    fun UnionUnknownSubstitute() = serving
+    fun SpinPostalDiscretionary() = servingUnit
+    fun QuadeLix() = kcal100g
     fun VelnoRa() = kcalUnit
-    fun ObsaRen() = kcalServe
-    fun IdiomIssuingKilocalorie() = kcalServeUnit
+    fun ObsaRen() = kcalServing
+    fun IdiomIssuingKilocalorie() = kcalServingUnit
 
-    fun HeapStaticVisibility(v: String) { info100 = v }
-    fun InsPascalSpectral(v: String) { infoUnit = v }
-    fun HomeRematchMetering(v: String) { serve = v }
-    fun SerifServiceSurrogate(v: String) { serveUnit = v }
-    fun NodesGuidedHorizontally(v: String) { kcal100 = v }
+    fun HeapStaticVisibility(v: String) { value100g = v }
+    fun InsPascalSpectral(v: String) { unit = v }
+    fun HomeRematchMetering(v: String) { serving = v }
+    fun SerifServiceSurrogate(v: String) { servingUnit = v }
+    fun NodesGuidedHorizontally(v: String) { kcal100g = v }
     fun EvdaTec(v: String) { kcalUnit = v }
-    fun ArrowProcessObstruction(v: String) { kcalServe = v }
-    fun BuyMasterMacedonian(v: String) { kcalServeUnit = v }
+    fun ArrowProcessObstruction(v: String) { kcalServing = v }
+    fun BuyMasterMacedonian(v: String) { kcalServingUnit = v }
 }

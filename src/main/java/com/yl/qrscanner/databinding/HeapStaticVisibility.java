@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.scanResult.widget.FoodTableLayout;
+import com.yl.qrscanner.ui.scanResult.widget.FoodTableLayout;
 import com.yl.qrscanner.widget.YoloTextView;
 
 /**

@@ -1,11 +1,12 @@
 package com.yl.qrscanner.ui.scanResult
 
-import AppleDistantTruncate.Tracker
-import ColonLatencyShutdown.FoodResultBasicsBinding
-import DropParentFrequency.NutritionRow
-import GamesHelperSupported.ImageLoader
-import LoopsRouterPresenters.AdConfig
-import NilInstantDestruction.InlineAdSizes
+import com.yl.qrscanner.base.report.FoodReport as Tracker
+import com.yl.qrscanner.databinding.HeapStaticVisibility as FoodResultBasicsBinding
+import TrustEquallyLaunched.NutritionItem as NutritionRow
+import com.yl.qrscanner.base.util.ImageLoader
+import com.yl.qrscanner.ui.scanResult.fragment.load
+import SelfDigestLocalization.AlroNo_2.BringLazilyYottabytes_2 as AdConfig
+import EctBadgedIntegrity.BringLazilyYottabytes_2 as InlineAdSizes
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.ad.AdLoader
+import com.yl.qrscanner.base.ad.ObsaRen_2 as AdLoader
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.base.app.BaseApplication
@@ -142,7 +143,7 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
     private fun setupTitle() {
         setTitle(
             if (!moduleType.isNullOrEmpty()) {
-                moduleType
+                moduleType!!
             } else {
                 getString(R.string.result_tag_nutrition)
             }
@@ -839,11 +840,11 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
 
         if (viewBinding.adViewContainer != null) {
             val adView = AdView(BaseApplication.getContext())
-            AdLoader.loadBanner(
+            AdLoader.VelnoRa(
                 adView,
                 viewBinding.adViewContainer,
-                InlineAdSizes.getInlineAdSize(this),
-                AdConfig.Banner.bannerPlacement(),
+                InlineAdSizes.ArrowProcessObstruction(this),
+                AdConfig.ObsaRen(),
                 "mediation_banner_result_page",
                 "ad_scenes_result_page_food_details_extend"
             )

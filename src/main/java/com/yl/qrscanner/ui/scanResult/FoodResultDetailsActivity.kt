@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
-import ColonLatencyShutdown.FoodResultDetailsBinding
+import com.yl.qrscanner.databinding.FoodResultDetailsBinding
 
 import android.os.Bundle
 import android.view.View
@@ -10,7 +10,9 @@ import androidx.activity.viewModels
 
 import com.google.android.gms.ads.AdView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.ad.AdShowManager
+import com.yl.qrscanner.base.ad.ExitAdHelper
+import com.yl.qrscanner.base.util.ImageLoader
+import com.yl.qrscanner.ui.scanResult.fragment.load
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
@@ -39,11 +41,11 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.ListsCurvesPermitted().SpinPostalDiscretionary(this) { response ->
+        viewModel.ListsCurvesPermitted().observe(this) { response ->
             bindProductInfo(response)
         }
 
-        viewModel.CtPausingDominant().SpinPostalDiscretionary(this) { result ->
+        viewModel.CtPausingDominant().observe(this) { result ->
             binding.headerTitle.text = result.title
             // The row is only ever made visible here, so a later empty subtitle does not hide a
             // subtitle shown earlier.
@@ -59,7 +61,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
      * unchanged.
      */
     private fun bindProductInfo(response: ProductInfoResponse) {
-        when (response.dataType) {
+        when (response.dataType()) {
             ProductInfoSupport.DataType.CUSTOM -> {
                 binding.productName.text = response.custom.productName
                 if (response.custom.image.isNotEmpty()) {
@@ -76,8 +78,8 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
 
             ProductInfoSupport.DataType.EBAY -> {
                 binding.productName.text = response.ebay.title
-                if (response.ebay.image.imageUrl.isNotEmpty()) {
-                    loadImage(response.ebay.image.imageUrl, binding.foodIcon)
+                if (!response.ebay.image.imageUrl.isNullOrEmpty()) {
+                    loadImage(response.ebay.image.imageUrl!!, binding.foodIcon)
                 }
             }
 
@@ -116,7 +118,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
         ) {
             url = url.replace("http", "https")
         }
-        GamesHelperSupported.NwPlayingPlaceholder_2.ObsaRen(
+        ImageLoader.load(
             BaseApplication.VelnoRa.BringLazilyYottabytes(),
             view, url, 10,
             false,
@@ -279,7 +281,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
      * The exit ad call comes before super so the activity is still alive when it is passed in.
      */
     override fun onBackPressed() {
-        AdShowManager.BringLazilyYottabytes.SerifServiceSurrogate(
+        ExitAdHelper.showExitAd(
             this,
             "ad_scenes_result_exit_page_food_details"
         )
@@ -293,8 +295,8 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
             com.yl.qrscanner.base.ad.ObsaRen_2.BringLazilyYottabytes.VelnoRa(
                 banner,
                 container,
-                NilInstantDestruction.BringLazilyYottabytes_2.ArrowProcessObstruction(this@FoodResultDetailsActivity),
-                LoopsRouterPresenters.AlroNo_2.BringLazilyYottabytes_2.BringLazilyYottabytes.ObsaRen(),
+                EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this@FoodResultDetailsActivity),
+                SelfDigestLocalization.AlroNo_2.BringLazilyYottabytes_2.BringLazilyYottabytes.ObsaRen(),
                 "mediation_banner_result_page",
                 "ad_scenes_result_page_food_details"
             )

@@ -31,6 +31,9 @@ data class FoodInfoResponse(
     @SerializedName("countries")
     var countries: String = "",
 
+    @SerializedName("quantity")
+    var quantity: String = "",
+
     @SerializedName("nutriscore_grade")
     var nutriscoreGrade: String = "",
 
@@ -257,11 +260,15 @@ data class FoodInfoResponse(
         var levelSugars: String = "" // 糖级别
     ) : Serializable
 
-    // Only from_palm_oil is read from each ingredient object, and all other keys are ignored.
+    // Each ingredient's palm-oil, vegan and vegetarian flags and its text; other keys are ignored.
     // Serializable is implemented on every nested class because the outer object is Serializable
     // and would fail to serialize if a field were not.
     data class Ingredient(
         @SerializedName("from_palm_oil")
-        var fromPalmOil: String = ""
+        var fromPalmOil: String = "",
+
+        @SerializedName("text") var text: String = "",
+        @SerializedName("vegan") var vegan: String = "",
+        @SerializedName("vegetarian") var vegetarian: String = ""
     ) : Serializable
 }
