@@ -1,5 +1,7 @@
 package com.yl.qrscanner.drawer
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
@@ -8,17 +10,18 @@ import com.blankj.utilcode.util.ToastUtils
 import com.suke.widget.SwitchButton
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.SerifServiceSurrogate
-import com.yl.qrscanner.databinding.StayPatientDeceleration
+import com.yl.qrscanner.databinding.ActivitySettingBinding as StayPatientDeceleration
+import com.yl.qrscanner.setting.NodesGuidedHorizontally
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.bribeza.base.auth.BaseAuthManager
-import com.bribeza.base.auth.bean.User
+import com.yl.qrscanner.base.auth.BaseAuthManager
+import com.yl.qrscanner.base.auth.bean.User
 import com.bribeza.base.cache.SpinPostalDiscretionary
 
-class SettingActivity : ToolbarCommonActivity(), SwitchButton.ObsaRen {
+class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = StayPatientDeceleration.QuadeLix(
+        binding = StayPatientDeceleration.inflate(
             layoutInflater
         )
 
@@ -48,7 +51,7 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.ObsaRen {
             clickTimes = LongArray(CLICK_COUNT)
             val userInfo: User? = BaseAuthManager.QuadeLix.BringLazilyYottabytes()
             if (userInfo != null) {
-                ToastUtils.CtPausingDominant(userInfo.uid)
+                ToastUtils.showShort(userInfo.uid)
             }
         }
     }
@@ -121,7 +124,7 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.ObsaRen {
      * then isChecked is stored under that switch's key. A view matching none of the switches is
      * ignored.
      */
-    override fun ObsaRen(view: SwitchButton?, isChecked: Boolean) {
+    override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
         if (view === binding.NwPlayingPlaceholder) {
             if (binding.NwPlayingPlaceholder.isChecked()) {
                 SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_vibrate")
@@ -154,6 +157,10 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.ObsaRen {
     }
 
     companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SettingActivity::class.java))
+        }
+
         private const val TIME_INTERVAL: Long = 5000
 
         private const val CLICK_COUNT: Int = 10

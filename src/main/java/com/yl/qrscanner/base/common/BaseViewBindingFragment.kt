@@ -43,20 +43,23 @@ abstract class BaseViewBindingFragment<T: ViewBinding> : Fragment() {
 
     open fun createBinding(container: ViewGroup?): T = inflateBinding(container)!!
 
-    abstract fun initView()
+    open fun initView() = initViews()
 
     override fun onResume() {
         super.onResume()
         loadDataOnce()
     }
 
-    // The names some screens of this base give the same steps: loadData, initListeners and
-    // createBinding hand over to these; onDestroyBinding runs when the view goes.
+    // The names some screens of this base give the same steps: loadData, initListeners,
+    // createBinding and initView hand over to these; onDestroyBinding runs when the view goes.
     open fun initData() {}
     open fun initListener() {}
     open fun setListeners() {}
     open fun inflateBinding(container: ViewGroup?): T? = null
     open fun onDestroyBinding() {}
+    open fun initViews() {}
+    /** A pager host's call when the page is no longer the shown one. */
+    open fun onPageUnselected() {}
 
     override fun onDestroyView() {
         onDestroyBinding()

@@ -1,10 +1,10 @@
 package com.yl.qrscanner.ui.discover
 
-import AirGuidedAuthorities.ProductAdapter
+import com.yl.qrscanner.discover.adapter.AlroNo as ProductAdapter
 
-import HeavySquashMalformed.ActivityDiscoverBinding
+import com.yl.qrscanner.databinding.FragmentDiscoverBinding as ActivityDiscoverBinding
 
-import SameDiscardIntroductory.Analytics
+import com.yl.qrscanner.base.report.SerifServiceSurrogate as Analytics
 
 import android.content.Intent
 import android.os.Bundle
@@ -16,18 +16,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.yl.qrscanner.base.util.LocaleUtils
+import com.yl.qrscanner.base.util.RtlUtil as LocaleUtils
+import com.yl.qrscanner.base.util.ActivityLauncher
+import com.bribeza.base.util.VelnoRa as UiThreadHandler
+import network.NetworkStatusBus as NetworkStateManager
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
-import com.yl.qrscanner.ui.discover.bean.ShopProductInfoResponse
-import com.yl.qrscanner.ui.discover.viewmodel.DiscoverViewModel
+import com.yl.qrscanner.discover.DiscoverSearchActivity
+import com.yl.qrscanner.discover.StoreAdapter
+import com.yl.qrscanner.discover.StoreCatalog
+import com.yl.qrscanner.discover.StoreItem
+import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
+import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel
 
 import java.util.Locale
 
 /**
  * 发现页
  */
-class DiscoverActivity : ToolbarCommonActivity(), StoreAdapter.OnStoreClickListener {
+class DiscoverActivity : ToolbarCommonActivity(), StoreAdapter.StoreClickListener {
     private lateinit var binding: ActivityDiscoverBinding
 
     private val viewModel: DiscoverViewModel by viewModels()
@@ -60,7 +67,7 @@ class DiscoverActivity : ToolbarCommonActivity(), StoreAdapter.OnStoreClickListe
         binding = ActivityDiscoverBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val storeItems = StoreItemsCache.sStoreItems
+        val storeItems = StoreCatalog.STORES
         setupStoreList(binding.storeListView, storeItems)
         setupRecommendList(binding.recommendListView)
 

@@ -1,17 +1,17 @@
 package com.yl.qrscanner.ui.history
 
-import MelviMex.HistoryAdapter
+import com.yl.qrscanner.history.adapter.HistoryAdapter
 
 import CodeAspectTemporally.isFastClick
 
-import SelreNia.HistoryBinding
+import SelreNia.FragmentHistoryBinding as HistoryBinding
 
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
-import com.yl.qrscanner.ui.setting.setting.SettingActivity
+import com.yl.qrscanner.drawer.SettingActivity
 import com.yl.qrscanner.utils.SpaceItemDecoration
 
 /**
@@ -25,7 +25,7 @@ class HistoryFragment : BaseViewBindingFragment<HistoryBinding>() {
     /**
      * Lazy, so one adapter is kept for the fragment's life and reused when the view is rebuilt.
      */
-    private val adapter by lazy { HistoryAdapter() }
+    private val adapter by lazy { HistoryAdapter(context) }
 
     override fun createBinding(container: ViewGroup?): HistoryBinding {
         return HistoryBinding.inflate(layoutInflater, container, false)

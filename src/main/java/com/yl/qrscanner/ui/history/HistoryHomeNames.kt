@@ -1,5 +1,6 @@
 package com.yl.qrscanner.ui.history
 
+import SelreNia.FragmentHistoryBinding
 import SelreNia.HomeRematchMetering_2
 import SelreNia.PortsPurgedUnconditional_2
 import SelreNia.WantsReleaseServices_2
@@ -105,3 +106,7 @@ fun NetworkStatusBus.getConnectedData(): LiveData<Boolean> = networkState
 
 /** Each change of the connection, as state 3: the screen then checks the network afresh. */
 fun NetworkStatusBus.getStateData(): LiveData<Int> = networkState.map { 3 }
+
+// The history page's (HistoryFragment) views (fragment_history).
+val FragmentHistoryBinding.btnSetting get() = setting
+val FragmentHistoryBinding.rvHistory get() = toolsList
