@@ -1,10 +1,10 @@
 package com.yl.qrscanner.widget
 
-import SelreNia.TemplateUnlockBinding
+import SelreNia.DialogTemplateUnlockBinding as TemplateUnlockBinding
 
 import QuaroFen.PatternBitmapBuilder
 
-import FirstSamplesFinalize.StatusBarHelper
+import com.yl.qrscanner.base.util.StatusBarUtil as StatusBarHelper
 
 import android.content.res.Resources
 import android.graphics.Color
@@ -53,7 +53,7 @@ class TemplateUnlockDialog :  BaseViewBindingDialogFragment<TemplateUnlockBindin
         return foregroundLazy.value
     }
 
-    override fun initData() {
+    override fun loadData() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class TemplateUnlockDialog :  BaseViewBindingDialogFragment<TemplateUnlockBindin
         }
     }
 
-    override fun inflateBinding(): TemplateUnlockBinding = TemplateUnlockBinding.inflate(layoutInflater)
+    override fun createBinding(): TemplateUnlockBinding = TemplateUnlockBinding.inflate(layoutInflater)
 
     override fun onStart() {
         super.onStart()

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.widget
 
-import PrivoNia.GramsTransitFeedback_2
-import PrivoNia.IdiomIssuingKilocalorie_2
+import analytics.DecorateEventTracker as GramsTransitFeedback_2
+import analytics.ScanFlowTracker as IdiomIssuingKilocalorie_2
 
-import QuaroFen.NwPlayingPlaceholder_2
+import qrcode.QrCodeBuilder as NwPlayingPlaceholder_2
 
 import android.app.Activity
 import android.graphics.Paint
@@ -13,16 +13,16 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.GramsTransitFeedback_2 as ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet
 
-import com.blankj.utilcode.util.ZeroMinuteImmutable_2
+import com.blankj.utilcode.util.SizeUtils as ZeroMinuteImmutable_2
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.purchase.PurchaseActivity
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.HomeBundleGranularity_2
-import razerdp.util.animation.TrashConfirmClusters_2
+import razerdp.util.animation.AnimationHelper as HomeBundleGranularity_2
+import razerdp.util.animation.TranslationConfig as TrashConfirmClusters_2
 
 class TemplatesPopup(
     val activity: Activity,
@@ -58,9 +58,9 @@ class TemplatesPopup(
         setBackPressEnable(false)
         setOutSideDismiss(false)
         setShowAnimation(
-            HomeBundleGranularity_2.BringLazilyYottabytes()
-                .ObsaRen(TrashConfirmClusters_2.MemOpaqueMillimeters)
-                .UnionUnknownSubstitute()
+            HomeBundleGranularity_2.asAnimation()
+                .withTranslation(TrashConfirmClusters_2.FROM_BOTTOM)
+                .toShow()
         )
     }
 
@@ -72,9 +72,9 @@ class TemplatesPopup(
                         // Every button reports with the same pattern: code 20 on show, 21 to 24
                         // per button, plus a second report coded 61 to 64 only when formerPage is
                         // 0.
-                        GramsTransitFeedback_2.BringLazilyYottabytes.BringLazilyYottabytes(formerPage, 23,templateState)
+                        GramsTransitFeedback_2.logEvent(formerPage, 23,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.BringLazilyYottabytes.VelnoRa(qrType,templateState,63)
+                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,63)
                         }
                     }
                     onUseDefault()
@@ -83,9 +83,9 @@ class TemplatesPopup(
 
                 mIvClose -> {
                     if (needReport) {
-                        GramsTransitFeedback_2.BringLazilyYottabytes.BringLazilyYottabytes(formerPage, 24,templateState)
+                        GramsTransitFeedback_2.logEvent(formerPage, 24,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.BringLazilyYottabytes.VelnoRa(qrType,templateState,64)
+                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,64)
                         }
                     }
                     dismiss()
@@ -93,9 +93,9 @@ class TemplatesPopup(
 
                 mClJoinVip -> {
                     if (needReport) {
-                        GramsTransitFeedback_2.BringLazilyYottabytes.BringLazilyYottabytes(formerPage, 22,templateState)
+                        GramsTransitFeedback_2.logEvent(formerPage, 22,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.BringLazilyYottabytes.VelnoRa(qrType,templateState,62)
+                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,62)
                         }
                     }
                     // The purchase screen is opened before dismiss, while the activity is still
@@ -108,9 +108,9 @@ class TemplatesPopup(
                 // is left to whoever handles onAdClickListener.
                 mClWatchAd -> {
                     if (needReport) {
-                        GramsTransitFeedback_2.BringLazilyYottabytes.BringLazilyYottabytes(formerPage, 21,templateState)
+                        GramsTransitFeedback_2.logEvent(formerPage, 21,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.BringLazilyYottabytes.VelnoRa(qrType,templateState,61)
+                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,61)
                         }
                     }
                     onAdClickListener()
@@ -150,12 +150,12 @@ class TemplatesPopup(
                     // The constraint set must be cloned from the root before the height change and
                     // applied back afterwards; applying it without the clone would drop the
                     // layout's other constraints.
-                    EvdaTec(mRootView)
-                    AwakePersonExposure(
+                    clone(mRootView)
+                    constrainPercentHeight(
                         R.id.iv_qr_code,
                         (QR_CODE_HEIGHT_PERCENT * templatesData.IdiomIssuingKilocalorie()).toFloat()
                     )
-                    NwPlayingPlaceholder(mRootView)
+                    applyTo(mRootView)
                 }
             }
         }
@@ -173,7 +173,7 @@ class TemplatesPopup(
                 // the target view differs, so a change to the styling must be made in both.
                 val styleBuilder = NwPlayingPlaceholder_2()
                 styleBuilder.apply {
-                    HeapStaticVisibility(ZeroMinuteImmutable_2.BringLazilyYottabytes(80f))
+                    HeapStaticVisibility(ZeroMinuteImmutable_2.dp2px(80f))
                     InsPascalSpectral("https://play.google.com/store/apps/details?id=com.x.free.file.manager.app")
                     VelnoRa(templatesData.InsPascalSpectral())
                     SpinPostalDiscretionary(templatesData.NodesGuidedHorizontally())
@@ -191,7 +191,7 @@ class TemplatesPopup(
             mIvQrcode?.apply {
                 val styleBuilder = NwPlayingPlaceholder_2()
                 styleBuilder.apply {
-                    HeapStaticVisibility(ZeroMinuteImmutable_2.BringLazilyYottabytes(80f))
+                    HeapStaticVisibility(ZeroMinuteImmutable_2.dp2px(80f))
                     InsPascalSpectral("https://play.google.com/store/apps/details?id=com.x.free.file.manager.app")
                     VelnoRa(templatesData.InsPascalSpectral())
                     SpinPostalDiscretionary(templatesData.NodesGuidedHorizontally())
@@ -223,7 +223,7 @@ class TemplatesPopup(
         initView()
         initEvent()
         if (needReport){
-            GramsTransitFeedback_2.BringLazilyYottabytes.BringLazilyYottabytes(formerPage, 20,templateState)
+            GramsTransitFeedback_2.logEvent(formerPage, 20,templateState)
         }
     }
 }

@@ -44,7 +44,7 @@ class TwoButtonDialog(private val hostActivity: FragmentActivity) : BringLazilyY
      * 设置标题
      * @param textResId
      */
-    fun setTitle(textResId: Int): TwoButtonDialog {
+    fun setTitleText(textResId: Int): TwoButtonDialog {
         this.titleText = hostActivity.resources.getString(textResId)
         return this
     }
@@ -72,7 +72,7 @@ class TwoButtonDialog(private val hostActivity: FragmentActivity) : BringLazilyY
     }
 
     /**
-     * Runs after the setters, so setTitle and the button setters must be called before the dialog
+     * Runs after the setters, so setTitleText and the button setters must be called before the dialog
      * is shown.
      */
     override fun SerifServiceSurrogate() {

@@ -9,6 +9,8 @@ import com.yl.qrscanner.widget.WifiModeSelectPopup
 // The create forms' names for their bindings' views and the Wi-Fi mode popup's callback.
 internal val FragmentTextGenerateBinding.btnGenerate: TextView get() = btnTextGenerate
 internal val FragmentTextGenerateBinding.tvCount: TextView get() = tvTextCount
+internal val FragmentTextGenerateBinding.generateButton: TextView get() = btnTextGenerate
+internal val FragmentTextGenerateBinding.counterText: TextView get() = tvTextCount
 internal val FragmentWifiGenerateBinding.btnGenerate: TextView get() = btnWifiGenerate
 internal val FragmentWifiGenerateBinding.btnEncryption: TextView get() = tvWifiMode
 internal val FragmentWifiGenerateBinding.tvCount: TextView get() = tvTextCount

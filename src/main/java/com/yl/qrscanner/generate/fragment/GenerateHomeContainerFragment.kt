@@ -1,7 +1,7 @@
 package com.yl.qrscanner.generate.fragment
 
-import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.BuyMasterMacedonian.BringLazilyYottabytes
-import ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.SpinPostalDiscretionary
+import com.telsavio.telsavio.util.BringLazilyYottabytes
+import com.bribeza.base.cache.SpinPostalDiscretionary
 
 import android.app.Activity
 import android.content.Intent
@@ -13,24 +13,24 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.BuiltCosmicChildren
-import com.blankj.utilcode.util.HomeRematchMetering
+import com.blankj.utilcode.util.SizeUtils as BuiltCosmicChildren
+import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.TonsAdvanceJavanese
+import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.NwPlayingPlaceholder.WristSiblingSupporting
-import com.yl.qrscanner.generate.BringLazilyYottabytes.BringLazilyYottabytes_4
+import databinding.FragmentGenerateHomeMoreBinding as WristSiblingSupporting
+import com.yl.qrscanner.generate.GenerateConfig.Companion as BringLazilyYottabytes_4
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateHomeMoreActivity
-import com.yl.qrscanner.generate.AlroNo.AlroNo_2
+import com.yl.qrscanner.generate.bean.GenerateHomeBean as AlroNo_2
 import com.yl.qrscanner.generate.adapter.UnionUnknownSubstitute
 import com.yl.qrscanner.guideline.GenerateGuidePopup
-import com.yl.qrscanner.scanResult.ResultQRActivity
-import com.yl.qrscanner.scanResult.bean.IdiomIssuingKilocalorie_2
-import com.yl.qrscanner.ui.MemOpaqueMillimeters
-import com.yl.qrscanner.utils.AdShowManager
+import com.yl.qrscanner.ui.scanResult.ResultQRActivity
+import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as IdiomIssuingKilocalorie_2
+import com.yl.qrscanner.widget.AppToast as MemOpaqueMillimeters
+import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa_2
+import com.bribeza.base.util.MainHandler as VelnoRa_2
 
 class GenerateHomeContainerFragment : BaseFragment() {
     private var _binding: WristSiblingSupporting? = null
@@ -175,7 +175,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
      */
     private val clipboardChangedListener = {
         val clipboardContent =
-            HomeRematchMetering.VelnoRa().toString()
+            HomeRematchMetering.getText().toString()
         if (type == 0 && clipboardContent.isNotBlank()) {
             // Stores the text on the Clipboard entry, then redraws only row 0 instead of the whole
             // list.
@@ -198,8 +198,8 @@ class GenerateHomeContainerFragment : BaseFragment() {
     private fun setupRecyclerView() {
         // Two columns. The span lookup below lets one row fill both.
         val gridLayoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
-        gridLayoutManager.HeadSuggestOfficial(object : GridLayoutManager.AlroNo_2() {
-            override fun VelnoRa(position: Int): Int {
+        gridLayoutManager.spanSizeLookup = (object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
                 // On the first page the Clipboard card at position 0 spans both columns. Every
                 // other cell takes one column, so the rest of the list lays out as pairs.
                 if (type == 0 && position == 0) {
@@ -218,7 +218,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
     }
 
     private fun addClipboardListener() {
-        HomeRematchMetering.BringLazilyYottabytes {
+        HomeRematchMetering.addChangedListener {
             clipboardChangedListener()
         }
     }
@@ -254,7 +254,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         if (!BringLazilyYottabytes_4.VelnoRa()) return
         // The 300 ms delay gives the RecyclerView time to lay out its children. showGuideInternal
         // needs at least two of them.
-        VelnoRa_2.BringLazilyYottabytes().postDelayed({
+        VelnoRa_2.getMainHandler().postDelayed({
             showGuideInternal()
         }, 300)
     }
@@ -270,19 +270,19 @@ class GenerateHomeContainerFragment : BaseFragment() {
             // edge, which is passed to the popup.
             val writeHeight = location.last()
             val firstItemView = binding.QuadeLix.getChildAt(0)
-            val androidBitmap = BuiltCosmicChildren.HelpProfileObservation(binding.AlroNo)
-            val margin = BuiltCosmicChildren.BedCameraResponds(4f)
-            val radius = BuiltCosmicChildren.BedCameraResponds(14f)
+            val androidBitmap = ImageUtils.view2Bitmap(binding.AlroNo)
+            val margin = BuiltCosmicChildren.dp2px(4f)
+            val radius = BuiltCosmicChildren.dp2px(14f).toFloat()
             // The crop starts at the bottom edge of the first cell, which is where the second row
             // begins.
             val startY = (firstItemView.y + firstItemView.height).toInt()
             val height = secondItemView.height
             val popup = GenerateGuidePopup(
-                it, ImageUtils.PortsPurgedUnconditional(
-                    ImageUtils.BuiltCosmicChildren(
+                it, ImageUtils.toRoundCorner(
+                    ImageUtils.clip(
                         androidBitmap, margin,
                         startY,
-                        TonsAdvanceJavanese.ObsaRen() - margin - margin,
+                        TonsAdvanceJavanese.getScreenWidth() - margin - margin,
                         height
                     ), radius
                 ), writeHeight
@@ -315,7 +315,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
      */
     private fun onItemClick(isFromGuide: Boolean, generateBean: AlroNo_2) {
         context?.let {
-            com.yl.qrscanner.VelnoRa.HeapStaticVisibility.InsPascalSpectral.BringLazilyYottabytes.UnionUnknownSubstitute(
+            CreateTypeTaps.NodesGuidedHorizontally(
                 it,
                 generateBean.NwPlayingPlaceholder()
             )
@@ -328,10 +328,10 @@ class GenerateHomeContainerFragment : BaseFragment() {
                 resultBean.InsPascalSpectral(3)
                 resultBean.SerifServiceSurrogate(13)
                 resultBean.ArrowProcessObstruction(generateBean.SpinPostalDiscretionary())
-                com.yl.qrscanner.scan.UnionUnknownSubstitute.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes()
-                    .HomeRematchMetering(resultBean)
+                com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes()
+                    .PlaysRestoreThousands(resultBean)
                 BringLazilyYottabytes.AlroNo(
-                    activity, Intent(
+                    requireActivity(), Intent(
                         activity,
                         ResultQRActivity::class.java
                     )
@@ -345,7 +345,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
             }
         } else if (generateBean.NwPlayingPlaceholder() == "Barcode") {
             context?.let {
-                com.yl.qrscanner.VelnoRa.HeapStaticVisibility.InsPascalSpectral.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+                CreateTypeTaps.NodesGuidedHorizontally(
                     it,
                     "barcode"
                 )
@@ -392,7 +392,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        HomeRematchMetering.UnionUnknownSubstitute {
+        HomeRematchMetering.removeChangedListener {
             clipboardChangedListener()
         }
     }
@@ -403,7 +403,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         // every resume as the listener does.
         if (type == 0) {
             val clipboardContent =
-                HomeRematchMetering.VelnoRa().toString()
+                HomeRematchMetering.getText().toString()
             if (clipboardContent.isNotBlank()) {
                 generateBeanList.first().ArrowProcessObstruction(clipboardContent)
                 BringLazilyYottabytes_4.SpinPostalDiscretionary(clipboardContent)

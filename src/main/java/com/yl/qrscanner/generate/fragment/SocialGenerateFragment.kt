@@ -8,20 +8,20 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FormsIterateEnumeration
+import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.NwPlayingPlaceholder
-import com.yl.qrscanner.databinding.CommaEnablesPetabytes
+import com.yl.qrscanner.databinding.FragmentTextGenerateBinding as CommaEnablesPetabytes
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.QuadeLix
+import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.MainHandler as VelnoRa
 
 /**
  * Manual QR text input fragment.
@@ -34,7 +34,7 @@ class SocialGenerateFragment : BaseFragment() {
 
     private var _binding: CommaEnablesPetabytes? = null
     private val binding get() = _binding!!
-    private val viewModel: com.yl.qrscanner.generate.viewmodel.BringLazilyYottabytes by activityViewModels()
+    private val viewModel: com.yl.qrscanner.generate.viewmodel.GenerateViewModel by activityViewModels()
 
     /** Whether the current input is within the allowed range and non-blank. */
     private var hasText = false
@@ -47,14 +47,14 @@ class SocialGenerateFragment : BaseFragment() {
 
     companion object {
         /**
-         * Creates a new [TextGenerateFragment] with the given source
+         * Creates a new [SocialGenerateFragment] with the given source
          * page type and optional clipboard flag.
          *
          * @param source Page source identifier used for report tracking.
          * @param isFromClipboard Whether to pre-fill the text field from clipboard.
          */
-        fun newInstance(source: Int, isFromClipboard: Boolean = false): TextGenerateFragment {
-            val fragment = TextGenerateFragment()
+        fun newInstance(source: Int, isFromClipboard: Boolean = false): SocialGenerateFragment {
+            val fragment = SocialGenerateFragment()
             val args = Bundle()
             args.putInt("generate_source", source)
             args.putBoolean("generate_is_from_clipboard", isFromClipboard)
@@ -71,18 +71,17 @@ class SocialGenerateFragment : BaseFragment() {
             source = it.getInt("generate_source")
             isFromClipboard = it.getBoolean("generate_is_from_clipboard")
         }
-        // Runs before setupTextInput, so text pasted from the clipboard does not fire the watcher;
-        // hasText stays false until the user edits, and generating then shows the empty toast.
-        fillFromClipboard()
         observeEvents()
         setupTextInput()
+        // Runs after setupTextInput, so the text from the clipboard fires the watcher and counts.
+        fillFromClipboard()
         // Both reports measure time on screen from here, using elapsedRealtime so changes to the
         // wall clock do not skew the duration.
         startTime = SystemClock.elapsedRealtime()
         NwPlayingPlaceholder.UnionUnknownSubstitute("Text", source)
         // The keyboard opens 500 ms after the view is created; if the view is destroyed first,
         // binding throws on the null _binding.
-        VelnoRa.BringLazilyYottabytes().postDelayed({ showKeyboard() }, 500)
+        VelnoRa.getMainHandler().postDelayed({ showKeyboard() }, 500)
     }
 
     override fun onCreateView(
@@ -90,7 +89,7 @@ class SocialGenerateFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = CommaEnablesPetabytes.FormsIterateEnumeration(inflater, container, false)
+        _binding = CommaEnablesPetabytes.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -131,8 +130,8 @@ class SocialGenerateFragment : BaseFragment() {
 
     private fun showKeyboard() {
         // The keyboard is shown only when the top activity is a ToolbarCommonActivity.
-        if (com.blankj.utilcode.util.BringLazilyYottabytes.BrandPressedLanguage() is ToolbarCommonActivity) {
-            KeyboardUtils.DoOnlineAllocated(binding.etTextInput)
+        if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is ToolbarCommonActivity) {
+            KeyboardUtils.showSoftInput(binding.etTextInput)
         }
     }
     /**
@@ -142,7 +141,7 @@ class SocialGenerateFragment : BaseFragment() {
     private fun observeEvents() {
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed and binding
         // is never read after _binding is nulled.
-        viewModel.NwPlayingPlaceholder().HeapStaticVisibility(viewLifecycleOwner) {
+        viewModel.NwPlayingPlaceholder().observe(viewLifecycleOwner) {
             // The type argument tags the report with the trigger: 3 for the ViewModel event, 2 for
             // the button.
             if (it) generateAndSend(3)
@@ -206,7 +205,7 @@ class SocialGenerateFragment : BaseFragment() {
         if (isOverLimit)
             return
         if (!hasText) {
-            ZeroMinuteImmutable.BringLazilyYottabytes_4.FormsIterateEnumeration(
+            ZeroMinuteImmutable.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
@@ -224,7 +223,7 @@ class SocialGenerateFragment : BaseFragment() {
         val qrContent = UnionUnknownSubstitute.MemOpaqueMillimeters(
             QRScanResultData(
                 type = "Text",
-                textContent = binding.etTextInput.text.toString(),
+                text = binding.etTextInput.text.toString(),
             )
         )
         (activity as? GenerateContainerActivity)?.FtoExtentsTargeted(qrContent)
@@ -235,7 +234,7 @@ class SocialGenerateFragment : BaseFragment() {
      */
     private fun fillFromClipboard() {
         if (isFromClipboard) {
-            binding.etTextInput.setText(QuadeLix.BringLazilyYottabytes_4.QuadeLix())
+            binding.etTextInput.setText(QuadeLix.generateText)
         }
     }
 
