@@ -88,9 +88,9 @@ class TextGenerateFragment : BaseFragment() {
             source = it.getInt("generate_source")
             isFromClipboard = it.getBoolean("generate_is_from_clipboard")
         }
-        fillFromClipboard()
         observeViewModel()
         setupTextInput()
+        fillFromClipboard()
 
         startTime = SystemClock.elapsedRealtime()
         NwPlayingPlaceholder.UnionUnknownSubstitute("Text", source)
