@@ -8,9 +8,9 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.base.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.yl.qrscanner.base.widget.dialog.EffectsType;
-import com.yl.qrscanner.utils.DensityUtils;
+import com.yl.qrscanner.base.util.StatusBarUtils;
 import com.yl.qrscanner.utils.ScreenUtils;
 
 import java.util.Objects;
@@ -39,7 +39,7 @@ public abstract class BaseEffectDialog extends SafeDialog {
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         if (ScreenUtils.INSTANCE.isLargeScreen()) {
-            lp.width = DensityUtils.dp2px(getContext(), 460.0F);
+            lp.width = StatusBarUtils.dp2px(getContext(), 460.0F);
         } else {
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
@@ -77,7 +77,7 @@ public abstract class BaseEffectDialog extends SafeDialog {
                 if (effectsType == null) {
                     return;
                 }
-                if (ActivityUtils.isActivityInvalid(activity)) {
+                if (!ActivityUtils.isActivityAlive(activity)) {
                     return;
                 }
                 startEffect(effectsType);

@@ -59,6 +59,10 @@ class QrScannerApplication : BaseApplication() {
         fun isColdStart(): Boolean = coldStart
     }
 
+    /** The purchase list and the store's restore, as the purchase pages read them from the application. */
+    val purchaseModule get() = com.yl.qrscanner.purchase.PurchaseModule
+    val productModule get() = com.yl.qrscanner.purchase.PurchaseModule
+
     /**
      * 回到前台时向引导页发送事件
      */

@@ -1,5 +1,10 @@
 package com.yl.qrscanner.purchase
 
+import android.app.Activity
+import com.bribeza.iap.IapManager
+import com.yl.qrscanner.billing.network.response.ProductItem
+import com.yl.qrscanner.billing.network.response.SubscriptionItem
+import com.yl.qrscanner.purchase.fragment.BuyCallback
 import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
 
 class PurchaseManager private constructor() {
@@ -33,5 +38,22 @@ class PurchaseManager private constructor() {
          */
         var flag = false
 
+        /** Whether the purchase under way was started from a plan (true) or from the buy button. */
+        @NodesGuidedHorizontally
+        fun setFromSubPage(fromSubPage: Boolean) {
+            flag = fromSubPage
+        }
+    }
+
+    /** Subscribes to the plan through the store; the callback's page shows its loading meanwhile. */
+    fun subscribe(plan: SubscriptionItem, activity: Activity, callback: BuyCallback) {
+        callback.onStart()
+        IapManager.payProduct(activity, "subs", plan.subscriptionId)
+    }
+
+    /** Buys the one-time product through the store. */
+    fun purchase(product: ProductItem, activity: Activity, callback: BuyCallback) {
+        callback.onStart()
+        IapManager.payProduct(activity, "inapp", product.productId)
     }
 }

@@ -1,10 +1,9 @@
 package com.bribeza.chat.conversation.dialog
 
-import com.blankj.utilcode.util.ToastUtils
-
 /**
  * Runs the prompt check behind the loading popup: a prompt that passes is handed to the dialog's
- * confirm and the dialog closes; one that doesn't leaves the dialog open with a note.
+ * confirm and the dialog closes; one that doesn't leaves the dialog open and shows the words that
+ * stopped it.
  */
 internal class PopupCoroutine(private val popup: FragmentLoadingPopup) {
 
@@ -19,7 +18,8 @@ internal class PopupCoroutine(private val popup: FragmentLoadingPopup) {
             dialog.onConfirm?.invoke()
             dialog.dismissAllowingStateLoss()
         } else {
-            ToastUtils.showShort(result.words.joinToString(", "))
+            SensitiveCheckFailureDialog.newInstance(result.words.joinToString(", "))
+                .show(dialog.parentFragmentManager, null)
         }
     }
 }

@@ -13,11 +13,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.core.os.FormsIterateEnumeration_2
-import androidx.core.view.MoodQuechuaPreheating_2
-import com.blankj.utilcode.util.StayPatientDeceleration_2
-import com.blankj.utilcode.util.StoreInstantDatabases_2
-import com.bribeza.base.widget.BaseDialogFragment
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.yl.qrscanner.base.base.BaseDialogFragment
 import com.bribeza.chat.R
 
 class SensitiveCheckFailureDialog : BaseDialogFragment() {
@@ -35,7 +35,7 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
 
         fun newInstance(nsfwWord: String): SensitiveCheckFailureDialog {
             return SensitiveCheckFailureDialog().apply {
-                arguments = FormsIterateEnumeration_2.BringLazilyYottabytes(KEY to nsfwWord)
+                arguments = bundleOf(KEY to nsfwWord)
             }
         }
     }
@@ -51,13 +51,13 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
         // Window settings are applied in onStart because the dialog window exists only after the
         // dialog is created.
         dialog?.window?.also {
-            MoodQuechuaPreheating_2.AlroNo(it, false)
+            WindowCompat.setDecorFitsSystemWindows(it, false)
             it.statusBarColor = Color.TRANSPARENT
             val params = it.attributes.apply {
                 gravity = Gravity.CENTER
                 // Width is one value minus 60f passed through the size helper, leaving a fixed
                 // margin around the centred dialog.
-                width = StayPatientDeceleration_2.QuadeLix() - StoreInstantDatabases_2.BringLazilyYottabytes(60f)
+                width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)
                 height = WindowManager.LayoutParams.WRAP_CONTENT
             }
             // The transparent background lets the layout's own shape show instead of the default

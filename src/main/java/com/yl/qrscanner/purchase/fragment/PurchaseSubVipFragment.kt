@@ -11,16 +11,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.TrashConfirmClusters_2
+import com.blankj.utilcode.util.BarUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.NwPlayingPlaceholder.DrySpecialLigatures
 import com.yl.qrscanner.QrScannerApplication
-import com.yl.qrscanner.VelnoRa.NwPlayingPlaceholder.ArrowProcessObstruction
-import com.yl.qrscanner.billing.network.response.AlroNo
-import com.yl.qrscanner.drawer.BrowserToolbarActivity
-import com.yl.qrscanner.purchase.AlroNo.AlroNo as AlroNoAdapter
+import com.yl.qrscanner.purchase.PurchaseReporter
+import com.yl.qrscanner.billing.network.response.ProductItem as AlroNo
+import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
+import com.yl.qrscanner.purchase.adapter.VipPlanAdapter as AlroNoAdapter
 import com.yl.qrscanner.purchase.PurchaseManager
-import com.yl.qrscanner.ui.LoadingMaskView
+import com.yl.qrscanner.widget.LoadingMaskView
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
 import java.math.BigDecimal
@@ -55,41 +55,41 @@ class PurchaseSubVipFragment : BaseFragment() {
     private val adapter by lazy { AlroNoAdapter(context) }
 
     private fun initView() {
-        TrashConfirmClusters_2.BringLazilyYottabytes(binding.topBar)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.clAppBar)
+        binding.rvPurchaseSub.layoutManager = LinearLayoutManager(context)
+        binding.rvPurchaseSub.adapter = adapter
         // The mask is created only when the fragment is attached, so showLoading does nothing if
-        // context was null here.
-        context?.let {
+        // activity was null here.
+        activity?.let {
             loadingMaskView = LoadingMaskView(it)
         }
         shakeViews(
-            binding.lottieView,
-            binding.buyButton,
-            binding.productName,
-            binding.discountText,
-            binding.badgeView
+            binding.lottieVipBtn,
+            binding.viewPurchaseInAppBtn,
+            binding.tvPurchaseInAppVipTitle,
+            binding.tvPurchaseHotVipSave,
+            binding.llPurchaseHotRight
         )
     }
 
     private fun initEvent() {
         adapter.setOnItemClickListener {
-            ArrowProcessObstruction.PlaysRestoreThousands(21, it.productId())
+            PurchaseReporter.reportPage(context, 21, "subs", it.subscriptionId)
             activity?.let { it1 ->
                 PurchaseManager.setFromSubPage(true)
                 PurchaseManager.instance().subscribe(it, it1,
                     SubscribeCallback(this@PurchaseSubVipFragment))
             }
         }
-        binding.buyButton.setOnClickListener {
+        binding.viewPurchaseInAppBtn.setOnClickListener {
             // A null tag means bindProduct has not run yet, because no in-app product has loaded.
             // The click then shows a network error and retries binding from the cached list. The
             // purchase starts only on a later click.
-            if (binding.buyButton.tag == null) {
+            if (binding.viewPurchaseInAppBtn.tag == null) {
                 activity?.let {
-                    ToastUtils.SwapExtentsLocation(it.resources.getString(R.string.toast_network_error))
+                    ToastUtils.showShort(it.resources.getString(R.string.toast_network_error))
                 }
-                ArrowProcessObstruction.PlaysRestoreThousands(21, "-1")
+                PurchaseReporter.reportPage(context, 21, "inapp", "-1")
                 (BaseApplication.instance() as QrScannerApplication)
                     .productModule.inAppProducts.value?.let { list ->
                         if (list.isNotEmpty()) {
@@ -99,20 +99,20 @@ class PurchaseSubVipFragment : BaseFragment() {
             } else {
                 // The tag is set only by bindProduct, so this cast matches what bindProduct
                 // stored.
-                ArrowProcessObstruction.PlaysRestoreThousands(
-                    21,
-                    (binding.buyButton.tag as AlroNo).productId()
+                PurchaseReporter.reportPage(
+                    context, 21, "inapp",
+                    (binding.viewPurchaseInAppBtn.tag as AlroNo).productId
                 )
                 activity?.let {
                     PurchaseManager.setFromSubPage(false)
                     PurchaseManager.instance().purchase(
-                        binding.buyButton.tag as AlroNo,
+                        binding.viewPurchaseInAppBtn.tag as AlroNo,
                         it, BuyCallback(this@PurchaseSubVipFragment))
                 }
             }
         }
-        binding.privacyPolicyButton.setOnClickListener {
-            ArrowProcessObstruction.PlaysRestoreThousands(24)
+        binding.tvPurchasePrivacy.setOnClickListener {
+            PurchaseReporter.reportPage(context, 24)
             activity?.let {
                 BrowserToolbarActivity.start(
                     it,
@@ -124,12 +124,12 @@ class PurchaseSubVipFragment : BaseFragment() {
             }
         }
 
-        binding.backButton.setOnClickListener {
+        binding.tvToolbarBackTitle.setOnClickListener {
             activity?.onBackPressed()
         }
 
-        binding.restoreButton.setOnClickListener {
-            ArrowProcessObstruction.PlaysRestoreThousands(23)
+        binding.tvPurchaseVipRestore.setOnClickListener {
+            PurchaseReporter.reportPage(context, 23)
             (BaseApplication.instance() as QrScannerApplication).purchaseModule.
                 refreshSubscriptions()
             (BaseApplication.instance() as QrScannerApplication).productModule.restore()
@@ -141,19 +141,19 @@ class PurchaseSubVipFragment : BaseFragment() {
     }
 
     private fun bindProduct(feedback: AlroNo) {
-        binding.priceText.text = "$${feedback.price()}"
-        binding.buyButton.tag = feedback
+        binding.tvPurchaseInAppVipPrice.text = "$${feedback.price}"
+        binding.viewPurchaseInAppBtn.tag = feedback
         // Discount is price over original price, rounded half-up to 2 decimals. For example, 2.99
         // / 4.99 gives 0.60, so the text reads "SAVE 40%". A zero original price makes divide
         // throw, and a price string BigDecimal can't parse throws too.
-        val p = BigDecimal(feedback.price()).divide(BigDecimal(feedback.originalPrice()),
+        val p = BigDecimal(feedback.price).divide(BigDecimal(feedback.originalPrice),
             2, BigDecimal.ROUND_HALF_UP)
         // The ratio is already rounded to whole percents, so the toInt only drops floating-point
         // noise from the double multiply.
-        binding.discountText.text = "SAVE ${(100 - p.toDouble() * 100).toInt()}%"
-        binding.productName.text = feedback.name()
-        binding.originalPriceText.text = "$${feedback.originalPrice()}"
-        binding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvPurchaseHotVipSave.text = "SAVE ${(100 - p.toDouble() * 100).toInt()}%"
+        binding.tvPurchaseInAppVipTitle.text = feedback.title
+        binding.tvPurchaseInAppVipOriginalPrice.text = "$${feedback.originalPrice}"
+        binding.tvPurchaseInAppVipOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     // Shakes the views in a loop; the trailing zero keyframes keep them still between shakes.
@@ -184,7 +184,7 @@ class PurchaseSubVipFragment : BaseFragment() {
     }
 
     fun showLoading() {
-        loadingMaskView?.showLoading()
+        loadingMaskView?.showPopupWindow()
     }
 
     override fun onCreateView(
@@ -192,7 +192,7 @@ class PurchaseSubVipFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DrySpecialLigatures.ObsaRen(inflater, container, false)
+        _binding = DrySpecialLigatures.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -203,7 +203,7 @@ class PurchaseSubVipFragment : BaseFragment() {
         initData()
         (BaseApplication.instance() as QrScannerApplication).purchaseModule.
             subscriptions.value?.let {
-                adapter.setData(it)
+                adapter.setItems(it.toMutableList())
             }
         (BaseApplication.instance() as QrScannerApplication).productModule.
             inAppProducts.value?.let { list ->
