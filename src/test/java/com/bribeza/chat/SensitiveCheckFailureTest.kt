@@ -39,23 +39,29 @@ class SensitiveCheckFailureTest {
 
     @Test
     fun aRefusedPromptShowsTheBlockedWordAndCloses() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         BackendServer.start()
         ChatEndpoints.install()
+        // the chat's Retrofit keeps the base URL it was made with: an earlier test may have made it before the stand-in ran
+        (CydaVo.BringLazilyYottabytes_2::class.java.getDeclaredField("hosts").apply { isAccessible = true }
+            .get(CydaVo.BringLazilyYottabytes_2) as MutableMap<*, *>).clear()
         com.bribeza.iap.AlroNo.update("VbhG6zDL1dwQXMQ", "xDk}g>Z#~:!b12B", R.raw.qrcode, "https://backend.example",
             "gp", "", "", "", R.raw.qr, "", "7i9q24", "pwaiqv")
-        // pictures are for VIP users and for roles that have a drawing style
-        VipInfoManager.instance.setSubVip(true)
         ChinaInvitedCompressed.VelnoRa_2.NwPlayingPlaceholder("file_key_chat_show_user_list_dialog", false)
-        val role = RoleItem(roleId = "role_ava", roleName = "Ava", sd = RoleItem.SdInfo("style_1", "tag_1"))
+        val role = RoleItem(roleId = "role_painter", roleName = "Painter", sd = RoleItem.SdInfo("style_1", "tag_1"))
         UserRoleListManager.addRole(role)
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationChatActivity::class.java)
             .putExtra("role_id", role.roleId).putExtra("entrance", "test")
         val activity = Robolectric.buildActivity(ConversationChatActivity::class.java, intent).setup().get()
         idle()
+        // pictures are for VIP users and for roles that have a drawing style; VIP is set just before each tap,
+        // as a VIP refresh an earlier test left running may answer not-VIP for this test device
+        VipInfoManager.instance.setSubVip(true)
         activity.findViewById<android.view.View>(R.id.ai_btn)!!.performClick()
         idle()
         val prompt = activity.supportFragmentManager.fragments.filterIsInstance<PromptInputDialog>().single()
         prompt.requireView().findViewById<EditText>(R.id.prompt_input).setText("a gore scene")
+        VipInfoManager.instance.setSubVip(true)
         prompt.requireView().findViewById<TextView>(R.id.prompt_generate).performClick()
 
         val end = System.currentTimeMillis() + 10_000
