@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import org.junit.Test;
@@ -14,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -37,6 +41,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProgramStart {
     /** The binding field of the button that a new user taps on a screen that waits for one. */
     private static final Map<String, String> TAPS = Map.of(
@@ -49,6 +54,11 @@ public class ProgramStart {
         out.mkdirs();
         Class.forName("server.BackendServer").getMethod("start").invoke(null);
         Application app = RuntimeEnvironment.getApplication();
+        // The host's network has internet, as a phone's has.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         List<String> reached = new ArrayList<>();
         for (int step = 0; intent != null && step < 8; step++) {

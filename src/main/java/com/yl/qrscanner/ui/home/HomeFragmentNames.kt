@@ -52,7 +52,9 @@ val MinorMemberSynchronize.DoOnlineAllocated: View get() = scanDoc
 val MinorMemberSynchronize.MemOpaqueMillimeters: View get() = proBtn.root
 val MinorMemberSynchronize.PlaysRestoreThousands: View get() = ivScanHelpLayer
 val MinorMemberSynchronize.AlroNo: ViewGroup get() = adViewContainer
-val MinorMemberSynchronize.SerifServiceSurrogate: View get() = countTips
+// The fourth view that the scan page shows only to non-VIP users; the binding of this layout has no field for it
+// (countTips is the count mode's own tip)
+val MinorMemberSynchronize.SerifServiceSurrogate: View get() = root.findViewById(com.x.free.file.manager.app.R.id.non_vip_view)
 val MinorMemberSynchronize.ZeroMinuteImmutable: View get() = guideLine
 
 // The batch result bar: root, count, first value, its type
