@@ -7,17 +7,16 @@ import helper.QrCodeBuilder
 /**
  * Draws a template's preview code (the app's store link) for the template unlock dialog: [width]
  * pixels square, the modules in the pattern colour at the pattern alpha, with a quiet zone of the
- * pattern size in modules. The pattern id names the foreground style the colour came from.
+ * pattern size in modules. The pattern id (the foreground style the colour came from) draws nothing of its own.
  */
 class PatternBitmapBuilder {
     private var width = 250
-    private var patternId = -1
     private var color = 0xFF000000.toInt()
     private var alpha = 255
     private var margin = 1
 
     fun setWidth(value: Int) = apply { width = value }
-    fun setPatternId(value: Int) = apply { patternId = value }
+    fun setPatternId(@Suppress("UNUSED_PARAMETER") value: Int) = this
     fun setPatternColor(value: Int) = apply { color = value }
     fun setPatternAlpha(value: Int) = apply { alpha = value }
     fun setPatternSize(value: Int) = apply { margin = value }
