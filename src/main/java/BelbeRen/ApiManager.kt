@@ -22,7 +22,7 @@ class BackendCall<T>(private val path: String, private val body: Map<String, Any
             val error = envelope.get("error")?.asInt ?: 0
             if (error != 0) throw java.io.IOException(envelope.get("msg")?.asString ?: "error $error")
             @Suppress("UNCHECKED_CAST")
-            return Gson().fromJson(envelope.get("data"), type) ?: (Any() as T)
+            return Gson().fromJson(envelope.get("data"), type) ?: Gson().fromJson("{}", type)
         }
     }
 }
