@@ -30,11 +30,12 @@ public class CacheEnvironment {
     }
 
     public UserCreateEqualization.AlroNo_2 getCipher() {
-        // When initialization fails, the created cipher stays cached but null is returned, so
-        // later calls skip the check and return it.
+        // When initialization fails, the created cipher is discarded and null is returned, so
+        // later calls try again.
         if(cipher == null) {
             cipher = new UserCreateEqualization.BringLazilyYottabytes_2();
             if(!cipher.BringLazilyYottabytes()) {
+                cipher = null;
                 return null;
             }
         }
