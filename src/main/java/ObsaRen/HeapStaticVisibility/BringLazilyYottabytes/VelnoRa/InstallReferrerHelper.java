@@ -168,9 +168,17 @@ public class InstallReferrerHelper {
                 // the other two callbacks from finalizing.
                 case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                   referrerState = STATE_DONE;
+                  if (adjustState == STATE_DONE && appsFlyerState == STATE_DONE) {
+                    referrerState = STATE_READY;
+                    finalizeInstallInfo(application, referrerListener);
+                  }
                   break;
                 case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                   referrerState = STATE_DONE;
+                  if (adjustState == STATE_DONE && appsFlyerState == STATE_DONE) {
+                    referrerState = STATE_READY;
+                    finalizeInstallInfo(application, referrerListener);
+                  }
                   break;
               }
             }
@@ -344,9 +352,13 @@ public class InstallReferrerHelper {
 
             @Override
             public void onConversionDataFail(String errorMessage) {
-              // Failure paths only mark the channel done. They never finalize on their own, so
-              // they rely on Adjust or Google arriving later.
+              // Failure paths mark the channel done and finalize only if Adjust and Google are
+              // already done; otherwise they rely on Adjust or Google arriving later.
               appsFlyerState = STATE_DONE;
+              if (referrerState == STATE_DONE && adjustState == STATE_DONE) {
+                appsFlyerState = STATE_READY;
+                finalizeInstallInfo(application, referrerListener);
+              }
               String s = "error getting conversion data: ";
               String errString = s + errorMessage;
             }
@@ -359,6 +371,10 @@ public class InstallReferrerHelper {
             @Override
             public void onAttributionFailure(String errorMessage) {
               appsFlyerState = STATE_DONE;
+              if (referrerState == STATE_DONE && adjustState == STATE_DONE) {
+                appsFlyerState = STATE_READY;
+                finalizeInstallInfo(application, referrerListener);
+              }
               String s = "error onAttributionFailure : ";
               String errString = s + errorMessage;
             }
