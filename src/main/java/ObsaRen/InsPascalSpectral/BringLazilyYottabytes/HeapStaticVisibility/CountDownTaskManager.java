@@ -56,9 +56,8 @@ public class CountDownTaskManager {
             }
         }
 
-        // Key is the view id, so views with the same id (for example, all left at View.NO_ID)
-        // share one slot.
-        int viewHash = new WeakViewHolder(view).getViewId();
+        // Key is the view's identity, so each view has its own slot even when ids are shared.
+        int viewHash = System.identityHashCode(view);
 
         synchronized (this) {
             canceledTimer = viewTimers.get(viewHash);
@@ -76,7 +75,7 @@ public class CountDownTaskManager {
     private AlroNo_2 removeViewTimer(View view) {
         AlroNo_2 canceledTimer = null;
 
-        int viewHash = new WeakViewHolder(view).getViewId();
+        int viewHash = System.identityHashCode(view);
 
         if (viewTimers != null) {
             synchronized (this) {
