@@ -108,7 +108,7 @@ public abstract class NativeAdLoaderBase
                         .build();
 
                 builder.withNativeAdOptions(adOptions);
-                builder.withAdListener(new AdListener() {
+                AdLoader adLoader = builder.withAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -172,6 +172,7 @@ public abstract class NativeAdLoaderBase
                 // The time is recorded only after every builder step succeeded; an exception
                 // earlier leaves the unit free to load again.
                 AdLoadRegistry.setLoadTime(adUnitId, System.currentTimeMillis());
+                adLoader.loadAd(adRequest);
                 String msg = "admob start load==" + ObsaRen() + " ;;" + adUnitId;
             } catch (Exception e) {
                 e.printStackTrace();
