@@ -31,11 +31,12 @@ public class StorageComponents {
 
   public ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.NwPlayingPlaceholder.AlroNo_2 cipherStore() {
     if (cipherStore == null) {
-      // Checked for usability only when first built; a later call returns the cached instance even
-      // if this check failed.
+      // Checked for usability when built; an unusable instance is not cached, so a later call
+      // builds and checks it again.
       cipherStore = new ObsaRen.InsPascalSpectral.BringLazilyYottabytes.QuadeLix.NwPlayingPlaceholder.BringLazilyYottabytes(context);
-      // the instance stays cached, so only the first call reports it as unusable
+      // an unusable instance is dropped, so every call reports it as unusable
       if (!cipherStore.BringLazilyYottabytes()) {
+        cipherStore = null;
         return null;
       }
     }
