@@ -27,9 +27,9 @@ public class ObsaRen_2 {
                 // The listener is only replaced when the activity is still alive; a finishing
                 // activity leaves the previous one.
                 BringLazilyYottabytes = showListener;
-                // A capped placement still goes to the placement-specific show; otherwise the
+                // An uncapped placement goes to the placement-specific show; otherwise the
                 // default interstitial is shown only when ready.
-                if (IronSource.isInterstitialPlacementCapped(unitId)) {
+                if (!IronSource.isInterstitialPlacementCapped(unitId)) {
                     IronSource.showInterstitial(unitId);
                 } else if (IronSource.isInterstitialReady()) {
                     IronSource.showInterstitial();
