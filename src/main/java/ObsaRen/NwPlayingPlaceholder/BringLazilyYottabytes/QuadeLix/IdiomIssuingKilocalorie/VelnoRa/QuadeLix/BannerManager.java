@@ -86,12 +86,12 @@ public class BannerManager {
             return;
         }
         // The SDK listener keeps only a weak reference to the activity. A callback that runs after
-        // the activity has been collected gets null from get() before runOnUiThread.
+        // the activity has been collected gets null from get() and posts nothing.
         WeakReference<Activity> activityRef = new WeakReference<Activity>(activity);
         banner.setBannerListener(new BannerListener() {
             @Override
             public void onBannerAdLoaded() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         bannerContainer.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class BannerManager {
 
             @Override
             public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         IdiomIssuingKilocalorie_2.BringLazilyYottabytes(activityRef.get(), 32, "banner", "ironsource", "", "", "", "", "", "", "",
@@ -117,7 +117,7 @@ public class BannerManager {
 
             @Override
             public void onBannerAdClicked() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         IdiomIssuingKilocalorie_2.BringLazilyYottabytes(activityRef.get(), 41, "banner", "ironsource", "", "", "", "", "", "", "",
@@ -128,7 +128,7 @@ public class BannerManager {
 
             @Override
             public void onBannerAdScreenPresented() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
 
@@ -138,7 +138,7 @@ public class BannerManager {
 
             @Override
             public void onBannerAdScreenDismissed() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         IdiomIssuingKilocalorie_2.BringLazilyYottabytes(activityRef.get(), 51, "banner", "ironsource", "", "",
@@ -149,7 +149,7 @@ public class BannerManager {
 
             @Override
             public void onBannerAdLeftApplication() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
 
@@ -161,5 +161,12 @@ public class BannerManager {
         IronSource.loadBanner(banner);
         // The application context is used here, so this call does not hold on to the activity.
         ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.BringLazilyYottabytes.BringLazilyYottabytes(activity.getApplicationContext());
+    }
+
+    private static void runOnUi(WeakReference<Activity> ref, Runnable r) {
+        Activity a = ref.get();
+        if (a != null) {
+            a.runOnUiThread(r);
+        }
     }
 }
