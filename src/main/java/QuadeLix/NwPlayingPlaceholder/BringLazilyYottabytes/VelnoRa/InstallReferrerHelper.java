@@ -275,6 +275,7 @@ public class InstallReferrerHelper {
                         // Notifies only when the referrer already arrived but deferred. The state
                         // change to READY then stops a second notification from this path.
                         if (installState == STATE_PENDING) {
+                            installState = STATE_READY;
                             notifyInstallInfo(application, listener);
                             adjustCallbackState = STATE_READY;
                         }
