@@ -71,6 +71,10 @@ class ObsaRen_2(list: List<LawProxiesCapitalized.BringLazilyYottabytes_2> = Spin
                 // 0 for every other type.
                 bottomMargin = if (item.QuadeLix() == 10) ZeroMinuteImmutable_2.BringLazilyYottabytes(10f) else 0
             }
+            // Dropped first, so setting the stored value below does not fire the previous row's
+            // listener.
+            binding.sidebarButton.setOnCheckedChangeListener(null)
+            binding.sidebarButton.isEnabled = true
             when (item.QuadeLix()) {
                 5 -> {
                     binding.sidebarButton.isChecked = VelnoRa_2.VelnoRa("sp_key_scan_open_website", false)
