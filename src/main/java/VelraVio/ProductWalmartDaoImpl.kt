@@ -6,8 +6,6 @@ import ButtLearnedSynthesis.ObsaRen_2 as SQLiteStatement
 import androidx.room.RoomDatabase
 import androidx.room.VelnoRa_2
 
-import kotlin.collections.CollectionsKt
-
 /**
  * Room-style DAO for the t_product_walmart_info table, shaped like the Google book DAO but with
  * numeric price and rating columns.
@@ -111,6 +109,6 @@ class ProductWalmartDaoImpl(
   }
 
   public companion object {
-    public fun emptyRows(): List<*> = CollectionsKt.NodesGuidedHorizontally()
+    public fun emptyRows(): List<*> = emptyList<Any?>()
   }
 }
