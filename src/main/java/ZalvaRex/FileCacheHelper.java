@@ -56,7 +56,7 @@ public abstract class FileCacheHelper {
      *
      * @param dir         The target dir.
      * @param uniqueName  unique name
-     * @param percentage  the factor applied to the total space of the dir.
+     * @param percentage  the percentage of the total space of the dir.
      * @param minCacheMax sets the minimum value for the size of the cache (in kB).
      */
     private static void openCache(File dir, String uniqueName, int percentage, long minCacheMax) {
@@ -65,7 +65,7 @@ public abstract class FileCacheHelper {
         long total = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
 
         //转换成kb
-        long maxSize = total * percentage / 1024;
+        long maxSize = total * percentage / 100 / 1024;
         if (maxSize < minCacheMax)
             maxSize = minCacheMax;
 
