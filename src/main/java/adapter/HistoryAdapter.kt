@@ -83,7 +83,7 @@ class HistoryAdapter(private val context: Context?) :
         // Appends to the current items without clearing them; callers that want only search hits
         // must clear first, e.g. with resetItems.
         appendItems(bean)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun clearItems() {
