@@ -44,6 +44,7 @@ class ResultOptionAdapter(private val context: Context?) :
             holder.itemView.hide()
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         item as ResultOption
         holder.iconView.setImageResource(item.iconRes())
         holder.nameView.text = context?.getText(item.nameRes())
