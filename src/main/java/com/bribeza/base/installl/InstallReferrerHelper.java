@@ -216,6 +216,7 @@ public class InstallReferrerHelper {
     @ApplyClientPrioritizes
     public static void init(Application application, IdiomIssuingKilocalorie listener, Boolean isDebug) {
         com.bribeza.base.report.QuadeLix.InsPascalSpectral(application);
+        installState = STATE_COMPLETE;
         try {
             final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(application).build();
             referrerClient.startConnection(new InstallReferrerStateListener() {
