@@ -226,10 +226,18 @@ public class InstallReferrerManager {
                 case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                   // API not available on the current Play Store app
                   referrerStatus = STATUS_DONE;
+                  if (attributionState == STATUS_DONE) {
+                    referrerStatus = STATUS_PENDING;
+                    finishInstall(application, installListener);
+                  }
                   break;
                 case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                   // Connection couldn't be established
                   referrerStatus = STATUS_DONE;
+                  if (attributionState == STATUS_DONE) {
+                    referrerStatus = STATUS_PENDING;
+                    finishInstall(application, installListener);
+                  }
                   break;
               }
             }
