@@ -50,7 +50,7 @@ public class FacebookAdapter {
             // The campaign and medium names appear only in the referrer URL. The bean receives the
             // ids alone.
             String referrerUrl = "cnl=" + cnl + "&utm_source=" + network + "&utm_campaign=" + campaign
-                    + "&utm_campaignName=" + campaignName + "&utm_medium=" + medium + "&utm_mediumName=" + mediumName
+                    + "&utm_campaignName=" + URLEncoder.encode(campaignName, "utf-8") + "&utm_medium=" + medium + "&utm_mediumName=" + URLEncoder.encode(mediumName, "utf-8")
                     + "&utm_content=" + publisherPlatform + "&info_source=kochava"  + "&is_first_install=" + isFirstInstall
                     + "&utm_creative_id=" + adgroupId + "&utm_country=" + country;
             referrerUrl = referrerUrl + "&attribution=" + URLEncoder.encode(data, "utf-8");
