@@ -82,12 +82,12 @@ public class KochavaAttributionAdapter {
 
             String clickId = jsonObject.optString("click_id");
 
-            // Only the raw payload is URL-encoded. The other values are joined as they are, so a
-            // '&' or '=' inside one becomes part of the query structure.
+            // The campaign and adgroup names and the raw payload are URL-encoded, so a '&' or '='
+            // inside one does not become part of the query structure.
             String referrerUrl = "cnl=" + cnl + "&utm_source=" + network
-                    + "&utm_campaign=" + campaignName
+                    + "&utm_campaign=" + URLEncoder.encode(campaignName, "utf-8")
                     + "&utm_campaignId=" + campaignid
-                    + "&utm_medium=" + adgroupid + "&utm_content=" + clickId + "&info_source=kochava"
+                    + "&utm_medium=" + URLEncoder.encode(adgroupid, "utf-8") + "&utm_content=" + clickId + "&info_source=kochava"
                     + "&is_first_install=" + isFirstInstall
                     + "&utm_creative_id=" + creativeid
                     + "&utm_country=" + country;
