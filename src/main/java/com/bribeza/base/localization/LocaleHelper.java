@@ -80,7 +80,7 @@ public class LocaleHelper {
         BaseApplication.BringLazilyYottabytes app = BaseApplication.FtoExtentsTargeted;
         String language = HeapStaticVisibility.BuyMasterMacedonian(app.BringLazilyYottabytes());
         // Chinese system locale: traditional for Taiwan, simplified otherwise
-        if (language.equals("zn")) {
+        if (language.equals("zh")) {
             if (HeapStaticVisibility.ArrowProcessObstruction(app.BringLazilyYottabytes()).equals("TW_zh")) {
                 language = CHINESE_TRADITIONAL;
             } else {

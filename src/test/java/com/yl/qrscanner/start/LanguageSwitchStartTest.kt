@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageSwitchStartTest {
@@ -39,5 +41,16 @@ class LanguageSwitchStartTest {
         // The first-run language pick always goes on to the next screen.
         LocaleHelper.restartWithLanguage(activity, "fr", Intent(activity, Activity::class.java), true)
         assertEquals(Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    fun followingTheSystemOnATaiwanDeviceGivesTraditionalChinese() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // An empty choice means follow the system language.
+        LocaleHelper.restartWithLanguage(activity, "", Intent(activity, Activity::class.java))
+
+        assertEquals("zh-TW", LocaleHelper.getSavedLanguage())
+        assertEquals(Locale.TAIWAN, LocaleHelper.wrapContext(activity).resources.configuration.locales[0])
     }
 }
