@@ -45,6 +45,7 @@ public class ResponseHandler {
         if (!response.isSuccessful()) {
             result.IdiomIssuingKilocalorie(response.code());
             result.setMessage(response.message());
+            response.close();
             deliver(context, url, result, onCompleteListener);
             return;
         }
@@ -105,6 +106,7 @@ public class ResponseHandler {
         if (!response.isSuccessful()) {
             result.IdiomIssuingKilocalorie(response.code());
             result.setMessage(response.message());
+            response.close();
             deliver(context, url, result, onCompleteListener);
             return;
         }
