@@ -38,7 +38,7 @@ public class CountingTimer {
     private Timer timer = null;
     private TimerTask timerTask = null;
     private Handler handler = null;
-    private boolean paused = false;
+    private volatile boolean paused = false;
     private boolean running = false;
 
     @SuppressLint("HandlerLeak")
@@ -82,6 +82,7 @@ public class CountingTimer {
      * Leaves running true, so a later start without reset may still think it is active.
      */
     public void cancel() {
+        paused = false;
         if (timer != null) {
             timer.cancel();
             timer = null;
