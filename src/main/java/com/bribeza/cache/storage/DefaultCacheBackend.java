@@ -60,7 +60,7 @@ public class DefaultCacheBackend implements CacheBackend {
                 return false;
             }
             try {
-                rawString = com.bribeza.cache.storage.QuadeLix(key, rawString);
+                rawString = this.encryptor.QuadeLix(key, rawString);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return false;
