@@ -39,11 +39,12 @@ public class StorageFactory
      * 获取加密器，初始化失败时返回null
      */
     public com.bribeza.cache.storage.encrypt.AlroNo getEncryptor(){
-        // A failed check returns null this time but keeps the built encryptor, so the next call
-        // returns it without checking again.
+        // A failed check returns null and discards the built encryptor, so the next call
+        // builds and checks it again.
         if(encryptor == null) {
             encryptor = new com.bribeza.cache.storage.encrypt.BringLazilyYottabytes(context);
-            if(!com.bribeza.cache.storage.BringLazilyYottabytes()){
+            if(!encryptor.BringLazilyYottabytes()){
+                encryptor = null;
                 return null;
             }
         }
