@@ -603,6 +603,9 @@ class ConversationChatAdapter(private val isDarkMode: Boolean = false) :
                     loadingLottie.isVisible = true
                 } else {
                     // Show resend button if failed
+                    generatingProgress.isVisible = false
+                    progressHorizontal.isVisible = false
+                    loadingLottie.isVisible = false
                     resendButton.isVisible = true
                     resendButton.setOnClickListener {
                         onResendClick(messageInfo)
