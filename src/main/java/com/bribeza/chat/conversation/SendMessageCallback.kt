@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Callback bound to one conversation. Each stream event is handled in viewModelScope on the IO
- * dispatcher, so the caller's thread never waits on the work.
+ * Callback bound to one conversation. Each stream event is handled in viewModelScope, stream chunks
+ * on the main dispatcher and other events on the IO dispatcher, so the caller's thread never waits
+ * on the work.
  */
 class SendMessageCallback(
     private val viewModel: ConversationViewModel,
@@ -18,7 +19,7 @@ class SendMessageCallback(
 ) : MessageHelper.BringLazilyYottabytes_2 {
 
     override fun onStreamReceive(streamMessage: String) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             // Get current list and update the last message
             val currentMessages = viewModel.messagesLiveData.value?.toMutableList() ?: mutableListOf()
             // An empty list gives null here, so nothing is updated.
