@@ -96,7 +96,7 @@ internal class Txt2ImgCollector(
 
             Status.LOADING -> {
                 if (pending.element) {
-                    pending.element = false
+                    if (value.data?.taskId != null) pending.element = false
                     value.data?.taskId?.let { taskId ->
                         if (!useAlternate) {
                             activity.getViewModel().submitTask(prompt, item, extra, taskId)
