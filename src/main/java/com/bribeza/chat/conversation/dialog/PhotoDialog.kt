@@ -36,6 +36,8 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
     companion object {
         private const val KEY = "picture"
 
+        private var storagePermissionRequested = false
+
         fun newInstance(picture: String): PhotoDialog {
             return PhotoDialog().apply {
                 arguments = bundleOf(KEY to picture)
@@ -50,13 +52,14 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
             // Without an attached activity nothing runs, not even the action.
             activity ?:return
             if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                // When the platform says no rationale should be shown,
+                // When a request was already made and the platform says no rationale should be shown,
                 // PermissionUtils.UserOuncesTruncates is called instead of requesting, and the
                 // action is dropped.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (storagePermissionRequested && !ActivityCompat.shouldShowRequestPermissionRationale(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     PermissionUtils.launchAppDetailsSettings()
                     return
                 }
+                storagePermissionRequested = true
                 PermissionUtils.permission( Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
