@@ -51,12 +51,13 @@ object ChatConfigManager: CoroutineScope {
             suggestMessages.postValue(response.messages)
         }
 
-        // If the flow fails, the error is only printed and loading stays true, so later calls
-        // return early until something resets it.
+        // If the flow fails, the error is printed and loading is cleared, so a later call can
+        // try again.
         CoroutineScope(Dispatchers.IO).launch {
             ChatRepository.getInstance().suggestMessages()
                 .catch { e ->
                     e.printStackTrace()
+                    loading = false
                 }
                 .collect {
                     // Any emitted server list marks the load finished and overwrites the bundled
