@@ -50,6 +50,7 @@ object MessageManager {
         // If the role is unknown, the message stays pending and idle stays false, so later pushes
         // wait for the next flush.
         val role = UserRoleListManager.findUserRole(pendingMessage.roleId) ?: return
+        this.pendingMessage = null
         UserRoleListManager.upsertUser(role, pendingMessage.messages.lastOrNull(), pendingMessage.messages.size)
 
         addMessage(pendingMessage.roleId, pendingMessage.messages) {}
