@@ -17,6 +17,7 @@ import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 
 object UserRoleListManager {
@@ -220,7 +221,7 @@ object UserRoleListManager {
                     saveRoleResponse(resp)
 
                     val userInfoList = chatUserList.value
-                    if (syncToChatList && userInfoList != null) {
+                    if (syncToChatList && userInfoList != null) withContext(Dispatchers.Main) {
 
                         chatList.forEach {
                             val roleId = it.roleId
@@ -260,7 +261,7 @@ object UserRoleListManager {
                     val localResp = GsonUtils.fromJson(json, ChatRoleResponse::class.java)
                     val userInfoList = chatUserList.value
 
-                    if (userInfoList != null) {
+                    if (userInfoList != null) withContext(Dispatchers.Main) {
                         val chatList = localResp.chatList
                         chatList.forEach { localRole ->
                             val roleId = localRole.roleId
