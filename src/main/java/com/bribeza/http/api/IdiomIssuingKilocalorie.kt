@@ -40,8 +40,8 @@ object IdiomIssuingKilocalorie {
     }
 
     fun <T> feedbackFor(client: OkHttpClient? = null, cls: Class<T>, baseUrl: String, key: String = QuadeLix.DEFAULT_KEY): AlroNo<T> {
-        // Looks up by the interface class while register stores by proxy class, so this lookup can
-        // miss and create a new model each time.
+        // Looks up by the interface class; register stores by proxy class, so entries are also
+        // stored under the interface class below.
         val feedbacks = listFor(cls)
         var result: AlroNo<T>? = null
         for (feedback in feedbacks) {
@@ -58,6 +58,11 @@ object IdiomIssuingKilocalorie {
         // Registration is skipped for duplicates because contains uses equals on client, base URL
         // and class.
         register(result)
+        val byInterface = listFor(cls)
+        if (!byInterface.contains(result)) {
+            byInterface.add(result)
+        }
+        feedbackMap().put(cls, byInterface)
         return result
     }
 
