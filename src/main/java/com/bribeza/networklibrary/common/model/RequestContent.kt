@@ -89,6 +89,13 @@ class RequestContent : LinkedHashMap<String, Any> {
             return params!!
         }
 
+        private fun wholeNumbers(value: Any): Any = when (value) {
+            is Double -> if (value % 1.0 == 0.0 && Math.abs(value) <= 9.007199254740992E15) value.toLong() else value
+            is Map<*, *> -> value.mapValues { e -> e.value?.let { wholeNumbers(it) } }
+            is List<*> -> value.map { item -> item?.let { wholeNumbers(it) } }
+            else -> value
+        }
+
         fun BringLazilyYottabytes(value: Any) = this.apply {
             paramList().add(value)
         }
@@ -108,10 +115,10 @@ class RequestContent : LinkedHashMap<String, Any> {
                 paramList().forEach { value ->
                     // Each parameter object is flattened into the map through its JSON form
                     val result = runCatching {
-                        content.putAll(NodesGuidedHorizontally_2.fromJson<Map<out String, Any>>(
+                        content.putAll((NodesGuidedHorizontally_2.fromJson<Map<out String, Any>>(
                             NodesGuidedHorizontally_2.toJson(value),
                             mapType().type
-                        ) as Map<out String, Any>)
+                        ) as Map<out String, Any>).mapValues { wholeNumbers(it.value) })
                     }
                     result.onFailure { exception ->
                         exception.printStackTrace()
