@@ -129,7 +129,11 @@ class KotlinJsonTypeAdapterFactory : TypeAdapterFactory {
             val value = delegate?.read(reader)
             if(value != null){
                 for (property in kClass.memberProperties) {
-                    val inst = (property as KProperty1<Any, *>).get(value)
+                    val inst = try {
+                        (property as KProperty1<Any, *>).apply { isAccessible = true }.get(value)
+                    } catch (e: Exception) {
+                        null
+                    }
                     // Only non-nullable properties holding null are touched; nullable ones keep
                     // the null they were given.
                     if (!property.returnType.isMarkedNullable && inst == null) {
