@@ -103,6 +103,21 @@ class ChatConversationTest {
     }
 
     @Test
+    fun chat2_accentedReplyArrivingInTwoReadsStaysWhole() {
+        // the bytes of the last character reach the app in two reads
+        BackendServer.registerStream("/chat/stream") { _, out ->
+            val bytes = "Meet me at the café".toByteArray(Charsets.UTF_8)
+            out.write(bytes, 0, bytes.size - 1)
+            out.flush()
+            Thread.sleep(300)
+            out.write(bytes, bytes.size - 1, 1)
+            out.flush()
+        }
+        val added = type("where shall we meet?")
+        assertEquals("Meet me at the café", added[1].messageItems.first().content)
+    }
+
+    @Test
     fun chat2_pictureRequestShowsPhotoMessage() {
         val added = type("send me a photo of the beach")
         assertEquals(listOf("user", "server", "photo"), added.map { it.from })

@@ -69,9 +69,11 @@ object StreamHttpClient {
                             var t = 0L
                             // Emit the accumulated text at most every 100 ms while streaming
                             while (!source.exhausted()) {
-                                // Reads only what is already buffered, so each pass appends
-                                // whatever has arrived without blocking for a fixed length.
-                                result.append(source.readUtf8(source.buffer.size))
+                                // Reads only the whole characters already buffered, so each pass
+                                // appends whatever has arrived without blocking for a fixed length.
+                                var n = completeUtf8Length(source.buffer)
+                                if (n == 0L && !source.request(source.buffer.size + 1)) n = source.buffer.size
+                                result.append(source.readUtf8(n))
                                 // With t starting at 0, the first pass always emits; after that a
                                 // callback fires only when at least 100 ms have elapsed since the
                                 // previous one.
@@ -96,6 +98,25 @@ object StreamHttpClient {
                 withContext(Dispatchers.Main) { listener?.onEvent(-11, it, null) }
             }
         }
+    }
+
+    private fun completeUtf8Length(buffer: Buffer): Long {
+        val size = buffer.size
+        var i = size - 1
+        var back = 0
+        while (i >= 0 && back < 3 && (buffer[i].toInt() and 0xC0) == 0x80) {
+            i--
+            back++
+        }
+        if (i < 0) return size
+        val lead = buffer[i].toInt() and 0xFF
+        val need = when {
+            lead >= 0xF0 -> 4
+            lead >= 0xE0 -> 3
+            lead >= 0xC0 -> 2
+            else -> 1
+        }
+        return if (size - i < need) i else size
     }
 
     class AuthInterceptor : Interceptor {
