@@ -24,11 +24,11 @@ object InterceptorRegistry {
         // Application interceptors are added in registration order, then network interceptors;
         // OkHttp runs them in that order.
         for (interceptor in appInterceptors) {
-            // Both lists call interceptor(), never networkInterceptor(); a null result is skipped.
+            // Application providers use interceptor(), network providers networkInterceptor(); a null result is skipped.
             interceptor.interceptor()?.let { builder.addInterceptor(it) }
         }
         for (interceptor in networkInterceptors) {
-            interceptor.interceptor()?.let { builder.addNetworkInterceptor(it) }
+            interceptor.networkInterceptor()?.let { builder.addNetworkInterceptor(it) }
         }
         return builder
     }
