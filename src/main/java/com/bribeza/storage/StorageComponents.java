@@ -39,13 +39,14 @@ public class StorageComponents {
     }
 
     /**
-     * Returns null when init fails, but the instance is still cached, so a later call returns it
-     * without running init again.
+     * Returns null when init fails; the instance is not cached, so a later call creates it
+     * and runs init again.
      */
     public Encryptor getEncryptor() {
         if (encryptor == null) {
             encryptor = new DefaultEncryptor(context);
             if (!encryptor.init()) {
+                encryptor = null;
                 return null;
             }
         }
