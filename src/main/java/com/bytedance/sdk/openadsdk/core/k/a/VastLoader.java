@@ -36,9 +36,11 @@ import com.bytedance.sdk.openadsdk.core.k.c.CreativeFit.FitType;
 import com.bytedance.sdk.openadsdk.l.ScreenUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -243,6 +245,36 @@ public class VastLoader {
     }
   }
 
+  private void applyWrapperCreative(@NonNull VastCreative vastCreative, @NonNull AdResult adInfo) {
+    AdInfo info = adInfo.getAdInfo();
+    if (hasValue(vastCreative.getAdId())) { info.setAdId(vastCreative.getAdId()); }
+    if (hasValue(vastCreative.getSequence())) { info.setSequence(vastCreative.getSequence()); }
+    if (hasValue(vastCreative.getApiFramework())) { info.setApiFramework(vastCreative.getApiFramework()); }
+    if (hasValue(vastCreative.getTrackingUrls())) { info.setTrackingUrls(vastCreative.getTrackingUrls()); }
+    if (hasValue(vastCreative.getClickThrough())) { info.setClickThrough(vastCreative.getClickThrough()); }
+    if (hasValue(vastCreative.getSkipOffset())) { info.setSkipOffset(vastCreative.getSkipOffset()); }
+    if (hasValue(vastCreative.getTitle())) { info.setTitle(vastCreative.getTitle()); }
+    if (hasValue(vastCreative.getDescription())) { info.setDescription(vastCreative.getDescription()); }
+    if (hasValue(vastCreative.getAdParameters())) { info.setAdParameters(vastCreative.getAdParameters()); }
+    if (hasValue(vastCreative.getAdTagUri())) { info.setAdTagUri(vastCreative.getAdTagUri()); }
+    if (adInfo.getFallbackSize() == null) {
+      adInfo.setFallbackSize(this.chooseFallbackSize(vastCreative.getFallbackMedia()));
+    }
+  }
+
+  private static boolean hasValue(Object value) {
+    if (value instanceof CharSequence) {
+      return ((CharSequence) value).length() > 0;
+    }
+    if (value instanceof Collection) {
+      return !((Collection<?>) value).isEmpty();
+    }
+    if (value instanceof Map) {
+      return !((Map<?, ?>) value).isEmpty();
+    }
+    return value != null;
+  }
+
   private void reportLoadError(Exception e,int code) {
     try {
       JSONObject jsonObject = new JSONObject();
@@ -367,13 +399,13 @@ public class VastLoader {
         }
 
         adInfo.getAdInfo().setExtra(vastWrapper.getExtra());
-        // Wrapper creatives are applied after the inner ones, so their fields overwrite the inline
-        // values, while the fallback size is kept if the inner ad already chose one.
+        // Wrapper creatives are applied after the inner ones, so the fields they provide overwrite
+        // the inline values, while the fallback size is kept if the inner ad already chose one.
         Iterator<VastCreative> vastCreativeIterator = vastWrapper.getCreatives().iterator();
 
         while (vastCreativeIterator.hasNext()) {
           VastCreative vastCreative = vastCreativeIterator.next();
-          this.applyCreative(vastCreative, adInfo);
+          this.applyWrapperCreative(vastCreative, adInfo);
         }
 
         List<Companion> companions = vastWrapper.getCompanions();
