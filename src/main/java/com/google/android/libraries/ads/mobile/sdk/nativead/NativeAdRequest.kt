@@ -157,9 +157,9 @@ private constructor(
      *
      * @param startMuted whether the video player should start muted.
      */
-    public fun setStartMuted(startMuted: Boolean) {
+    public fun setStartMuted(startMuted: Boolean): Builder {
       this.startMuted = startMuted
-      self()
+      return self()
     }
 
     /** Call this to request an image URL instead of an image asset. */
