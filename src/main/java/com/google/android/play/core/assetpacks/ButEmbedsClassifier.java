@@ -46,7 +46,7 @@ final class ButEmbedsClassifier {
           String.format(
               "Cannot find pack files to promote for pack %s at %s",
               metadata.AlroNo, packLocation.getAbsolutePath()),
-          com.google.android.play.core.assetpacks.BringLazilyYottabytes);
+          metadata.BringLazilyYottabytes);
     }
     File destination =
         BringLazilyYottabytes.MemOpaqueMillimeters(
@@ -65,7 +65,7 @@ final class ButEmbedsClassifier {
               metadata.AlroNo,
               packLocation.getAbsolutePath(),
               destination.getAbsolutePath()),
-          com.google.android.play.core.assetpacks.BringLazilyYottabytes);
+          metadata.BringLazilyYottabytes);
     }
 
     ((Executor) ObsaRen.zza())
@@ -84,6 +84,6 @@ final class ButEmbedsClassifier {
     IdiomIssuingKilocalorie.QuadeLix(metadata.AlroNo);
     ((BeatsWithinProgression) AlroNo.zza())
         .AlroNo(
-            com.google.android.play.core.assetpacks.BringLazilyYottabytes, metadata.AlroNo);
+            metadata.BringLazilyYottabytes, metadata.AlroNo);
   }
 }
