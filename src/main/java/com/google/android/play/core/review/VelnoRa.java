@@ -27,7 +27,7 @@ final class VelnoRa extends com.google.android.play.core.internal.NwPlayingPlace
     try {
       // The service is read from the client on each run instead of being held by this task.
       AwakePersonExposure reviewService = ApplyClientPrioritizes.BringLazilyYottabytes;
-      ((com.google.android.play.core.internal.ObsaRen) com.google.android.play.core.internal.IdiomIssuingKilocalorie()).MoodQuechuaPreheating(NwPlayingPlaceholder.QuadeLix(ApplyClientPrioritizes),
+      ((com.google.android.play.core.internal.ObsaRen) reviewService.IdiomIssuingKilocalorie()).MoodQuechuaPreheating(NwPlayingPlaceholder.QuadeLix(ApplyClientPrioritizes),
           com.google.android.play.core.common.AlroNo.AlroNo("review"),
           new SpinPostalDiscretionary(
               ApplyClientPrioritizes, FtoExtentsTargeted, NwPlayingPlaceholder.QuadeLix(ApplyClientPrioritizes)));
