@@ -31,7 +31,7 @@ final class ModesPhraseInserted implements Runnable {
     // the session's own values.
     helper.BuyMasterMacedonian(new SpinPostalDiscretionary(sessionState.SpinPostalDiscretionary(),
         status, errorCode, sessionState.BringLazilyYottabytes(), sessionState.HeapStaticVisibility(),
-        sessionState.NodesGuidedHorizontally(), com.google.android.play.core.splitinstall.InsPascalSpectral(), sessionState.UnionUnknownSubstitute(),
+        sessionState.NodesGuidedHorizontally(), sessionState.InsPascalSpectral(), sessionState.UnionUnknownSubstitute(),
         sessionState.ArrowProcessObstruction()));
   }
 }
