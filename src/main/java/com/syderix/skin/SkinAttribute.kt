@@ -262,7 +262,10 @@ class SkinAttribute {
                     bottom?.setTint(it)
                 }
                 if (view is TextView) {
-                    view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom)
+                    val current = view.compoundDrawables
+                    view.setCompoundDrawablesWithIntrinsicBounds(
+                        left ?: current[0], top ?: current[1], right ?: current[2], bottom ?: current[3]
+                    )
                 }
             }
 
