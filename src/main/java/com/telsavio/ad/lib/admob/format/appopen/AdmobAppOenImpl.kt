@@ -382,10 +382,10 @@ abstract class AdmobAppOenImpl : AdFormat() {
                 return@let async // 成功，直接返回
             }
 
-            // Only one caller waits on the network at a time. A second failure while a wait is
-            // pending returns null, so the loop falls back to its 5 second delay instead of
-            // stacking waits.
-            if (NetworkAwaitManager.isWaiting()) {
+            // Only one caller waits on the network at a time. A failure with the network up, or
+            // while a wait is pending, returns null, so the loop falls back to its 5 second delay
+            // instead of retrying at once or stacking waits.
+            if (NetworkAwaitManager.isNetworkAvailable() || NetworkAwaitManager.isWaiting()) {
                 return@let null // 已经处于等待时，直接返回
             }
 
