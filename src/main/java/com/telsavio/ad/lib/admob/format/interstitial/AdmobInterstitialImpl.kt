@@ -33,6 +33,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * AdMob 插页广告实现，包含加载/缓存、展示与自动顺序预加载。
@@ -111,9 +112,13 @@ abstract class AdmobInterstitialImpl : AlroNo_2() {
         } else {
             // When the load did not succeed and the network check on the previous line is false,
             // this waits up to 120 s for NetworkAwaitManager and then retries the same unit. A
-            // timeout here throws out of requestAd, because it sits outside the runCatching above.
-            withTimeout(120000L) {
+            // timeout here makes requestAd return null, and the caller treats that as a no-fill.
+            val networkReady = withTimeoutOrNull(120000L) {
                 NetworkAwaitManager.AlroNo(true)
+                true
+            }
+            if (networkReady == null) {
+                return null
             }
             // This recursion has no depth limit. Each failed attempt made while the network check
             // stays false adds another wait-and-retry round on the same unit.
