@@ -32,6 +32,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
@@ -106,7 +107,7 @@ abstract class AdmobNativeImpl : DidStreamsEuropean.AlroNo_2() {
         if (NetworkAwaitManager.ObsaRen()) {
             return loadResult
         } else {
-            withTimeout(120 * 1000) {
+            withTimeoutOrNull(120 * 1000) {
                 NetworkAwaitManager.AlroNo(true)
             }
         }
