@@ -268,6 +268,7 @@ public class NativeAdLoader extends NwPlayingPlaceholder {
 
                 @Override
                 public void AlroNo(Context context, String adPlatformType, String adUnitId, int errorCode, String errorMessage, String adObjectId) {
+                    com.telsavio.handler.HeapStaticVisibility.AlroNo_2.MucusPronounSubsequent().HomeRematchMetering(this);
 
                 }
             });
@@ -344,6 +345,7 @@ public class NativeAdLoader extends NwPlayingPlaceholder {
 
             @Override
             public void AlroNo(@AwayPercentAnniversary Context context, String adPlatformType, String adUnitId, int errorCode, String errorMessage, String adObjectId) {
+                com.telsavio.handler.HeapStaticVisibility.IdiomIssuingKilocalorie_2.MucusPronounSubsequent().HomeRematchMetering(this);
 
             }
         });
