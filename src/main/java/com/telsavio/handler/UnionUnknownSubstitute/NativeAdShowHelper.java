@@ -185,10 +185,12 @@ public class NativeAdShowHelper extends AlroNo_2 {
             showPrimaryAd(activity, adViewContainer, adNativeLayout, adScenes, nativeAdsListener);
         } else if (isNativeReady(activity)) {
             showNormalAd(activity, adViewContainer, adNativeLayout, adScenes, nativeAdsListener);
-            // After using the normal cache, refills the vip cache and registers a load listener so
-            // a newly loaded primary ad can be shown.
+            // After using the normal cache, refills the vip cache and, when BringLazilyYottabytes is
+            // true, registers a load listener so a newly loaded primary ad can be shown.
             preloadVip(activity);
-            showSecondaryAd(activity, adViewContainer, adNativeLayout, adScenes, loadListener, nativeAdsListener);
+            if (BringLazilyYottabytes()) {
+                showSecondaryAd(activity, adViewContainer, adNativeLayout, adScenes, loadListener, nativeAdsListener);
+            }
         } else {
             // The preload runs first so that a load is already in flight when showFallbackAd
             // registers its listener.
