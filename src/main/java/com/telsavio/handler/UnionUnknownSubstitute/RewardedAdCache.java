@@ -33,7 +33,7 @@ public class RewardedAdCache extends AdCacheSupport {
      */
     private static long lastRequestTime = 0;
     /**
-     * True between a close and the next open; it stops the failure path from reporting a second,
+     * True between a close and the next show attempt; it stops the failure path from reporting a second,
      * unclosed result.
      */
     private static boolean closed = false;
@@ -184,6 +184,7 @@ public class RewardedAdCache extends AdCacheSupport {
             return;
         }
 
+        closed = false;
         if (hasDatabaseCacheAd(activity)) {
             loadDatabaseAd(activity, adScenes, adRewardListener, listener);
         } else if (hasBedCacheAd(activity)) {
