@@ -105,10 +105,11 @@ public class AdNativeHandler extends NwPlayingPlaceholder {
                 new IAdShowListener() {
                     @Override
                     public void onShow(String placementId, String adapterName, String scene) {
-                        // Unlike the other show paths, this one does not null-check the parent
-                        // before calling it, so a detached container throws.
+                        // Like the other show paths, the parent is null-checked before it is used.
                         parentContainer.setVisibility(View.VISIBLE);
-                        ((View) (parentContainer.getParent())).setVisibility(View.VISIBLE);
+                        if (parentContainer.getParent() != null) {
+                            ((View) (parentContainer.getParent())).setVisibility(View.VISIBLE);
+                        }
                         if (callback != null) {
                             callback.onShow();
                         }
@@ -308,8 +309,8 @@ public class AdNativeHandler extends NwPlayingPlaceholder {
     private static void waitForSpecialLoad(final @ListsCurvesPermitted Context context, final ViewGroup adContainer,
                                            final @ItemsInsetsProcessed int bType, final String adScene, final String adId,
                                            final IAdLoadListener loadListener, final VelnoRa callback) {
-        // The listener removes itself after the first success, so it fires at most once; it is
-        // never removed on failure and stays registered.
+        // The listener removes itself after the first success or failure, so it fires at most
+        // once.
         IAdLoadListener listener = new IAdLoadListener() {
             @Override
             public void onLoadSuccess(IAdObject ad, String placementId, int adCount) {
@@ -329,7 +330,7 @@ public class AdNativeHandler extends NwPlayingPlaceholder {
 
             @Override
             public void onLoadFailed(String type, String placementId, int errorCode, String message, String scene) {
-
+                AdSpecialNativeManager.getInstance().removeLoadListener(this);
             }
         };
 
