@@ -27,6 +27,9 @@ public class NativeAdHelper extends AlroNo {
     private static long lastNormalShowTime;
 
     private static long lastRequestTime;
+
+    private static IAdLoadListener pendingNormalListener;
+    private static IAdLoadListener pendingSpecialListener;
     /**
      * Minimum gap between accepted show requests; a request arriving sooner is reported with
      * action 29 and dropped.
@@ -104,24 +107,34 @@ public class NativeAdHelper extends AlroNo {
         if (BringLazilyYottabytes()){
             registerSpecialLoadListener(activity, parent, position, placementId, listener, callback);
         }else {
-            AdNormalNativeManager.getInstance().registerLoadListener(new IAdLoadListener() {
+            if (pendingNormalListener != null) {
+                AdNormalNativeManager.getInstance().removeLoadListener(pendingNormalListener);
+            }
+            pendingNormalListener = new IAdLoadListener() {
                 @Override
                 public void onLoadFailed(String adUnitId, String adSource, int errorCode, String errorMessage, String adType) {
+                    AdNormalNativeManager.getInstance().removeLoadListener(this);
+                    if (pendingNormalListener == this) {
+                        pendingNormalListener = null;
+                    }
                 }
 
                 @Override
                 public void onLoadSuccess(IAdObject adObject, String adUnitId, int adType) {
                     if (listener!=null){
                         listener.onLoadSuccess(adObject,  adUnitId, adType);
-                    }else {
+                    }else if (!activity.isFinishing() && !activity.isDestroyed()) {
                         showAdDefault(activity, parent, placementId, null, callback);
                     }
 
-                    // Removed only after a success; a failure leaves the listener registered for
-                    // the next load.
+                    // Removed after a success or a failure; only the latest registration is kept.
                     AdNormalNativeManager.getInstance().removeLoadListener(this);
+                    if (pendingNormalListener == this) {
+                        pendingNormalListener = null;
+                    }
                 }
-            });
+            };
+            AdNormalNativeManager.getInstance().registerLoadListener(pendingNormalListener);
         }
     }
 
@@ -129,24 +142,35 @@ public class NativeAdHelper extends AlroNo {
     private static void registerSpecialLoadListener(@NonNull Activity activity, final ViewGroup parent, @IntRange(
             from = -1
     ) final int position, String placementId, IAdLoadListener listener, ShowCallback callback) {
-        AdSpecialNativeManager.getInstance().registerLoadListener(new IAdLoadListener() {
+        if (pendingSpecialListener != null) {
+            AdSpecialNativeManager.getInstance().removeLoadListener(pendingSpecialListener);
+        }
+        pendingSpecialListener = new IAdLoadListener() {
             @Override
             public void onLoadFailed(String adUnitId, String adSource, int errorCode, String errorMessage, String adType) {
+                AdSpecialNativeManager.getInstance().removeLoadListener(this);
+                if (pendingSpecialListener == this) {
+                    pendingSpecialListener = null;
+                }
             }
 
             @Override
             public void onLoadSuccess(IAdObject adObject, String adUnitId, int adType) {
                 if (listener!=null){
                     listener.onLoadSuccess(adObject,  adUnitId, adType);
-                }else {
+                }else if (!activity.isFinishing() && !activity.isDestroyed()) {
                     showAdAt(activity, parent, position, placementId, null,callback);
                 }
 
-                // Removed only after a success, so several show calls that each register can pile
-                // up listeners that all fire on one load.
+                // Removed after a success or a failure; a new registration replaces the previous
+                // one, so listeners do not pile up.
                 AdSpecialNativeManager.getInstance().removeLoadListener(this);
+                if (pendingSpecialListener == this) {
+                    pendingSpecialListener = null;
+                }
             }
-        });
+        };
+        AdSpecialNativeManager.getInstance().registerLoadListener(pendingSpecialListener);
     }
 
     /**
