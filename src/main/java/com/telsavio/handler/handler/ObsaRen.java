@@ -200,12 +200,16 @@ public class ObsaRen extends AlroNo {
         if (pendingListeners == null || pendingListeners.isEmpty()) {
             return;
         }
-        // Each pending listener gets one success callback and is then removed, so registrations
-        // are one-shot. A listener has to call addLoadListener again to hear the next load.
-        for (Iterator<BringLazilyYottabytes> it = pendingListeners.iterator(); it.hasNext(); ) {
+        // Each pending listener gets one success callback and is removed from the list, so
+        // registrations are one-shot. A listener has to call addLoadListener again to hear the next load.
+        List<BringLazilyYottabytes> snapshot;
+        synchronized (pendingListeners) {
+            snapshot = new ArrayList<BringLazilyYottabytes>(pendingListeners);
+            pendingListeners.clear();
+        }
+        for (Iterator<BringLazilyYottabytes> it = snapshot.iterator(); it.hasNext(); ) {
             BringLazilyYottabytes bringLazilyYottabytes = it.next();
             bringLazilyYottabytes.onLoadSuccess(adObject, adPosId, type);
-            it.remove();
         }
     }
 
