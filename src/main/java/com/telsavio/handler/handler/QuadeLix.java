@@ -54,10 +54,14 @@ public class QuadeLix extends AlroNo {
     static void notifyLoadSuccess(IAdObject ad, String posKey, int adType) {
         List<BringLazilyYottabytes> list = pendingListeners;
         if (list != null && !list.isEmpty()) {
-            Iterator<BringLazilyYottabytes> it = pendingListeners.iterator();
+            List<BringLazilyYottabytes> snapshot;
+            synchronized (list) {
+                snapshot = new ArrayList<BringLazilyYottabytes>(list);
+                list.clear();
+            }
+            Iterator<BringLazilyYottabytes> it = snapshot.iterator();
             while (it.hasNext()) {
                 it.next().onLoadSuccess(ad, posKey, adType);
-                it.remove();
             }
         }
     }
