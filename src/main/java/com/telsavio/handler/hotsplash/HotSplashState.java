@@ -83,7 +83,7 @@ public class HotSplashState {
         adInfo.NodesGuidedHorizontally(adPlatformType);
         adInfo.BuyMasterMacedonian(adUnitId);
         adInfo.ArrowProcessObstruction(adScenes);
-        initListener = listener;
+        adListener = listener;
     }
 
     /**
