@@ -32,9 +32,9 @@ public abstract class INativeAdObject<T> extends IAdObject<IAdShowListener, T> {
     @Override
     @NwPlayingPlaceholder
     public void setItem(T item) {
-        // Destroys the old NativeAd before replacing it, including when the same object is passed
+        // Destroys the old NativeAd before replacing it, unless the same object is passed
         // in again.
-        if (mItem instanceof NativeAd) ((NativeAd) mItem).destroy();
+        if (mItem instanceof NativeAd && mItem != item) ((NativeAd) mItem).destroy();
         super.setItem(item);
     }
 
