@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 各种形式广告的基础类，对广告的加载计算等等，通过内部管理的平台进行实现
@@ -43,6 +44,8 @@ public abstract class BaseAdManager<T extends IAdObject> {
     public Map<String, List<IAdObject>> adTagCacheAdListMap;
     //以广告TAG来做区分的广告平台对象
     public Map<String, List<AdBasePlatform>> adTagAdPlatformListMap;
+    //云配置更新回调是否已注册
+    private final AtomicBoolean configUpdateCallbackAdded = new AtomicBoolean(false);
 
     /**
      * 构造消息传递广告类型，并初始化广告需要请求的平台
@@ -267,8 +270,8 @@ public abstract class BaseAdManager<T extends IAdObject> {
             //创建一份新的广告平台列表出来
             platformList = new CopyOnWriteArrayList<>();
             List<AdCloudMeta> cloudList = getCloudListByType(adType);
-            if (null == cloudList || cloudList.size() == 0) {
-                return;
+            if (null == cloudList) {
+                cloudList = new ArrayList<>();
             }
             for (AdCloudMeta baseCloudDTO : cloudList) {
                 AdBasePlatform basePlatform = platformCreator(baseCloudDTO);
@@ -326,6 +329,9 @@ public abstract class BaseAdManager<T extends IAdObject> {
         }
 
         //云配置更新后，重载所有广告平台
+        if (!configUpdateCallbackAdded.compareAndSet(false, true)) {
+            return;
+        }
         AdConfigNewServerManager.Companion.addConfigUpdateCallback(new TaskCallback<CloudConfigResult>() {
             @Override
             public void onResult(CloudConfigResult... cloudConfigResults) {
@@ -360,9 +366,9 @@ public abstract class BaseAdManager<T extends IAdObject> {
             }
             List<AdCloudMeta> cloudList = bundle.getCloudList();
             if (null == cloudList || cloudList.size() == 0) {
-                // An empty cloud list for any tag ends the whole sync, so later tags are not
+                // An empty cloud list for a tag skips that tag; later tags are still
                 // processed.
-                return;
+                continue;
             }
             //待更新的广告平台配置列表
             List<AdBasePlatform> renewalOfAdPlatformList = new CopyOnWriteArrayList<>();
@@ -400,7 +406,7 @@ public abstract class BaseAdManager<T extends IAdObject> {
             }
             //平台列表并无变化
             if (updateNumber == renewalOfAdPlatformList.size() && updateNumber == adPlatformList.size()) {
-                break;
+                continue;
             }
             // The list is cleared and refilled in place, so holders of a reference to it see the
             // new contents.
