@@ -45,9 +45,8 @@ public class AdmobNativeAdObject extends INativeAdObject<NativeAd> {
     public static NativeAd cachedNativeAd;
 
     /**
-     * Set in showNativeAdActivity and also passed to the impression report by every show path. An
-     * inline show made before any activity show reports null here, and a later one may report
-     * another object's id.
+     * Set in showNativeAdActivity so NativeAdActivity can read this ad's cache id. Inline show
+     * paths report their own object's id instead.
      */
     public static String adCacheId;
     public static String platformType;
@@ -210,7 +209,7 @@ public class AdmobNativeAdObject extends INativeAdObject<NativeAd> {
                     ModesPhraseInserted,
                     ApplyClientPrioritizes,
                     mAdCacheId,
-                    AdmobNativeAdObject.adCacheId,
+                    adCacheId,
                     -1L,
                     groupBundleName,
                     getGroupBundleName(),
@@ -320,7 +319,7 @@ public class AdmobNativeAdObject extends INativeAdObject<NativeAd> {
                     ModesPhraseInserted,
                     ApplyClientPrioritizes,
                     mAdCacheId,
-                    AdmobNativeAdObject.adCacheId,
+                    adCacheId,
                     -1L,
                     groupBundleName,
                     getGroupBundleName(),
