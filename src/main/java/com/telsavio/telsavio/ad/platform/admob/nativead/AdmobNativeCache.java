@@ -152,7 +152,7 @@ public class AdmobNativeCache {
             return false;
         }
 
-        return com.telsavio.telsavio.ad.platform.admob.nativead.QuadeLix();
+        return entry.QuadeLix();
     }
 
     /**
