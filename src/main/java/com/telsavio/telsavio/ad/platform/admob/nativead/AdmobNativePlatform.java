@@ -32,8 +32,8 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
     protected NativeAdLoader nativeAdLoader = new NativeAdLoader();
 
     /**
-     * Builds one AdMob native request per load call; scene and listener are kept in fields, so a
-     * later load on the same loader replaces the values used by earlier success callbacks.
+     * Builds one AdMob native request per load call; scene and listener are kept in fields, but
+     * each success callback uses the values passed to its own call.
      */
     protected class NativeAdLoader {
         private String scene;
@@ -79,9 +79,9 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                     @Override
                     public void onNativeAdLoaded(@ListsCurvesPermitted NativeAd nativeAd) {
                         long durationTime = System.currentTimeMillis() - startTime;
-                        // Scene and listener are read from the loader fields at callback time, not
-                        // from this call's parameters.
-                        notifyLoadSuccess(appContext, NativeAdLoader.this.scene, nativeAd, adCacheId, durationTime, bundleId, NativeAdLoader.this.listener);
+                        // Scene and listener are taken from this call's parameters, not from the
+                        // loader fields.
+                        notifyLoadSuccess(appContext, scene, nativeAd, adCacheId, durationTime, bundleId, listener);
                         //管理admob加载广告的请求状态
                         bringLazilyYottabytes.VelnoRa(adCacheId);
                         bringLazilyYottabytes.SpinPostalDiscretionary(nativeAd);
@@ -92,7 +92,7 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
                     public void onAdFailedToLoad(@ListsCurvesPermitted LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         long durationTime = System.currentTimeMillis() - startTime;
-                        // The failure callback uses the listener captured from this call, unlike
+                        // The failure callback uses the listener captured from this call, like
                         // the success path.
                         if (listener != null) {
                             listener.onLoadFailed(getAdPlatformType(), getAdUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
