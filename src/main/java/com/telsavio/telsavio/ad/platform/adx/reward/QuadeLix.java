@@ -21,7 +21,7 @@ public class QuadeLix {
         if(entry==null) {
             return false;
         }
-        return com.telsavio.telsavio.ad.platform.adx.reward.AlroNo();
+        return entry.AlroNo();
     }
 
     // 获取广告状态
@@ -52,7 +52,7 @@ public class QuadeLix {
         if(entry==null) {
             return false;
         }
-        return com.telsavio.telsavio.ad.platform.adx.reward.QuadeLix(); 
+        return entry.QuadeLix(); 
     }
 
     // 仅当缓存id未设置或与当前一致时移除
