@@ -13,6 +13,7 @@ public class InterstitialAdHolder {
     public InterstitialAdHolder(InterstitialAd ad, boolean isLoading) {
         this.interstitialAd = ad;
         this.isLoading = isLoading;
+        this.loadTimeMs = System.currentTimeMillis();
     }
 
     /**
@@ -35,8 +36,7 @@ public class InterstitialAdHolder {
     public boolean isLoadingActive() {
         long deltaMs = System.currentTimeMillis() - loadTimeMs;
         // Gives up on a load after VALID_DURATION_MS, 15000 ms, so a load whose callback never
-        // arrives stops blocking new loads. loadTimeMs is set only here to 0, making the delta
-        // huge, so this always returns false.
+        // arrives stops blocking new loads. loadTimeMs is set when the holder is created.
         if ( deltaMs > VALID_DURATION_MS){
             return false;
         }
