@@ -13,6 +13,7 @@ public class RewardedAdHolder {
     public RewardedAdHolder(RewardedVideoAd rewardedVideoAd, boolean isLoading) {
         this.rewardedVideoAd = rewardedVideoAd;
         this.isLoading = isLoading;
+        this.loadTimeMs = System.currentTimeMillis();
     }
 
     /**
@@ -34,8 +35,8 @@ public class RewardedAdHolder {
 
     public boolean isLoadingActive() {
         long deltaMs = System.currentTimeMillis() - loadTimeMs;
-        // After 15000 ms the loading flag is ignored. loadTimeMs stays 0 in this class, so the
-        // delta is always large and this returns false.
+        // After 15000 ms the loading flag is ignored. loadTimeMs is set when the holder is
+        // created, so the flag only counts within that window.
         if ( deltaMs > VALID_DURATION_MS){
             return false;
         }
@@ -47,6 +48,7 @@ public class RewardedAdHolder {
             return;
         }
         // A null ad means the listener is not attached and no callbacks arrive.
-        rewardedVideoAd.buildLoadAdConfig().withAdListener(listener).build_2();
+        isLoading = true;
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(listener).build_2());
     }
 }
