@@ -31,6 +31,7 @@ public class BannerViewTracker {
         if (viewMap.containsKey(container)) {
             viewMap.remove(container);
         }
+        viewMap.put(container, adObject);
         // Drop the container from the map once it leaves the window.
         container.addOnAttachStateChangeListener(new ViewGroup.OnAttachStateChangeListener() {
             @Override
