@@ -36,8 +36,8 @@ public class IdiomIssuingKilocalorie {
 
     public IdiomIssuingKilocalorie(com.telsavio.telsavio.ad.platform.telsavio.bean.BringLazilyYottabytes ad) {
         this.ad = ad;
-        // Read once here; UnionUnknownSubstitute checks the live value for null but then binds
-        // this cached copy.
+        // Read here; UnionUnknownSubstitute reads the live value again before checking and
+        // binding it.
         pushBean = ad.ObsaRen();
         initLayouts();
     }
@@ -195,7 +195,8 @@ public class IdiomIssuingKilocalorie {
                                        final IAdShowListener listener,
                                        final String source,
                                        final String extra) {
-        if (ad.ObsaRen() == null){
+        pushBean = ad.ObsaRen();
+        if (pushBean == null){
             return;
         }
 
