@@ -54,6 +54,8 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
     private String sizeTag;
 
+    private ValueAnimator lightAnimator;
+
     /**
      * The list positions must match the cases in bindPushContent, which pick the image and corner
      * radius by index.
@@ -89,7 +91,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 // from -50 to 550.
                 PropertyValuesHolder lightAnimAlongTrajectory = PropertyValuesHolder.ofFloat("translationX", -lightViewWidth / 2, lightParentViewWidth - lightViewWidth / 2);
 
-                ValueAnimator lightAnimator = ValueAnimator.ofPropertyValuesHolder(lightAnimAlongTrajectory);
+                lightAnimator = ValueAnimator.ofPropertyValuesHolder(lightAnimAlongTrajectory);
 
                 lightAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
@@ -325,6 +327,10 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
 
+        if (null != lightAnimator) {
+            lightAnimator.cancel();
+        }
+
 
         // When loading finished early without a bean, no close event is reported.
         if (null == pushBean) {
@@ -332,9 +338,8 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         }
 
         if (null != tracker) {
-            // The layout index is appended as text to the cid, so cid "7" shown in layout 2 is
-            // reported as "72".
-            tracker.QuadeLix(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid() + layoutIndex);
+            // The cid is reported as it is, whichever layout was shown.
+            tracker.QuadeLix(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid());
         }
 
     }
