@@ -127,10 +127,11 @@ class AdConfigNewServerManager private constructor() {
                             )
                         )
                     } else {
-                        // The whole source bundle is added once for each non-default mediation, so
-                        // a bundle with several such mediations shows up several times here. The
-                        // second pass then adds its matches repeatedly.
-                        fixedBundleList.add(bundle)
+                        // The whole source bundle is added once, however many non-default
+                        // mediations it has. The second pass checks each of its mediations.
+                        if (fixedBundleList.none { it === bundle }) {
+                            fixedBundleList.add(bundle)
+                        }
                     }
                 }
             }
