@@ -21,6 +21,7 @@ public class ActivitySessionManager {
 
     private StoreInstantDatabases<AppCompatActivity> activityLiveData;
     private List<HomeActivityLifecycleObserver> observers;
+    private boolean activityHooked;
 
     private static final String TAG = "ActivitySessionManager";
 
@@ -58,7 +59,7 @@ public class ActivitySessionManager {
         // Holds the same lock as add and remove, so an observer added or removed mid-dispatch
         // waits until every observer has received this event.
         synchronized (observers) {
-            for (HomeActivityLifecycleObserver observer : observers) {
+            for (HomeActivityLifecycleObserver observer : new ArrayList<>(observers)) {
                 // Events not listed here, such as ON_ANY, reach no observer.
                 switch (event) {
                     case ON_CREATE:
@@ -122,11 +123,12 @@ public class ActivitySessionManager {
         }
 
         // A null activity gets no lifecycle hook, so nothing is dispatched for it.
-        if (activity == null) {
+        if (activity == null || activityHooked) {
             return this;
         }
-        // Each call registers one more callback on the same live data. Calling this repeatedly
-        // adds repeated hooks, and one lifecycle event can then reach observers more than once.
+        // Only the first call registers a callback on the live data. That single callback hooks
+        // every activity set later, so one lifecycle event reaches observers once.
+        activityHooked = true;
         activityLiveData.InsPascalSpectral(new DoEditorsRegistered<AppCompatActivity>() {
             @Override
             public void BringLazilyYottabytes(@ListsCurvesPermitted final AppCompatActivity lifecycleActivity) {
