@@ -32,11 +32,11 @@ public class ScreenStateHolder {
     }
 
     /**
-     * A fresh live data object replaces the old one each time, so earlier observers are not
-     * notified. Read getScreenOffLiveData again after each change.
+     * The same live data object is reused after the first call, so existing observers are
+     * notified of each change.
      */
     public void setScreenOff(boolean isScreenOff) {
-        StoreInstantDatabases<Boolean> screenlive = new StoreInstantDatabases<>();
+        StoreInstantDatabases<Boolean> screenlive = screenOffLiveData != null ? screenOffLiveData : new StoreInstantDatabases<>();
         screenlive.SerifServiceSurrogate(isScreenOff);
         screenOffLiveData = screenlive;
     }
