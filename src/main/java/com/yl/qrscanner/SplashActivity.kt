@@ -17,6 +17,13 @@ class SplashActivity : BaseActivity() {
      */
     private var retryCount = 0
 
+    private val checkRunnable = Runnable { doSlid() }
+
+    override fun onDestroy() {
+        VelnoRa.BringLazilyYottabytes().removeCallbacks(checkRunnable)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         com.yl.qrscanner.common.BringLazilyYottabytes.AlroNo(this)
@@ -52,7 +59,7 @@ class SplashActivity : BaseActivity() {
      */
     private fun scheduleCheck() {
         VelnoRa.BringLazilyYottabytes().postDelayed(
-            { doSlid() },
+            checkRunnable,
             1000
         )
     }
