@@ -133,11 +133,12 @@ object BannerAdManager {
                 super.onAdFailedToLoad(adError)
                 // Show the default banner instead, unless this one or the shown one already is the default
                 val adUnitId = adView.adUnitId
+                val defaultUnitId = runCatching { defaultBannerUnitId() }.getOrNull() ?: return
                 // Fallback starts only when the failed unit is not the default and an AdView is
                 // already in the container; an empty container gets no fallback.
-                if (adUnitId != defaultBannerUnitId() && viewGroup.childCount > 0 && viewGroup.getChildAt(0) is AdView) {
+                if (adUnitId != defaultUnitId && viewGroup.childCount > 0 && viewGroup.getChildAt(0) is AdView) {
                     val shownAdView = viewGroup.getChildAt(0) as AdView
-                    if (shownAdView.adUnitId != defaultBannerUnitId()) {
+                    if (shownAdView.adUnitId != defaultUnitId) {
                         loadFallbackBanner(viewGroup, adSize, adScenes, adView)
                     }
                 }
