@@ -3,6 +3,7 @@ package com.yl.qrscanner.base.ad
 import adconfig.AdConfig
 import adload.AdLoadConfig
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.yl.qrscanner.base.ad.handler.PrimaryAdHandler
 import com.yl.qrscanner.base.ad.handler.SecondaryAdHandler
 import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
@@ -40,7 +41,7 @@ object AdSdkHelper {
         // 30 * 1000 = 30,000 ms, matching the 25-30 upper report bucket.
         AdLoadConfig.setTimeoutMillis(30 * 1000)
         val sdkConfig = SdkConfig.Builder()
-            .setDebugMode(AdConfig.isLoadOnInitStart())
+            .setDebugMode((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             .setAdmobPubId(AdConfig.sdkOption())
             .build()
         YoadAdSdk.initialize(
