@@ -76,6 +76,27 @@ class AppOpenAdTest {
     }
 
     @Test
+    fun turningTheScreenShowsNoHotStartAd() {
+        AdTestEnv.startSdk()
+        AppOpenRegistry.core().startAutoLoad("")
+        AdTestEnv.idle()
+        AppForegroundTracker.register(AdTestEnv.app, object : AppForegroundTracker.Listener {
+            override fun onForeground(activity: Activity) {
+                AdAppOpenHandlerWrapper.showAd(activity, "ad_scenes_hot_start_app", "ad_scenes_hot_start_app") {}
+            }
+
+            override fun onBackground() {}
+        })
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        AdTestEnv.idle(6)
+        AdStandIn.shows.clear()
+        // A rotation stops and restarts the screen; the app never left the foreground.
+        screen.recreate()
+        AdTestEnv.idle()
+        assertTrue(AdStandIn.shows.isEmpty())
+    }
+
+    @Test
     fun noAppOpenFillFallsBackToInterstitial() {
         AdStandIn.noFillFormats.add("app_open")
         AdTestEnv.startSdk()

@@ -17,6 +17,7 @@ object AppForegroundTracker {
     private var started = 0
     private val listeners = mutableListOf<Listener>()
     private var registered: Application? = null
+    private var changingConfig = false
 
     fun isForeground(): Boolean = started > 0
 
@@ -27,12 +28,14 @@ object AppForegroundTracker {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 started++
-                if (started == 1) listeners.toList().forEach { it.onForeground(activity) }
+                if (started == 1 && !changingConfig) listeners.toList().forEach { it.onForeground(activity) }
+                changingConfig = false
             }
 
             override fun onActivityStopped(activity: Activity) {
                 if (started > 0) started--
-                if (started == 0 && !activity.isChangingConfigurations) {
+                changingConfig = activity.isChangingConfigurations
+                if (started == 0 && !changingConfig) {
                     listeners.toList().forEach { it.onBackground() }
                 }
             }
