@@ -69,7 +69,7 @@ public class CloudConfigManager {
             return;
         }
 
-        for (TaskListener<CloudConfig> feedback : feedbacks) {
+        for (TaskListener<CloudConfig> feedback : new ArrayList<>(feedbacks)) {
             feedback.onUpdate(result.getData());
         }
     }
