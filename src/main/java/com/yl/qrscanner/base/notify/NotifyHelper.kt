@@ -38,7 +38,7 @@ object NotifyHelper {
             // 点击通知栏 跳转的 Activity
             val intentTx = PendingIntent.getActivity(
                 context, notifyId, intent,
-                if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             // Notification 通知栏
