@@ -18,15 +18,16 @@ object TimeFormats {
      * unparsable input returns an empty string.
      */
     fun toLocalTime(time: String): String {
-        // The source format has no UTC zone set, so it parses in the device zone; adding
-        // timezoneOffsetMillis corrects for that.
+        // The source format parses in UTC, and the result is shown in the device zone,
+        // including any daylight saving offset for that date.
         val sdfSource = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'",Locale.getDefault())
+        sdfSource.timeZone = TimeZone.getTimeZone("UTC")
         val sdf = SimpleDateFormat("HH:mm",Locale.getDefault())
         var date: Date
         var strTime = ""
         try {
             date = sdfSource.parse(time)!!
-            strTime = sdf.format(Date(date.time+timezoneOffsetMillis()))
+            strTime = sdf.format(date)
         } catch (e: Exception) {
             print(e)
         }
@@ -65,12 +66,13 @@ object TimeFormats {
 
     fun toLocalDateTime(time: String): String {
         val sdfSource = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'",Locale.getDefault())
+        sdfSource.timeZone = TimeZone.getTimeZone("UTC")
         val sdf = SimpleDateFormat("yyyy.MM.dd  HH:mm",Locale.getDefault())
         var date: Date
         var strTime = ""
         try {
             date = sdfSource.parse(time)!!
-            strTime = sdf.format(Date(date.time+timezoneOffsetMillis()))
+            strTime = sdf.format(date)
         } catch (e: Exception) {
             print(e)
         }
