@@ -53,7 +53,7 @@ fun formatUtc(date: Date): String {
 
 fun isFirstRun(): Boolean {
     var isFist = false
-    if (!LongUtils.isZero(SpStore.getLong(SpKeys.firstRunTime, 0L))) {
+    if (LongUtils.isZero(SpStore.getLong(SpKeys.firstRunTime, 0L))) {
         SpStore.putLong(SpKeys.firstRunTime, System.currentTimeMillis(), null)
         isFist = true
     }
