@@ -3073,8 +3073,6 @@ public  Object DoEditorsRegistered(final  int check,final  String name,final  St
 
 
   // ---- from piece .9 ----
-    private final com.yl.qrscanner.database.BringLazilyYottabytes QuadeLix =
-             new com.yl.qrscanner.database.BringLazilyYottabytes();
 
     @Override
     public Object UserOuncesTruncates(final String search, final Date afterTime,
