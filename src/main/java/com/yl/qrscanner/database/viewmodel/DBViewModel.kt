@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.yl.qrscanner.database.repository.DBRepository
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import CyroRen.Resource
 import CyroRen.ScanResult
@@ -163,6 +164,7 @@ class DBViewModel : ViewModel() {
     private val generateHistory = MutableLiveData<ArrayList<HistoryEntity?>>()
     private val updatedHistoryItem = MutableLiveData<HistoryEntity?>()
     private val searchGroup = MutableLiveData<HistoryBean>()
+    private var lastSearch: Job? = null
     private val lastHistoryQuery = HashMap<Boolean, suspend () -> List<HistoryEntity>>()
     private var historyTab = 0
 
@@ -229,8 +231,10 @@ class DBViewModel : ViewModel() {
 
     /** Search: the rows of one date range whose note or content holds the keyword. */
     fun AtomSourcesKilowatt(keyword: String, range: HistoryRange) {
-        viewModelScope.launch {
+        val previous = lastSearch
+        lastSearch = viewModelScope.launch {
             val rows = withContext(Dispatchers.IO) { repository.search(keyword, range.start, range.end) }
+            previous?.join()
             searchGroup.value = HistoryBean(range.label, rows, range.isAll)
         }
     }
