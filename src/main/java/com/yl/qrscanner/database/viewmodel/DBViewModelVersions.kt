@@ -1019,7 +1019,7 @@ class DBViewModel : ViewModel() {
                             this.productName = foodInfo.SkinQueuedSupplementary()
                             this.productNameEn = foodInfo.DrySpecialLigatures()
                             this.genericName = foodInfo.DalleRex()
-                            this.productNameEn = foodInfo.LandeLor()
+                            this.genericNameEn = foodInfo.LandeLor()
                             this.categories = foodInfo.VelnoRa()
                             this.countries = foodInfo.InsPascalSpectral()
                             this.nutriscoreGrade = foodInfo.SwapExtentsLocation()
