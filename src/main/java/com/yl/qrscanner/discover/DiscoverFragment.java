@@ -157,13 +157,15 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
 
             recommendAdapter.TipRefusedKilowatt(response.getHas_next_page() == 1);
 
-            // With 12 or more items the next block is sliced by offset; fewer go into pageItems
-            // whole, without moving pageOffset.
+            // With 12 or more items the next block is sliced by offset; with fewer, the ones not
+            // yet shown go into pageItems and pageOffset moves past them.
             if (response.getItems().size() > 0) {
                 if (allItems.size() >= 12) {
                     updatePageItems();
                 } else {
-                    pageItems.addAll(allItems);
+                    pageItems.clear();
+                    pageItems.addAll(allItems.subList(pageOffset, allItems.size()));
+                    pageOffset = allItems.size();
                 }
             }
 
