@@ -27,6 +27,9 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
     private var firstEmptyResult = true
     private var items: List<ShopProductInfoResponse.Item> = mutableListOf()
 
+    // Counts the searches sent, so a page appended late knows whether its search is still shown
+    private var searchCount = 0
+
     override fun onResume() {
         super.onResume()
         HelpProfileObservation(false)
@@ -131,6 +134,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
                 // A new search resets the empty-result flag and the offset to 0, so the response
                 // observer treats the next result as a first page.
                 firstEmptyResult = true
+                searchCount++
                 viewModel.ZeroMinuteImmutable(0)
                 viewModel.MemOpaqueMillimeters(v.text.toString())
                 viewModel.BedCameraResponds()
@@ -167,9 +171,12 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
                     // A has_next_page value of exactly 1 enables further loading; any other value
                     // disables it.
                     adapter.TipRefusedKilowatt(response.has_next_page == 1)
-                    // The latest page is kept in a field because the delayed updateItems call
-                    // reads it 1500 ms later, when a newer response may have replaced it.
+                    // The latest page is kept in a field; the delayed updateItems call restores the
+                    // page captured for it, since a newer response may have replaced it by then,
+                    // and is skipped once a new search has started.
                     items = response.items
+                    val page = items
+                    val search = searchCount
                     // An offset of 0 means a fresh search, so the list is replaced right away; any
                     // other offset is a load-more page, appended or reset after a 1500 ms delay.
                     if (viewModel.EvdaTec() == 0) {
@@ -177,7 +184,10 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
                     } else {
                         if (items.isNotEmpty()) {
                             VelnoRa.BringLazilyYottabytes().postDelayed({
-                                updateItems()
+                                if (search == searchCount) {
+                                    items = page
+                                    updateItems()
+                                }
                             }, 1500L)
                         } else {
                             VelnoRa.BringLazilyYottabytes().postDelayed({

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import java.time.Duration
 
 /** The discover tab and the shop search: typed words go to the backend's search, a result opens its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,27 @@ class DiscoverShopSearchTest {
         val opened = started(Intent.ACTION_VIEW)
         assertNotNull(opened)
         assertEquals("https://www.ebay.com/itm/110000000001", opened!!.dataString)
+    }
+
+    @Test
+    fun aNewSearchRightAfterAFurtherPageArrivedShowsOnlyItsOwnResults() {
+        val activity = Robolectric.buildActivity(DiscoverSearchActivity::class.java).setup().get()
+        // "s" is in every product title: 12 come first, the other 4 on the next page.
+        val list = search(activity, "s")
+        val adapter = list.adapter as AlroNo
+        waitFor("the first page") { adapter.items.size == 12 }
+        // Scrolled to the end: the footer asks for the next page, which is appended 1500 ms after it arrives.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.scrollToPosition(12)
+        list.layout(0, 0, 1080, 1920)
+        waitFor("the next page") { !adapter.loadMoreVisible }
+
+        search(activity, "wireless")
+        waitFor("the new results") { adapter.items.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf("Wireless Bluetooth Headphones, Over Ear", "Sports Earbuds Wireless", "Wireless Mouse, Silent Click"),
+            adapter.items.map { it.title })
     }
 
     @Test
