@@ -12,13 +12,14 @@ class SocialPlatformsPager2Adapter(
     private val type:String,
 ) : FragmentStateAdapter(context) {
     /**
-     * Each page fragment is built once and kept, so refreshFragment reaches the same instance the
-     * pager shows; the url page passes true.
+     * Each call builds a new page fragment, and refreshFragment looks up the instance the pager
+     * holds in the fragment manager; the url page passes true.
      */
-    private val urlHolder = lazy { CommonGenerate2Fragment.newInstance(type,true) }
-    private val nickNameHolder = lazy { CommonGenerate2Fragment.newInstance(type) }
-    private fun getUrlFragment() = urlHolder.value
-    private fun getNickNameFragment() = nickNameHolder.value
+    private val fragmentManager = context.supportFragmentManager
+    private fun getUrlFragment() = CommonGenerate2Fragment.newInstance(type,true)
+    private fun getNickNameFragment() = CommonGenerate2Fragment.newInstance(type)
+    private fun findFragment(position: Int) =
+        fragmentManager.findFragmentByTag("f${getItemId(position)}") as? CommonGenerate2Fragment
 
     override fun createFragment(position: Int): Fragment {
         return if (position == 0){
@@ -31,16 +32,16 @@ class SocialPlatformsPager2Adapter(
     override fun getItemCount()= 2
 
     /**
-     * Refreshes only when the fragment is attached; calling it early still creates the fragment
-     * through the lazy holder.
+     * Refreshes only when the fragment is attached; calling it early does nothing.
      */
     fun refreshFragment(position: Int) {
+        val fragment = findFragment(position)
         if (position == 0){
-            if(getNickNameFragment().isAdded)
-                getNickNameFragment().refreshData()
+            if(fragment != null && fragment.isAdded)
+                fragment.refreshData()
         }else{
-            if(getUrlFragment().isAdded){
-                getUrlFragment().refreshData()
+            if(fragment != null && fragment.isAdded){
+                fragment.refreshData()
             }
         }
 
