@@ -7,18 +7,20 @@ import com.yl.qrscanner.generate.fragment.newInstance
 import com.yl.qrscanner.generate.fragment.refreshData
 
 class SocialPlatformsPagerAdapter(
-    context: Fragment,
+    private val context: Fragment,
     private val type:String,
     private val mode:Int
 ) : FragmentStateAdapter(context) {
     /**
      * Both pages share type and mode; only the url page passes true, and each instance is reused
-     * for refreshes.
+     * for refreshes unless a restored page is attached instead.
      */
     private val urlHolder = lazy { CommonGenerateFragment.newInstance(type,mode,true) }
     private val nickNameHolder = lazy { CommonGenerateFragment.newInstance(type,mode) }
     private fun getUrlFragment() = urlHolder.value
     private fun getNickNameFragment() = nickNameHolder.value
+    private fun findAttached(position: Int) =
+        context.childFragmentManager.findFragmentByTag("f${getItemId(position)}") as? CommonGenerateFragment
 
     override fun createFragment(position: Int): Fragment {
         return if (position == 0){
@@ -36,13 +38,15 @@ class SocialPlatformsPagerAdapter(
      */
     fun refreshFragment(position: Int) {
         if (position == 0){
-            if(getNickNameFragment().isAdded){
-                getNickNameFragment().refreshData()
+            val fragment = findAttached(0) ?: getNickNameFragment()
+            if(fragment.isAdded){
+                fragment.refreshData()
             }
 
         }else{
-            if(getUrlFragment().isAdded){
-                getUrlFragment().refreshData()
+            val fragment = findAttached(1) ?: getUrlFragment()
+            if(fragment.isAdded){
+                fragment.refreshData()
             }
         }
 
