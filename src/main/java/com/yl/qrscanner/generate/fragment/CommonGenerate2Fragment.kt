@@ -306,6 +306,7 @@ class CommonGenerate2Fragment : BaseFragment() {
         // Runs 200 ms after this call. The text is shown only if it passes the check, or if it
         // starts with "+" and the rest passes. Otherwise tvClipboard keeps its previous text.
         VelnoRa.BringLazilyYottabytes().postDelayed({
+            if (_binding == null) return@postDelayed
             val clipData = HomeRematchMetering.getText().toString()
             if (clipData.isNotEmpty()) {
                 if (!UnionUnknownSubstitute.FormsIterateEnumeration(clipData)) {
@@ -449,6 +450,7 @@ class CommonGenerate2Fragment : BaseFragment() {
      */
     fun focusInputDelayed() {
         VelnoRa.BringLazilyYottabytes().postDelayed({
+            if (_binding == null) return@postDelayed
             if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() !is ToolbarCommonActivity) return@postDelayed
             if (NetworkUtils.isConnected()) {
                 if (generateType == "WhatsApp" || generateType == "Viber") {
