@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The create screen as the Generate tab opens it: type, create, the result screen saves the row and shows the code. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,4 +130,20 @@ class GenerateScreenTest {
         assertNull(shadowOf(form).nextStartedActivity)
         assertEquals(false, form.isFinishing)
     }
+
+    /** Opens [type]'s form over the type picker and backs out of it at once; its delayed keyboard call runs after. */
+    private fun backOutAtOnce(type: String) {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        val picker = Robolectric.buildActivity(GenerateHomeMoreActivity::class.java).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenerateContainerActivity::class.java)
+            .putExtra("generate_source", 1).putExtra("generate_type_title", type).putExtra("generate_type", type)
+        val form = Robolectric.buildActivity(GenerateContainerActivity::class.java, intent).setup()
+        idle()
+        form.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(false, picker.isFinishing)
+    }
+
+    @Test
+    fun backingOutOfTheEmailFormAtOnceIsSafe() = backOutAtOnce("Email")
 }

@@ -745,6 +745,7 @@ class CommonGenerateFragment : BaseFragment() {
         // opens only when the current top activity is a ToolbarCommonActivity and the network
         // check passes.
         VelnoRa.BringLazilyYottabytes().postDelayed({
+            if (viewBinding == null) return@postDelayed
             val app = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             if (app is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 // Phone-style types focus the separate number field, because the main input is
