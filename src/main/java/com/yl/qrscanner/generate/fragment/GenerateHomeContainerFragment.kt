@@ -4,6 +4,7 @@ import com.telsavio.telsavio.util.BringLazilyYottabytes
 import com.bribeza.base.cache.SpinPostalDiscretionary
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -185,6 +186,10 @@ class GenerateHomeContainerFragment : BaseFragment() {
         }
     }
 
+    private val clipboardPrimaryListener = ClipboardManager.OnPrimaryClipChangedListener {
+        clipboardChangedListener()
+    }
+
 
     private fun initEvent() {
         generateHomeListAdapter?.BevelClosingVariables { index, _ ->
@@ -218,9 +223,8 @@ class GenerateHomeContainerFragment : BaseFragment() {
     }
 
     private fun addClipboardListener() {
-        HomeRematchMetering.addChangedListener {
-            clipboardChangedListener()
-        }
+        HomeRematchMetering.removeChangedListener(clipboardPrimaryListener)
+        HomeRematchMetering.addChangedListener(clipboardPrimaryListener)
     }
 
     private fun loadPageType() {
@@ -392,9 +396,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        HomeRematchMetering.removeChangedListener {
-            clipboardChangedListener()
-        }
+        HomeRematchMetering.removeChangedListener(clipboardPrimaryListener)
     }
 
     override fun onResume() {
