@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class GenerateHomeFragment : BaseFragment() {
      * binding, so it must not fire while the view is gone. A blank clipboard leaves the previous
      * text in place instead of clearing it.
      */
-    private val clipboardChangedListener: () -> Unit = {
+    private val clipboardChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
         val text = HomeRematchMetering.getText().toString()
         if (!text.ParSportsAdvances()) {
             binding.SpinPostalDiscretionary.EvdaTec.text = text
@@ -375,6 +376,11 @@ class GenerateHomeFragment : BaseFragment() {
 
     private fun observeClipboard() {
         HomeRematchMetering.addChangedListener(clipboardChangedListener)
+    }
+
+    override fun onDestroyView() {
+        HomeRematchMetering.removeChangedListener(clipboardChangedListener)
+        super.onDestroyView()
     }
 
     private fun initData() {
