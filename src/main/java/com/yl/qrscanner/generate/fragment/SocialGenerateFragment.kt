@@ -44,6 +44,7 @@ class SocialGenerateFragment : BaseFragment() {
     var hasSent = false
     var startTime: Long = 0L
     var source = 1
+    private val showKeyboardRunnable = Runnable { showKeyboard() }
 
     companion object {
         /**
@@ -80,8 +81,8 @@ class SocialGenerateFragment : BaseFragment() {
         startTime = SystemClock.elapsedRealtime()
         NwPlayingPlaceholder.UnionUnknownSubstitute("Text", source)
         // The keyboard opens 500 ms after the view is created; if the view is destroyed first,
-        // binding throws on the null _binding.
-        VelnoRa.getMainHandler().postDelayed({ showKeyboard() }, 500)
+        // the pending call is removed in onDestroyView.
+        VelnoRa.getMainHandler().postDelayed(showKeyboardRunnable, 500)
     }
 
     override fun onCreateView(
@@ -94,6 +95,7 @@ class SocialGenerateFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        VelnoRa.getMainHandler().removeCallbacks(showKeyboardRunnable)
         // Report leaving the page without generating
         if (!hasSent) {
             // The second argument is 1 if valid text was entered before leaving, otherwise 0.
