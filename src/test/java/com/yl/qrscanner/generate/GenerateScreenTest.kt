@@ -146,4 +146,7 @@ class GenerateScreenTest {
 
     @Test
     fun backingOutOfTheEmailFormAtOnceIsSafe() = backOutAtOnce("Email")
+
+    @Test
+    fun backingOutOfTheTextFormAtOnceIsSafe() = backOutAtOnce("Text")
 }

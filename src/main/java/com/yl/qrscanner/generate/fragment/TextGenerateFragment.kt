@@ -101,7 +101,7 @@ class TextGenerateFragment : BaseFragment() {
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
                 if (NetworkUtils.isConnected()) {
-                    KeyboardUtils.showSoftInput(binding.etTextInput)
+                    _binding?.let { KeyboardUtils.showSoftInput(it.etTextInput) }
                 }
             }
         }, 500)
