@@ -165,6 +165,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             binding.etWebsiteInput.setText(
                 QuadeLix.HomeBundleGranularity()
             )
+            updateCounter(binding.etWebsiteInput.text.length)
         }
     }
 
