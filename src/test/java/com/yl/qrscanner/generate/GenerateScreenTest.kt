@@ -3,6 +3,7 @@ package com.yl.qrscanner.generate
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.zxing.BinaryBitmap
@@ -149,4 +150,25 @@ class GenerateScreenTest {
 
     @Test
     fun backingOutOfTheTextFormAtOnceIsSafe() = backOutAtOnce("Text")
+
+    @Test
+    fun backingOutOfTheWifiFormAtOnceIsSafe() = backOutAtOnce("WiFi")
+
+    private fun pickWifiMode(form: GenerateContainerActivity, mode: Int) {
+        form.findViewById<TextView>(R.id.tv_wifi_mode)!!.performClick()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView.findViewById<View>(mode).performClick()
+        idle()
+    }
+
+    @Test
+    fun securedWifiAfterOpenModeStillNeedsAPassword() {
+        val form = open("WiFi")
+        form.findViewById<EditText>(R.id.et_wifi_name)!!.setText("home")
+        pickWifiMode(form, R.id.tv_wifi_mode_none)
+        pickWifiMode(form, R.id.tv_wifi_mode_wpa)
+        form.findViewById<TextView>(R.id.btn_wifi_generate)!!.performClick()
+        idle()
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
 }

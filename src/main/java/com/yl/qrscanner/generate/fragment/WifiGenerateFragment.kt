@@ -93,11 +93,10 @@ class WifiGenerateFragment : BaseFragment() {
         setupListeners()
         startTime = SystemClock.elapsedRealtime()
         // The keyboard is shown after a delay, and only when a ToolbarCommonActivity is on top and
-        // the network is connected. The delayed block still reads binding, so it assumes the view
-        // is alive after 500 ms.
+        // the network is connected; nothing is done if the view is gone by then.
         VelnoRa.getMainHandler().postDelayed({
             if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
-                KeyboardUtils.showSoftInput(binding.etWifiName)
+                _binding?.let { KeyboardUtils.showSoftInput(it.etWifiName) }
             }
         }, 500)
         NwPlayingPlaceholder.reportShow("WiFi", source)
@@ -127,6 +126,7 @@ class WifiGenerateFragment : BaseFragment() {
                         updateCount()
                     } else {
                         binding.etWifiPassword.visibility = View.VISIBLE
+                        inputValid = binding.etWifiName.text.isNotEmpty() && binding.etWifiPassword.text.isNotEmpty()
                     }
                 }
             }
