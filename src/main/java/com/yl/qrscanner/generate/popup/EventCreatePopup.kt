@@ -103,7 +103,7 @@ class EventCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
                     "yyyy-MM-dd"
                 )
                 datePickerDialog.datePicker.minDate = date
-            } else if (mBinding.tvEventEndDate.text.isNotBlank()){
+            } else if (isStart && mBinding.tvEventEndDate.text.isNotBlank()){
                 val date = TimeUtils.string2Millis(
                     mBinding.tvEventEndDate.text.toString(),
                     "yyyy-MM-dd"
