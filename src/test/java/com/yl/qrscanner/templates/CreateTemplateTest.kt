@@ -150,4 +150,15 @@ class CreateTemplateTest {
         assertEquals(PurchaseActivity::class.java.name, shadowOf(decorate).nextStartedActivity.component!!.className)
         assertTrue(!decorate.isFinishing)
     }
+
+    @Test
+    fun aWhatsAppNumberWithItsOwnCodeGetsNoSecondCode() {
+        val page = openType(5) // "WhatsApp"
+        popup().findViewById<EditText>(R.id.et_area_code).setText("+81")
+        popup().findViewById<EditText>(R.id.et_input_number).setText("+81312345678")
+        popup().findViewById<View>(R.id.create).performClick()
+        idle()
+        val code = shadowOf(page).nextStartedActivity.getStringExtra("input_info")!!
+        assertEquals("whatsapp://send?phone=+81312345678", code)
+    }
 }

@@ -215,7 +215,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
                         mBinding.InsPascalSpectral.visibility = View.VISIBLE
                     } else if (s.contains("+")) {
                         // the number carries its own country code, so hide the area code field
-                        if (mBinding.VelnoRa.text.toString().isEmpty()) {
+                        if (mBinding.VelnoRa.visibility != View.GONE) {
                             mBinding.VelnoRa.visibility = View.GONE
                             mBinding.InsPascalSpectral.visibility = View.GONE
                         }
