@@ -161,4 +161,19 @@ class CreateTemplateTest {
         val code = shadowOf(page).nextStartedActivity.getStringExtra("input_info")!!
         assertEquals("whatsapp://send?phone=+81312345678", code)
     }
+
+    @Test
+    fun aSocialCodeGoesOutOnceUnderItsOwnType() {
+        val page = openType(2) // "Facebook", closed again unused
+        popup().findViewById<View>(R.id.back).performClick()
+        idle()
+        tapCell(page.findViewById<RecyclerView>(R.id.list)!!, 12) // "Twitter"
+        val form = popup()
+        assertTrue(waitFor { form.findViewById<EditText>(R.id.et_title_input) != null })
+        form.findViewById<EditText>(R.id.et_title_input).setText("someone")
+        form.findViewById<View>(R.id.btn_Common_generate).performClick()
+        idle()
+        assertEquals("Twitter", shadowOf(page).nextStartedActivity.getStringExtra("qr_type"))
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
 }

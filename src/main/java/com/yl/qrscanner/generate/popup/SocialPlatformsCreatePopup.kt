@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.tabs.TabLayoutMediator
@@ -61,6 +62,8 @@ class SocialPlatformsCreatePopup(val activity: FragmentActivity, val format: Str
             ReportHelper.reset()
         }
         KeyboardUtils.hideSoftInput(contentView)
+        resultObserver?.let { generateViewModel.generateResult.removeObserver(it) }
+        resultObserver = null
         super.dismiss()
     }
 
@@ -147,16 +150,21 @@ class SocialPlatformsCreatePopup(val activity: FragmentActivity, val format: Str
      */
     private val generateViewModel: GenerateViewModel by activity.viewModels()
 
+    private var resultObserver: Observer<String>? = null
+
     private fun listenerCreated(callback: (String) -> Unit) {
-        // Observing with the activity as owner keeps the observer for the activity's lifetime, and
-        // each call to showPopupWindow adds another one.
-        generateViewModel.generateResult.observe(activity) { result ->
+        // Observing with the activity as owner; the observer is removed on dismiss() and any
+        // earlier one is replaced, so only one is active per showing.
+        resultObserver?.let { generateViewModel.generateResult.removeObserver(it) }
+        val observer = Observer<String> { result ->
             ReportHelper.reportSuccess(format, System.currentTimeMillis() - startTime)
             // Set before dismiss() so that dismiss() skips the cancel report.
             createSuccess = true
             callback.invoke(result)
             dismiss()
         }
+        resultObserver = observer
+        generateViewModel.generateResult.observe(activity, observer)
 
     }
 }
