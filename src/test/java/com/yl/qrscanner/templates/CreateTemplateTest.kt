@@ -176,4 +176,20 @@ class CreateTemplateTest {
         assertEquals("Twitter", shadowOf(page).nextStartedActivity.getStringExtra("qr_type"))
         assertNull(shadowOf(page).nextStartedActivity)
     }
+
+    @Test
+    fun aSecuredWifiAfterOpenModeStillNeedsAPassword() {
+        val page = openType(6) // "WiFi"
+        val form = popup()
+        form.findViewById<EditText>(R.id.et_wifi_name).setText("home")
+        for (mode in listOf(R.id.tv_wifi_mode_none, R.id.tv_wifi_mode_wpa)) {
+            form.findViewById<View>(R.id.tv_wifi_mode).performClick()
+            idle()
+            popup().findViewById<View>(mode).performClick()
+            idle()
+        }
+        form.findViewById<View>(R.id.create).performClick()
+        idle()
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
 }

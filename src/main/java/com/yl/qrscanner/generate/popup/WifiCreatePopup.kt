@@ -76,6 +76,8 @@ class WifiCreatePopup(
                 setupTextLimit()
             } else {
                 mBinding.etWifiPassword.visibility = View.VISIBLE
+                canGenerate =
+                    !isLimitExceeded && mBinding.etWifiName.text.isNotEmpty() && mBinding.etWifiPassword.text.isNotEmpty()
             }
         }
         // Passes the current mode so the selector can reflect it. The keyboard is hidden so it
