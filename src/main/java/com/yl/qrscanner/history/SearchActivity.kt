@@ -46,6 +46,9 @@ class SearchActivity : ToolbarCommonActivity() {
 
     private var showDefaultEmpty = true
 
+    // Set when a new search starts while an earlier query is still pending, so its result is dropped
+    private var skipStaleResult = false
+
     /**
      * data.first() throws on an empty list, so this must only be called after initHistoryItems has
      * filled data or while data is known to be non-empty.
@@ -68,6 +71,13 @@ class SearchActivity : ToolbarCommonActivity() {
     
     private fun observeResults() {
         dbViewModel.MoireArcheryVignette().observe(this) {
+            if (skipStaleResult) {
+                skipStaleResult = false
+                if (data.isNotEmpty()) {
+                    searchHistory(viewBinding.etHistorySearchInput.text.toString())
+                }
+                return@observe
+            }
             // Each emission answers the query for the group at the head of data, so that group is
             // dropped before the next one is started.
             data.removeFirst()
@@ -169,8 +179,10 @@ class SearchActivity : ToolbarCommonActivity() {
                 showDefaultEmpty = true
                 // The four groups are queued in a fixed order and consumed from the front, so
                 // results arrive in the same order they are added here.
+                val searchInFlight = data.isNotEmpty()
+                data.clear()
                 initHistoryItems()
-                searchHistory(v.text.toString())
+                if (searchInFlight) skipStaleResult = true else searchHistory(v.text.toString())
                 KeyboardUtils.hideSoftInput(viewBinding.etHistorySearchInput)
             }
             // Returning false lets the editor also apply its default handling for the action.

@@ -160,4 +160,25 @@ class HistoryTabTest {
         waitFor("the search result") { shown(list) == listOf("https://example.org/page") }
         assertEquals(View.GONE, search.findViewById<View>(R.id.tv_no_result)!!.visibility)
     }
+
+    @Test
+    fun aSecondSearchSentBeforeTheFirstAnsweredShowsOnlyItsOwnRows() {
+        save("https://example.org/page", "Website", true)
+        save("hello world", "Text", true)
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val input = search.findViewById<EditText>(R.id.et_history_search_input)!!
+        input.setText("example")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // A second search before the first one's rows are back (the main looper has not run yet).
+        input.setText("hello")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.rv_history_search_list)!!
+        waitFor("a search result") { shown(list).isNotEmpty() }
+        assertEquals(listOf("hello world"), shown(list))
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("hello world"), shown(list))
+    }
 }
