@@ -62,6 +62,14 @@ class HomeActivity : CommonActivity() {
     private var adShowing = false
     private val currentFragmentTagKey = "state_current_fragment_tag"
     private var lifecycleHelper: NetworkUtils.OnNetworkStatusChangedListener? = null
+    private val appStatusListener = object : Utils.OnAppStatusChangedListener {
+        override fun onBackground(activity: Activity?) {
+            fromBackground = true
+        }
+
+        override fun onForeground(activity: Activity?) {
+        }
+    }
     private val historyViewModel by viewModels<HistoryViewModel>()
 
     //底部设置栏的badge
@@ -574,10 +582,10 @@ class HomeActivity : CommonActivity() {
                         adShowing = true
                     },
                     dismissCallBack = {
-                        // The dismiss handler casts currentFragment to ScanFragment without a
-                        // check. It relies on the scan tab still being current when the ad closes.
+                        // The dismiss handler refreshes the scan view only when the scan tab is
+                        // still current when the ad closes.
                         adShowing = false
-                        (currentFragment as ScanFragment).TestCombineBookmarks()
+                        (currentFragment as? ScanFragment)?.TestCombineBookmarks()
                     })
             }
             6003 -> {
@@ -710,14 +718,7 @@ class HomeActivity : CommonActivity() {
 
         // The first callback sets fromBackground to true. It is registered before the layout is
         // built.
-        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
-            override fun onBackground(activity: Activity?) {
-                fromBackground = true
-            }
-
-            override fun onForeground(activity: Activity?) {
-            }
-        })
+        AppUtils.registerAppStatusChangedListener(appStatusListener)
         // The layout and navigation must exist before handleLaunchIntent runs, because it may
         // switch tabs through the bottom bar.
         setupWindowAndLayout(savedInstanceState)
@@ -736,6 +737,7 @@ class HomeActivity : CommonActivity() {
     override fun onDestroy() {
         super.onDestroy()
         NetworkUtils.unregisterNetworkStatusChangedListener(lifecycleHelper)
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener)
 
         IapManager.removeListener(purchaseListener)
     }

@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import com.x.free.file.manager.app.R
 import com.yl.qrscanner.QrScannerApplication
+import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.SplashActivity
 import com.yl.qrscanner.ui.guide.GuideActivity
@@ -69,5 +71,18 @@ class LauncherStartTest {
         assertEquals(HomeActivity::class.java.name, again.component!!.className)
         assertEquals(1001, again.getIntExtra("home_activity_launch_src", -1))
         assertTrue(launch(again) is HomeActivity)
+    }
+
+    @Test
+    fun coldStartHomeTurnedOnTheSettingTabClosesItsAdAndStaysThere() {
+        val intent = Intent(app, HomeActivity::class.java).putExtra("home_activity_launch_src", 1001)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        home.get().findViewById<BottomNavigationBar>(R.id.home_bottom_navigation_bar)!!.selectTab(4)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // Turning the phone rebuilds home from the same cold-start intent, on the Setting tab.
+        home.recreate()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals("SettingFragment", home.get().currentFragment?.tag)
     }
 }
