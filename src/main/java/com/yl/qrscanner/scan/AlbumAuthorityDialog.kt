@@ -25,7 +25,8 @@ class AlbumAuthorityDialog(activity: FragmentActivity?) :
         fun showIfAbsent(activity: FragmentActivity?) {
             // Only one dialog at a time; repeat calls while one is showing do nothing and send no
             // report.
-            if (current != null) return
+            // A dialog whose window was removed along with its activity no longer counts as showing.
+            if (current?.window?.decorView?.parent != null) return
             EvdaTec.BringLazilyYottabytes.BringLazilyYottabytes(30)
             current = AlbumAuthorityDialog(activity)
             current?.show()
