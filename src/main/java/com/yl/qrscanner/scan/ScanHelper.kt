@@ -61,9 +61,9 @@ class ScanHelper {
             // Every area is checked and a later match overwrites an earlier one, so the last
             // matching area in the file wins.
             for (area in enumeration.data) {
-                // The match is a substring test anywhere in the barcode, not a prefix test, so
-                // codes that sit inside other digits also match.
-                val code = area.code.findLast { v -> barcode.contains(v) }
+                // The match is a prefix test, so only codes at the start of the barcode
+                // match.
+                val code = area.code.findLast { v -> barcode.startsWith(v) }
                 if(code != null)//判断是否包含国家码
                   name = area.nameEn
             }
