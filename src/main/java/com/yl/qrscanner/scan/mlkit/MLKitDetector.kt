@@ -105,14 +105,15 @@ class MLKitDetector private constructor(context: Context) {
             // toScaledRect multiplies by scaleX and scaleY, which are never changed here and stay
             // 1, so the box is compared in image pixels.
             val center = toScaledRect(this)
-            // Shrinks scanArea in place to its middle 80% on each axis. Each step reads the
-            // already-updated edges, so order matters: top and left first, then right and bottom
-            // from the new width and height. For a 1000x2000 image this gives left 100, top 200,
-            // right 810, bottom 1620, not a centred box.
-            scanArea.top = scanArea.height() * 0.1f
-            scanArea.left = scanArea.width() * 0.1f
-            scanArea.right = scanArea.width() * 0.9f
-            scanArea.bottom = scanArea.height() * 0.9f
+            // Shrinks scanArea in place to its middle 80% on each axis. Every edge is taken from
+            // the original width and height, so for a 1000x2000 image this gives left 100,
+            // top 200, right 900, bottom 1800, a centred box.
+            val areaWidth = scanArea.width()
+            val areaHeight = scanArea.height()
+            scanArea.top = areaHeight * 0.1f
+            scanArea.left = areaWidth * 0.1f
+            scanArea.right = areaWidth * 0.9f
+            scanArea.bottom = areaHeight * 0.9f
             val inside = scanArea.contains(center)
             "$center scope = $scanArea center = $inside"
 
