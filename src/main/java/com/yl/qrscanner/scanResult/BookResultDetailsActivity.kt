@@ -81,7 +81,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // depends on which LiveData delivers first, and a repeat delivery adds duplicate rows.
         viewModel.CommaEnablesPetabytes().HeapStaticVisibility(this) { record ->
             val barCodeLabel = getString(R.string.result_book_details_bar_code)
-            detailItems.add(NwPlayingPlaceholder(barCodeLabel, com.yl.qrscanner.scanResult.bean.NwPlayingPlaceholder()))
+            detailItems.add(NwPlayingPlaceholder(barCodeLabel, bookCodeId.orEmpty()))
             
             // The note row is added only for a non-empty value.
             if (record.UnionUnknownSubstitute().isNotEmpty()) {
