@@ -28,7 +28,7 @@ class CouponListActivity : ToolbarCommonActivity() {
         list.clear()
         // Every item is cast to CouponsInfoResponse, so an element of any other type throws
         // ClassCastException here.
-        if (couponData.items.isNotEmpty()) {
+        if (runCatching { couponData.items.isNotEmpty() }.getOrDefault(false)) {
             // Item colors cycle through the five coupon colors
             for (i in 0 until couponData.items.size) {
                 list.add(
@@ -117,7 +117,7 @@ class CouponListActivity : ToolbarCommonActivity() {
     }
     /**
      * The cast is non-null, so a missing extra or a start() call with null couponData makes this
-     * throw on first access, which happens in setupList().
+     * throw on access; the adapter then shows the fixed fallback list.
      */
     private val couponData: CouponsItemResponse by lazy {
         @Suppress("DEPRECATION")
