@@ -241,8 +241,8 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
                 // 绑定盐分
                 if (nutrition.sodium.isNotEmpty()) {
                     binding.saltRow.isVisible = true
-                    // Salt always prints a "g" unit and uses the sodium value, not a salt value.
-                    binding.saltText.text = "${nutrition.sodium}g Salt in ${responses?.product?.nutrientLevels?.levelSalt} quantity"
+                    // Salt always prints a "g" unit and uses the salt per 100g value.
+                    binding.saltText.text = "${nutrition.salt100g}g Salt in ${responses?.product?.nutrientLevels?.levelSalt} quantity"
                 } else {
                     binding.saltRow.isVisible = false
                 }
