@@ -160,9 +160,9 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
 
                 if (nutriments.sodium.isNotEmpty()) {
                     binding.llSodium.visibility = View.VISIBLE
-                    // The label says Salt, but the value and grams come from the sodium field,
+                    // The label says Sodium, and the value and grams come from the sodium field,
                     // while the level comes from levelSalt.
-                    binding.tvSodium.setText("${nutriments.sodium} g Salt in ${it.product.nutrientLevels.levelSalt} quantity")
+                    binding.tvSodium.setText("${nutriments.sodium} g Sodium in ${it.product.nutrientLevels.levelSalt} quantity")
                 } else {
                     binding.llSodium.visibility = View.GONE
                 }
