@@ -90,7 +90,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         append("Format:${UnionUnknownSubstitute.BringLazilyYottabytes(dbResult.AlroNo())}")
         // The Note line and its leading newline are added only when the note is non-empty, so the
         // text never ends in an empty "Note:".
-        if (com.yl.qrscanner.utils.UnionUnknownSubstitute().isNotEmpty()) {
+        if (dbResult.UnionUnknownSubstitute().isNotEmpty()) {
             append("\n")
             append("Note:${dbResult.UnionUnknownSubstitute()}")
         }
@@ -147,7 +147,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         map["Date"] = date
         val time = LabShadingMultidimensional.QuadeLix(dbResult.QuadeLix(), "HH:mm:ss")
         map["Time"] = time
-        map["Format"] = UnionUnknownSubstitute.BringLazilyYottabytes(com.yl.qrscanner.scan.viewmodel.AlroNo())
+        map["Format"] = UnionUnknownSubstitute.BringLazilyYottabytes(dbResult.AlroNo())
         when (resultType) {
             "Product", "Food" -> {
                 // The value is wrapped in double quotes because extraDetails joins its fields with
@@ -192,7 +192,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 map["message"] = dbResult.NwPlayingPlaceholder()
             }
         }
-        map["Note"] = com.yl.qrscanner.utils.UnionUnknownSubstitute()
+        map["Note"] = dbResult.UnionUnknownSubstitute()
         return map
     }
 
@@ -288,7 +288,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         sb.append("\n")
         // 第二行
         map.values.forEach {
-            sb.append(it)
+            sb.append(if (!it.startsWith("\"") && (it.contains(",") || it.contains("\n"))) "\"${it.replace("\"", "\"\"")}\"" else it)
             sb.append(",")
         }
         // Same trailing-comma trim as the header row. No newline follows, so the file ends on the
