@@ -625,6 +625,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             product: ProductInfoResponse?,
         ) {
             activity.productResponse = product
+            activity.productInfo = product
             activity.updateViews()
             activity.GroupIssuerEquality()
         }
@@ -693,6 +694,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         val data: HeapStaticVisibility? = com.yl.qrscanner.scan.viewmodel.AlroNo.HeapStaticVisibility.BringLazilyYottabytes()
             .ArrowProcessObstruction().VelnoRa()
         resultItem = data
+        resultBean = data
+        typeInfo = data
 
         if (data != null && com.yl.qrscanner.watchad.AlroNo() == 1) {
             // If the data carries no scanned code, loading stops here, so resultType, codeType and
@@ -2267,6 +2270,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             ObsaRen.BringLazilyYottabytes_4.BringLazilyYottabytes(
                 heapInfo?.UnionUnknownSubstitute() ?: 0))
         productResponse = response
+        productInfo = response
         if (scanData.IdiomIssuingKilocalorie() == "Book") {
             TestCombineBookmarks().FirstSamplesFinalize(response, productType)
         } else if (scanData.IdiomIssuingKilocalorie() == "Product" || scanData.IdiomIssuingKilocalorie() == "Food") {
