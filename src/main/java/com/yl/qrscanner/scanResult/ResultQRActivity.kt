@@ -750,8 +750,9 @@ class ResultQRActivity : ToolbarCommonActivity() {
             } else {
                 TemplateReporter.reportEvent(3, 11, 2)
                 dbViewModel.saveTemplate(defaultTemplate)
+                this.defaultTemplate = null
                 scanViewModel.refreshTemplateLocked()
-                currentTemplate = this.defaultTemplate
+                currentTemplate = defaultTemplate
                 templateId = defaultTemplate.getId()
                 popularAdapter.setSelectedId(defaultTemplate.getId())
                 resultFragment.onDefaultTemplateApplied()
