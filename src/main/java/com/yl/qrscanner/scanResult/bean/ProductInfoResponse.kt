@@ -65,12 +65,12 @@ data class ProductInfoResponse(
             @SerializedName("date") var date: String = "",
             @SerializedName("price") var price: String = "",
             @SerializedName("symbol") var symbol: String = ""
-        )
+        ) : Serializable
 
         data class Category(
             @SerializedName("catId") var catId: String = "",
             @SerializedName("name") var name: String = ""
-        )
+        ) : Serializable
     }
 
     /**
@@ -99,17 +99,17 @@ data class ProductInfoResponse(
             @SerializedName("value") var value: String = "",
             @SerializedName("currency") var currency: String = "",
             @SerializedName("symbol") var symbol: String = ""
-        )
+        ) : Serializable
 
         data class Image(
             @SerializedName("imageUrl") var imageUrl: String = ""
-        )
+        ) : Serializable
 
         data class LocalizedAspects(
             @SerializedName("type") var type: String = "",
             @SerializedName("name") var name: String = "",
             @SerializedName("value") var value: String = ""
-        )
+        ) : Serializable
     }
 
     /**
