@@ -61,6 +61,11 @@ class GenerateQRResultFragment : BaseFragment() {
         setupObservers()
         setupClickListeners()
     }
+
+    override fun onDestroyView() {
+        stopAdAnimation()
+        super.onDestroyView()
+    }
     private fun setupObservers() {
         // 观察选择的结果，更新对应的显示
         viewModel.barcode.observe(viewLifecycleOwner) { result ->
@@ -106,6 +111,7 @@ class GenerateQRResultFragment : BaseFragment() {
         }
         // The 500 ms slide-in and the looping shake run together; the shake's 800 ms start delay
         // lets the slide finish first.
+        adLogoAnim.setTarget(binding.clSave)
         if (!adLogoAnim.isRunning) adLogoAnim.start()
     }
 
