@@ -204,12 +204,13 @@ class WebsiteResultFragment : BaseResultFragment() {
         WebsiteParseUtils.websiteResult.observe(viewLifecycleOwner) {
             showWebsiteResult(it)
         }
+        val viewOwner = viewLifecycleOwner
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 // Resets the shared result so that the next fragment does not first show this
                 // page's preview, since the empty text makes showWebsiteResult return early.
                 WebsiteParseUtils.websiteResult.value = WebsiteResult()
-                WebsiteParseUtils.websiteResult.removeObservers(viewLifecycleOwner)
+                WebsiteParseUtils.websiteResult.removeObservers(viewOwner)
             }
         })
     }
