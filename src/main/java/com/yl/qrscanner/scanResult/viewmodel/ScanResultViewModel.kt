@@ -92,6 +92,7 @@ class ScanResultViewModel : ViewModel() {
            // Runs on Main, so searchProduct.value can be set directly and read back at once inside
            // this block.
            viewModelScope.launch(Dispatchers.Main) {
+               searchProduct.value = null
                val productInfoRequest = async {
                    productInfoLookup(keyword, 1, codeType)
                }
@@ -169,6 +170,7 @@ class ScanResultViewModel : ViewModel() {
     fun getFoodInfo(keyword: String, codeType: String = "") {
         try {
             viewModelScope.launch(Dispatchers.Main) {
+                searchProduct.value = null
                 val openfoodRequest = async {
                     foodInfoLookup(keyword)
                 }
