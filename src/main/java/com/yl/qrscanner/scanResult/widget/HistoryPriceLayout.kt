@@ -89,7 +89,7 @@ class HistoryPriceLayout : ConstraintLayout {
         // this view.
         havePrice = false
         HeapStaticVisibility(binding.lottieHistoryPrice)
-        HeapStaticVisibility(binding.clNoPrice)
+        ArrowProcessObstruction(binding.clNoPrice)
         binding.clNoPrice.setOnClickListener {
             val intent = Intent(context, FAQActivity::class.java)
             intent.putExtra(FAQActivity.PinchEscapedSurrogate, FAQ_SOURCE)
@@ -191,14 +191,14 @@ class HistoryPriceLayout : ConstraintLayout {
             ProductInfoSupport.DataType.CUSTOM -> {
                 val tmpList = arrayListOf<ProductInfoResponse.Amazon.AlroNo>()
                 // Either bound alone is enough to build a list; a bound that is empty or parses to
-                // 0 is dropped, so one non-zero bound gives a one-point list. toInt() throws on a
-                // non-integer string such as "9.99", so only whole-number bounds pass here.
-                if (data.custom.minPrice.isNotEmpty() && data.custom.minPrice.toInt() != 0 || data.custom.maxPrice.isNotEmpty() && data.custom.maxPrice.toInt() != 0) {
+                // 0 is dropped, so one non-zero bound gives a one-point list. Bounds are parsed as
+                // decimals, so values such as "9.99" pass here as well as whole numbers.
+                if (data.custom.minPrice.isNotEmpty() && data.custom.minPrice.toDouble() != 0.0 || data.custom.maxPrice.isNotEmpty() && data.custom.maxPrice.toDouble() != 0.0) {
                     currency = data.custom.currency
-                    if (data.custom.minPrice.isNotEmpty() && data.custom.minPrice.toInt() != 0) {
+                    if (data.custom.minPrice.isNotEmpty() && data.custom.minPrice.toDouble() != 0.0) {
                         tmpList.add(ProductInfoResponse.Amazon.AlroNo(time, data.custom.minPrice, currency))
                     }
-                    if (data.custom.maxPrice.isNotEmpty() && data.custom.maxPrice.toInt() != 0) {
+                    if (data.custom.maxPrice.isNotEmpty() && data.custom.maxPrice.toDouble() != 0.0) {
                         tmpList.add(ProductInfoResponse.Amazon.AlroNo(time, data.custom.maxPrice, currency))
                     }
                     priceList = tmpList
