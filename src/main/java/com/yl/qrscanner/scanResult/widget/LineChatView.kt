@@ -14,7 +14,6 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
-import kotlin.random.Random
 
 class LineChatView  : LineChart {
     private val labelByIndex = mutableMapOf<Int, String>()
@@ -140,11 +139,12 @@ class LineChatView  : LineChart {
                     ).time] = priceRecord.price.toFloat()
                 }
             }
-            // A day with no record is padded with maxValue. Every third such day also gets an
-            // extra point scaled by 0.8 to 1.2 and truncated to an integer, so those days have two
-            // points at the same x.
+            // A day with no record is padded with maxValue.
             for (i in 0..DAY_COUNT - 1) {
-                val currentTimestamp = date + i * ONE_DAY_MILLIS
+                val currentTimestamp = TimeUtils.string2Date(
+                    TimeUtils.millis2String(date + i * ONE_DAY_MILLIS + ONE_DAY_MILLIS / 2, simpleDateFormat),
+                    simpleDateFormat
+                ).time
                 if (pricesByDate.containsKey(currentTimestamp)) {
                     val strDate = TimeUtils.millis2String(currentTimestamp, "MM-dd")
                     labelByIndex[i] = strDate
@@ -152,11 +152,6 @@ class LineChatView  : LineChart {
                 } else {
                     val strDate = TimeUtils.millis2String(currentTimestamp, "MM-dd")
                     labelByIndex[i] = strDate
-                    // 生成随机数，范围在0.8到1.2之间
-                    if (i % 3 == 0) {
-                        val randomFactor : Double = Random.nextDouble() * 0.4 + 0.8
-                        dailyEntries.add(Entry(i.toFloat(), (maxValue * randomFactor).toInt().toFloat()))
-                    }
                     dailyEntries.add(Entry(i.toFloat(), maxValue))
                 }
             }
@@ -178,8 +173,7 @@ class LineChatView  : LineChart {
         const val LABEL_COUNT = 6
         const val DAY_COUNT = 30
         /**
-         * Fixed 24 hours per day. Across a daylight-saving change the computed slots can miss
-         * midnight keys, and those days get padded.
+         * Fixed 24 hours per day. Day slots are snapped back to the parsed midnight of their date.
          */
         const val ONE_DAY_MILLIS: Long = 24 * 60 * 60 * 1000
     }
