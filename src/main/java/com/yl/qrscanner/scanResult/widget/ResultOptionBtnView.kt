@@ -414,7 +414,7 @@ class ResultOptionBtnView : ConstraintLayout {
 
         // A new layout manager is set on each setup call. The adapter is attached here rather than
         // at inflation.
-        rvResultOption?.layoutManager = LinearLayoutManager(context)
+        rvResultOption?.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rvResultOption?.setHasFixedSize(true)
         rvResultOption?.adapter = adapter
         adapter.refresh()
