@@ -63,10 +63,12 @@ class NetworkErrorView: ConstraintLayout {
             tvReloadBtn?.text = context.getString(R.string.view_network_error_loading)
             tvReloadBtn?.isEnabled = false
             MainHandler.getMainHandler().postDelayed({
-                // Runs after a fixed 1000 ms delay; if the network is still down the button text
-                // and enabled state are restored so the user can retry.
+                // Runs after a fixed 1000 ms delay; either way the button text and enabled state
+                // are restored so the user can retry.
                 if (NetworkUtils.isConnected()) {
                     // 网络恢复了，隐藏错误页
+                    tvReloadBtn?.text = context.getString(R.string.view_network_error_reload)
+                    tvReloadBtn?.isEnabled = true
                     hideWithAnimation()
                 } else {
                     // 网络依然不可用
