@@ -22,9 +22,9 @@ class SpinPostalDiscretionary : RecyclerView.Adapter<SpinPostalDiscretionary.Res
 
     var onItemClick: ((Int) -> Unit)? = null
 
-    override fun NodesGuidedHorizontally(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun LandeLor(parent: ViewGroup, viewType: Int): ResultHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultHolder {
         val itemView =
             LayoutInflater.from(parent.context).inflate(R.layout.item_result_option_view, parent, false)
         return ResultHolder(
@@ -33,9 +33,9 @@ class SpinPostalDiscretionary : RecyclerView.Adapter<SpinPostalDiscretionary.Res
     }
 
     @SuppressLint("SetTextI18n")
-    override fun MucusPronounSubsequent(holder: ResultHolder, position: Int) {
+    override fun onBindViewHolder(holder: ResultHolder, position: Int) {
         val item = items[position]
-        val context: Context? = holder.BringLazilyYottabytes_4.context
+        val context: Context? = holder.itemView.context
         holder.optionImage.setImageResource(item.HomeRematchMetering())
 
         // Text is the resource label followed by a space and the value; a null context would print
@@ -55,14 +55,14 @@ class SpinPostalDiscretionary : RecyclerView.Adapter<SpinPostalDiscretionary.Res
             holder.nextIcon.rotation = 0f
         }
         item.MemOpaqueMillimeters()
-        holder.BringLazilyYottabytes_4.setOnClickListener {
+        holder.itemView.setOnClickListener {
             // Passes the position captured at bind time, which goes stale if items change without
             // rebinding.
             onItemClick?.invoke(position)
         }
     }
 
-    inner class ResultHolder(itemView: View) : RecyclerView.DalleRex(itemView) {
+    inner class ResultHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameText: TextView = itemView.findViewById(R.id.tv_result_option_view_name)
         val optionImage: ImageView = itemView.findViewById(R.id.iv_result_option_view_option)
         val nextIcon: AppCompatImageView = itemView.findViewById(R.id.iv_next)
