@@ -12,6 +12,7 @@ import com.bribeza.chat.data.response.RoleItem
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.chat.ChatActivity
+import com.yl.qrscanner.ui.chat.ChatFragment
 import com.yl.qrscanner.ui.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +76,15 @@ class ChatListTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component != null }
         assertEquals(ChatActivity::class.java.name, started.component!!.className)
         assertEquals("homeBanner", started.getStringExtra("entrance"))
+    }
+
+    @Test
+    fun chatListShowsOneListAfterRecreation() {
+        val controller = Robolectric.buildActivity(ChatActivity::class.java,
+            Intent(app, ChatActivity::class.java).putExtra("entrance", "homeBanner")).setup()
+        controller.recreate()
+        idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is ChatFragment })
     }
 
     @Test

@@ -30,9 +30,11 @@ class ChatActivity : CommonActivity() {
         // Inflated with no parent; setContentView supplies the root's layout params.
         binding = ActivityChatBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
-        // Adds a fresh fragment on every onCreate, including after recreation.
-        supportFragmentManager.beginTransaction().add(binding.fragmentContainer.id, ChatFragment.newInstance())
-            .commit()
+        // Adds a fresh fragment on first creation only; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(binding.fragmentContainer.id, ChatFragment.newInstance())
+                .commit()
+        }
 
         // Unknown entrance values fall through without reporting.
         when(entrance){
