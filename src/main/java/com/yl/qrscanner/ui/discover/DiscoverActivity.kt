@@ -161,13 +161,15 @@ class DiscoverActivity : ToolbarCommonActivity(), StoreAdapter.StoreClickListene
                 adapter.setHasMore(it.has_next_page == 1)
 
                 // With 12 or more cached items, the first page is taken from displayOffset. With
-                // fewer, they are all copied and displayOffset stays 0.
+                // fewer, the ones not yet shown are copied and displayOffset moves past them.
                 if (it.items.isNotEmpty()) {
                     // 首次加载先只显示前 12 组的卡片
                     if (recommendItems.size >= 12) {
                         showNextPage()
                     } else {
-                        displayItems.addAll(recommendItems)
+                        displayItems.clear()
+                        displayItems.addAll(recommendItems.subList(displayOffset, recommendItems.size))
+                        displayOffset = recommendItems.size
                     }
                 }
 
