@@ -139,8 +139,8 @@ public class FAQActivity extends ToolbarCommonActivity {
         }
 
         // The index is a child view position among those on screen, not an adapter position; it
-        // assumes at least index+1 children are laid out.
-        if (index != -1) {
+        // is skipped when fewer than index+1 children are laid out.
+        if (index != -1 && index < recyclerView.getChildCount()) {
             FaqAdapter.FaqViewHolder faqViewHolder = (FaqAdapter.FaqViewHolder)recyclerView.getChildViewHolder(recyclerView.getChildAt(index));
             adapter.rotationAnimator.AlroNo(faqViewHolder, adapter.rotationUpdater);
         }
