@@ -70,11 +70,11 @@ class EventGenerateFragment : Fragment() {
         // elapsedRealtime is monotonic, so this mark is not affected by changes to the wall clock.
         createdAtMillis = SystemClock.elapsedRealtime()
         // After 500 ms the keyboard is hidden, but only when a ToolbarCommonActivity is on top and
-        // the network is connected. The binding must still exist when this runs.
+        // the network is connected. Nothing is done if the view has been destroyed by then.
         ThreadUtils.getMainHandler().postDelayed({
             val topActivity = ActivityUtils.getTopActivity()
             if (topActivity is ToolbarCommonActivity && NetworkUtils.isConnected()) {
-                KeyboardUtils.hideSoftInput(views.etEventTitle)
+                binding?.let { KeyboardUtils.hideSoftInput(it.etEventTitle) }
             }
         }, 500)
     }
@@ -199,11 +199,11 @@ class EventGenerateFragment : Fragment() {
             calendar.get(Calendar.DAY_OF_MONTH)
         )
         // When the end picker opens, its earliest date is the start date. When the start picker
-        // opens, its latest date is the end date. This branch also runs for the end picker when no
-        // start date is set, and then caps its latest date at the current end date.
+        // opens, its latest date is the end date. The end picker is never capped by the current
+        // end date.
         if (!isStart && views.tvStartDate.text.toString().isNotBlank()) {
             picker.datePicker.minDate = TimeUtils.string2Millis(views.tvStartDate.text.toString(), "yyyy-MM-dd")
-        } else if (views.tvEndDate.text.isNotBlank()) {
+        } else if (isStart && views.tvEndDate.text.isNotBlank()) {
             picker.datePicker.maxDate = TimeUtils.string2Millis(views.tvEndDate.text.toString(), "yyyy-MM-dd")
         }
         picker.show()
