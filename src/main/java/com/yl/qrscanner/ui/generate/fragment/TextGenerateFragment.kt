@@ -171,12 +171,12 @@ class TextGenerateFragment : Fragment() {
             source = it.getInt(ARG_SOURCE)
             isFromClipboard = it.getBoolean(ARG_IS_FROM_CLIPBOARD)
         }
-        setupClipboardText()
         observeViewModel()
         setupInput()
+        setupClipboardText()
         startTime = SystemClock.elapsedRealtime()
         // Runs 500 ms after the view is created, and only shows the keyboard when a
         // ToolbarCommonActivity is on top and the network is connected.
-        ThreadUtil.mainHandler().postDelayed({ showKeyboardIfNeeded() }, 500)
+        ThreadUtil.mainHandler().postDelayed({ if (_binding != null) showKeyboardIfNeeded() }, 500)
     }
 }
