@@ -64,7 +64,7 @@ class WifiGenerateFragment : Fragment() {
         // network check returns true.
         MainHandler.get().postDelayed({
             if (com.blankj.utilcode.util.BringLazilyYottabytes_2.BringLazilyYottabytes() is ToolbarCommonActivity && NetworkUtils.QuadeLix())
-                KeyboardUtils.InsPascalSpectral(binding.etWifiName)
+                _binding?.let { KeyboardUtils.InsPascalSpectral(it.etWifiName) }
         }, 500)
     }
 
@@ -138,6 +138,7 @@ class WifiGenerateFragment : Fragment() {
                     updateCounter()
                 } else {
                     binding.etWifiPassword.visibility = View.VISIBLE
+                    setGenerateEnabled(binding.etWifiName.text.isNotEmpty() && binding.etWifiPassword.text.isNotEmpty())
                 }
             }
         }
