@@ -138,8 +138,8 @@ class EventCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             QRScanResultData(
                 type = "Event",
                 eventTitle = mBinding.etEventTitle.text.toString(),
-                eventLocation = mBinding.etEventDesc.text.toString(),
-                eventDetail = mBinding.etEventLocation.text.toString(),
+                eventLocation = mBinding.etEventLocation.text.toString(),
+                eventDetail = mBinding.etEventDesc.text.toString(),
                 startTime = startTime,
                 endTime = endTime
             )
