@@ -5,6 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.tabs.TabLayoutMediator
@@ -47,11 +48,14 @@ class SocialPlatformsCreatePopup(val activity: FragmentActivity,val format:Strin
         // Runs on every dismiss path (close button, success callback) so the soft keyboard never
         // outlives the popup.
         KeyboardUtils.hideSoftInput(contentView)
+        createdObserver?.let { generateViewModel.getLiveData().removeObserver(it) }
+        createdObserver = null
 
         super.dismiss()
     }
 
     private var adapter: SocialPagerAdapter? = null
+    private var createdObserver: Observer<String>? = null
 
     fun initUI() {
         // 初始化 UI
@@ -114,9 +118,10 @@ class SocialPlatformsCreatePopup(val activity: FragmentActivity,val format:Strin
     }
 
     private fun listenerCreated(callback: (String) -> Unit) {
-        // Observed with the activity as owner, so the observer outlives this popup; each
-        // showPopupWindow call adds another observer on the same live data.
-        generateViewModel.getLiveData().observe(activity) {
+        // Observed with the activity as owner; the observer is removed on dismiss, and any
+        // previous one is removed before a new one is added.
+        createdObserver?.let { generateViewModel.getLiveData().removeObserver(it) }
+        generateViewModel.getLiveData().observe(activity, Observer<String> {
             GenerateAnalytics.logSuccess(
                 format,
                 System.currentTimeMillis() - startTime
@@ -125,7 +130,7 @@ class SocialPlatformsCreatePopup(val activity: FragmentActivity,val format:Strin
             createSuccess = true
             callback(it)
             dismiss()
-        }
+        }.also { createdObserver = it })
     }
 
     override fun onCreateDismissAnimation(): Animation {
