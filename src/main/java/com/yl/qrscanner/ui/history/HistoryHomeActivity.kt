@@ -201,12 +201,13 @@ class HistoryHomeActivity : ToolbarCommonActivity() {
     private fun refreshList() {
 
         // Any refresh leaves delete mode, so a filter change, a favourites toggle or a view-model
-        // refresh never keeps items half-selected; the adapter's own delete flag is not reset
-        // here.
+        // refresh never keeps items half-selected; the adapter's own delete flag is reset here
+        // too.
         if (deleteMode) {
             binding.viewPager.setUserInputEnabled(true)
             binding.deleteBar.root.visibility = View.GONE
             binding.titleBar.root.visibility = View.VISIBLE
+            getPagerAdapter().setDeleteMode(false)
             deleteMode = false
         }
 
