@@ -138,7 +138,7 @@ class SearchActivity : ToolbarCommonActivity() {
                 this.adapter.clear()
                 firstSearch = true
                 // The groups must be queued before updateSearchKey, which reads
-                // searchCache.last().
+                // searchCache.first().
                 addDefaultItems()
                 updateSearchKey(binding.etHistorySearchInput.text.toString())
                 hideKeyboard()
@@ -172,7 +172,7 @@ class SearchActivity : ToolbarCommonActivity() {
             val noItems:Boolean = output.getResults().isEmpty()
             if(!noItems) this.adapter.addGroup(output,binding.etHistorySearchInput.text.toString())
             // Chained searches continue only while groups remain, because updateSearchKey calls
-            // last(), which throws on an empty list.
+            // first(), which throws on an empty list.
             if(searchCache.isNotEmpty()) updateSearchKey(binding.etHistorySearchInput.text.toString())
             // The empty-state views appear only while no group of the current search has returned
             // items. Once one group has items, firstSearch stays false, so a later empty group
@@ -189,9 +189,9 @@ class SearchActivity : ToolbarCommonActivity() {
     }
 
     /**
-     * Precondition: searchCache must be non-empty, or last() throws NoSuchElementException.
+     * Precondition: searchCache must be non-empty, or first() throws NoSuchElementException.
      */
-    private fun updateSearchKey(key:String) = viewModel.search(key,searchCache.last())
+    private fun updateSearchKey(key:String) = viewModel.search(key,searchCache.first())
 
     private fun showKeyboardIfOnline() {
             com.blankj.utilcode.util.BringLazilyYottabytes_2.BringLazilyYottabytes().let { f ->
