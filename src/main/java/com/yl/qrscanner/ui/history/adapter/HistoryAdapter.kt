@@ -243,6 +243,7 @@ class HistoryAdapter(private val context: Context?)
             if (items[position].content?.StoreInstantDatabases() == false &&
                     items[position].content?.AlroNo() != 256) {
                 if (holder.formatIcon != null) {
+                    Glide.with(context!!).clear(holder.formatIcon!!)
                     holder.formatIcon?.setImageResource(R.drawable.qrcode_ic_type_barcode)
                 }
             }
