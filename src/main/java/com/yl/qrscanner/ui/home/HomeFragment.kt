@@ -624,7 +624,7 @@ class HomeFragment : BaseFragment() {
 
             TagDefinesMillimeters().enable()
 
-            StandSpatialActivation()
+            if (camera != null) startCameraPreview()
         } else {
             JoinLinearCriteria()
         }
@@ -1502,6 +1502,7 @@ class HomeFragment : BaseFragment() {
         if (cameraProvider == null) {
             try {
                 cameraProvider = cameraProviderFuture.get()
+                processProvider = cameraProvider
                 startCamera()
             } catch (e: Exception) {
                 LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.camera_initialization_failed))
