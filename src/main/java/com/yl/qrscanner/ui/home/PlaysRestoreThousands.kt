@@ -17,8 +17,8 @@ import com.yl.qrscanner.widget.CodeScanPopup
 import kotlin.jvm.functions.Function1
 
 /**
- * Handles one frame's barcode results. Each path closes its own proxy, except the locked path
- * while not scanning, and the multi-barcode path, which hands frameProxy to the callback.
+ * Handles one frame's barcode results. Each path closes its own proxy, except the
+ * multi-barcode path, which hands frameProxy to the callback.
  */
 class BarcodeAnalyzeCallback(
     private val scanState: ScanState,
@@ -59,7 +59,8 @@ class BarcodeAnalyzeCallback(
         if (filter.isLocked()) {
             // 锁定模式下处理逻辑
             if (!activity.scanViewModel.isScanning) {
-                // Returns without closing lockedProxy when scanning has stopped.
+                // Releases lockedProxy and returns when scanning has stopped.
+                lockedProxy.close()
                 return
             }
             val filteredResults = filter.filterResults(resultList, activity.scanViewModel.scanRect)
@@ -180,6 +181,8 @@ class BarcodeAnalyzeCallback(
                     )
                 )
             }
+        } else {
+            frameProxy.close()
         }
     }
 }
