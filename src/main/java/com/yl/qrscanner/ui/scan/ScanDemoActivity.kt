@@ -34,6 +34,7 @@ class ScanDemoActivity : CommonActivity() {
     private var animator: ObjectAnimator? = null
     private lateinit var binding: ActivityScanDemoBinding
     private var job: Job? = null
+    private var pendingResult: Runnable? = null
     /**
      * Null or any value other than "ScanCode" and "ScanObject" leaves ivDemo with its layout
      * image.
@@ -105,11 +106,14 @@ class ScanDemoActivity : CommonActivity() {
             }
             UsageCounter.increase("scan_demo", 10)
             // Waits two seconds so the scan-line animation is visible before the result opens; the
-            // posted runnable is not tied to this activity, so it still runs after the user backs
+            // posted runnable is removed in onDestroy, so it does not run after the user backs
             // out.
-            MainHandler.get().postDelayed({
+            val task = Runnable {
+                pendingResult = null
                 saveAndOpenResult(it.first())
-            }, 2000)
+            }
+            pendingResult = task
+            MainHandler.get().postDelayed(task, 2000)
         }).addOnFailureListener { e: Exception ->
             e.printStackTrace()
         }
@@ -120,6 +124,8 @@ class ScanDemoActivity : CommonActivity() {
         // Stops the infinite scan-line animation, which would otherwise keep running and hold
         // ivScanLine.
         animator?.cancel()
+        pendingResult?.let { MainHandler.get().removeCallbacks(it) }
+        pendingResult = null
     }
 
     /**
