@@ -76,7 +76,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
                     )
                 )
             }
-
+            (binding.rvDetails.adapter as? DetailAdapter)?.setItems(detailList)
         }
     }
 
