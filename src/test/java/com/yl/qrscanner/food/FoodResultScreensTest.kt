@@ -12,6 +12,7 @@ import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.ScanRecord
 import com.yl.qrscanner.ui.scanResult.FoodResultBasicsActivity
 import com.yl.qrscanner.ui.scanResult.FoodResultDetailsActivity
+import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import kotlinx.coroutines.runBlocking
@@ -115,4 +116,22 @@ class FoodResultScreensTest {
         assertEquals("3017620422003", screen.text(R.id.tv_food_result_details_code))
         assertEquals("breakfast", screen.text(R.id.tv_food_result_note))
     }
+
+    @Test
+    fun nutritionFactsShowEnergyPerServingInTheEnergyUnit() {
+        val food = FoodInfoResponse(code = "4000000000017", productName = "Oat bar").apply {
+            nutriments.energy100g = "1800"; nutriments.energyUnit = "kJ"; nutriments.energyServing = "540"
+            nutriments.carbohydrates100g = "60"; nutriments.carbohydratesUnit = "g"
+        }
+        val screen = open(FoodResultBasicsActivity::class.java) {
+            putExtra("food_details", food)
+            putExtra("food_module_type", "Nutrition facts")
+        }
+        val table = screen.findViewById<RecyclerView>(R.id.rv_nutrition_facts)!!
+        table.measure(0, 0); table.layout(0, 0, 1080, 3000)
+        val energy = table.getChildAt(0)!!
+        assertEquals("Energy", energy.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("540kJ", energy.findViewById<TextView>(R.id.tv_serve)!!.text.toString())
+    }
+
 }

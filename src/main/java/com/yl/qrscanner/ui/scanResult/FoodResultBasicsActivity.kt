@@ -373,7 +373,7 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
                 it.value100g = foodInfo.nutriments.energy100g.ifEmpty { "?" }
                 it.unit = foodInfo.nutriments.energyUnit.ifEmpty { "?" }
                 it.serving = foodInfo.nutriments.energyServing.ifEmpty { "?" }
-                it.servingUnit = foodInfo.nutriments.carbohydratesUnit.ifEmpty { "?" }
+                it.servingUnit = foodInfo.nutriments.energyUnit.ifEmpty { "?" }
                 it.kcal100g = foodInfo.nutriments.energyKcal100g.ifEmpty { "" }
                 it.kcalUnit = foodInfo.nutriments.energyKcalUnit.ifEmpty { "kcal" }
                 it.kcalServing = foodInfo.nutriments.energyKcalServing.ifEmpty { "" }
