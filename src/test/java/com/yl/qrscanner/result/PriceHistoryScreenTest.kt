@@ -64,4 +64,13 @@ class PriceHistoryScreenTest {
         assertTrue(screen.findViewById<LineChatView>(R.id.lineChart).data == null)
         assertEquals(Float.MAX_VALUE, screen.findViewById<LineChatView>(R.id.lineChart).minValue)
     }
+
+    @Test
+    fun aCustomPriceWithoutDigitsIsLeftOut() {
+        val screen = open(ProductInfoResponse(code = "4006381333932",
+            custom = ProductInfoResponse.Custom(productName = "Desk lamp", minPrice = "N/A", maxPrice = "12.50", type = "$")))
+        assertEquals("$ 12.5", screen.findViewById<TextView>(R.id.lowestPrice).text.toString())
+        assertEquals("$ 12.5", screen.findViewById<TextView>(R.id.regularPrice).text.toString())
+    }
+
 }

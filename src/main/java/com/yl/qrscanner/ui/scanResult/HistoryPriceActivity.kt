@@ -94,14 +94,14 @@ class HistoryPriceActivity : BaseViewBindingActivity<SerifServiceSurrogate>() {
                     currencySymbol
                 )
             )
-        } else if (productInfo.custom.minPrice.length > 0 && cMinmum.toDouble() != 0.0
-            || productInfo.custom.maxPrice.length > 0 && cMaxmum.toDouble() != 0.0
+        } else if (productInfo.custom.minPrice.length > 0 && (cMinmum.toDoubleOrNull() ?: 0.0) != 0.0
+            || productInfo.custom.maxPrice.length > 0 && (cMaxmum.toDoubleOrNull() ?: 0.0) != 0.0
         ) {
             val list = mutableListOf<ProductInfoResponse.Amazon.PriceList>()
             currencySymbol =
                 productInfo.custom.type
             // A bound that parses to 0.0 is left out, so the list can hold one entry or two.
-            if (productInfo.custom.minPrice.length > 0 && cMinmum.toDouble() != 0.0) {
+            if (productInfo.custom.minPrice.length > 0 && (cMinmum.toDoubleOrNull() ?: 0.0) != 0.0) {
                 list.add(
                     PriceList(
                         time,
@@ -110,7 +110,7 @@ class HistoryPriceActivity : BaseViewBindingActivity<SerifServiceSurrogate>() {
                     )
                 )
             }
-            if (productInfo.custom.maxPrice.length > 0 && cMaxmum.toDouble() != 0.0) {
+            if (productInfo.custom.maxPrice.length > 0 && (cMaxmum.toDoubleOrNull() ?: 0.0) != 0.0) {
                 list.add(
                     PriceList(
                         time,
