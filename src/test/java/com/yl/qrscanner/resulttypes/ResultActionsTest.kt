@@ -144,4 +144,47 @@ class ResultActionsTest {
         val txt = java.io.File(storage.StoragePaths.exportDir, "txt/Website_$id.txt").readText()
         assertEquals("BarCode:$url\nFormat:QR Code\nNote:for the shop", txt)
     }
+
+    @Test
+    fun exportKeepsANoteWithACommaInItsColumn() {
+        val screen = open("https://example.org/exported-note")
+        val end = System.currentTimeMillis() + 5000
+        while (screen.shownRowId() == 0 && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val id = screen.shownRowId()
+        runBlocking { YLDataBase.getInstance().scanDao().updateNote(id, "aisle 4, top shelf") }
+
+        screen.binding.btnResultExport.performClick()
+        val export = Robolectric.buildActivity(ResultExportActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val csv = java.io.File(storage.StoragePaths.exportDir, "csv/Website_$id.csv")
+        while (!csv.exists() && System.currentTimeMillis() < end + 5000) {
+            Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle()
+            export.findViewById<android.view.View>(R.id.tv_csv)!!.performClick()
+        }
+        val rows = csv.readLines()
+        val header = cells(rows[0])
+        val values = cells(rows[1])
+        assertEquals(header.size, values.size)
+        assertEquals("aisle 4, top shelf", header.zip(values).toMap()["Note"])
+    }
+
+    /** One CSV line's cells (RFC 4180 quoting). */
+    private fun cells(line: String): List<String> {
+        val out = mutableListOf<String>()
+        val cell = StringBuilder()
+        var quoted = false
+        var i = 0
+        while (i < line.length) {
+            val c = line[i]
+            when {
+                quoted && c == '"' && line.getOrNull(i + 1) == '"' -> { cell.append('"'); i++ }
+                c == '"' -> quoted = !quoted
+                !quoted && c == ',' -> { out.add(cell.toString()); cell.setLength(0) }
+                else -> cell.append(c)
+            }
+            i++
+        }
+        out.add(cell.toString())
+        return out
+    }
+
 }

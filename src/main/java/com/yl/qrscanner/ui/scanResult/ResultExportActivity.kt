@@ -109,11 +109,11 @@ class ResultExportActivity : ToolbarCommonActivity() {
         builder.deleteCharAt(builder.length - 1)
         builder.append("\n")
         for (value in map.values) {
-            builder.append(value)
+            builder.append(quoteCsvValue(value))
                 .append(",")
         }
-        // Values are joined raw, so a value containing a comma or newline shifts the columns; only
-        // the Book, Food and Product text is wrapped in quotes.
+        // A value with a comma, quote or line break is wrapped in quotes with inner quotes
+        // doubled, so it stays inside its column.
         builder.deleteCharAt(builder.length - 1)
 
         //存储目录
@@ -144,6 +144,10 @@ class ResultExportActivity : ToolbarCommonActivity() {
         // may be empty or absent.
         NodesGuidedHorizontally_2.BringLazilyYottabytes.ObsaRen(this, targetFile)
     }
+
+    private fun quoteCsvValue(value: String): String =
+        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\""
+        else value
 
     private fun writeTxt(fileName: String, content: String) {
         //存储目录
@@ -197,7 +201,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
             "WhatsApp" -> map["social_contact"] = resultData.NwPlayingPlaceholder()
             "Instagram" -> map["social_contact"] = resultData.NwPlayingPlaceholder()
             "Book", "Food", "Product" -> map["Text"] =
-                "\"" + getResultText(resultType) + "\""
+                getResultText(resultType)
             else -> map["message"] = resultData.NwPlayingPlaceholder()
         }
         map["Note"] = resultData.UnionUnknownSubstitute()
