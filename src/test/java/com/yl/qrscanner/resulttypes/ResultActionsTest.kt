@@ -13,6 +13,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.database.YLDataBase
+import com.yl.qrscanner.database.entity.ScanRecord
 import com.yl.qrscanner.ui.home.ScanResultParams
 import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
 import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
 /** The result screen's actions: save the code as a picture, and a note on its history row. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,4 +189,24 @@ class ResultActionsTest {
         return out
     }
 
+    @Test
+    fun aCodeOpenedFromTheBatchListExportsItsSavedRow() {
+        val row = ScanRecord().apply {
+            rawString = "https://example.org/batch-row"; format = "Website"; isScan = true
+            createTime = Date(); updateTime = Date()
+        }
+        row.id = runBlocking { YLDataBase.getInstance().scanDao().insert(row) }!!.toInt()
+        val holder = AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+        holder.setRecord(row)
+        try {
+            val screen = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.binding.btnResultExport.performClick()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(ResultExportActivity::class.java.name, started.component!!.className)
+            assertEquals(row.id, started.getIntExtra("cur_db_id", -1))
+        } finally {
+            holder.setRecord(null)
+        }
+    }
 }

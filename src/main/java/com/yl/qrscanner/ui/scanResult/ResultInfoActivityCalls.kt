@@ -119,6 +119,7 @@ internal fun ResultInfoActivity.handleIntent() {
     val batchRow = if (rowId > 0 || rowText != null) null else AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().record()
     if (rowId > 0 || rowText != null || batchRow != null) {
         shownBarcode = null
+        if (batchRow != null) savedRows[this] = batchRow
         shownText = rowText ?: batchRow?.rawString ?: ""
         shownType = CodeTypeUtils.parseContent(shownText).type
         binding.tvResultFormat.text = ""
@@ -273,7 +274,7 @@ private fun ResultInfoActivity.saveScan(barcode: Barcode) {
     savedRows[this] = row
 }
 
-/** The t_scan row each open result screen saved (its id is set once the insert is done). */
+/** The t_scan row each open result screen saved or opened from the batch list (a saved row's id is set once the insert is done). */
 private val savedRows = java.util.WeakHashMap<ResultInfoActivity, ScanRecord>()
 
 /** The t_scan id of what the screen shows: the row it saved, or the history row it was opened with; 0 if none. */
