@@ -519,8 +519,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
                         dbViewModel.updateResult(scanResult)
                     }
                     // initViews runs on every successful scan with at least one barcode. If ML Kit
-                    // finds nothing, or fails, the toolbar, ads and template list are never set
-                    // up.
+                    // finds nothing, or fails, it runs from the branches below instead.
                     initViews()
                     // showEventLogged is never set to true in this class, so the show event fires
                     // on each successful scan.
@@ -551,10 +550,12 @@ class ResultQRActivity : ToolbarCommonActivity() {
                             )
                         }
                     }
+                } else {
+                    initViews()
                 }
             }
             .addOnFailureListener {
-
+                initViews()
             }
     }
     private fun saveNote(str: String) {
