@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.scanResult.NutritionSummaryActivity
 import com.yl.qrscanner.ui.scanResult.adapter.NutritionFactsAdapter
+import com.yl.qrscanner.ui.scanResult.fragment.OpenFoodProcessingFragment
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import org.junit.Assert.assertEquals
@@ -86,5 +87,19 @@ class FoodSummaryScreenTest {
         assertTrue((0 until tabs.tabCount).none {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.title).text == screen.getString(R.string.food_ingredients_analysis)
         })
+    }
+
+    @Test
+    fun anUnlistedNovaTagWithoutADashIsShownAsItIs() {
+        val info = lookup("3017620422003").apply {
+            openfood.novaGroupTags = listOf("unknown")
+            openfood.novaGroupsMarkers = mapOf(openfood.novaGroups to listOf(listOf("categories", "en:spreads")))
+        }
+        val screen = open(info)
+        screen.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 4
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<OpenFoodProcessingFragment>().firstOrNull()?.view }
+        idleUntil { page() != null }
+        assertEquals(screen.getString(R.string.food_product_nova_group, "unknown"),
+            page()!!.findViewById<TextView>(R.id.nova_group)!!.text.toString())
     }
 }

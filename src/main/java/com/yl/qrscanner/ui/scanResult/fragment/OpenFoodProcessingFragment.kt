@@ -78,12 +78,15 @@ class OpenFoodProcessingFragment : BaseFragment() {
                     val spannableStr = SpannableString(title)
                     val color = Color.parseColor("#FF2390FF")
                     // Highlight the group number in front of the first dash
-                    spannableStr.setSpan(
-                        ForegroundColorSpan(color),
-                        title.indexOf("-") - 2,
-                        title.indexOf("-") + 1,
-                        Spannable.SPAN_INCLUSIVE_INCLUSIVE
-                    )
+                    val dashIndex = title.indexOf("-")
+                    if (dashIndex >= 2) {
+                        spannableStr.setSpan(
+                            ForegroundColorSpan(color),
+                            dashIndex - 2,
+                            dashIndex + 1,
+                            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                        )
+                    }
                     binding.novaGroup.text = spannableStr
                 }
 
