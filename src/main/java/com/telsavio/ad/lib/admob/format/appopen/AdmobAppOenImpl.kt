@@ -31,6 +31,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
@@ -390,12 +391,11 @@ abstract class AdmobAppOenImpl : AdFormat() {
             }
 
             // 等待网络后重新加载
-            withTimeout(120000L) {
+            withTimeoutOrNull(120000L) {
                 NetworkAwaitManager.awaitNetwork(true)
             }
-            // Recurses after the network wait. If awaitNetwork does not finish within 120000 ms,
-            // withTimeout throws here, which is not caught inside this function and cancels the
-            // loop coroutine.
+            // Recurses after the network wait, also when awaitNetwork does not finish within
+            // 120000 ms.
             return produce(adUnitConfig)
         }
     }
