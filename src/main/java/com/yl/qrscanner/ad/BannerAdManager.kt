@@ -151,7 +151,7 @@ object BannerAdManager {
                 // Replace a shown default banner with this one
                 if (viewGroup.childCount > 0 && viewGroup.getChildAt(0) is AdView) {
                     val shownAdView = viewGroup.getChildAt(0) as AdView
-                    if (shownAdView.adUnitId == defaultBannerUnitId()) {
+                    if (shownAdView.adUnitId == runCatching { defaultBannerUnitId() }.getOrNull()) {
                         if (adView.parent != null) {
                             val parent = adView.parent as ViewGroup
                             parent.removeView(adView)
