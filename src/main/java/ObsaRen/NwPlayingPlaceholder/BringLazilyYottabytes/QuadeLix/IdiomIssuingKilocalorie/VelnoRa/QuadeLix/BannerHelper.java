@@ -89,7 +89,7 @@ public class BannerHelper {
         banner.setBannerListener(new BannerListener() {
             @Override
             public void onBannerAdLoaded() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         bannerContainer.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class BannerHelper {
 
             @Override
             public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         IdiomIssuingKilocalorie_2.BringLazilyYottabytes(activityRef.get(), 32, "banner", "ironsource", "", "", "", "", "", "", "",
@@ -114,7 +114,7 @@ public class BannerHelper {
 
             @Override
             public void onBannerAdClicked() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         IdiomIssuingKilocalorie_2.BringLazilyYottabytes(activityRef.get(), 41, "banner", "ironsource", "", "", "", "", "", "", "",
@@ -125,7 +125,7 @@ public class BannerHelper {
 
             @Override
             public void onBannerAdScreenPresented() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
 
@@ -135,7 +135,7 @@ public class BannerHelper {
 
             @Override
             public void onBannerAdScreenDismissed() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
                         IdiomIssuingKilocalorie_2.BringLazilyYottabytes(activityRef.get(), 51, "banner", "ironsource", "", "", "", "", "", "", "",
@@ -146,7 +146,7 @@ public class BannerHelper {
 
             @Override
             public void onBannerAdLeftApplication() {
-                activityRef.get().runOnUiThread(new Runnable() {
+                runOnUi(activityRef, new Runnable() {
                     @Override
                     public void run() {
 
@@ -158,5 +158,12 @@ public class BannerHelper {
         // BannerManager.loadBanner.
         IronSource.loadBanner(banner, placement);
         ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.BringLazilyYottabytes.BringLazilyYottabytes(activity.getApplicationContext());
+    }
+
+    private static void runOnUi(WeakReference<Activity> ref, Runnable r) {
+        Activity a = ref.get();
+        if (a != null) {
+            a.runOnUiThread(r);
+        }
     }
 }
