@@ -403,7 +403,7 @@ public class AdNativeHandler extends NwPlayingPlaceholder {
 
                 @Override
                 public void onLoadFailed(String errorNum, String placementId, int adCount, String extra, String scene) {
-
+                    AdNormalNativeManager.getInstance().removeLoadListener(this);
                 }
             });
         }
