@@ -226,10 +226,10 @@ public class NativeAdHelper extends AlroNo {
             AdTelsavioNativeManager.getInstance().show(appContext, placementId, cloudListName, parent, new IAdShowListener() {
                 @Override
                 public void onShow(String adUnitId, String adSource, String adType) {
-                    // The parent's parent is cast without a null check; the parent must already be
-                    // attached to a View.
                     parent.setVisibility(View.VISIBLE);
-                    ((View)parent.getParent()).setVisibility(View.VISIBLE);
+                    if(parent.getParent()!=null){
+                        ((View)parent.getParent()).setVisibility(View.VISIBLE);
+                    }
 
                     if(callback!=null){
                         callback.onShow();
@@ -270,7 +270,9 @@ public class NativeAdHelper extends AlroNo {
             @Override
             public void onShow(String adUnitId, String adSource, String adType) {
                 parent.setVisibility(View.VISIBLE);
-                ((View)parent.getParent()).setVisibility(View.VISIBLE);
+                if(parent.getParent()!=null){
+                    ((View)parent.getParent()).setVisibility(View.VISIBLE);
+                }
                 if(callback!=null){
                     callback.onShow();
                 }
@@ -311,7 +313,9 @@ public class NativeAdHelper extends AlroNo {
             @Override
             public void onShow(String adUnitId, String adSource, String adType) {
                 parent.setVisibility(View.VISIBLE);
-                ((View)parent.getParent()).setVisibility(View.VISIBLE);
+                if(parent.getParent()!=null){
+                    ((View)parent.getParent()).setVisibility(View.VISIBLE);
+                }
 
                 if(callback!=null){
                     callback.onShow();
