@@ -212,7 +212,9 @@ public class NativeAdShowHelper extends AlroNo_2 {
                     @Override
                     public void ObsaRen(String project, String producer, String configuration) {
                         adViewContainer.setVisibility(View.VISIBLE);
-                        ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                        if (adViewContainer.getParent() != null) {
+                            ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                        }
                         if (nativeAdsListener != null) {
                             nativeAdsListener.onShow();
                         }
@@ -309,7 +311,9 @@ public class NativeAdShowHelper extends AlroNo_2 {
             @Override
             public void ObsaRen(String project, String producer, String configuration) {
                 adViewContainer.setVisibility(View.VISIBLE);
-                ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                if (adViewContainer.getParent() != null) {
+                    ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                }
                 if (nativeAdsListener != null) {
                     nativeAdsListener.onShow();
                 }
@@ -348,7 +352,9 @@ public class NativeAdShowHelper extends AlroNo_2 {
             @Override
             public void ObsaRen(String project, String producer, String configuration) {
                 adViewContainer.setVisibility(View.VISIBLE);
-                ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                if (adViewContainer.getParent() != null) {
+                    ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                }
                 if (nativeAdsListener != null) {
                     nativeAdsListener.onShow();
                 }
