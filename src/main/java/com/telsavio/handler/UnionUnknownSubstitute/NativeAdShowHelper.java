@@ -253,14 +253,14 @@ public class NativeAdShowHelper extends AlroNo_2 {
                         showAdWithLoader(activity, adViewContainer, adScenes, null, nativeAdsListener);
                     }
 
-                    // The listener removes itself after its first callback, so each fallback
-                    // reacts to a single load only.
+                    // The listener removes itself after its first callback, success or failure, so
+                    // each fallback reacts to a single load only.
                     com.telsavio.handler.HeapStaticVisibility.AlroNo_2.MucusPronounSubsequent().HomeRematchMetering(this);
                 }
 
                 @Override
                 public void AlroNo(@AwayPercentAnniversary Context context, String configuration, String report, int object, String project, String produceConfiguration) {
-
+                    com.telsavio.handler.HeapStaticVisibility.AlroNo_2.MucusPronounSubsequent().HomeRematchMetering(this);
                 }
             });
         }
@@ -398,7 +398,7 @@ public class NativeAdShowHelper extends AlroNo_2 {
 
             @Override
             public void AlroNo(@AwayPercentAnniversary Context context, String configuration, String report, int object, String project, String produceConfiguration) {
-
+                com.telsavio.handler.HeapStaticVisibility.IdiomIssuingKilocalorie_2.MucusPronounSubsequent().HomeRematchMetering(this);
             }
         });
     }
