@@ -48,6 +48,7 @@ public class InterstitialAdHolder {
             return;
         }
         // With a null ad the listener is silently dropped.
-        interstitialAd.buildLoadAdConfig().withAdListener(listener).build_2();
+        isLoading = true;
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build_2());
     }
 }
