@@ -67,6 +67,8 @@ class ConversationChatActivity : CommonActivity() {
     companion object {
         private var finishCallback: AlroNo_2? = null
 
+        private var storagePermissionRequested = false
+
         fun setFinishCallback(call: AlroNo_2?) {
             finishCallback = call
         }
@@ -120,9 +122,10 @@ class ConversationChatActivity : CommonActivity() {
                 onGranted()
                 return
             }
-            // Only the rationale case goes through a permission request whose success runs
-            // onGranted. Otherwise the action is not run on this call.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            // The first time and the rationale case go through a permission request whose success
+            // runs onGranted. Otherwise the action is not run on this call.
+            if (!storagePermissionRequested || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                storagePermissionRequested = true
                 PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .callback(PermissionCallback {
                         onGranted()
