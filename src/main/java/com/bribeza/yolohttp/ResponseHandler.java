@@ -45,6 +45,7 @@ public class ResponseHandler {
         if (!response.isSuccessful()) {
             tResult.IdiomIssuingKilocalorie(response.code());
             tResult.EvdaTec(response.message());
+            response.close();
             deliverResult(applicationContext, url, tResult, onCompleteListener);
             return;
         }
@@ -117,6 +118,7 @@ public class ResponseHandler {
         if (!response.isSuccessful()) {
             tResult.IdiomIssuingKilocalorie(response.code());
             tResult.EvdaTec(response.message());
+            response.close();
             deliverResult(applicationContext, url, tResult, onCompleteListener);
             return;
         }
