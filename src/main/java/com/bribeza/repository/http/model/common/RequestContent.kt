@@ -32,6 +32,13 @@ class RequestContent private constructor(initialCapacity: Int = 16) : LinkedHash
                 return _items!!
             }
 
+        private fun wholeNumbers(value: Any): Any = when (value) {
+            is Double -> if (value % 1.0 == 0.0 && Math.abs(value) <= 9.007199254740992E15) value.toLong() else value
+            is Map<*, *> -> value.mapValues { e -> e.value?.let { wholeNumbers(it) } }
+            is List<*> -> value.map { item -> item?.let { wholeNumbers(it) } }
+            else -> value
+        }
+
         fun add(obj: Any): Builder {
             items.add(obj)
             return this
@@ -52,10 +59,10 @@ class RequestContent private constructor(initialCapacity: Int = 16) : LinkedHash
                         // Later items overwrite earlier keys, so extra parameters and the
                         // provider's object win over device fields with the same name.
                         content.putAll(
-                            GsonUtils.fromJson(
+                            (GsonUtils.fromJson(
                                 GsonUtils.toJson(v),
                                 typeTokenOf().type
-                            ) as Map<String, Any>
+                            ) as Map<String, Any>).mapValues { wholeNumbers(it.value) }
                         )
                     }
                     // Only runs right after DeviceInfo is merged, so empty strings from later
