@@ -105,7 +105,11 @@ class KotlinJsonTypeAdapterFactory(
                 val instance = delegate?.read(reader) ?: return null
                 for (it in kType.memberProperties) {
                     //遍历所有属性，从而找到不允许为null的属性，并且它的当前值为null
-                    val value = it.get(instance)
+                    val value = try {
+                        it.apply { isAccessible = true }.get(instance)
+                    } catch (e: Exception) {
+                        null
+                    }
                     // Only non-nullable properties the delegate left null get repaired.
                     if (it.returnType.isMarkedNullable || value != null) {
                         continue
