@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object MessageManager {
 
@@ -109,7 +110,7 @@ object MessageManager {
                 // Once the 5-second flush has found nothing, a later arrival is sent at once.
                 // Before that it waits for the flush.
                 if (isIdle()) {
-                    sendPendingFrom(this@MessageManager)
+                    withContext(Dispatchers.Main) { sendPendingFrom(this@MessageManager) }
                 }
             }
         }
