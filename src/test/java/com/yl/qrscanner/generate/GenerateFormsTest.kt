@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import shared.ScanDataCenter
 
 /** The common form: an e-mail code and an EAN-13 barcode are made, saved and read back; a bad EAN is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +93,15 @@ class GenerateFormsTest {
         val (eanRow, eanCode) = resultOf(ean, "5901234123457")
         assertEquals("5901234123457", decode(eanCode))
         assertEquals(32, eanRow.barcodeType)   // the EAN-13 flag of the 1D rules
+    }
+
+    @Test
+    fun whatsAppNumberWithItsOwnCodeGetsNoSecondCode() {
+        val form = open { putExtra("generate_type", "WhatsApp").putExtra("generate_type_title", "WhatsApp") }
+        form.findViewById<EditText>(R.id.et_area_code)!!.setText("+81")
+        form.findViewById<EditText>(R.id.et_input_number)!!.setText("+81312345678")
+        form.findViewById<TextView>(R.id.btn_Common_generate)!!.performClick()
+        idle()
+        assertEquals("whatsapp://send?phone=+81312345678", ScanDataCenter.getInstance().scanSession().value!!.rawText())
     }
 }

@@ -648,13 +648,13 @@ class CommonGenerateFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     // An empty number always brings the area-code field back. A number starting
-                    // with "+" hides it only while no area code has been typed, so an entered code
-                    // is never hidden silently.
+                    // with "+" carries its own country code, so it hides the field even when a
+                    // code was typed there.
                     if(s.isEmpty()){
                         binding.ObsaRen_3.visibility = View.VISIBLE
                         binding.BuyMasterMacedonian.visibility = View.VISIBLE
                     }else if(s.startsWith("+")){
-                        if(binding.ObsaRen_3.text.toString().isEmpty()){
+                        if(binding.ObsaRen_3.visibility != View.GONE){
                             binding.ObsaRen_3.visibility = View.GONE
                             binding.BuyMasterMacedonian.visibility = View.GONE
                         }
