@@ -1,5 +1,8 @@
 package com.yl.qrscanner.generate
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -21,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import shared.ScanDataCenter
+import java.time.Duration
 
 /** The common form: an e-mail code and an EAN-13 barcode are made, saved and read back; a bad EAN is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +108,18 @@ class GenerateFormsTest {
         form.findViewById<TextView>(R.id.btn_Common_generate)!!.performClick()
         idle()
         assertEquals("whatsapp://send?phone=+81312345678", ScanDataCenter.getInstance().scanSession().value!!.rawText())
+    }
+
+    @Test
+    fun leavingThePhoneFormAtOnceWithANumberCopiedIsSafe() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        cm.setPrimaryClip(ClipData.newPlainText("", "8190123456"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenerateContainerActivity::class.java)
+            .putExtra("generate_source", 1).putExtra("generate_type", "Viber")
+        val screen = Robolectric.buildActivity(GenerateContainerActivity::class.java, intent).setup()
+        idle()
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.get().isDestroyed)
     }
 }

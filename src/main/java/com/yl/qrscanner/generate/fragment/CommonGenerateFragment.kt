@@ -772,6 +772,7 @@ class CommonGenerateFragment : BaseFragment() {
         binding.clViberWhatsapp.visibility = View.VISIBLE
         //如果剪贴板的内容是电话号码，那么显示paste电话号码
         VelnoRa.BringLazilyYottabytes().postDelayed({
+            if (viewBinding == null) return@postDelayed
             val clip  = HomeRematchMetering.getText().toString()
             if(clip.isNotEmpty()){
                 if(UnionUnknownSubstitute.FormsIterateEnumeration(clip)){
