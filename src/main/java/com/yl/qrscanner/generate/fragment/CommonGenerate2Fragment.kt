@@ -232,7 +232,7 @@ class CommonGenerate2Fragment : BaseFragment() {
                         binding.etAreaCode.visibility = View.VISIBLE
                         binding.areaCodeLabel.visibility = View.VISIBLE
                     } else if (editable.startsWith("+")) {
-                        if (binding.etAreaCode.text.toString().isEmpty()) {
+                        if (binding.etAreaCode.visibility != View.GONE) {
                             binding.etAreaCode.visibility = View.GONE
                             binding.areaCodeLabel.visibility = View.GONE
                         }
