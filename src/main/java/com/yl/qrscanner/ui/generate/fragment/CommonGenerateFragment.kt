@@ -502,11 +502,9 @@ class CommonGenerateFragment : Fragment() {
                             return
                         }
                         // A leading '+' means the number already carries its country code, so the
-                        // area code is hidden. This happens only while the area code is empty, so
-                        // a value the user typed stays visible and is still prefixed in
-                        // buildResultData.
+                        // area code is hidden, even one the user typed.
                         if(it.startsWith("+")){
-                            if (binding.areaCodeInput.text.toString().isEmpty()){
+                            if (binding.areaCodeInput.visibility != View.GONE){
                                 binding.areaCodeInput.visibility = View.GONE
                                 binding.areaCodeLabel.visibility = View.GONE
                             }
