@@ -206,7 +206,7 @@ class ExternalPhoneNumberPopup(
                         binding.etAreaCode.isVisible = true
                         binding.areaCodeLayout.isVisible = true
                     } else if (s.startsWith("+")) {
-                        if (binding.etAreaCode.text.toString().isEmpty()) {
+                        if (binding.etAreaCode.isVisible) {
                             binding.etAreaCode.isVisible = false
                             binding.areaCodeLayout.isVisible = false
                         }
