@@ -223,10 +223,10 @@ class EventGenerateFragment : BaseFragment() {
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
-        // The end picker falls back to start-picker limits when no start date exists, so it is
-        // capped by an existing end date instead of having a lower bound from the start.
+        // The start picker is capped by an existing end date; the end picker gets no bound when no
+        // start date exists.
         if (isStart || binding.tvEventStartDate.text.toString().isBlank()) {
-            if (!binding.tvEventEndDate.text.isNullOrBlank()) {
+            if (isStart && !binding.tvEventEndDate.text.isNullOrBlank()) {
                 picker.datePicker.maxDate = LabShadingMultidimensional.string2Millis(
                     binding.tvEventEndDate.text.toString(), "yyyy-MM-dd"
                 )
