@@ -105,7 +105,7 @@ class EventCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             // The end date cannot come before the start date.
             datePickerDialog.datePicker.minDate =
                 TimeUtils.string2Millis(mBinding.tvStartDate.text.toString(), "yyyy-MM-dd")
-        } else if (!mBinding.tvEndDate.text.isBlank()) {
+        } else if (isStart && !mBinding.tvEndDate.text.isBlank()) {
             datePickerDialog.datePicker.maxDate =
                 TimeUtils.string2Millis(mBinding.tvEndDate.text.toString(), "yyyy-MM-dd")
         }
