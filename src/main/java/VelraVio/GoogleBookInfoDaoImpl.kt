@@ -6,8 +6,6 @@ import ButtLearnedSynthesis.ObsaRen_2 as SQLiteStatement
 import androidx.room.RoomDatabase
 import androidx.room.VelnoRa_2
 
-import kotlin.collections.CollectionsKt
-
 /**
  * Room-style DAO for the t_product_google_book_info table; each query runs on a connection
  * borrowed from db and returns it when the block ends.
@@ -118,6 +116,6 @@ class GoogleBookInfoDaoImpl(
     /**
      * Returns an empty list.
      */
-    public fun emptyRows(): List<*> = CollectionsKt.NodesGuidedHorizontally()
+    public fun emptyRows(): List<*> = emptyList<Any?>()
   }
 }
