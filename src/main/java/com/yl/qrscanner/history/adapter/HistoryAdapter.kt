@@ -138,7 +138,7 @@ class HistoryAdapter(
         // added earlier keep the keyword they were built with.
         this.searchStr = searchStr
         addItems(bean)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     private var searchStr: String? = null
