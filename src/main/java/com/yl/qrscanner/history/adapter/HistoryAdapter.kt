@@ -271,6 +271,7 @@ class HistoryAdapter(
                 // This overrides the icon chosen above for entries without an image whose format
                 // is not 256.
                 if (!entity.hasImage && entity.barcodeType != 256) {
+                    holder.formatView?.let { HomeBundleGranularity.with(context!!).clear(it) }
                     holder.formatView?.setImageResource(R.mipmap.qrcode_ic_type_barcode)
                 }
             }
