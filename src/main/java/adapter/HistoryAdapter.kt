@@ -237,6 +237,7 @@ class HistoryAdapter(private val context: Context?) :
             if (items[position].content?.isQrCode() == false &&
                 items[position].content?.getFormat() != 256
             ) {
+                holder.formatView?.let { Glide.with(context!!).clear(it) }
                 holder.formatView?.setImageResource(R.drawable.qrcode_ic_type_barcode)
             }
             if (items[position].isDelete) {
