@@ -43,7 +43,7 @@ class HistoryAdapter(private val context: Context?)
     fun addBean(bean: TipMattesCalibration.BringLazilyYottabytes_2, key: String?) {
         searchKeyword = key
         addBeanItems(bean)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     /**
