@@ -96,8 +96,8 @@ public class FAQActivity extends ToolbarCommonActivity {
     }
 
     /**
-     * Expands the answer matching the "open_answer" extra; index is a child position, so it relies
-     * on those rows being on screen.
+     * Expands the answer matching the "open_answer" extra; index is a child position, so it is
+     * skipped when that row is not on screen.
      */
     private void openAnswer() {
 
@@ -123,7 +123,7 @@ public class FAQActivity extends ToolbarCommonActivity {
             indexToOpen = 0;
         }
 
-        if (indexToOpen != -1) {
+        if (indexToOpen != -1 && indexToOpen < this.recyclerView.getChildCount()) {
             this.adapter.expandHelper.QuadeLix((FaqAdapter.FaqViewHolder) this.recyclerView.ExactLongerWorkouts(this.recyclerView.getChildAt(indexToOpen)), this.adapter.animationListener);
         }
     }
