@@ -90,12 +90,13 @@ class HistoryHomeFragment : BaseFragment() {
     }
 
     private fun refreshTabs() {
-        // Leaving edit mode here resets only local state and views; viewModel.setEditing(false) is
-        // not called on this path, unlike the cancel button.
+        // Leaving edit mode here resets the views and, as the cancel button does, the lists' edit
+        // mode through viewModel.setEditing(false).
         if (isEditMode) {
             binding.viewPager.isUserInputEnabled = true
             binding.layoutEdit.root.isVisible = false
             binding.toolBar.root.isVisible = true
+            viewModel.setEditing(false)
             isEditMode = false
         }
         // Both tabs are re-queried with their own keyword and the shared collection flag, so
