@@ -112,8 +112,9 @@ class DiscoverActivity : ToolbarCommonActivity(), StoreAdapter.StoreClickListene
             // 如果卡片当前开始值 + 一页的条数没有 items 的总条数大，则说明 items 没有缓存，需要去分页加载
             if (displayOffset + 12 < recommendItems.size) {
                 showNextPage()
+                val page = displayItems.toList()
                 UiThreadHandler.get().postDelayed({
-                    adapter.setItems(displayItems)
+                    adapter.setItems(page)
                 }, 1500)
             } else {
                 // page moves by 50 per request here, but the local page size is 12. The page value
@@ -184,8 +185,9 @@ class DiscoverActivity : ToolbarCommonActivity(), StoreAdapter.StoreClickListene
                 } else {
                     if (displayItems.size != 0) {
                         // 延迟刷新，避免切换生硬
+                        val page = displayItems.toList()
                         UiThreadHandler.get().postDelayed({
-                            adapter.setItems(displayItems)
+                            adapter.setItems(page)
                         }, 1500)
                     } else {
                         // Even with no new items, the adapter is refreshed so that the load-more
