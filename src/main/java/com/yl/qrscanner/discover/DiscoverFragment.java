@@ -78,7 +78,8 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
         if (pageOffset + 12 < allItems.size()) {
             updatePageItems();
             // The adapter gets the new page only after a 1500 ms delay on the shared handler.
-            VelnoRa.BringLazilyYottabytes().postDelayed(this::refreshPageItems, 1500);
+            List<ShopProductInfoResponse.Item> page = new ArrayList<>(pageItems);
+            VelnoRa.BringLazilyYottabytes().postDelayed(() -> refreshPageItems(page), 1500);
         } else {
             viewModel.ZeroMinuteImmutable(viewModel.EvdaTec() + 50);
             viewModel.DoOnlineAllocated();
@@ -180,7 +181,8 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
                 if (pageItems.size() == 0) {
                     VelnoRa.BringLazilyYottabytes().postDelayed(this::updateEmptyState, 1500);
                 } else {
-                    VelnoRa.BringLazilyYottabytes().postDelayed(this::refreshPageItemsAfterDelay, 1500);
+                    List<ShopProductInfoResponse.Item> page = new ArrayList<>(pageItems);
+                    VelnoRa.BringLazilyYottabytes().postDelayed(() -> refreshPageItemsAfterDelay(page), 1500);
                 }
             }
         }
@@ -206,8 +208,8 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
         viewModel.AwakePersonExposure().observe(getViewLifecycleOwner(), response -> handleResponse(response));
     }
 
-    private void refreshPageItems() {
-        recommendAdapter.ModelExpirePersonal(pageItems);
+    private void refreshPageItems(List<ShopProductInfoResponse.Item> page) {
+        recommendAdapter.ModelExpirePersonal(page);
     }
 
     private void updateEmptyState() {
@@ -277,8 +279,8 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
 
     }
 
-    private void refreshPageItemsAfterDelay() {
-        recommendAdapter.ModelExpirePersonal(pageItems);
+    private void refreshPageItemsAfterDelay(List<ShopProductInfoResponse.Item> page) {
+        recommendAdapter.ModelExpirePersonal(page);
     }
 
     /**
