@@ -134,4 +134,15 @@ class FoodResultScreensTest {
         assertEquals("540kJ", energy.findViewById<TextView>(R.id.tv_serve)!!.text.toString())
     }
 
+    @Test
+    fun saltRowShowsTheSaltAmount() {
+        val food = FoodInfoResponse(code = "4000000000017", productName = "Oat bar").apply {
+            nutriments.sodium = "0.4"; nutriments.salt100g = "1.0"; nutrientLevels.levelSalt = "moderate"
+        }
+        val screen = open(FoodResultBasicsActivity::class.java) {
+            putExtra("food_details", food)
+            putExtra("food_module_type", "Nutrition")
+        }
+        assertEquals("1.0g Salt in moderate quantity", screen.text(R.id.tv_salt))
+    }
 }

@@ -343,7 +343,7 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
                 if (sugars.isNotEmpty()) {
                     binding.sugarsRow.visibility = View.VISIBLE
                     // Sugars carry their own unit text, whereas salt is always labelled in grams,
-                    // e.g. sodium "0.4" gives "0.4g Salt in ... quantity".
+                    // e.g. salt_100g "1.0" gives "1.0g Salt in ... quantity".
                     binding.sugarsValue.text =
                         "$sugars$sugarsUnit Sugars in ${foodInfo.nutrientLevels.levelSugars} quantity"
                 } else {
@@ -353,7 +353,7 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
                 if (sodium.isNotEmpty()) {
                     binding.saltRow.visibility = View.VISIBLE
                     binding.saltValue.text =
-                        "${sodium}g Salt in ${foodInfo.nutrientLevels.levelSalt} quantity"
+                        "${salt100g}g Salt in ${foodInfo.nutrientLevels.levelSalt} quantity"
                 } else {
                     binding.saltRow.visibility = View.GONE
                 }
