@@ -263,7 +263,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
                 if (nutriments.sodium.isNotEmpty()) {
                     binding.saltRow.visibility = View.VISIBLE
                     binding.saltText.text =
-                        "${nutriments.sodium} g Salt in " + "${it.nutrientLevels.levelSalt} quantity"
+                        "${nutriments.salt100g} g Salt in " + "${it.nutrientLevels.levelSalt} quantity"
                 } else {
                     binding.saltRow.visibility = View.GONE
                 }
