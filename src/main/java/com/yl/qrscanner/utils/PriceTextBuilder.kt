@@ -35,16 +35,16 @@ fun ProductInfoResponse.buildPriceText(): String {
         }
         // 再次使用自定义价格
         custom.minPrice.isNotEmpty() &&
-                custom.minPrice.replace("[^0-9.]".toRegex(), "").toDouble() != 0.0 ||
+                (custom.minPrice.replace("[^0-9.]".toRegex(), "").toDoubleOrNull() ?: 0.0) != 0.0 ||
                 custom.maxPrice.isNotEmpty() &&
-                custom.maxPrice.replace("[^0-9.]".toRegex(), "").toDouble() != 0.0 -> {
+                (custom.maxPrice.replace("[^0-9.]".toRegex(), "").toDoubleOrNull() ?: 0.0) != 0.0 -> {
             // 构造自定义价格列表
             mutableListOf<PriceList>().apply {
                 val minPriceStr = custom.minPrice.replace("[^0-9.]".toRegex(), "")
                 val maxPriceStr = custom.maxPrice.replace("[^0-9.]".toRegex(), "")
 
                 // 添加有效的最低价格
-                if (custom.minPrice.isNotEmpty() && minPriceStr.toDouble() != 0.0) {
+                if (custom.minPrice.isNotEmpty() && (minPriceStr.toDoubleOrNull() ?: 0.0) != 0.0) {
                     add(
                         PriceList(
                             date = currentDate,
@@ -55,7 +55,7 @@ fun ProductInfoResponse.buildPriceText(): String {
                 }
 
                 // 添加有效的最高价格
-                if (custom.maxPrice.isNotEmpty() && maxPriceStr.toDouble() != 0.0) {
+                if (custom.maxPrice.isNotEmpty() && (maxPriceStr.toDoubleOrNull() ?: 0.0) != 0.0) {
                     add(
                         PriceList(
                             date = currentDate,
