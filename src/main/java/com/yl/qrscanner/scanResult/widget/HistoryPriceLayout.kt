@@ -190,15 +190,15 @@ class HistoryPriceLayout : ConstraintLayout {
             }
             ProductInfoSupport.DataType.CUSTOM -> {
                 val tmpList = arrayListOf<ProductInfoResponse.Amazon.AlroNo>()
-                // Either bound alone is enough to build a list; a bound that is empty or parses to
-                // 0 is dropped, so one non-zero bound gives a one-point list. Bounds are parsed as
+                // Either bound alone is enough to build a list; a bound that is empty, not a number
+                // or 0 is dropped, so one non-zero bound gives a one-point list. Bounds are parsed as
                 // decimals, so values such as "9.99" pass here as well as whole numbers.
-                if (data.custom.minPrice.isNotEmpty() && data.custom.minPrice.toDouble() != 0.0 || data.custom.maxPrice.isNotEmpty() && data.custom.maxPrice.toDouble() != 0.0) {
+                if (data.custom.minPrice.isNotEmpty() && (data.custom.minPrice.toDoubleOrNull() ?: 0.0) != 0.0 || data.custom.maxPrice.isNotEmpty() && (data.custom.maxPrice.toDoubleOrNull() ?: 0.0) != 0.0) {
                     currency = data.custom.currency
-                    if (data.custom.minPrice.isNotEmpty() && data.custom.minPrice.toDouble() != 0.0) {
+                    if (data.custom.minPrice.isNotEmpty() && (data.custom.minPrice.toDoubleOrNull() ?: 0.0) != 0.0) {
                         tmpList.add(ProductInfoResponse.Amazon.AlroNo(time, data.custom.minPrice, currency))
                     }
-                    if (data.custom.maxPrice.isNotEmpty() && data.custom.maxPrice.toDouble() != 0.0) {
+                    if (data.custom.maxPrice.isNotEmpty() && (data.custom.maxPrice.toDoubleOrNull() ?: 0.0) != 0.0) {
                         tmpList.add(ProductInfoResponse.Amazon.AlroNo(time, data.custom.maxPrice, currency))
                     }
                     priceList = tmpList
