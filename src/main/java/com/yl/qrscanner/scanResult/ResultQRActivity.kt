@@ -555,7 +555,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
     /**
      * Runs ML Kit on the regenerated bitmap to learn the value type. A social-link match
      * (Facebook, Twitter and so on) overrides the stored type and is written back. A Food record
-     * keeps its own type for reporting. An empty result leaves the UI unbuilt.
+     * keeps its own type for reporting. An empty or failed scan still builds the UI.
      */
     private fun detectBarcode(bitmap: Bitmap) {
         val image = InputImage.fromBitmap(bitmap.toDetectBitmap(), 0)
@@ -629,10 +629,13 @@ class ResultQRActivity : ToolbarCommonActivity() {
                             CreateReporter.reportCreateSuccess(qrTypeText)
                         }
                     }
+                } else {
+                    initUi()
                 }
             }
             .addOnFailureListener {
                 it.printStackTrace()
+                initUi()
             }
     }
 
