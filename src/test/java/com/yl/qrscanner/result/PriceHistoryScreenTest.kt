@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendServer
+import com.blankj.utilcode.util.TimeUtils
+import java.util.TimeZone
 
 /** The price history that a product result opens: the stand-in's offers for the scanned code, charted. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,4 +75,27 @@ class PriceHistoryScreenTest {
         assertEquals("$ 12.5", screen.findViewById<TextView>(R.id.regularPrice).text.toString())
     }
 
+    @Test
+    fun pricesAcrossADaylightSavingChangeKeepTheirDays() {
+        val before = TimeZone.getDefault()
+        val zone = TimeZone.getTimeZone("America/New_York")
+        TimeZone.setDefault(zone)
+        // the date formats are cached per pattern, with the zone they were made in
+        listOf("yyyy-MM-dd", "MM-dd").forEach { TimeUtils.getSafeDateFormat(it).timeZone = zone }
+        try {
+            // clocks went forward on 2024-03-10, inside the 30 days up to 2024-03-20
+            val info = ProductInfoResponse(code = "5000112637922").apply {
+                amazon.priceList = listOf(ProductInfoResponse.Amazon.PriceList("2024-03-20", "5.00", "$"),
+                    ProductInfoResponse.Amazon.PriceList("2024-03-05", "2.00", "$"))
+            }
+            val entries = open(info).findViewById<LineChatView>(R.id.lineChart).data!!.dataSets[0].entries
+            val byDay = entries.associate { it.x.toInt() to it.y }
+            // day 0 is 2024-02-20, so 2024-03-05 is day 14
+            assertEquals(2.0f, byDay[14]!!, 0.001f)
+            assertEquals(5.0f, byDay[29]!!, 0.001f)
+        } finally {
+            TimeZone.setDefault(before)
+            listOf("yyyy-MM-dd", "MM-dd").forEach { TimeUtils.getSafeDateFormat(it).timeZone = before }
+        }
+    }
 }

@@ -178,8 +178,11 @@ class LineChatView : LineChart {
 
             for (it in 0 until 30){
                 // Day slot it is startMillis plus it days, giving 30 slots 0..29 that end on the
-                // first entry's date; e.g. a first date of 06-30 gives slots 06-01..06-30.
-                val timeMillis = startMillis + 60L*60*24*1000*it
+                // first entry's date; e.g. a first date of 06-30 gives slots 06-01..06-30. Each
+                // slot is snapped back to the parsed midnight of its date.
+                val timeMillis = TimeUtils.string2Date(
+                    TimeUtils.millis2String(startMillis + 60L*60*24*1000*it + 60L*60*12*1000, sdf), sdf
+                ).time
                 // Only an exact millisecond match counts, so prices must parse to the same
                 // midnight as the slot; a day without a price plots at maxValue.
                 if(priceMap.containsKey(timeMillis)){
