@@ -181,11 +181,11 @@ class ScanHelper {
             // With a null context this stays null and the method returns an empty string when
             // nothing matches; a match still returns the country name.
             var area = context?.getString(R.string.unknow_area)
-            // the last country with a code contained in the barcode wins
+            // the last country with a code the barcode starts with wins
             for (item in country.countries) {
                 // Every country is scanned and a later match overwrites an earlier one, so the
                 // order of entries in the JSON decides the result when several codes match.
-                val contains = item.codes.findLast { barcode.contains(it) }
+                val contains = item.codes.findLast { barcode.startsWith(it) }
                 if (contains != null) {
                     area = item.name
                 }
