@@ -74,13 +74,11 @@ abstract class BarcodeResultParser {
             val containers = if (isBook) bookCountryCodesValue() else countryCodesValue()
             var area = context?.getString(R.string.unknow_area)
             // Every province is checked and a later match overwrites an earlier one, so the last
-            // province in the table whose code appears anywhere in the barcode wins.
+            // province in the table whose code starts the barcode wins.
             for (provinces in containers.BringLazilyYottabytes()){
                 val codes = provinces.BringLazilyYottabytes()
                 val contains = codes.lastOrNull {// 匹配条码
-                    // Substring match, not a prefix match: a code found in the middle of the
-                    // barcode also counts.
-                    barcode.contains(it, ignoreCase = false)
+                    barcode.startsWith(it, ignoreCase = false)
                 }
                 if (contains != null){
                     area = provinces.AlroNo()
