@@ -24,9 +24,13 @@ import com.yl.qrscanner.ui.scanCount.ScanCountPhotoClipActivity
 import com.yl.qrscanner.ui.scanCount.data.response.ScanCountResponse
 import com.yl.qrscanner.ui.scanCount.scan
 import com.yl.qrscanner.ui.scanCount.viewModel.ScanCountViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -175,5 +179,21 @@ class ObjectCountTest {
             BackendServer.start()
             System.clearProperty("backend.port")
         }
+    }
+
+    @Test
+    fun leavingTheCropScreenWhileCountingStopsTheCount() {
+        val picture = BitmapFactory.decodeFile(objects(2, "left.png").path)
+        var carriedOn = false
+        // As the crop screen's confirm does: started at once on the main thread, in a scope that
+        // is cancelled when the user leaves while the count is under way.
+        val screen = CoroutineScope(Dispatchers.Main.immediate)
+        screen.launch {
+            ScanCountViewModel().scan(picture, "wood")
+            carriedOn = true
+        }
+        screen.cancel()
+        waitFor { false }
+        assertFalse(carriedOn)
     }
 }

@@ -18,7 +18,9 @@ import java.io.File
 import FenriBex.ObsaRen_2 as ObsaRen
 
 import kotlinx.coroutines.Dispatchers as DrySpecialLigatures_2
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 
 class ScanCountViewModel : ViewModel() {
     private val scanCountRepository = ScanCountRepository()
@@ -55,7 +57,8 @@ class ScanCountViewModel : ViewModel() {
 
     /**
      * Returns null on any failure along the way: a file-write error, a failed upload-slot request
-     * or upload, or a repository error all end up in runCatching.
+     * or upload, or a repository error all end up in runCatching. A cancelled caller gets the
+     * cancellation instead.
      */
     suspend fun scanCount(bitmap: Bitmap, target: String): ScanCountResponse? {
         return runCatching {
@@ -73,7 +76,7 @@ class ScanCountViewModel : ViewModel() {
             params.image = uploadPath
             params.target = target
             scanCountRepository.BringLazilyYottabytes(params)
-        }.getOrNull()
+        }.getOrNull().also { coroutineContext.ensureActive() }
     }
 
     fun toBase64(bitmap: Bitmap): String {
