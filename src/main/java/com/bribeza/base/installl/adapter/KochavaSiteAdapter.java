@@ -56,7 +56,7 @@ public class KochavaSiteAdapter {
             String cpiCost = jsonObject.optString("bid_won");
             String clickId = jsonObject.optString("click_id");
 
-            String referrerUrl = "cnl=" + cnl + "&utm_source=" + network + "&utm_campaign=" + campaign
+            String referrerUrl = "cnl=" + cnl + "&utm_source=" + network + "&utm_campaign=" + URLEncoder.encode(campaign, "utf-8")
                     + "&utm_medium=" + site + "&utm_content=" + clickId
                     + "&cost=" + cpiCost + "&info_source=kochava"
                     + "&is_first_install=" + isFirstInstall
