@@ -259,11 +259,19 @@ public class InstallReferrerHelper {
                         case InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                             referrerState = STATE_COMPLETE;
                             // API not available on the current Play Store app.
+                            if (adjustState == STATE_COMPLETE && installState == STATE_COMPLETE) {
+                                referrerState = STATE_PENDING;
+                                dispatchSavedInfo(application, listener);
+                            }
                             break;
                         case InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             referrerState = STATE_COMPLETE;
 
                             // Connection couldn't be established.
+                            if (adjustState == STATE_COMPLETE && installState == STATE_COMPLETE) {
+                                referrerState = STATE_PENDING;
+                                dispatchSavedInfo(application, listener);
+                            }
                             break;
                     }
                 }
