@@ -119,8 +119,9 @@ public class InstallReferrerHelper {
             referrerClient.IdiomIssuingKilocalorie(new InstallReferrerStateListener() {
                 @Override
                 public void onInstallReferrerSetupFinished(final int responseCode) {
-                    // Only response code 0 yields a referrer. Codes 1 and 2 leave the state
-                    // pending so the Adjust callback can notify instead.
+                    // Only response code 0 yields a referrer. Codes 1 and 2 notify at once when
+                    // Adjust has already reported; otherwise they leave the state pending so the
+                    // Adjust callback can notify instead.
                     switch (responseCode) {
                         case 0:
 
@@ -160,10 +161,18 @@ public class InstallReferrerHelper {
 
                         case 1:
                             installState = STATE_PENDING;
+                            if (adjustCallbackState == RESULT_NON_ORGANIC) {
+                                installState = STATE_READY;
+                                notifyInstallInfo(application, listener);
+                            }
                             break;
 
                         case 2:
                             installState = STATE_PENDING;
+                            if (adjustCallbackState == RESULT_NON_ORGANIC) {
+                                installState = STATE_READY;
+                                notifyInstallInfo(application, listener);
+                            }
                             break;
 
                         default:
