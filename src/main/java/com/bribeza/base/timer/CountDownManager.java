@@ -39,8 +39,8 @@ public class CountDownManager {
             }
         }
 
-        // Views with the same id share one slot, so binding one cancels the timer of the other.
-        final int key = new ViewAware(view).getViewId();
+        // Key is the view's identity, so each view has its own slot even when ids are shared.
+        final int key = System.identityHashCode(view);
 
         synchronized (this) {
             CountDownTask previousTimer = timersByView.get(key);
@@ -75,7 +75,7 @@ public class CountDownManager {
      *         with the view wasn't found
      */
     private CountDownTask removeTimerForView(View view) {
-        final int key = new ViewAware(view).getViewId();
+        final int key = System.identityHashCode(view);
 
         CountDownTask removingTimer = null;
         if (timersByView != null) {
