@@ -99,7 +99,7 @@ public class AdConfigManager {
         }
         // A result without data is dropped, so listeners only ever receive non-null settings.
         if (result.getData() != null) {
-            for (ResultListener<CloudSettings> listener : listeners) {
+            for (ResultListener<CloudSettings> listener : new ArrayList<>(listeners)) {
                 listener.onResult(result.getData());
             }
         }
