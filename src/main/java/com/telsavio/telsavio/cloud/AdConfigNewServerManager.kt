@@ -38,7 +38,7 @@ class AdConfigNewServerManager private constructor() {
      * Listeners are called on the fetch coroutine's dispatcher, in the order they were added.
      */
     private fun notifyListeners(config: AdConfigResponse) {
-        listeners?.forEach {
+        listeners?.toList()?.forEach {
             it.onResult(config)
         }
     }
