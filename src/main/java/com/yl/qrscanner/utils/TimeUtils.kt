@@ -17,21 +17,16 @@ const val DISPLAY_PATTERN = "yyyy.MM.dd  HH:mm"
  * "HH:mm" based on the device timezone.
  */
 fun utcToLocalTime(utc: String): String {
-    // No time zone is set, so the parser reads the digits as device-local time. The offset added
-    // below shifts the result to true local time.
-    val utcFormat = SimpleDateFormat(COMPACT_UTC_PATTERN, Locale.getDefault())
+    // The parser reads the digits as UTC and the result is shown in the device zone, including
+    // any daylight saving offset for that date. At UTC+8, "T010000Z" shows "09:00".
+    val utcFormat = SimpleDateFormat(COMPACT_UTC_PATTERN, Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     val localFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
     return try {
         val date = utcFormat.parse(utc)
-        val cal = Calendar.getInstance()
-        // Subtracting ZONE_OFFSET and then taking now minus that value yields the raw zone offset.
-        // At UTC+8 this is 28,800,000 ms, so "T010000Z" shows "09:00".
-        cal.add(Calendar.MILLISECOND, -cal.get(Calendar.ZONE_OFFSET))
-        val timeZoneOffset = cal.timeInMillis
-
-        val offset = Date().time - timeZoneOffset
         // A null parse result yields an empty string rather than throwing.
-        date?.time?.plus(offset)?.let { Date(it) }?.let { localFormat.format(it) } ?: ""
+        date?.let { localFormat.format(it) } ?: ""
 
     } catch (e: Exception) {
         print(e)
@@ -54,15 +49,16 @@ fun localTimeOffsetMillis(): Long {
 
 /**
  * Convert ICS compact UTC time (`yyyyMMdd'T'HHmmss'Z'`) to local date+time (`yyyy.MM.dd  HH:mm`).
- * Uses the same offset algorithm as [utcToEpochMillis].
+ * Reads the stamp as UTC and shows it in the device zone, daylight saving included.
  */
 fun utcToLocalDateTime(utc: String): String {
-    val utcFormat = SimpleDateFormat(COMPACT_UTC_PATTERN, Locale.getDefault())
+    val utcFormat = SimpleDateFormat(COMPACT_UTC_PATTERN, Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     val localFormat = SimpleDateFormat(DISPLAY_PATTERN, Locale.getDefault())
     return try {
         val date = utcFormat.parse(utc)
-        date?.time?.plus(localTimeOffsetMillis())?.let { Date(it) }
-            ?.let { localFormat.format(it) } ?: ""
+        date?.let { localFormat.format(it) } ?: ""
     } catch (e: Exception) {
         print(e)
         ""
