@@ -16,12 +16,13 @@ const val UI_TIME_FORMAT = "yyyy.MM.dd  HH:mm"
 
 fun getHourOfDate(time: String): String {
     val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    timeFormat.timeZone = TimeZone.getTimeZone("UTC")
     val formatTime = SimpleDateFormat("HH:mm", Locale.getDefault())
     return try {
-        // The quoted 'Z' is a literal, so the parser reads the UTC string as local time; adding
-        // the offset undoes that. For UTC+8, "…T120000Z" becomes 20:00.
+        // The parser reads the string as UTC and the time is shown in the device zone, daylight
+        // saving included. For UTC+8, "…T120000Z" becomes 20:00.
         val parse = timeFormat.parse(time)
-        formatTime.format(Date(parse.time + getLocalZoneWithTimeZoneDifference()))
+        formatTime.format(parse)
     } catch (e: Exception) {
         System.out.print(e)
         ""
@@ -64,10 +65,11 @@ fun isNewDay(): Boolean {
  */
 fun uiTimeFormat(time: String): String {
     val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    timeFormat.timeZone = TimeZone.getTimeZone("UTC")
     val formatTime = SimpleDateFormat(UI_TIME_FORMAT, Locale.getDefault())
     return try {
         val parse = timeFormat.parse(time)
-        formatTime.format(Date(parse.time + getLocalZoneWithTimeZoneDifference()))
+        formatTime.format(parse)
     } catch (e: Exception) {
         System.out.print(e)
         ""
