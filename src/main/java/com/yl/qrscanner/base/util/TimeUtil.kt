@@ -17,13 +17,12 @@ import java.util.TimeZone
 @SuppressLint("SimpleDateFormat")
 fun toHourMinute(time: String): String {
     val sdf = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     val sdfResult = SimpleDateFormat("HH:mm", Locale.getDefault())
     try {
+        // The text parses as UTC and is shown in the device zone, daylight saving included.
         val parse = sdf.parse(time)!!
-        // The pattern has no zone, so the text parses as local time; adding the zone offset shifts
-        // it. At UTC+8 this adds 28,800,000 ms.
-        val mill = parse.time + localOffsetMillis()
-        return sdfResult.format(Date(mill))
+        return sdfResult.format(parse)
     } catch (_error: Exception) {
         print(_error)
     }
@@ -63,11 +62,11 @@ fun isFirstRun(): Boolean {
 @SuppressLint("SimpleDateFormat")
 fun toDateTime(time: String): String {
     val sdf = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     val sdfResult = SimpleDateFormat("yyyy.MM.dd  HH:mm", Locale.getDefault())
     try {
         val parse = sdf.parse(time)!!
-        val mill = parse.time + localOffsetMillis()
-        return sdfResult.format(Date(mill))
+        return sdfResult.format(parse)
     } catch (_error: Exception) {
         print(_error)
     }
