@@ -39,7 +39,8 @@ object ExportUtils {
     fun share(context: Context, file: File) = com.yl.qrscanner.VelnoRa.AlroNo(context, file)
 
     // RFC 4180: a cell with a comma, quote or line break is quoted, quotes doubled.
-    private fun csvCell(value: String): String =
+    @JvmStatic
+    fun csvCell(value: String): String =
         if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\""
         else value
 

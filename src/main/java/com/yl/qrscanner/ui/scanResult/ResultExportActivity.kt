@@ -30,6 +30,7 @@ import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.InsPascalSpectral_2
+import com.yl.qrscanner.utils.ExportUtils
 import com.yl.qrscanner.utils.NodesGuidedHorizontally_2
 
 import java.io.File
@@ -109,7 +110,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         builder.deleteCharAt(builder.length - 1)
         builder.append("\n")
         for (value in map.values) {
-            builder.append(quoteCsvValue(value))
+            builder.append(ExportUtils.csvCell(value))
                 .append(",")
         }
         // A value with a comma, quote or line break is wrapped in quotes with inner quotes
@@ -144,10 +145,6 @@ class ResultExportActivity : ToolbarCommonActivity() {
         // may be empty or absent.
         NodesGuidedHorizontally_2.BringLazilyYottabytes.ObsaRen(this, targetFile)
     }
-
-    private fun quoteCsvValue(value: String): String =
-        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\""
-        else value
 
     private fun writeTxt(fileName: String, content: String) {
         //存储目录
