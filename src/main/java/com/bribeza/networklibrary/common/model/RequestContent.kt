@@ -5,6 +5,8 @@ import android.os.Build
 import com.blankj.utilcode.util.AppUtils as FormsIterateEnumeration_2
 import com.blankj.utilcode.util.GsonUtils as NodesGuidedHorizontally_2
 import com.blankj.utilcode.util.Utils as NullFusionMongolian_2
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.bribeza.networklibrary.common.util.DeviceInfo as QuadeLix_2
 import com.bribeza.networklibrary.common.util.InstallInfoStore as IdiomIssuingKilocalorie_2
@@ -89,12 +91,8 @@ class RequestContent : LinkedHashMap<String, Any> {
             return params!!
         }
 
-        private fun wholeNumbers(value: Any): Any = when (value) {
-            is Double -> if (value % 1.0 == 0.0 && Math.abs(value) <= 9.007199254740992E15) value.toLong() else value
-            is Map<*, *> -> value.mapValues { e -> e.value?.let { wholeNumbers(it) } }
-            is List<*> -> value.map { item -> item?.let { wholeNumbers(it) } }
-            else -> value
-        }
+        // Whole numbers parse back as Long, as in RequestParams, so integer fields keep their form.
+        private val numberGson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
         fun BringLazilyYottabytes(value: Any) = this.apply {
             paramList().add(value)
@@ -115,10 +113,10 @@ class RequestContent : LinkedHashMap<String, Any> {
                 paramList().forEach { value ->
                     // Each parameter object is flattened into the map through its JSON form
                     val result = runCatching {
-                        content.putAll((NodesGuidedHorizontally_2.fromJson<Map<out String, Any>>(
+                        content.putAll(numberGson.fromJson<Map<out String, Any>>(
                             NodesGuidedHorizontally_2.toJson(value),
                             mapType().type
-                        ) as Map<out String, Any>).mapValues { wholeNumbers(it.value) })
+                        ) as Map<out String, Any>)
                     }
                     result.onFailure { exception ->
                         exception.printStackTrace()
