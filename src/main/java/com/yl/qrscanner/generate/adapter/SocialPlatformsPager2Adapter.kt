@@ -36,14 +36,8 @@ class SocialPlatformsPager2Adapter(
      */
     fun refreshFragment(position: Int) {
         val fragment = findFragment(position)
-        if (position == 0){
-            if(fragment != null && fragment.isAdded)
-                fragment.refreshData()
-        }else{
-            if(fragment != null && fragment.isAdded){
-                fragment.refreshData()
-            }
+        if(fragment != null && fragment.isAdded){
+            fragment.refreshData()
         }
-
     }
 }
