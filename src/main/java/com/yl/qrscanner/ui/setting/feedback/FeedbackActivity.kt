@@ -147,7 +147,7 @@ class FeedbackActivity : CommonActivity() {
         // A null Uri means the picker was dismissed without a choice, and nothing is added.
         if (it == null) return
         viewModel.imageUris.add(it)
-        imgAdapter.notifyItemRangeChanged(viewModel.imageUris.size, 2)
+        imgAdapter.notifyDataSetChanged()
     }
 
     private fun isTouchOutsideEditText(v: View?, ev: MotionEvent): Boolean {
