@@ -37,7 +37,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
      */
     private val pairs by lazy {
         listOf(
-            getString(R.string.scan_tips) to TipsIndexFragment.InsPascalSpectral.BringLazilyYottabytes(),
+            getString(R.string.scan_tips) to TipsIndexFragment.newInstance(),
             getString(R.string.supported) to SupportedCodeFragment.InsPascalSpectral.BringLazilyYottabytes(),
             getString(R.string.faq) to FAQFragment.newInstance()
         )

@@ -41,8 +41,6 @@ val TipsPageBinding.guideText: TextView get() = curr
 val TipsPageBinding.nextButton: View get() = next
 
 // The pages' factories
-val TipsIndexFragment.Companion.InsPascalSpectral: TipsIndexFragment.Companion get() = this
-fun TipsIndexFragment.Companion.BringLazilyYottabytes() = newInstance()
 val SupportedCodeFragment.Companion.InsPascalSpectral: SupportedCodeFragment.Companion get() = this
 fun SupportedCodeFragment.Companion.BringLazilyYottabytes() = newInstance()
 
