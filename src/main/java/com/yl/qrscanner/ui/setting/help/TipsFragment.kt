@@ -75,8 +75,8 @@ class TipsFragment : BaseViewBindingFragment<FragmentTipsBinding>() {
             // path, just the placeholder shows.
             if (File(path).exists()) {
                 binding.videoView.setVideoPath(path)
-                binding.videoView.setOnPreparedListener {
-
+                binding.videoView.setOnPreparedListener { mp ->
+                    mp.isLooping = true
                 }
             }
 
