@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
@@ -71,6 +73,24 @@ class LauncherStartTest {
         assertEquals(HomeActivity::class.java.name, again.component!!.className)
         assertEquals(1001, again.getIntExtra("home_activity_launch_src", -1))
         assertTrue(launch(again) is HomeActivity)
+    }
+
+    @Test
+    fun languagePopupNamesTheRowTappedLast() {
+        val activity = Robolectric.buildActivity(LanguageGuideActivity::class.java).setup().get()
+        val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
+        val list = binding.javaClass.getField("ObsaRen").get(binding) as RecyclerView
+        fun tapRow(position: Int): String {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            row.performClick()
+            return row.findViewById<TextView>(R.id.language_text).text.toString()
+        }
+        fun popupTitle() = shadowOf(app).latestPopupWindow!!.contentView.findViewById<TextView>(R.id.title).text.toString()
+        assertEquals(tapRow(1), popupTitle())
+        shadowOf(app).latestPopupWindow!!.contentView.findViewById<View>(R.id.cancel).performClick()
+        assertEquals(tapRow(2), popupTitle())
     }
 
     @Test

@@ -43,10 +43,12 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
     }
 
     /**
-     * Built once on first use, so the language name in the popup is the one marked when the popup
-     * is first needed; later row changes do not update its text.
+     * Rebuilt each time it is shown, so the language name in the popup is the one marked at that
+     * moment.
      */
-    private val popup by lazy {
+    private lateinit var popup: ConfirmPopup
+
+    private fun createPopup(): ConfirmPopup {
         val preLang = LanguageOptions.INSTANCE.getExtendedLanguages()
             .indexOfFirst { it.isSelect }
         // No marked entry leaves the popup title as an empty string.
@@ -64,7 +66,7 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
                 openGuide()
             }
         }
-        return@lazy entity
+        return entity
     }
 
     private val notificationPermissionLauncher =
@@ -89,7 +91,8 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
 
     private fun showPopupIfNeeded() {
         // Skips showing after destroy and avoids stacking a second popup over a visible one.
-        if (!isDestroyed && !popup.isShowing) {
+        if (!isDestroyed && (!::popup.isInitialized || !popup.isShowing)) {
+            popup = createPopup()
             popup.showPopupWindow()
         }
     }
