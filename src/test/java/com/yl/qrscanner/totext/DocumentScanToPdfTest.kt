@@ -6,11 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import com.google.mlkit.vision.documentscanner.DocumentScanActivity
 import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
 import com.yl.qrscanner.ui.toDocumen.DocumentResultActivity
 import com.yl.qrscanner.ui.toDocumen.exportButton
+import com.yl.qrscanner.ui.toDocumen.imageOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -101,6 +103,25 @@ class DocumentScanToPdfTest {
         while (view != null && view.action != Intent.ACTION_VIEW) view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view!!.action)
         assertEquals("application/pdf", view.type)
+    }
+
+    @Test
+    fun imageExportSavesToPicturesWhileTheScreenThreadIsFree() {
+        val result = scanDocument(listOf(pagePicture("p1.png", Color.WHITE)))
+        var opened = shadowOf(result).nextStartedActivity
+        while (opened != null && opened.component?.className != DocumentResultActivity::class.java.name) opened = shadowOf(result).nextStartedActivity
+        @Suppress("DEPRECATION") val image = File(opened!!.getParcelableExtra<Uri>("imageUri")!!.path!!)
+        val screen = Robolectric.buildActivity(DocumentResultActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding.imageOption.performClick()
+        screen.binding.exportButton.performClick()
+        // The main looper is not run from here on: the saves must not wait for it.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val copy = File(pictures, image.name)
+        val deadline = System.currentTimeMillis() + 5000
+        while ((copy.length() != image.length() || (pictures.listFiles()?.size ?: 0) < 2) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(image.length(), copy.length())
+        assertEquals(2, pictures.listFiles()!!.size) // the copy and the re-encoded picture
     }
 
     @Test

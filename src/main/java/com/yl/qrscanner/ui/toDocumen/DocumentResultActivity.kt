@@ -136,9 +136,9 @@ class DocumentResultActivity : BaseViewBindingActivity<ActivityDocumentResultBin
             imageUri?.let { uri ->
                 uri.toFile()?.let { file ->
                     FileHelper.openFile(this, file)
-                    // Gallery save and bitmap decoding run on the main dispatcher after the file
+                    // Gallery save and bitmap decoding run on the IO dispatcher after the file
                     // has been handed to the viewer.
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         FileHelper.saveToGallery(file)
                         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                         saveBitmapToFile(this@DocumentResultActivity, bitmap)
