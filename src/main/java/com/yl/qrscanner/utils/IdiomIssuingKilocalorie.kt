@@ -527,8 +527,8 @@ fun shareBitmap(activity: Activity, bitmap: Bitmap?) {
         return
     }
 
-    // Sharing goes ahead only once storage read permission is held.
-    if (PackageManager.PERMISSION_GRANTED == ActivityCompat.checkSelfPermission(
+    // From Android 13 sharing goes ahead directly; before that only once storage read permission is held.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PackageManager.PERMISSION_GRANTED == ActivityCompat.checkSelfPermission(
             activity,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
