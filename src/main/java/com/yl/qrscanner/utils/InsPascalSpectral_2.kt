@@ -144,7 +144,7 @@ private fun parseVCard(text: String): QRScanResultData {
     var website = ""
     var address = ""
 
-    for (line in text.split("\n")) {
+    for (line in if (text.startsWith("MECARD:")) text.removePrefix("MECARD:").split(Regex("(?<!\\\\);")) else text.split("\n")) {
         // Name lines are matched without regard to case. FN, N and NICKNAME each keep only their
         // last occurrence.
         if (line.startsWith("FN:", true) || line.startsWith("N:", true) || line.startsWith("NICKNAME:", true)) {
@@ -216,9 +216,9 @@ private fun parseSms(text: String): QRScanResultData {
     // after it.
     val body = text.substring(text.indexOf("smsto:", 0, true) + 6)
     val commaIndex = body.indexOf(':')
-    // Without a ':' separator the number falls back to the whole input, prefix included, and the
-    // message is empty.
-    val phone = if (commaIndex != -1) body.substring(0, commaIndex) else text
+    // Without a ':' separator the number is all the text after the prefix, and the message is
+    // empty.
+    val phone = if (commaIndex != -1) body.substring(0, commaIndex) else body
     val content = if (commaIndex != -1) body.substring(commaIndex + 1) else ""
     return QRScanResultData(
         type = "SMS",
@@ -268,7 +268,8 @@ private fun parseWifi(text: String): QRScanResultData {
     }
     // Every '\' is dropped, including ones that were not escaping a ';'.
     val wifiName = realSSID.replace("\\", "").trim()
-    next = text.substring(text.indexOf("P:", 0, false) + 2)
+    val passIndex = text.indexOf("P:", 0, false)
+    next = if (passIndex != -1) text.substring(passIndex + 2) else ""
     var realPass = ""
     // The password is parsed with the same escaped-';' rule as the SSID.
     while (next.indexOf(";") != -1) {
@@ -282,11 +283,11 @@ private fun parseWifi(text: String): QRScanResultData {
     next = text.substring(text.indexOf("H:", 0, false) + 2)
     // The network counts as hidden only when the H value is exactly "true", ignoring case. Any
     // other value gives false.
-    val wifiHasHide = next.substring(0, next.indexOf(";")).lowercase() != "false" &&
-        next.substring(0, next.indexOf(";")).lowercase() == "true"
+    val wifiHasHide = next.substringBefore(";").lowercase() != "false" &&
+        next.substringBefore(";").lowercase() == "true"
     next = text.substring(text.indexOf("T:", 0, false) + 2)
     // The encryption type is the text between "T:" and the next ';', in upper case.
-    val wifiEncryptionType = next.substring(0, next.indexOf(";")).uppercase()
+    val wifiEncryptionType = next.substringBefore(";").uppercase()
     return QRScanResultData(
         type = "WiFi",
         format = "WiFi",
