@@ -203,12 +203,12 @@ class QRCodeGenerator {
                                         foregroundEndColor
                                     ) as Int
                                 }
-                                // For size 400 this is (x-y+4)/799, which is negative where y
-                                // exceeds x+4; ArgbEvaluator is then given a fraction outside
-                                // 0..1.
+                                // For size 400 this is (x-y+400)/799, which stays within 0..1
+                                // for every pixel, running from the bottom-left towards the
+                                // top-right.
                                 135 -> {
                                     pixels[y * bitWidth + x] = ArgbEvaluator().evaluate(
-                                        (x - y + 4) / ((size * 2 - 1).toFloat()),
+                                        (x - y + size) / ((size * 2 - 1).toFloat()),
                                         foregroundStartColor,
                                         foregroundEndColor
                                     ) as Int
@@ -238,7 +238,7 @@ class QRCodeGenerator {
                                 }
                                 315 -> {
                                     pixels[y * bitWidth + x] = ArgbEvaluator().evaluate(
-                                        (x - y + 4) / ((size * 2 - 1).toFloat()),
+                                        (x - y + size) / ((size * 2 - 1).toFloat()),
                                         foregroundEndColor,
                                         foregroundStartColor
                                     ) as Int
