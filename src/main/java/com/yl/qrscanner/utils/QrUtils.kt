@@ -129,8 +129,8 @@ private fun String.toSMS(): QRScanResultData {
     val temp =
         substring(indexOf(SMSTO_PREFIX, 0, true) + 6)
     val index = temp.indexOf(':')
-    //没有找到:时，号码为整段原始内容
-    qrScanResultData.smsNum = this
+    //没有找到:时，号码为前缀后的全部内容
+    qrScanResultData.smsNum = temp
     qrScanResultData.smsContent = ""
     if (index != -1) {
         qrScanResultData.smsNum = temp.substring(0, index)
@@ -204,7 +204,8 @@ private fun String.toContacts(): QRScanResultData {
     var contactTitle: String? = ""
     var contactCompany: String? = ""
     var contactAddress: String? = ""
-    val arr = split("\n")
+    // A MECARD keeps its fields on one line, split at each ';' not escaped as "\;".
+    val arr = if (startsWith("MECARD:")) removePrefix("MECARD:").split(Regex("(?<!\\\\);")) else split("\n")
     for (it in arr) {
         when {
             it.startsWith(FN_PREFIX, true) or it.startsWith(N_PREFIX, true) or it.startsWith(
@@ -397,8 +398,8 @@ private fun String.toWifi(): QRScanResultData {
         str2 += str
         //从;的前一个字符开始截取，用来判断;是否被转义
         val rest = temp.substring(if (index != 0) index - 1 else index)
-        //如果剩余内容含有\，则说明原字符串SSID是有;进行了转义,因此需要在str2再拼接上一个;
-        if (rest.contains("\\")) {
+        //如果;的前一个字符是\，则说明原字符串SSID是有;进行了转义,因此需要在str2再拼接上一个;
+        if (rest.startsWith("\\;")) {
             str2 += ";"
             //再次以;为截取点，对temp接着进行截取
             temp = rest.substring(rest.indexOf(';') + 1)
@@ -410,9 +411,8 @@ private fun String.toWifi(): QRScanResultData {
     //最终去掉\以后,我们得到的str2是WIFI的SSID
     str2 = str2.replace("\\", "").trim()
 
-    // If "P:" is absent, indexOf gives -1 and the slice starts at index 1 of the whole string, so
-    // the password is read from the payload start.
-    var temp2 = substring(indexOf(PASSWORD_KEY) + 2)
+    // If "P:" is absent, the password is left empty.
+    var temp2 = if (indexOf(PASSWORD_KEY) != -1) substring(indexOf(PASSWORD_KEY) + 2) else ""
     var str3 = ""
     //密码的截取方式与SSID相同
     while (true) {
@@ -423,7 +423,7 @@ private fun String.toWifi(): QRScanResultData {
         val str = temp2.substring(0, index)
         str3 += str
         val rest = temp2.substring(if (index != 0) index - 1 else index)
-        if (!rest.contains("\\")) {
+        if (!rest.startsWith("\\;")) {
             break
         } else {
             str3 += ";"
@@ -439,9 +439,9 @@ private fun String.toWifi(): QRScanResultData {
             break
         }
     }
-    // If no ';' follows "H:", index3 stays -1 and substring(0, -1) throws; the same holds for "T:"
-    // at 442.
-    val str4 = temp3.substring(0, index3)
+    // If no ';' follows "H:", the rest of the payload is taken as the value; the same holds for "T:"
+    // below.
+    val str4 = if (index3 != -1) temp3.substring(0, index3) else temp3
     var hidden = false
     // Only the exact word "true", any case, marks the network hidden; every other value, including
     // empty, leaves it visible.
@@ -458,7 +458,7 @@ private fun String.toWifi(): QRScanResultData {
             break
         }
     }
-    val str5 = temp3.substring(0, index3)
+    val str5 = if (index3 != -1) temp3.substring(0, index3) else temp3
     if (hidden) {
         qrScanResultData.wifiHasHide = true
     } else {
