@@ -429,9 +429,8 @@ private fun parseWifi(src: String): QRScanResultData {
     wifiName = wifiName.replace("\\", "").trim()
     //获取密码的字符串
     position = src.indexOf(WIFI_PASSWORD_KEY, 0)
-    // If "P:" is absent, indexOf gives -1 and the substring starts at index 1 of src. The loop
-    // below then collects text from the start of the string rather than a password.
-    var passwordPart = src.substring(position + 2)
+    // If "P:" is absent, indexOf gives -1 and the password is left empty.
+    var passwordPart = if (position == -1) "" else src.substring(position + 2)
     var password = ""
     while (passwordPart.contains((';'))) {
         // Scoop up all input up to the next semicolon
@@ -453,9 +452,9 @@ private fun parseWifi(src: String): QRScanResultData {
     //获取隐藏网络信息
     position = src.indexOf(WIFI_HIDDEN_KEY, 0)
     var hiddenPart = src.substring(position + 2)
-    // Needs a ';' after the "H:" value. Without one, indexOf returns -1 and substring throws. Any
-    // value other than "true" (case-insensitive) reads as not hidden.
-    var hiddenNet = hiddenPart.substring(0, hiddenPart.indexOf(';')).lowercase(Locale.ROOT)
+    // Without a ';' after the "H:" value the rest of the payload is the value. Any value other
+    // than "true" (case-insensitive) reads as not hidden.
+    var hiddenNet = hiddenPart.substringBefore(';').lowercase(Locale.ROOT)
         .let {
             when (it) {
                 "true" -> true
@@ -468,7 +467,7 @@ private fun parseWifi(src: String): QRScanResultData {
     position = src.indexOf(WIFI_TYPE_KEY, 0)
     var networkEncryption = src.substring(position + 2)
     var encryption =
-        networkEncryption.substring(0, networkEncryption.indexOf(';')).uppercase(Locale.ROOT)
+        networkEncryption.substringBefore(';').uppercase(Locale.ROOT)
     return QRScanResultData(
         WIFI_TYPE, WIFI_TYPE, wifiHasHide = hiddenNet,
         wifiName = wifiName, wifiPassword = password,
@@ -565,8 +564,11 @@ private fun parseContact(src: String): QRScanResultData {
     var address = ""
 
     // The same key may appear on several lines. Most fields keep the last one, while the
-    // parameterised TEL;/EMAIL; lines are joined with MULTI_VALUE_SEPARATOR.
-    for (line in src.split("\n")) {
+    // parameterised TEL;/EMAIL; lines are joined with MULTI_VALUE_SEPARATOR. A MECARD keeps its
+    // fields on one line, split at each ';' not escaped as "\;".
+    val contactLines = if (src.startsWith("MECARD:")) src.substring("MECARD:".length).split(Regex("(?<!\\\\);"))
+    else src.split("\n")
+    for (line in contactLines) {
         if (line.startsWith(FORMATTED_NAME_PREFIX, true) || line.startsWith(NAME_PREFIX, true)
             || line.startsWith(NICKNAME_PREFIX, true)
         ) {
