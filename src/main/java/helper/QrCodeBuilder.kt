@@ -160,13 +160,13 @@ class QrCodeBuilder {
                                     // so colour is constant along anti-diagonals.
                                     45 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x + y - 1.toFloat()) / (size * 2 - 1), gradientStart, gradientEnd) as Int
                                     90 -> pixels[y * width + x] = ArgbEvaluator().evaluate((y.toFloat() + 1) / size, gradientStart, gradientEnd) as Int
-                                    135 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x - y + 4.toFloat()) / (size * 2 - 1), gradientStart, gradientEnd) as Int
+                                    135 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x - y + size.toFloat()) / (size * 2 - 1), gradientStart, gradientEnd) as Int
                                     // Angles from 180 to 315 reuse the formulas for 0, 45, 90 and
                                     // 135 with start and end swapped, reversing the direction.
                                     180 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x.toFloat() + 1) / size, gradientEnd, gradientStart) as Int
                                     225 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x + y - 1.toFloat()) / (size * 2 - 1), gradientEnd, gradientStart) as Int
                                     270 -> pixels[y * width + x] = ArgbEvaluator().evaluate((y.toFloat() + 1) / size, gradientEnd, gradientStart) as Int
-                                    315 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x - y + 4.toFloat()) / (size * 2 - 1), gradientEnd, gradientStart) as Int
+                                    315 -> pixels[y * width + x] = ArgbEvaluator().evaluate((x - y + size.toFloat()) / (size * 2 - 1), gradientEnd, gradientStart) as Int
                                 }
                             }
                         }

@@ -172,7 +172,7 @@ class VelnoRa {
                                             // 135
                                             // 它的逻辑和 45度时考虑的一致（除了 0 和 360，180，270这些特殊角度，其他角度主渐变方向都是45度角）
                                             // 所以如何改为其他合适的值，可以参考 45度角处注释。
-                                            pixels[y * matrix.width + x] = ArgbEvaluator().evaluate((x - y + 4).toFloat() / (size * 2 - 1), this.startColor, this.endColor) as Int
+                                            pixels[y * matrix.width + x] = ArgbEvaluator().evaluate((x - y + size).toFloat() / (size * 2 - 1), this.startColor, this.endColor) as Int
                                         } else if (angle == 180) { // 180
                                             // Angles 180, 225, 270 and 315 reuse the formulas for
                                             // 0, 45, 90 and 135 with the two colours swapped. Any
@@ -184,7 +184,7 @@ class VelnoRa {
                                         } else if (angle == 270) { // 270
                                             pixels[y * matrix.width + x] = ArgbEvaluator().evaluate((y + 1).toFloat() / size, this.endColor, this.startColor) as Int
                                         } else if (angle == 315) { // 315
-                                            pixels[y * matrix.width + x] = ArgbEvaluator().evaluate((x - y + 4).toFloat() / (size * 2 - 1), this.endColor, this.startColor) as Int
+                                            pixels[y * matrix.width + x] = ArgbEvaluator().evaluate((x - y + size).toFloat() / (size * 2 - 1), this.endColor, this.startColor) as Int
                                         }
                                     }
                                 }

@@ -134,6 +134,20 @@ class DecorateScreenTest {
     }
 
     @Test
+    fun diagonalGradientStaysBetweenItsTwoColours() {
+        VipInfoManager.instance.setSubVip(true)
+        val activity = open(savedRow())
+        waitFor { runCatching { decode(preview(activity)) == content }.getOrDefault(false) }
+        tap(grid(activity, 1, R.id.rv_foreground), 8) // gradient #FFC9F9 -> #FF6F90 at 135 degrees
+        val bitmap = preview(activity)
+        assertEquals(content, decode(bitmap))
+        val background = bitmap.getPixel(0, 0)
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val outside = pixels.filter { it != background }.count { Color.green(it) !in 0x6F..0xC9 || Color.blue(it) !in 0x90..0xF9 }
+        assertEquals("every module is a colour between the two ends", 0, outside)
+    }
+
+    @Test
     fun vipTemplateAndColourAreGated() {
         val rowId = savedRow()
         val activity = open(rowId)
