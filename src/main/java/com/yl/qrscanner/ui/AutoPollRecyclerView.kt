@@ -43,6 +43,7 @@ class AutoPollRecyclerView : RecyclerView {
 
     /** 停止自动滚动 */
     fun stopAutoPoll() {
+        isAutoPollActive = false
         isTaskPosted = false
         removeCallbacks(autoPollTask)
     }
@@ -68,7 +69,10 @@ class AutoPollRecyclerView : RecyclerView {
             MotionEvent.ACTION_DOWN -> {
                 // A touch pauses scrolling but leaves isAutoPollActive set, so lifting the finger
                 // resumes it.
-                if (isTaskPosted) stopAutoPoll()
+                if (isTaskPosted) {
+                    isTaskPosted = false
+                    removeCallbacks(autoPollTask)
+                }
             }
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL,

@@ -38,6 +38,7 @@ class AutoPollRecyclerView : RecyclerView {
      * 停止滚动
      */
     fun stopAutoPoll() {
+        isRunning = false
         isScheduled = false
         removeCallbacks(autoPollTask)
     }
@@ -46,7 +47,8 @@ class AutoPollRecyclerView : RecyclerView {
         when (e.action) {
             // A touch pauses scrolling; isRunning stays true so lifting the finger resumes it.
             MotionEvent.ACTION_DOWN -> if (isScheduled) {
-                stopAutoPoll()
+                isScheduled = false
+                removeCallbacks(autoPollTask)
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP, MotionEvent.ACTION_OUTSIDE -> if (isRunning) {
                 startAutoPoll()
