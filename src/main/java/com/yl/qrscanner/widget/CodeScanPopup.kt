@@ -60,7 +60,7 @@ class CodeScanPopup(context: Context) : BasePopupWindow(context) {
         // Maps frame pixels to preview pixels, e.g. a 1080-wide frame on a 720-wide preview gives
         // about 0.667.
         val scale = previewWidth.toFloat() / width
-        val offsetY = (width * scale - previewWidth) / 2
+        val offsetY = (height * scale - previewHeight) / 2
         // Results without bounds are skipped; each inflated item is attached to root straight
         // away.
         barcodes.filter { it.boundingBox != null }.forEach { barcodeResult ->
@@ -91,8 +91,8 @@ class CodeScanPopup(context: Context) : BasePopupWindow(context) {
             // Items are positioned only by top and start margins from the root's top-left corner.
             constraintLayoutParams.leftToLeft = binding.root.id
             constraintLayoutParams.topToTop = binding.root.id
-            constraintLayoutParams.topMargin = targetRect.top.toInt()
-            constraintLayoutParams.marginStart = (targetRect.left - offsetY).toInt()
+            constraintLayoutParams.topMargin = (targetRect.top - offsetY).toInt()
+            constraintLayoutParams.marginStart = targetRect.left.toInt()
 
             itemBinding.root.layoutParams = constraintLayoutParams
 
