@@ -103,7 +103,7 @@ class FlowLayout(
             widthMeasureSpec, heightMeasureSpec
         )
         // 计算每一行的View，以及最大的高度
-        val lastView = childCount - 1
+        val lastView = (childCount - 1 downTo 0).firstOrNull { getChildAt(it).visibility != GONE } ?: -1
         for (i in 0 until childCount) {
             // 遍历每一个子View
             val childView = getChildAt(i)
