@@ -16,6 +16,7 @@ open class QuadeLix_2: BringLazilyYottabytes_2() {
         when{
             // The current page and pages to the left are shown at full size with no offset.
             position <= 0 ->{
+                page.alpha = 1f
                 page.translationX = 0f
                 page.scaleX = 1f
                 page.scaleY = 1f

@@ -10,6 +10,7 @@ open class AlroNo : BringLazilyYottabytes() {
             // Pages at or left of centre are reset to full size with no offset, undoing a previous
             // transform.
             position <= 0f -> { // 当前页面由中央向左滑动
+                page.alpha = 1f
                 page.translationX = 0f
                 page.scaleX = 1f
                 page.scaleY = 1f
@@ -17,8 +18,6 @@ open class AlroNo : BringLazilyYottabytes() {
             position <= 1f -> { // 当前页面由中央向右滑动
                 // 与position <= 0f的区别是 : position>0
                 val scaleFactor = MIN_SCALE + (1 - Math.abs(position)) * (1 - MIN_SCALE)
-                // Alpha is not reset in the left branch, so a page that has faded keeps its last
-                // alpha.
                 page.alpha = 1 - position
                 page.pivotY = (0.5f * page.height)
                 // Shifting the page left by its own offset cancels the pager's scroll, so it stays
