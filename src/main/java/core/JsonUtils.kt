@@ -197,7 +197,7 @@ internal fun JsonElement.matchesCondition(hd: hd1): Boolean {
             when {
                 isJsonPrimitive && asJsonPrimitive.isNumber ->
                     return compareNumber(hd, asNumber.toDouble())
-                isJsonPrimitive && asJsonPrimitive.isNumber ->
+                isJsonPrimitive && asJsonPrimitive.isBoolean ->
                     return compareNumber(hd, if (asBoolean) 1.0 else 0.0)
                 else -> {
                     val str = if (isJsonPrimitive && asJsonPrimitive.isString) {
