@@ -18,7 +18,7 @@ public abstract class TextCodec {
      */
     public static int encodeUtf8(String s, byte[] out, int offset, int length) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - offset > length) {
+        if (bytes.length > length) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, out, offset, bytes.length);
