@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 public class ExecutorSingleton {
 
-    private static ExecutorSingleton instance;
+    private static volatile ExecutorSingleton instance;
     private ExecutorService executor;
 
     public ExecutorSingleton() {
