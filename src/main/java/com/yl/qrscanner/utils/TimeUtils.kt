@@ -66,18 +66,20 @@ fun utcToLocalDateTime(utc: String): String {
 }
 
 /**
- * Convert ICS compact UTC time (`yyyyMMdd'T'HHmmss'Z'`) to local epoch milliseconds.
- * Uses [SimpleDateFormat.parse] plus [localTimeOffsetMillis] to obtain local epoch.
+ * Convert ICS compact UTC time (`yyyyMMdd'T'HHmmss'Z'`) to epoch milliseconds.
+ * Reads the stamp as UTC, so the result is its instant, daylight saving or not.
  * Returns 0 if utc is null, blank or unparseable.
  */
 fun utcToEpochMillis(utc: String?): Long {
     // Returns 0 for null or blank input without parsing.
     if (utc.isNullOrBlank()) return 0
-    val utcFormat = SimpleDateFormat(COMPACT_UTC_PATTERN, Locale.getDefault())
+    val utcFormat = SimpleDateFormat(COMPACT_UTC_PATTERN, Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     return try {
         val date = utcFormat.parse(utc)
         // An unparseable string throws inside the try and the function returns 0.
-        date!!.time + localTimeOffsetMillis()
+        date!!.time
     } catch (e: Exception) {
         print(e)
         0
