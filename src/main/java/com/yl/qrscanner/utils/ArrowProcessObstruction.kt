@@ -83,8 +83,9 @@ fun utcTimeToLocalTime(utcTime: String?): Long {
     // Returns 0L for null, blank or unparsable input.
     if (utcTime.isNullOrBlank()) return 0L
     val timeFormat = SimpleDateFormat(QRCODE_TIME_FORMAT, Locale.getDefault())
+    timeFormat.timeZone = TimeZone.getTimeZone("UTC")
     return try {
-        timeFormat.parse(utcTime).time + getLocalZoneWithTimeZoneDifference()
+        timeFormat.parse(utcTime).time
     } catch (e: Exception) {
         System.out.print(e)
         0L
