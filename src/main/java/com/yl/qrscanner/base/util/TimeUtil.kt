@@ -79,8 +79,9 @@ fun parseToMillis(s: String?): Long {
     if (s == null || s.isBlank())
         return 0L
     val sdf = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.getDefault())
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     try {
-        return sdf.parse(s)!!.time + localOffsetMillis()
+        return sdf.parse(s)!!.time
     } catch (_error: java.lang.Exception) {
         print(_error)
     }
