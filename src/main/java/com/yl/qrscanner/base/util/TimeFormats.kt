@@ -86,10 +86,11 @@ object TimeFormats {
         var result = 0L
         if (!time.isNullOrBlank()){
             val sdfSource = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'",Locale.getDefault())
+            sdfSource.timeZone = TimeZone.getTimeZone("UTC")
             var date: Date
             try {
                 date = sdfSource.parse(time)!!
-                result = date.time+timezoneOffsetMillis()
+                result = date.time
             } catch (e: Exception) {
                 print(e)
             }
