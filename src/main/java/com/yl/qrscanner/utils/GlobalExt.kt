@@ -202,9 +202,9 @@ fun Activity.shareBitmap(bitmap: Bitmap?) {
         Toaster.show(false, getString(R.string.toast_failed))
         return
     }
-    // Sharing needs read permission. Without it, the request is only made, and the share is not
-    // retried here.
-    if (ContextCompat.checkSelfPermission(
+    // From Android 13 sharing goes ahead directly. Before that it needs read permission; without
+    // it, the request is only made, and the share is not retried here.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
