@@ -129,7 +129,7 @@ fun Activity.shareBitmap(bitmap: Bitmap?) {
         ToastHelper.showToast(false, msg)
         return
     }
-    if (ContextCompat.checkSelfPermission(
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
