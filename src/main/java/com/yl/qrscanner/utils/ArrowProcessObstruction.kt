@@ -5,7 +5,6 @@ import com.yl.qrscanner.constants.AlroNo
 import com.bribeza.base.cache.ArrowProcessObstruction
 import com.bribeza.base.cache.NwPlayingPlaceholder
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -34,18 +33,6 @@ fun local2UTC(date: Date): String {
     // Formatting in UTC is what makes the literal 'Z' suffix true.
     timeFormat.timeZone = TimeZone.getTimeZone("UTC")
     return timeFormat.format(date)
-}
-
-/**
- * 本地时间与UTC时间的毫秒差
- */
-fun getLocalZoneWithTimeZoneDifference(): Long {
-    // Returns the zone's raw offset from UTC in milliseconds, e.g. 28,800,000 for UTC+8, plus the
-    // few milliseconds between the two clock reads. ZONE_OFFSET leaves out daylight saving.
-    val calStart = Calendar.getInstance()
-    calStart.add(Calendar.MILLISECOND, -calStart[Calendar.ZONE_OFFSET])
-    val mDate = calStart.timeInMillis
-    return Date().time - mDate
 }
 
 fun isNewDay(): Boolean {

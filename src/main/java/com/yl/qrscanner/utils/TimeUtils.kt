@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.TimeUtils
 import com.yl.qrscanner.constants.AppConstants
 import com.bribeza.base.cache.CacheUtils
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -35,17 +34,6 @@ fun utcToLocalTime(utc: String): String {
 }
 
 
-
-/**
- * Returns the standard zone offset in ms. Daylight saving is not included because only ZONE_OFFSET
- * is subtracted.
- */
-fun localTimeOffsetMillis(): Long {
-    val tz = Calendar.getInstance().apply {
-        add(Calendar.MILLISECOND, -get(Calendar.ZONE_OFFSET))
-    }
-    return Date().time - tz.timeInMillis
-}
 
 /**
  * Convert ICS compact UTC time (`yyyyMMdd'T'HHmmss'Z'`) to local date+time (`yyyy.MM.dd  HH:mm`).

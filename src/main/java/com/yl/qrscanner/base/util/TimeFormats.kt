@@ -7,7 +7,6 @@ import constants.PrefKeys
 import storage.KvStore
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -38,16 +37,6 @@ object TimeFormats {
         f.timeZone = TimeZone.getTimeZone("UTC")
         return f.format(date)
     }
-    /**
-     * Returns the current zone offset, e.g. 28800000 for UTC+8, by subtracting ZONE_OFFSET from
-     * now; daylight saving offset is not included.
-     */
-    fun timezoneOffsetMillis():Long{
-        val TimeZone = Calendar.getInstance()
-        TimeZone.add(Calendar.MILLISECOND, -TimeZone.get(Calendar.ZONE_OFFSET))
-        return Date().time - TimeZone.timeInMillis
-    }
-
     /**
      * Returns true and stores the current time only when the check on the last stored time fails;
      * otherwise the stored time is left unchanged.

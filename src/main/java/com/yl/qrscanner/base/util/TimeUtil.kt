@@ -9,7 +9,6 @@ import android.annotation.SuppressLint
 import com.blankj.utilcode.util.LongUtils
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -39,15 +38,6 @@ fun formatUtc(date: Date): String {
         // Without UTC the trailing 'Z' would label local time as UTC.
         timeZone = TimeZone.getTimeZone("UTC")
     }.format(date)
-}
-
- fun localOffsetMillis(): Long {
-    val c = Calendar.getInstance()
-    // Subtracting the raw zone offset (not DST) from now makes the difference equal that offset,
-    // e.g. 3,600,000 at UTC+1.
-    c.add(Calendar.MILLISECOND, -c.get(Calendar.ZONE_OFFSET))
-
-    return Date().time - c.timeInMillis
 }
 
 fun isFirstRun(): Boolean {
