@@ -43,10 +43,12 @@ class LauncherStartTest {
         return null
     }
 
-    private fun tap(activity: Activity, field: String) {
+    private fun bindingField(activity: Activity, field: String): Any {
         val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
-        (binding.javaClass.getField(field).get(binding) as View).performClick()
+        return binding.javaClass.getField(field).get(binding)
     }
+
+    private fun tap(activity: Activity, field: String) = (bindingField(activity, field) as View).performClick()
 
     @Test
     fun newUserGoesThroughLanguageAndGuideThenReturningUserGoesStraightHome() {
@@ -78,8 +80,7 @@ class LauncherStartTest {
     @Test
     fun languagePopupNamesTheRowTappedLast() {
         val activity = Robolectric.buildActivity(LanguageGuideActivity::class.java).setup().get()
-        val binding = activity.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(activity)
-        val list = binding.javaClass.getField("ObsaRen").get(binding) as RecyclerView
+        val list = bindingField(activity, "ObsaRen") as RecyclerView
         fun tapRow(position: Int): String {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)

@@ -73,12 +73,18 @@ class DocumentScanToPdfTest {
         return result
     }
 
+    /** The first screen that the result screen started for the document screen, or null. */
+    private fun documentScreenIntent(result: ResultInfoActivity): Intent? {
+        var opened = shadowOf(result).nextStartedActivity
+        while (opened != null && opened.component?.className != DocumentResultActivity::class.java.name) opened = shadowOf(result).nextStartedActivity
+        return opened
+    }
+
     @Test
     fun scannedPagesBecomeOnePdfOnTheDocumentScreen() {
         val result = scanDocument(listOf(pagePicture("p1.png", Color.WHITE), pagePicture("p2.png", Color.LTGRAY)))
-        var opened = shadowOf(result).nextStartedActivity
-        while (opened != null && opened.component?.className != DocumentResultActivity::class.java.name) opened = shadowOf(result).nextStartedActivity
-        assertEquals(DocumentResultActivity::class.java.name, opened.component!!.className)
+        val opened = documentScreenIntent(result)
+        assertEquals(DocumentResultActivity::class.java.name, opened!!.component!!.className)
         @Suppress("DEPRECATION") val pdfUri = opened.getParcelableExtra<Uri>("pdfUri")!!
         @Suppress("DEPRECATION") val imageUri = opened.getParcelableExtra<Uri>("imageUri")!!
         assertTrue(imageUri.path!!.endsWith(".jpg"))
@@ -108,8 +114,7 @@ class DocumentScanToPdfTest {
     @Test
     fun imageExportSavesToPicturesWhileTheScreenThreadIsFree() {
         val result = scanDocument(listOf(pagePicture("p1.png", Color.WHITE)))
-        var opened = shadowOf(result).nextStartedActivity
-        while (opened != null && opened.component?.className != DocumentResultActivity::class.java.name) opened = shadowOf(result).nextStartedActivity
+        val opened = documentScreenIntent(result)
         @Suppress("DEPRECATION") val image = File(opened!!.getParcelableExtra<Uri>("imageUri")!!.path!!)
         val screen = Robolectric.buildActivity(DocumentResultActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
