@@ -2,7 +2,7 @@ package com.yl.qrscanner.database.repository
 
 // Other versions of DBRepository (the first commit held nine); the built class is DBRepository.kt.
 // They call DAO members under names that no DAO has; kept out of the build until their callers
-// (the product, food and book lookups of issue 6) are joined.
+// (the product, food and book lookups) are joined.
 
 import VelraVio.ArrowProcessObstruction_2
 import VelraVio.BuiltCosmicChildren_2

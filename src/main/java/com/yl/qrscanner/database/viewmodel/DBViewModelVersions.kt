@@ -46,7 +46,7 @@ import com.yl.qrscanner.database.entity.ScanBookWalmart
 
 // Other versions of DBViewModel (the first commit held ten; the built class is DBViewModel.kt).
 // They read product, food and book lookups through repository members and entity setters
-// that exist nowhere; kept out of the build until the lookups are joined (issue 6).
+// that exist nowhere; kept out of the build until the lookups are joined.
 
 class DBViewModel : ViewModel() {
 
