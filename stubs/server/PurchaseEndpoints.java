@@ -153,7 +153,7 @@ public final class PurchaseEndpoints {
         data.add("pop_up", page);
         data.add("subscription_page", page);
         JsonObject discount = new JsonObject();
-        discount.addProperty("percent", (int) (Math.abs(BackendServer.sha(req.did()).hashCode()) % 3) * 10 + 10);
+        discount.addProperty("percent", Math.abs(BackendServer.sha(req.did()).hashCode()) % 3 * 10 + 10);
         data.add("random_discount", discount);
         return data;
     }

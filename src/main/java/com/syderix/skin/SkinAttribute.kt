@@ -212,11 +212,11 @@ class SkinAttribute {
                         "tabSelectedTextColor" -> {
                             if (view is TabLayout) {
                                 val colorStateList =
-                                    (view as TabLayout).tabTextColors
+                                    view.tabTextColors
                                 // Keeps the current unselected colour and replaces only the
                                 // selected one. If the tab has no text colours, nothing changes.
                                 colorStateList?.let { colors ->
-                                    (view as TabLayout).setTabTextColors(
+                                    view.setTabTextColors(
                                         colors.defaultColor,
                                         SkinResources.current
                                             .getColor(

@@ -92,7 +92,7 @@ class CodeScanPopup(context: Context) : BasePopupWindow(context) {
             constraintLayoutParams.leftToLeft = binding.root.id
             constraintLayoutParams.topToTop = binding.root.id
             constraintLayoutParams.topMargin = (targetRect.top - offsetY).toInt()
-            constraintLayoutParams.marginStart = targetRect.left.toInt()
+            constraintLayoutParams.marginStart = targetRect.left
 
             itemBinding.root.layoutParams = constraintLayoutParams
 

@@ -70,7 +70,7 @@ class VipInfoManager {
 
     private fun loadDefaultPurchaseList(): PurchaseListResponse {
         return try {
-            GsonUtils.fromJson(defaultProducts, PurchaseListResponse::class.java) as PurchaseListResponse?
+            GsonUtils.fromJson(defaultProducts, PurchaseListResponse::class.java)
         } catch (e: Throwable) {
             e.printStackTrace()
             null

@@ -70,7 +70,7 @@ class DBViewModel : ViewModel() {
                     // The returned row id is a Long, while ScanResult.id is an Int, so ids above
                     // Int.MAX_VALUE would wrap; the id is set before the result is published so
                     // observers see the stored id.
-                    result.id = (effectWorkId.data as Long).toInt()
+                    result.id = effectWorkId.data.toInt()
                     insertLiveData.postValue(result)
                 }
 

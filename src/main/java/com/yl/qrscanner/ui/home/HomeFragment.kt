@@ -225,7 +225,7 @@ class HomeFragment : BaseFragment() {
                                 com.blankj.utilcode.util.ImageUtils.save(
                                     com.blankj.utilcode.util.ImageUtils.bytes2Bitmap(
                                         com.blankj.utilcode.util.ImageUtils.compressByQuality(
-                                            BitmapFactory.decodeFile(fileName.toString()),
+                                            BitmapFactory.decodeFile(fileName),
                                             2 * 1024 * 1024L
                                         )
                                     ),
@@ -762,7 +762,7 @@ class HomeFragment : BaseFragment() {
                         block = showSimpleAnimatorRun(this@HomeFragment)
                     )
                 }
-            }, AUTO_START_DELAY.toLong())
+            }, AUTO_START_DELAY)
         }
     }
 

@@ -255,7 +255,7 @@ class ScanResultViewModel : ViewModel() {
 			listener?.invoke(ProductInfoResponse().apply { this.code = code })
 			return
 		}
-		val data = apiResponse.data as ProductInfoResponse
+		val data = apiResponse.data
 		productInfo = data
 		productInfo?.code = code
 		productLive.postValue(data)

@@ -44,7 +44,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
     }
 
     private val pagerAdapter: PagerAdapter by lazy {
-        PagerAdapter(this, pairs.map { it.second as BaseViewBindingFragment<*> })
+        PagerAdapter(this, pairs.map { it.second })
     }
 
     /**
