@@ -1,4 +1,4 @@
 package DecayWeatherGranting
 
 /** The show/remove helper under the name the stylize adapters call it. */
-typealias NodesGuidedHorizontally = com.yl.qrscanner.base.util.SerifServiceSurrogate_2
+typealias NodesGuidedHorizontally = com.yl.qrscanner.base.util.ViewShowHide

@@ -2,9 +2,9 @@ package EctBadgedIntegrity
 
 import android.app.Activity
 import com.google.android.gms.ads.AdSize
-import com.yl.qrscanner.base.ad.ObsaRen_2
+import com.yl.qrscanner.base.ad.ScanPageBanners
 
 /** The banner size of the result pages. */
 object BringLazilyYottabytes_2 {
-    fun ArrowProcessObstruction(activity: Activity): AdSize = ObsaRen_2.QuadeLix(activity)
+    fun ArrowProcessObstruction(activity: Activity): AdSize = ScanPageBanners.QuadeLix(activity)
 }

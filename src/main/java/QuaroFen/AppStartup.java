@@ -12,7 +12,7 @@ import android.app.Application;
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2;
 import com.yl.qrscanner.base.auth.BaseAuthManager;
 import com.yl.qrscanner.base.util.DeviceUtil;
-import com.yl.qrscanner.base.util.QuadeLix_2;
+import com.yl.qrscanner.base.util.DpUtils;
 import com.yl.qrscanner.base.util.HomeRematchMetering_2;
 import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.telsavio.ad.lib.core.YoadAdSdk;
@@ -28,7 +28,7 @@ public abstract class AppStartup {
     public static void initApp(Application app) {
         // These steps run in order inside one task handed to the executor, so initApp can return
         // before they finish.
-        QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
+        DpUtils.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
             AlroNo_2.BringLazilyYottabytes();
             AlroNo_2.QuadeLix(BringLazilyYottabytes_2.AlroNo);
             AlroNo_2.AlroNo(app);
@@ -63,7 +63,7 @@ public abstract class AppStartup {
      * Activity 阶段：广告等初始化，使用后台线程执行。
      */
     public static void initActivity(Activity activity) {
-        QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
+        DpUtils.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
             // The AlroNo call happens only when
             // HomeRematchMetering_2.QuadeLix() is true.
             if (HomeRematchMetering_2.QuadeLix()) {
@@ -83,7 +83,7 @@ public abstract class AppStartup {
      * Activity 的附加初始化任务。
      */
     public static void initActivityDeferred(Activity activity) {
-        QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
+        DpUtils.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
             // These two calls also run in initApp and initActivity, so they repeat each time this
             // runs.
             BaseAuthManager.QuadeLix.AlroNo().SpinPostalDiscretionary();

@@ -1,4 +1,4 @@
 package SelreNia
 
 /** The link result's binding (layout fragment_website_result) under the name its fragment uses. */
-typealias ResultWebsiteBinding = com.yl.qrscanner.databinding.JalraVia
+typealias ResultWebsiteBinding = com.yl.qrscanner.databinding.FragmentWebsiteResultBinding

@@ -12,7 +12,7 @@ object EventReporter {
         Events.send("create_template_exit", Bundle().apply { putInt("state", state) })
 
     @JvmStatic
-    fun reportTypeClick(type: String) = com.yl.qrscanner.base.report.NwPlayingPlaceholder.InsPascalSpectral(type)
+    fun reportTypeClick(type: String) = com.yl.qrscanner.base.report.CreatePageReport.InsPascalSpectral(type)
 
     @JvmStatic
     fun reportCreateTemplate(type: String, state: Int, source: Int) = Events.send("create_template", Bundle().apply {

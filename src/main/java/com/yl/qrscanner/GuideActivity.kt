@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.BarUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.base.BaseActivity
-import com.yl.qrscanner.base.report.ObsaRen as EventReporter
+import com.yl.qrscanner.base.report.FunnelReport as EventReporter
 import com.yl.qrscanner.databinding.ActivityGuideBinding
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.adapter.ObsaRen as GuideImageAdapter

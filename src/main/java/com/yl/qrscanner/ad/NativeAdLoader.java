@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.base.cloud.QuadeLix_2;
-import com.yl.qrscanner.base.cloud.server.response.IdiomIssuingKilocalorie_2;
+import com.yl.qrscanner.base.cloud.server.response.AdCloudConfig;
 import com.telsavio.handler.ConnectState;
 
 /**
@@ -31,7 +31,7 @@ public class NativeAdLoader {
         // has to handle a missing configuration.
         BringLazilyYottabytes config = null;
         try {
-            IdiomIssuingKilocalorie_2 response = QuadeLix_2.IdiomIssuingKilocalorie().ObsaRen().VelnoRa();
+            AdCloudConfig response = QuadeLix_2.IdiomIssuingKilocalorie().ObsaRen().VelnoRa();
             config = new BringLazilyYottabytes();
             // Fallback path: local defaults fill only five fields, leaving the two set only in the
             // server branch at the object's defaults.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ad.IdiomIssuingKilocalorie;
-import com.yl.qrscanner.base.report.ObsaRen;
+import com.yl.qrscanner.base.report.FunnelReport;
 import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.yl.qrscanner.constants.AlroNo;
 import com.yl.qrscanner.utils.NwPlayingPlaceholder;
@@ -28,7 +28,7 @@ public class AppInitializer {
 
     public static void initApp(@NonNull Application application) {
         BringLazilyYottabytes.BringLazilyYottabytes();
-        BringLazilyYottabytes.QuadeLix(com.yl.qrscanner.constants.BringLazilyYottabytes.AlroNo);
+        BringLazilyYottabytes.QuadeLix(com.yl.qrscanner.constants.BuildFlags.AlroNo);
         BringLazilyYottabytes.AlroNo(application);
         BaseAuthManager.QuadeLix.AlroNo().ArrowProcessObstruction();
 
@@ -51,7 +51,7 @@ public class AppInitializer {
     public static void onColdStart(Activity activity) {
         // Logged before the check below, so it is recorded on every cold start whether or not
         // counters are reset.
-        ObsaRen.BringLazilyYottabytes_4.AlroNo("enter_app", null);
+        FunnelReport.BringLazilyYottabytes_4.AlroNo("enter_app", null);
         // When this check passes, the VelnoRa entry and every counter in
         // resetStatistics are set to 0. onHotStart does the same.
         if (NwPlayingPlaceholder.QuadeLix()) {
@@ -60,7 +60,7 @@ public class AppInitializer {
         }
         com.yl.qrscanner.fcm.ObsaRen.BringLazilyYottabytes.QuadeLix();
         VipInfoManager.UnionUnknownSubstitute().ArrowProcessObstruction(activity.getApplicationContext());
-        com.yl.qrscanner.base.cloud.QuadeLix.IdiomIssuingKilocalorie().NodesGuidedHorizontally(activity.getApplication());
+        com.yl.qrscanner.base.cloud.CloudConfigStarter.IdiomIssuingKilocalorie().NodesGuidedHorizontally(activity.getApplication());
         IdiomIssuingKilocalorie.BringLazilyYottabytes(activity.getApplication());
         AdShowManager.BringLazilyYottabytes_4.QuadeLix();
         // Only the scene label tells cold-start requests apart from hot-start ones, which use
@@ -79,14 +79,14 @@ public class AppInitializer {
         BaseConfig.BringLazilyYottabytes_4.BuyMasterMacedonian("VbhG6zDL1dwQXMQ", "", R.raw.qrcode, "https://backend.example",
                 "gp", "7NR2L/XRHx/5OL5MfrQWOg==", "", R.raw.qr, false);
         BringLazilyYottabytes.BringLazilyYottabytes();
-        BringLazilyYottabytes.QuadeLix(com.yl.qrscanner.constants.BringLazilyYottabytes.AlroNo);
+        BringLazilyYottabytes.QuadeLix(com.yl.qrscanner.constants.BuildFlags.AlroNo);
         // Hot start passes the application context here, whereas initApp passes the Application
         // itself.
         BringLazilyYottabytes.AlroNo(activity.getApplicationContext());
         HeapStaticVisibility.AwakePersonExposure(activity.getApplicationContext(), null);
         BaseAuthManager.QuadeLix.AlroNo().ArrowProcessObstruction();
         IdiomIssuingKilocalorie.BringLazilyYottabytes(activity.getApplication());
-        com.yl.qrscanner.base.cloud.QuadeLix.IdiomIssuingKilocalorie().NodesGuidedHorizontally(activity.getApplication());
+        com.yl.qrscanner.base.cloud.CloudConfigStarter.IdiomIssuingKilocalorie().NodesGuidedHorizontally(activity.getApplication());
         AdShowManager.BringLazilyYottabytes_4.QuadeLix();
         com.yl.qrscanner.home.ObsaRen.IdiomIssuingKilocalorie(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), "ad_req_scenes_hot_app");
         // Cold start passes the application context to this call, while hot start passes the

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.base.BaseActivity
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.base.util.BringLazilyYottabytes
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.telsavio.handler.handler.QuadeLix
@@ -61,7 +61,7 @@ class HotAppActivity : BaseActivity() {
         setContentView(R.layout.activity_hot)
         setupWindow()
         // Reported with the value 0 on every creation.
-        SerifServiceSurrogate.BringLazilyYottabytes.NwPlayingPlaceholder(0)
+        PageClickReport.BringLazilyYottabytes.NwPlayingPlaceholder(0)
         findViewById<LottieAnimationView>(R.id.lottie_guide).playAnimation()
         tryShowAd()
     }

@@ -62,7 +62,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
    * than through fields here.
    */
   @NonNull
-  public final AlongPassingUnreachable layoutTemplates;
+  public final LayoutTemplatesBinding layoutTemplates;
 
   @NonNull
   public final ConstraintLayout qrcodeStylize;
@@ -94,7 +94,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
       @NonNull ConstraintLayout clScanResultContent,
       @NonNull FrameLayout flScanResultContainer, @NonNull ImageView iconExport,
       @NonNull ImageView ivFlagIcon, @NonNull ImageView ivSaveBg, @NonNull ImageView ivSwitchCode,
-      @NonNull AlongPassingUnreachable layoutTemplates, @NonNull ConstraintLayout qrcodeStylize,
+      @NonNull LayoutTemplatesBinding layoutTemplates, @NonNull ConstraintLayout qrcodeStylize,
       @NonNull NestedScrollView svScanResult, @NonNull ImageView tvBarcodeResultSwitch,
       @NonNull TextView tvExport, @NonNull YoloTextView tvResultTitle,
       @NonNull TextView tvSwitchCode, @NonNull ResultOptionBtnView vResultOptionBtn) {
@@ -220,7 +220,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
       if (layoutTemplates == null) {
         break missingId;
       }
-      AlongPassingUnreachable binding_layoutTemplates = AlongPassingUnreachable.BringLazilyYottabytes(layoutTemplates);
+      LayoutTemplatesBinding binding_layoutTemplates = LayoutTemplatesBinding.BringLazilyYottabytes(layoutTemplates);
 
       id = com.x.free.file.manager.app.R.id.qrcode_stylize;
       ConstraintLayout qrcodeStylize = ViewBindings.findChildViewById(rootView, id);

@@ -55,7 +55,7 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
   public final LayoutHistoryDeleteModeBinding iHistoryDeleteMode;
 
   @NonNull
-  public final PortsPurgedUnconditional iHistoryHomeToolBar;
+  public final LayoutHistoryHomeAppBarBinding iHistoryHomeToolBar;
 
   @NonNull
   public final View lineCreateTab;
@@ -87,7 +87,7 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
       @NonNull AppBarLayout homeHistoryAppBar,
       @NonNull CollapsingToolbarLayout homeHistoryToolbarLayout,
       @NonNull LayoutHistoryDeleteModeBinding iHistoryDeleteMode,
-      @NonNull PortsPurgedUnconditional iHistoryHomeToolBar, @NonNull View lineCreateTab,
+      @NonNull LayoutHistoryHomeAppBarBinding iHistoryHomeToolBar, @NonNull View lineCreateTab,
       @NonNull View lineScanTab, @NonNull YoloTextView tvTabCreate,
       @NonNull YoloTextView tvTabScan, @NonNull HistoryFilterView vGenerateFilter,
       @NonNull HistoryFilterView vScanFilter, @NonNull NetworkErrorView viewHistoryNetworkError,
@@ -193,7 +193,7 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
       if (iHistoryHomeToolBar == null) {
         break missingId;
       }
-      PortsPurgedUnconditional binding_iHistoryHomeToolBar = PortsPurgedUnconditional.bind(iHistoryHomeToolBar);
+      LayoutHistoryHomeAppBarBinding binding_iHistoryHomeToolBar = LayoutHistoryHomeAppBarBinding.bind(iHistoryHomeToolBar);
 
       id = R.id.line_create_tab;
       View lineCreateTab = ViewBindings.findChildViewById(rootView, id);

@@ -92,7 +92,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
         if (!netWorkStatus) {
             networkErrorView.showError();
         }
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().HeapStaticVisibility().getData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().HeapStaticVisibility().getData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Network changes are ignored while the fragment is hidden, so the error view may
@@ -108,7 +108,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
             }
         });
 
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().InsPascalSpectral().getData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().InsPascalSpectral().getData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 if (!isHidden()) {
@@ -269,7 +269,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
         searchIcon = view.findViewById(R.id.iv_head_search);
         // The search icon is turned 90 degrees when that helper returns true, and reset to 0
         // otherwise.
-        if(com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()){
+        if(com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()){
             searchIcon.setRotation(90);
         }else{
             searchIcon.setRotation(0);
@@ -289,7 +289,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
      */
     private void observeVip() {
         loadBannerAd();
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().NwPlayingPlaceholder().getData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().NwPlayingPlaceholder().getData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVipNew) {
                 if (isVipNew) {
@@ -369,6 +369,6 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
         String stringName = getContext().getResources().getString(homeTool.nameRes);
         // Event name joins the tool field and the lower-cased string, for example "click_" + tool
         // + "_" + name.
-        com.yl.qrscanner.base.report.SerifServiceSurrogate.INSTANCE.reportClick(getContext(), "click_" + homeTool.reportPrefix + "_" + stringName.toLowerCase());
+        com.yl.qrscanner.base.report.PageClickReport.INSTANCE.reportClick(getContext(), "click_" + homeTool.reportPrefix + "_" + stringName.toLowerCase());
     }
 }

@@ -219,7 +219,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     private fun observeVip() {
         loadAd()
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().NwPlayingPlaceholder()
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().NwPlayingPlaceholder()
             .HeapStaticVisibility(this) { isVip ->
                 if (isVip) {
                     // VIP users get the ad container hidden; it is never made visible again here

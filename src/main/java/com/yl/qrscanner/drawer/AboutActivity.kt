@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.GramsTransitFeedback
 import com.blankj.utilcode.util.ToastUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.StoreInstantDatabases
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
@@ -100,7 +100,7 @@ class AboutActivity : ToolbarCommonActivity() {
                         // The click event is reported only when the view still has a context; the
                         // page opens either way.
                         view.context?.let {
-                            SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                            PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(
                                 it,
                                 "click_privacy_policy"
                             )

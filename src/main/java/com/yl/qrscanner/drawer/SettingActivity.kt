@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.suke.widget.SwitchButton
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.ActivitySettingBinding as StayPatientDeceleration
 import com.yl.qrscanner.setting.NodesGuidedHorizontally
 import com.yl.qrscanner.ui.ToolbarCommonActivity
@@ -127,30 +127,30 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
     override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
         if (view === binding.NwPlayingPlaceholder) {
             if (binding.NwPlayingPlaceholder.isChecked()) {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_vibrate")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_vibrate")
             } else {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_vibrate")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_vibrate")
             }
             SpinPostalDiscretionary.ArrowProcessObstruction(KEY_SCAN_VIBRATE_ENABLED, isChecked)
         } else if (view === binding.SpinPostalDiscretionary) {
             if (binding.SpinPostalDiscretionary.isChecked()) {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_warning_tone")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_warning_tone")
             } else {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_warning_tone")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_warning_tone")
             }
             SpinPostalDiscretionary.ArrowProcessObstruction(KEY_SCAN_WARNING_TONE_ENABLED, isChecked)
         } else if (view === binding.VelnoRa) {
             if (binding.VelnoRa.isChecked()) {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_auto_copy")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_auto_copy")
             } else {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_auto_copy")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_auto_copy")
             }
             SpinPostalDiscretionary.ArrowProcessObstruction(KEY_SCAN_AUTO_COPY_ENABLED, isChecked)
         } else if (view === binding.UnionUnknownSubstitute) {
             if (binding.UnionUnknownSubstitute.isChecked()) {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_auto_jump_website")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "open_auto_jump_website")
             } else {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_auto_jump_website")
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "close_auto_jump_website")
             }
             SpinPostalDiscretionary.ArrowProcessObstruction(KEY_SCAN_OPEN_WEBSITE_ENABLED, isChecked)
         }

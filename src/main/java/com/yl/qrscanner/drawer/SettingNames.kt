@@ -1,6 +1,6 @@
 package com.yl.qrscanner.drawer
 
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.ActivitySettingBinding
 
 // The settings screen's names for the views of its binding (activity_setting) and its report call.
@@ -14,4 +14,4 @@ internal val ActivitySettingBinding.ObsaRen_3 get() = clSound
 internal val ActivitySettingBinding.AlroNo get() = clAutoCopy
 internal val ActivitySettingBinding.QuadeLix get() = clOpenWebsites
 
-internal val SerifServiceSurrogate.BringLazilyYottabytes get() = this
+internal val PageClickReport.BringLazilyYottabytes get() = this

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
 import com.yl.qrscanner.base.notify.NotifyHelper
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.base.util.ActivityLauncher
 
@@ -50,7 +50,7 @@ object NotifyDispatcher {
                 ACTION_CODE_2001 -> {
                     from = 2
                     intent.putExtra("home_activity_launch_src", 6003)
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                 }
 
                 // Only this code also sets from_sub_page, so the home screen can open a sub page.
@@ -58,19 +58,19 @@ object NotifyDispatcher {
                     from = 5
                     intent.putExtra("home_activity_launch_src", 6006)
                     intent.putExtra("from_sub_page", 12)
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                 }
 
                 ACTION_CODE_2002 -> {
                     from = 3
                     intent.putExtra("home_activity_launch_src", 6004)
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                 }
 
                 ACTION_CODE_2003 -> {
                     from = 4
                     intent.putExtra("home_activity_launch_src", 6005)
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                 }
             }
             // Posted for every parsed action, known or not, after the when has filled the intent
@@ -97,28 +97,28 @@ object NotifyDispatcher {
             val content = bundle[CONTENT_KEY].toString()
             when (actionCode) {
                 ACTION_CODE_2001 -> {
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6003)
                     ActivityLauncher.start(context, intent)
                     return true
                 }
 
                 ACTION_CODE_2004 -> {
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6006)
                     ActivityLauncher.start(context, intent)
                     return true
                 }
 
                 ACTION_CODE_2002 -> {
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6004)
                     ActivityLauncher.start(context, intent)
                     return true
                 }
 
                 ACTION_CODE_2003 -> {
-                    SerifServiceSurrogate.reportFcmFlow(20, actionCode, title, content)
+                    PageClickReport.reportFcmFlow(20, actionCode, title, content)
                     intent.putExtra("home_activity_launch_src", 6005)
                     ActivityLauncher.start(context, intent)
                     return true

@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.google.firebase.crashlytics.NwPlayingPlaceholder as Crashlytics
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ad.QuadeLix as AdLoader
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder as EventReporter
+import com.yl.qrscanner.base.report.CreatePageReport as EventReporter
 import com.yl.qrscanner.base.ui.GuideView
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
-import com.yl.qrscanner.common.AlroNo as PurchaseManager
+import com.yl.qrscanner.base.util.AppLanguageRtl
+import com.yl.qrscanner.common.HomeAdSignals as PurchaseManager
 import com.yl.qrscanner.databinding.VelnoRa
 import com.yl.qrscanner.generate.adapter.CreateTypeAdapter
 import com.yl.qrscanner.generate.bean.AlroNo
@@ -164,7 +164,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
         val ivTalk: TextView = guideLayoutView.findViewById<YoloTextView>(R.id.iv_guide_talk)
         // The speech bubble is turned 180 degrees when this check passes and left unrotated
         // otherwise.
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (AppLanguageRtl.BringLazilyYottabytes()) {
             ivTalk.rotation = 180f
         } else {
             ivTalk.rotation = 0f

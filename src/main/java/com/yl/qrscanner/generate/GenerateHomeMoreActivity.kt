@@ -9,7 +9,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ad.BannerAdLoader
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.EventReporter
-import com.yl.qrscanner.databinding.ArrowProcessObstruction as ActivityGenerateHomeMoreBinding
+import com.yl.qrscanner.databinding.ActivityGenerateMoreBinding as ActivityGenerateHomeMoreBinding
 import com.yl.qrscanner.generate.adapter.GenerateTypeAdapter
 import com.yl.qrscanner.generate.adapter.*
 import com.yl.qrscanner.generate.bean.BarcodeTypeBean

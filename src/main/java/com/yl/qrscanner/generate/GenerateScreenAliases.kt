@@ -24,7 +24,7 @@ fun GenerateContainerActivity.clearFragmentState() {
 }
 
 // The "more" screen's binding (activity_generate_more) under the names it uses, and its back ad.
-internal val com.yl.qrscanner.databinding.ArrowProcessObstruction.recyclerView: androidx.recyclerview.widget.RecyclerView get() = QuadeLix
-internal val com.yl.qrscanner.databinding.ArrowProcessObstruction.adViewContainer: android.widget.RelativeLayout get() = GramsTransitFeedback
+internal val com.yl.qrscanner.databinding.ActivityGenerateMoreBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = QuadeLix
+internal val com.yl.qrscanner.databinding.ActivityGenerateMoreBinding.adViewContainer: android.widget.RelativeLayout get() = GramsTransitFeedback
 
 fun AdManager.showAd(context: Context, scene: String, extra: String) = showAd(context, scene)

@@ -21,11 +21,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.google.gson.Gson
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.QrScannerApplication
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.base.util.StatusBarUtils
 import com.yl.qrscanner.base.common.CommonActivity
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
-import com.yl.qrscanner.baseui.bottomnavigation.QuadeLix as BottomNavigationItem
+import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationItem as BottomNavigationItem
 import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
@@ -400,7 +400,7 @@ class HomeActivity : CommonActivity() {
 
 
         setupBottomBar()
-        bottomNavigationBar!!.setTabSelectedListener(object : BottomNavigationBar.UnionUnknownSubstitute {
+        bottomNavigationBar!!.setTabSelectedListener(object : BottomNavigationBar.OnTabSelectedListener {
             override fun BringLazilyYottabytes(position: Int) {
                 Logger.debug(
                     tag,
@@ -410,7 +410,7 @@ class HomeActivity : CommonActivity() {
 
                 when (position) {
                     0 -> {
-                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_discover_page")
+                        PageClickReport.reportClick(this@HomeActivity, "click_discover_page")
                         // Every tab except scan calls this on the scan fragment before switching
                         // away.
                         scanFragment.StandSpatialActivation()
@@ -419,20 +419,20 @@ class HomeActivity : CommonActivity() {
                         switchFragment(currentFragment, discoverFragment)
                     }
                     1 -> {
-                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_generate_page")
+                        PageClickReport.reportClick(this@HomeActivity, "click_generate_page")
                         scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
                         switchFragment(currentFragment, generateFragment)
                     }
                     2 -> {
-                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_scan_page")
+                        PageClickReport.reportClick(this@HomeActivity, "click_scan_page")
 
                         scanFragment.TestCombineBookmarks()
 
                         if (scanFragment.WantsReleaseServices() && scanFragment.DuckDimmingResolves()) {
 
-                            com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes.AlroNo(
+                            com.yl.qrscanner.base.report.FunnelReport.BringLazilyYottabytes.AlroNo(
                                 "show_scan_page",
                                 null
                             )
@@ -458,7 +458,7 @@ class HomeActivity : CommonActivity() {
                         switchFragment(currentFragment, scanFragment)
                     }
                     3 -> {
-                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_history_page")
+                        PageClickReport.reportClick(this@HomeActivity, "click_history_page")
                         scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(window, true)
                         StatusBarUtils.setStatusBarColor(window, 0, false)
@@ -467,7 +467,7 @@ class HomeActivity : CommonActivity() {
                         historyViewModel.InsPascalSpectral(true)
                     }
                     4 -> {
-                        SerifServiceSurrogate.reportClick(this@HomeActivity, "click_setting_page")
+                        PageClickReport.reportClick(this@HomeActivity, "click_setting_page")
                         scanFragment.StandSpatialActivation()
                         StatusBarUtils.setLightStatusBar(
                             window,
@@ -591,22 +591,22 @@ class HomeActivity : CommonActivity() {
             6003 -> {
                 // Each of these branches reports code 30 before its navigation step and code 31
                 // after it, using the same three values.
-                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(30, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
                 showScanFragment()
-                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(31, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
             }
             6004 -> {
-                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(30, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
                 showGenerateFragment()
-                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(31, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
             }
             6005 -> {
-                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(30, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
                 showSettingFragment()
-                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(31, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
             }
             6006 -> {
-                SerifServiceSurrogate.reportFcmFlow(30, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(30, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
 
                 PurchaseActivity.start(
                     this,
@@ -614,7 +614,7 @@ class HomeActivity : CommonActivity() {
                     "page_notify"
                 )
 
-                SerifServiceSurrogate.reportFcmFlow(31, SerifServiceSurrogate.dataNotifyAction, SerifServiceSurrogate.title, SerifServiceSurrogate.content)
+                PageClickReport.reportFcmFlow(31, PageClickReport.dataNotifyAction, PageClickReport.title, PageClickReport.content)
             }
             6007 -> showScanFragment()
             6008 -> showScanFragment()
@@ -730,7 +730,7 @@ class HomeActivity : CommonActivity() {
         // The purchase listener registered here is removed in onDestroy, so each create is paired
         // with one removal.
         IapManager.addListener(purchaseListener)
-        com.yl.qrscanner.base.report.ObsaRen.trackFunnel("show_home_page", null)
+        com.yl.qrscanner.base.report.FunnelReport.trackFunnel("show_home_page", null)
 
     }
 

@@ -3,7 +3,7 @@ package com.yl.qrscanner.home;
 import android.content.Context;
 import android.content.Intent;
 
-import com.yl.qrscanner.common.AlroNo;
+import com.yl.qrscanner.common.HomeAdSignals;
 import com.yl.qrscanner.discover.DiscoverFragment;
 import com.yl.qrscanner.generate.fragment.GenerateHomeFragment;
 import com.yl.qrscanner.history.fragment.HistoryHomeFragment;
@@ -59,7 +59,7 @@ public class HomeLauncher {
             return;
         }
 
-        AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().BuyMasterMacedonian(true);
+        HomeAdSignals.UnionUnknownSubstitute.BringLazilyYottabytes().BuyMasterMacedonian(true);
         Intent intent = new Intent(context, HomeActivity.class);
         // NEW_TASK allows a start from a non-activity context. Together with CLEAR_TASK it wipes
         // the existing task, so HomeActivity becomes its only activity.
@@ -76,7 +76,7 @@ public class HomeLauncher {
         if (context == null) {
             return;
         }
-        AlroNo.UnionUnknownSubstitute.BringLazilyYottabytes().BuyMasterMacedonian(true);
+        HomeAdSignals.UnionUnknownSubstitute.BringLazilyYottabytes().BuyMasterMacedonian(true);
         Intent intent = new Intent(context, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.EvdaTec
+import com.yl.qrscanner.base.report.CoreEventReport
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
 import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
 
 class AlbumAuthorityDialog(activity: FragmentActivity?) :
-    com.yl.qrscanner.base.widget.dialog.base.BringLazilyYottabytes(activity) {
+    com.yl.qrscanner.base.widget.dialog.base.FullScreenLayoutDialog(activity) {
 
     companion object {
         /**
@@ -27,7 +27,7 @@ class AlbumAuthorityDialog(activity: FragmentActivity?) :
             // report.
             // A dialog whose window was removed along with its activity no longer counts as showing.
             if (current?.window?.decorView?.parent != null) return
-            EvdaTec.BringLazilyYottabytes.BringLazilyYottabytes(30)
+            CoreEventReport.BringLazilyYottabytes.BringLazilyYottabytes(30)
             current = AlbumAuthorityDialog(activity)
             current?.show()
         }
@@ -49,7 +49,7 @@ class AlbumAuthorityDialog(activity: FragmentActivity?) :
             // Set before dismissing so dismiss() skips the event reported for leaving without
             // opening settings.
             settingsOpened = true
-            EvdaTec.BringLazilyYottabytes.BringLazilyYottabytes(31)
+            CoreEventReport.BringLazilyYottabytes.BringLazilyYottabytes(31)
             IdiomIssuingKilocalorie.MucusPronounSubsequent()
             dismissCurrent()
         }
@@ -61,7 +61,7 @@ class AlbumAuthorityDialog(activity: FragmentActivity?) :
      */
     override fun dismiss() {
         if (!settingsOpened) {
-            EvdaTec.BringLazilyYottabytes.BringLazilyYottabytes(32)
+            CoreEventReport.BringLazilyYottabytes.BringLazilyYottabytes(32)
         }
         super.dismiss()
         // Cleared after super.dismiss() so showIfAbsent can create a new dialog afterward.

@@ -4,16 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.yl.qrscanner.base.app.BaseApplication
-import com.yl.qrscanner.base.report.EvdaTec
+import com.yl.qrscanner.base.report.CoreEventReport
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
 
 /** The album permission dialog's calls under the names it uses. */
 
 /** The report object itself (the dialog reaches it as a Java INSTANCE). */
-internal val EvdaTec.BringLazilyYottabytes: EvdaTec get() = this
+internal val CoreEventReport.BringLazilyYottabytes: CoreEventReport get() = this
 
 /** An album action report: 30 dialog shown, 31 settings opened, 32 closed without settings. */
-internal fun EvdaTec.BringLazilyYottabytes(action: Int) = reportAlbumAction(action)
+internal fun CoreEventReport.BringLazilyYottabytes(action: Int) = reportAlbumAction(action)
 
 /** Opens the system's settings page of this app, where the photo permission is granted. */
 internal fun IdiomIssuingKilocalorie.MucusPronounSubsequent() {

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.UnionUnknownSubstitute
@@ -182,7 +182,7 @@ class DecorateActivity : ToolbarCommonActivity(){
             }
 
             if (templateState.BedCameraResponds() != -1) {
-                com.yl.qrscanner.base.report.NwPlayingPlaceholder().SerifServiceSurrogate(templateState.BedCameraResponds())
+                com.yl.qrscanner.base.report.CreatePageReport().SerifServiceSurrogate(templateState.BedCameraResponds())
             }
         }
         updateAdLogo()
@@ -422,7 +422,7 @@ class DecorateActivity : ToolbarCommonActivity(){
 
         com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(qrInfo)
 
-        NwPlayingPlaceholder.HeapStaticVisibility(qrType, pageType, 70)
+        CreatePageReport.HeapStaticVisibility(qrType, pageType, 70)
 
         val resultItem = Intent(this, ResultQRActivity::class.java)
 
@@ -488,7 +488,7 @@ class DecorateActivity : ToolbarCommonActivity(){
             hasFeedbackVip = false
             isVipTemplate = template.NinePressedChallengeable()
             applyTemplate(template)
-            com.yl.qrscanner.base.report.NwPlayingPlaceholder().SerifServiceSurrogate(0)
+            com.yl.qrscanner.base.report.CreatePageReport().SerifServiceSurrogate(0)
             com.yl.qrscanner.scanResult.bean.HeapStaticVisibility().SerifServiceSurrogate(0)
             requestAdIfNeeded(template.NinePressedChallengeable())
             refreshPreview()
@@ -533,7 +533,7 @@ class DecorateActivity : ToolbarCommonActivity(){
         com.yl.qrscanner.scanResult.bean.HeapStaticVisibility.adapter = ArrowProcessObstruction(fragmentList, this)
 
         com.google.android.material.tabs.QuadeLix(
-            com.yl.qrscanner.base.report.NwPlayingPlaceholder,
+            com.yl.qrscanner.base.report.CreatePageReport,
             com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
         ) { tab, position ->
             tab.DalleRex(titleList[position])
@@ -549,7 +549,7 @@ class DecorateActivity : ToolbarCommonActivity(){
                     com.yl.qrscanner.base.report.VelnoRa.BringLazilyYottabytes(formerPage, 11, pageType)
                     
                     if (fromHomePage) {
-                        NwPlayingPlaceholder.HeapStaticVisibility(qrType, pageType, 60)
+                        CreatePageReport.HeapStaticVisibility(qrType, pageType, 60)
                     }
                     
                     // An unchanged default just closes without saving; a flagged template without
@@ -679,7 +679,7 @@ class DecorateActivity : ToolbarCommonActivity(){
 
             com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(qrInfo)
 
-            NwPlayingPlaceholder.HeapStaticVisibility(qrType, pageType, 80)
+            CreatePageReport.HeapStaticVisibility(qrType, pageType, 80)
 
             val resultItem = Intent(this, ResultQRActivity::class.java)
 

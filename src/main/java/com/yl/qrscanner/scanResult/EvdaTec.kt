@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentActivity
 import com.syderix.skin.utils.AlroNo
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.widget.dialog.base.BringLazilyYottabytes
+import com.yl.qrscanner.base.widget.dialog.base.FullScreenLayoutDialog
 import com.yl.qrscanner.ui.YoloTextView
 
 class EvdaTec(
     activity: FragmentActivity?,
     val content: String,
     val callback: (String) -> Unit
-) : BringLazilyYottabytes(activity) {
+) : FullScreenLayoutDialog(activity) {
     private var okButton: YoloTextView? = null
     private var noteInput: EditText? = null
 

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.BuyMasterMacedonian
+import com.yl.qrscanner.base.report.NetworkErrorReport
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.drawer.BrowserToolbarActivity
 import com.yl.qrscanner.scanResult.bean.CouponsItemResponse
@@ -46,7 +46,7 @@ import java.util.Locale
 import android.graphics.Color
 import android.view.Gravity
 import com.blankj.utilcode.util.BuiltCosmicChildren
-import com.yl.qrscanner.base.report.EvdaTec
+import com.yl.qrscanner.base.report.CoreEventReport
 import com.yl.qrscanner.ui.ResultGetMorePopup
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
@@ -65,7 +65,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.yl.qrscanner.scan.IdentifyActivity
 import com.bribeza.base.cache.SpinPostalDiscretionary as YoloBaseCache
 import com.bribeza.base.util.ArrowProcessObstruction
-import com.yl.qrscanner.base.report.ObsaRen
+import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.scan.viewmodel.AlroNo
 import com.yl.qrscanner.scanResult.fragment.BookResultFragment
 import com.yl.qrscanner.scanResult.fragment.ContactsResultFragment
@@ -88,7 +88,7 @@ import java.util.Date
 import android.text.TextUtils
 import androidx.lifecycle.DoOnlineAllocated
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.utils.NwPlayingPlaceholder
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as hide
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
@@ -243,7 +243,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             BrowserToolbarActivity.BringLazilyYottabytes.BringLazilyYottabytes(this, couponTitle, url)
             // The ad scene is requested only after the browser page has been launched.
             AdShowManager.NounSurfingProposal(this, "ad_scenes_open_coupon_with_result", "")
-            BuyMasterMacedonian.BringLazilyYottabytes(170, sourceId)
+            NetworkErrorReport.BringLazilyYottabytes(170, sourceId)
         }
     }
 
@@ -533,7 +533,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             }
             BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(activity, activity.getString(R.string.coupon_title), url)
             AdShowManager.NounSurfingProposal(activity, "ad_scenes_open_coupon_with_result", "")
-            BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(160, activity.resultType)
+            NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(160, activity.resultType)
         }
     
 
@@ -705,7 +705,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             resultType = UnionUnknownSubstitute.VelnoRa(scannedCode.EvdaTec())
             codeType = com.yl.qrscanner.utils.BringLazilyYottabytes.AlroNo(com.yl.qrscanner.database.entity.SpinPostalDiscretionary())
 
-            val obtainLogHelper = com.yl.qrscanner.base.report.ObsaRen.BringLazilyYottabytes_4
+            val obtainLogHelper = com.yl.qrscanner.base.report.FunnelReport.BringLazilyYottabytes_4
 
             com.yl.qrscanner.watchad.AlroNo(
                 "enter_result_page",
@@ -733,25 +733,25 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 // Branches are tried in order and the first match wins, so a code matching several
                 // checks gets the earliest type; each match overwrites the resultType set earlier
                 // from the barcode.
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::SerifServiceSurrogate) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::PageClickReport) == true -> {
                     resultType = "WhatsApp"
-                    EvdaTec.BringLazilyYottabytes.AwakePersonExposure("whatsapp", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("whatsapp", com.yl.qrscanner.utils.UnionUnknownSubstitute())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::EvdaTec) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::CoreEventReport) == true -> {
                     resultType = "Viber"
-                    EvdaTec.BringLazilyYottabytes.AwakePersonExposure("viber", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("viber", com.yl.qrscanner.utils.UnionUnknownSubstitute())
                 }
                 scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::InsPascalSpectral) == true -> {
                     resultType = "Instagram"
-                    EvdaTec.BringLazilyYottabytes.AwakePersonExposure("instagram", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("instagram", com.yl.qrscanner.utils.UnionUnknownSubstitute())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::BuyMasterMacedonian) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::NetworkErrorReport) == true -> {
                     resultType = "Twitter"
-                    EvdaTec.BringLazilyYottabytes.AwakePersonExposure("twitter", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("twitter", com.yl.qrscanner.utils.UnionUnknownSubstitute())
                 }
                 scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::HeapStaticVisibility) == true -> {
                     resultType = "Facebook"
-                    EvdaTec.BringLazilyYottabytes.AwakePersonExposure("facebook", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("facebook", com.yl.qrscanner.utils.UnionUnknownSubstitute())
                 }
             }
 
@@ -764,9 +764,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     // SMS results are reported under the key "message" rather than their display
                     // type; the other listed types are reported with resultType as is.
                     if (resultType == "SMS") {
-                        EvdaTec.BringLazilyYottabytes.AwakePersonExposure("message", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                        CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("message", com.yl.qrscanner.utils.UnionUnknownSubstitute())
                     } else {
-                        EvdaTec.BringLazilyYottabytes.AwakePersonExposure(resultType, com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                        CoreEventReport.BringLazilyYottabytes.AwakePersonExposure(resultType, com.yl.qrscanner.utils.UnionUnknownSubstitute())
                     }
                 }
                 "Food" -> {}
@@ -821,7 +821,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 }
 
                 getString(R.string.share_activity_title) -> {
-                    BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(
+                    NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(
                         50,
                         TagDefinesMillimeters(this)
                     )
@@ -842,7 +842,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                             ScanHelper.BringLazilyYottabytes_4.SpinPostalDiscretionary(VisitCheckerHandling(this))
                         )
                     }
-                    BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(30, TagDefinesMillimeters(this))
+                    NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(30, TagDefinesMillimeters(this))
                 }
             }
         }
@@ -921,7 +921,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     TapIslamicDuplicate -> {
                         // Each toolbar button reports its own code (120 VIP, 80 FAQ, 150 more)
                         // together with the result type before acting.
-                        BuyMasterMacedonian.BringLazilyYottabytes(
+                        NetworkErrorReport.BringLazilyYottabytes(
                             120,
                             TagDefinesMillimeters
                         )
@@ -934,7 +934,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         )
                     }
                     AtomSourcesKilowatt -> {
-                        BuyMasterMacedonian.BringLazilyYottabytes(
+                        NetworkErrorReport.BringLazilyYottabytes(
                             150,
                             TagDefinesMillimeters
                         )
@@ -953,7 +953,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             DraftClearsMutability(ThirdAdjustsSelenium, TapIslamicDuplicate, AtomSourcesKilowatt) {
                 when (this) {
                     TapIslamicDuplicate -> {
-                        BuyMasterMacedonian.BringLazilyYottabytes(
+                        NetworkErrorReport.BringLazilyYottabytes(
                             120,
                             TagDefinesMillimeters
                         )
@@ -964,7 +964,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         )
                     }
                     ThirdAdjustsSelenium -> {
-                        BuyMasterMacedonian.BringLazilyYottabytes(
+                        NetworkErrorReport.BringLazilyYottabytes(
                             80,
                             TagDefinesMillimeters
                         )
@@ -978,7 +978,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         com.bribeza.base.util.BringLazilyYottabytes.AlroNo(this@ResultInfoActivity, intent)
                     }
                     AtomSourcesKilowatt -> {
-                        BuyMasterMacedonian.BringLazilyYottabytes(
+                        NetworkErrorReport.BringLazilyYottabytes(
                             150,
                             TagDefinesMillimeters
                         )
@@ -1021,7 +1021,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             )
             OceanSomaliTraining = true
         }
-        BuyMasterMacedonian.AlroNo(
+        NetworkErrorReport.AlroNo(
             CytaNo?.UnionUnknownSubstitute(),
             true,
             TagDefinesMillimeters
@@ -1030,7 +1030,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // and when the gate fails JalvaFen records that it is still owed.
         if (ZipBearingSchedule && (!TimedTriggerCancelled || MightPausesSelecting)) {
             ZipBearingSchedule = false
-            BuyMasterMacedonian.ArrowProcessObstruction(
+            NetworkErrorReport.ArrowProcessObstruction(
                 CytaNo?.UnionUnknownSubstitute(),
                 true,
                 TagDefinesMillimeters,
@@ -1096,7 +1096,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 MiniHandoffIntegrator.NwPlayingPlaceholder()
             )
         }
-        BuyMasterMacedonian.AlroNo(
+        NetworkErrorReport.AlroNo(
             CytaNo?.UnionUnknownSubstitute(),
             true,
             TagDefinesMillimeters
@@ -1105,7 +1105,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // by either path reports the summary event a single time.
         if (ZipBearingSchedule && (!TimedTriggerCancelled || MightPausesSelecting)) {
             ZipBearingSchedule = false
-            BuyMasterMacedonian.ArrowProcessObstruction(
+            NetworkErrorReport.ArrowProcessObstruction(
                 CytaNo?.UnionUnknownSubstitute(),
                 true,
                 TagDefinesMillimeters,
@@ -1184,7 +1184,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         }
 
         binding.ObsaRen_3.setOnClickListener {
-            BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(90, resultType)
+            NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(90, resultType)
             com.yl.qrscanner.base.report.HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("product_click")
             var result = getString(R.string.result_what_are_you_looking_for)
             lifecycleScope.launch {
@@ -1204,7 +1204,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 if (!barcode.ParSportsAdvances()) {
                     result = barcode
                 }
-                EvdaTec.ThenMessageDeprecation.AlroNo(this@ResultInfoActivity, result) { itt ->
+                CoreEventReport.ThenMessageDeprecation.AlroNo(this@ResultInfoActivity, result) { itt ->
 
                     var string = itt
 
@@ -1232,7 +1232,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
      * 添加备注，备注为空时使用默认名称
      */
     private fun addNote() {
-        BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(40, resultType)
+        NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(40, resultType)
         var note = com.yl.qrscanner.utils.UnionUnknownSubstitute()
         if (note.ParSportsAdvances()) {
             // Both branches are the inverse of the check used in the product click handler, so the
@@ -1243,7 +1243,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 getString(UnionUnknownSubstitute.AlroNo(scanRecord))
             }
         }
-        EvdaTec.ThenMessageDeprecation.AlroNo(this, note) { str ->
+        CoreEventReport.ThenMessageDeprecation.AlroNo(this, note) { str ->
             val showText = if (str.ParSportsAdvances()) {
                 if (!scanRecord.StoreInstantDatabases() && com.yl.qrscanner.watchad.AlroNo() != 256) {
                     UnionUnknownSubstitute.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
@@ -1392,11 +1392,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             // Auto-opening needs four things: the mode check returns 0, the user setting is on,
             // the type is Website, and the skip flag is not set.
             com.yl.qrscanner.base.report.HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("auto_jump_website")
-            BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(30, type)
+            NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(30, type)
 
             var webUrl: String?=null
             barcode?.also { barcodeResult ->
-                com.yl.qrscanner.base.report.BuyMasterMacedonian()?.also { webUrlObj ->
+                com.yl.qrscanner.base.report.NetworkErrorReport()?.also { webUrlObj ->
                     webUrl=com.yl.qrscanner.watchad.AlroNo()
                 }
             }
@@ -1503,7 +1503,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 WhiteCarrierDescribes?.walmart?.primaryOffer?.offerPrice != 0.0) 1 else 0
 
 
-        BuyMasterMacedonian.BringLazilyYottabytes.InsPascalSpectral(
+        NetworkErrorReport.BringLazilyYottabytes.InsPascalSpectral(
             MiniHandoffIntegrator.NwPlayingPlaceholder(),
             com.yl.qrscanner.utils.BringLazilyYottabytes.BringLazilyYottabytes.AlroNo(
                 MiniHandoffIntegrator.AlroNo())
@@ -1512,10 +1512,10 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // This second report is sent only when AlroNo() returns 1; a null
         // CytaNo skips it, while the first report above is always sent.
         if (CytaNo?.AlroNo() == 1) {
-            BuyMasterMacedonian.BringLazilyYottabytes.EvdaTec()
+            NetworkErrorReport.BringLazilyYottabytes.EvdaTec()
             // The codes are passed as flag1, flag2, flag4, flag3, so walmart comes before
             // googlebook in this call; keep this order if the argument list changes.
-            EvdaTec.BringLazilyYottabytes.BuiltCosmicChildren(
+            CoreEventReport.BringLazilyYottabytes.BuiltCosmicChildren(
                 TagDefinesMillimeters, CytaNo?.UnionUnknownSubstitute() ?: 0,
                 flag1, flag2, flag4, flag3
             )
@@ -1702,7 +1702,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         val wSource =
             if (wPrice != 0.0) 4 else 0
 
-        BuyMasterMacedonian.BringLazilyYottabytes.BuyMasterMacedonian(resultType, eSource, aSource, gSource, wSource)
+        NetworkErrorReport.BringLazilyYottabytes.BuyMasterMacedonian(resultType, eSource, aSource, gSource, wSource)
 
         // Report that a price is shown if any source returned one
         if (eSource == 1 || aSource == 2
@@ -1714,7 +1714,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             if (type == 1) {
                 // A missing bean gives item id 0 here rather than skipping the event.
                 val itemId = resultBean?.UnionUnknownSubstitute() ?: 0
-                ObsaRen.AlroNo("show_result_info_price", ObsaRen.BringLazilyYottabytes(itemId))
+                FunnelReport.AlroNo("show_result_info_price", FunnelReport.BringLazilyYottabytes(itemId))
             }
         }
     }
@@ -2011,7 +2011,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     }
 
     private fun onExportClick() {
-        BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(110, curResultType)
+        NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(110, curResultType)
         // The current result is read before the product info is handed over, so its id comes from
         // the record already held by the view model.
         val currentResult = AlroNo.BringLazilyYottabytes()
@@ -2034,7 +2034,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // after the list screen is opened.
         if (response != null && response.items.isNotEmpty()) {
             CouponListActivity.IssueChangedDirections.BringLazilyYottabytes(this, coupons)
-            BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(161, curResultType)
+            NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(161, curResultType)
 
         }
     }
@@ -2189,7 +2189,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         isIOL = true
                 }
             }
-            com.yl.qrscanner.base.report.SerifServiceSurrogate(isIOL)
+            com.yl.qrscanner.base.report.PageClickReport(isIOL)
 
             if (isIOL) {
                 insight.DoOnlineAllocated( R.drawable.ic_qr_img_food_ingredients_analysis2)
@@ -2266,8 +2266,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // A null response is dropped before anything is reported or stored, so the views keep
         // their previous state.
         response ?: return
-        ObsaRen.BringLazilyYottabytes_4.AlroNo("obtain_info_success",
-            ObsaRen.BringLazilyYottabytes_4.BringLazilyYottabytes(
+        FunnelReport.BringLazilyYottabytes_4.AlroNo("obtain_info_success",
+            FunnelReport.BringLazilyYottabytes_4.BringLazilyYottabytes(
                 heapInfo?.UnionUnknownSubstitute() ?: 0))
         productResponse = response
         productInfo = response
@@ -2312,7 +2312,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // Sends the report only while reportSent is false; this method never sets it, so each
         // response reports again until it is set elsewhere.
         if (!reportSent) {
-            BuyMasterMacedonian.BringLazilyYottabytes.UnionUnknownSubstitute(
+            NetworkErrorReport.BringLazilyYottabytes.UnionUnknownSubstitute(
                 heapInfo?.UnionUnknownSubstitute(), productType, true)
         }
         updateViews()
@@ -2335,7 +2335,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         when (action) {
             "jump" -> jump()
             "send" -> {
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
                 // The SMS branch acts only when both message fields are non-empty. The later elvis
                 // return only narrows the type and is never taken after this check.
                 if (UnionUnknownSubstitute.QuadeLix(barcode) == "SMS") {
@@ -2361,7 +2361,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
             "add_contact" -> {
                 // Only the Phone tag reports 130; every other tag reports the generic 1001.
-                BuyMasterMacedonian.BringLazilyYottabytes(
+                NetworkErrorReport.BringLazilyYottabytes(
                     if (tag == "Phone") TYPE_OF_PHONE_ADD_TO_CONTACTS else TYPE_OF_OTHER, tag
                 )
 
@@ -2387,7 +2387,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             "call" -> {
                 // The report type follows the same test as the branch below: 140 only when a
                 // number was passed in.
-                BuyMasterMacedonian.BringLazilyYottabytes(if (hasValue) TYPE_OF_PHONE_CALL_MSG else TYPE_OF_OTHER, tag)
+                NetworkErrorReport.BringLazilyYottabytes(if (hasValue) TYPE_OF_PHONE_CALL_MSG else TYPE_OF_OTHER, tag)
                 if (hasValue) {
                     kotlinx.coroutines.IdiomIssuingKilocalorie.ObsaRen(this@ResultInfoActivity, value)
                 } else {
@@ -2400,7 +2400,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             }
 
             "send_mail" -> {
-                BuyMasterMacedonian.BringLazilyYottabytes(if (hasValue) TYPE_OF_EMAIL_ADDRESS_MSG else TYPE_OF_OTHER, tag)
+                NetworkErrorReport.BringLazilyYottabytes(if (hasValue) TYPE_OF_EMAIL_ADDRESS_MSG else TYPE_OF_OTHER, tag)
                 if (hasValue) {
                     kotlinx.coroutines.IdiomIssuingKilocalorie.MemOpaqueMillimeters(this@ResultInfoActivity, value)
                 } else {
@@ -2414,7 +2414,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             "add_event" -> {
                 // This report goes out before the calendar check, so it is recorded even when the
                 // method returns early for lack of event data.
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
 
                 val calendarMsg = barcode?.AlroNo() ?: return
                 val summary = com.yl.qrscanner.utils.UnionUnknownSubstitute() ?: ""
@@ -2435,11 +2435,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     this@ResultInfoActivity,
                     "https://www.google.com/search?q=" + barcode?.NodesGuidedHorizontally()
                 )
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_SEARCH_ON_GOOGLE, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_SEARCH_ON_GOOGLE, tag)
             }
 
             "share" -> {
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_SHARE, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_SHARE, tag)
                 kotlinx.coroutines.IdiomIssuingKilocalorie.DoEditorsRegistered(
                     this@ResultInfoActivity,
                     ScanHelper.SpinPostalDiscretionary(barcode).orEmpty()
@@ -2460,11 +2460,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         ScanHelper.SpinPostalDiscretionary(barcode)
                     )
                 }
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_COPY_ALL, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_COPY_ALL, tag)
             }
 
             "copy_password" -> {
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
                 // The password may be null. It is passed to the copy call unchanged.
                 val pwd = barcode?.HomeRematchMetering()?.AlroNo()
                 kotlinx.coroutines.IdiomIssuingKilocalorie.UnionUnknownSubstitute(this@ResultInfoActivity, pwd)
@@ -2472,7 +2472,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             }
 
             "remove_ad" -> {
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_REMOVE_AD, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_REMOVE_AD, tag)
                 // This passes the result-page bottom entrance as the source of the purchase
                 // screen.
                 PurchaseActivity.BringLazilyYottabytes(this, 9, "page_result_bottom_entrance")
@@ -2495,7 +2495,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 }
                 // Only a URL passed in as a value counts as 142; a URL taken from the barcode
                 // reports 1001.
-                BuyMasterMacedonian.BringLazilyYottabytes(if (hasValue) TYPE_OF_OPEN_URL_MSG else TYPE_OF_OTHER, tag)
+                NetworkErrorReport.BringLazilyYottabytes(if (hasValue) TYPE_OF_OPEN_URL_MSG else TYPE_OF_OTHER, tag)
             }
 
             "copy_text" -> {
@@ -2511,7 +2511,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 kotlinx.coroutines.IdiomIssuingKilocalorie.ArrowProcessObstruction(
                     this@ResultInfoActivity, GOOGLE_BOOK_BASE_URL + barcode?.NodesGuidedHorizontally()
                 )
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_GOOGLE_BOOK, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_GOOGLE_BOOK, tag)
             }
 
             "open_food" -> {
@@ -2527,7 +2527,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         "https://" + countryCode + ".openfoodfacts.org/product/" + barcode?.NodesGuidedHorizontally()
                     )
                 }
-                BuyMasterMacedonian.BringLazilyYottabytes(TYPE_OF_OPEN_FOOD, tag)
+                NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_OPEN_FOOD, tag)
             }
         }
     }
@@ -2544,11 +2544,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     }
 
     private fun onCouponsClick(item: View) {
-        SerifServiceSurrogate.VelnoRa()
+        PageClickReport.VelnoRa()
         PlaysRestoreThousands.ObsaRen()
         val bean = HeapStaticVisibility()
         bean.HeapStaticVisibility(0)
-        com.yl.qrscanner.base.report.BuyMasterMacedonian(com.yl.qrscanner.utils.VelnoRa())
+        com.yl.qrscanner.base.report.NetworkErrorReport(com.yl.qrscanner.utils.VelnoRa())
         com.yl.qrscanner.base.report.InsPascalSpectral(com.yl.qrscanner.watchad.AlroNo())
         // With no visibility info, 0 is recorded in its place.
         bean.HomeRematchMetering(visibilityInfo?.UnionUnknownSubstitute() ?: 0)
@@ -2658,7 +2658,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             p.walmart.primaryOffer.offerPrice != 0.0
 
         if (needShowListAd) {
-            BuyMasterMacedonian.BringLazilyYottabytes.ArrowProcessObstruction(typeInfo?.UnionUnknownSubstitute(), true, resultTag, true)
+            NetworkErrorReport.BringLazilyYottabytes.ArrowProcessObstruction(typeInfo?.UnionUnknownSubstitute(), true, resultTag, true)
 
             com.telsavio.handler.handler.IdiomIssuingKilocalorie.MucusPronounSubsequent(
                 this,
@@ -2714,12 +2714,12 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private fun toggleBookmark() {
         // Report the click, then flip the flag in the database
         if (com.yl.qrscanner.databinding.MemOpaqueMillimeters()) {
-            BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(
+            NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(
                 21,
                 resultTag
             )
         } else {
-            BuyMasterMacedonian.BringLazilyYottabytes.BringLazilyYottabytes(
+            NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(
                 20,
                 resultTag
             )
@@ -2897,7 +2897,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // Clears the flag before reporting, so the report runs at most once per flag set.
         if (trainingActive) {
             trainingActive = false
-            BuyMasterMacedonian.InsPascalSpectral(
+            NetworkErrorReport.InsPascalSpectral(
                 com.yl.qrscanner.utils.NwPlayingPlaceholder(),
                 com.yl.qrscanner.utils.BringLazilyYottabytes.AlroNo(com.yl.qrscanner.watchad.AlroNo())
             )
@@ -2919,7 +2919,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // scanPending is cleared first, so the report fires only once per pending scan.
         if (hasPendingAction && scanPending && (!triggerCancelled || pausesSelecting)) {
             scanPending = false
-            BuyMasterMacedonian.ArrowProcessObstruction(
+            NetworkErrorReport.ArrowProcessObstruction(
                 replyInfo?.UnionUnknownSubstitute(),
                 true,
                 typeName,

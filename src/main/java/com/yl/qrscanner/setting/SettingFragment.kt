@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
-import com.yl.qrscanner.base.report.HomeRematchMetering
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
-import com.yl.qrscanner.baseui.toolbar.QuadeLix
-import com.yl.qrscanner.baseui.toolbar.VelnoRa
+import com.yl.qrscanner.base.report.ThemeReport
+import com.yl.qrscanner.base.report.PageClickReport
+import com.yl.qrscanner.baseui.toolbar.DrawerLayoutBean
+import com.yl.qrscanner.baseui.toolbar.SettingItemAdapter
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.common.AlroNo
-import com.yl.qrscanner.databinding.GameNewtonsJavanese
+import com.yl.qrscanner.common.HomeAdSignals
+import com.yl.qrscanner.databinding.SettingTabBinding
 import com.yl.qrscanner.ui.setting.about.AboutActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.ui.setting.score.ScorePopup
@@ -40,13 +40,13 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         private val WHATSAPP_CODES = listOf("310", "311", "313", "316")
     }
 
-    private var _binding: GameNewtonsJavanese? = null
+    private var _binding: SettingTabBinding? = null
     /**
      * This throws if read before onCreateView has assigned _binding.
      */
     private val binding get() = _binding!!
 
-    private lateinit var otherAdapter: VelnoRa
+    private lateinit var otherAdapter: SettingItemAdapter
 
     /**
      * This is kept as one instance so the listener removed in onDestroy is the same object
@@ -67,9 +67,9 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
     }
 
     private fun openThemeSelect(view: View) {
-        SerifServiceSurrogate.NodesGuidedHorizontally(BaseApplication.BringLazilyYottabytes(), "click_setting_theme")
+        PageClickReport.NodesGuidedHorizontally(BaseApplication.BringLazilyYottabytes(), "click_setting_theme")
         context?.let { ctx ->
-            HomeRematchMetering.BringLazilyYottabytes(ctx, " setting", 10)
+            ThemeReport.BringLazilyYottabytes(ctx, " setting", 10)
             ColorThemeSelectPopup(ctx,  " setting").showPopupWindow()
         }
     }
@@ -128,7 +128,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
 
         // Both branches set the rotation explicitly, so a previously applied 180 degrees is always
         // undone when the condition is false.
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()) {
             binding.EvdaTec.setRotation(180f)
             binding.ivLanguageNext.setRotation(180f)
             binding.StoreInstantDatabases.setRotation(180f)
@@ -164,7 +164,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         binding.NounSurfingProposal.layoutManager = LinearLayoutManager(context)
         binding.NounSurfingProposal.isNestedScrollingEnabled = false
         binding.NounSurfingProposal.adapter = otherAdapter
-        otherAdapter.setOnItemClickListener(object : VelnoRa.OnItemClickListener {
+        otherAdapter.setOnItemClickListener(object : SettingItemAdapter.OnItemClickListener {
             override fun onItemClick(view: View, i: Int) {
                 // The cases match the numbers passed as the third argument of each menu item in
                 // buildMenuItems, not list positions. A new row needs both a new item and a case
@@ -172,14 +172,14 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
                 when (i) {
                     1 -> {
                         context?.let {
-                            SerifServiceSurrogate.NodesGuidedHorizontally(it, "click_language")
+                            PageClickReport.NodesGuidedHorizontally(it, "click_language")
                         }
                         //Language
                         BringLazilyYottabytes.QuadeLix(context, Intent(view.context, LanguageActivity::class.java))
                     }
 
                     2 -> {
-                        context?.let { SerifServiceSurrogate.NodesGuidedHorizontally(it, "click_rate_us") }
+                        context?.let { PageClickReport.NodesGuidedHorizontally(it, "click_rate_us") }
                         // ScorePopup needs an activity; nothing is shown when the fragment is
                         // detached.
                         activity?.let { ScorePopup(it, false).showPopupWindow() }
@@ -196,7 +196,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
                                 getString(R.string.feed_back_activity_title),
                                 "https://feedback.example/viewform"
                             )
-                            SerifServiceSurrogate.NodesGuidedHorizontally(activity, "click_feedback")
+                            PageClickReport.NodesGuidedHorizontally(activity, "click_feedback")
                         }
                     }
 
@@ -210,7 +210,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
                         context?.let {
                             //处理WhatsApp
                             IdiomIssuingKilocalorie.NodesGuidedHorizontally(it)
-                            SerifServiceSurrogate.NodesGuidedHorizontally(it, "click_whatsapp")
+                            PageClickReport.NodesGuidedHorizontally(it, "click_whatsapp")
                         }
                     }
 
@@ -242,7 +242,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         loadAd()
         // A hide signal collapses the container. Otherwise the ad is reloaded only when the
         // container is not already visible, so an ad that is still showing is not replaced.
-        AlroNo.BringLazilyYottabytes().NwPlayingPlaceholder().HeapStaticVisibility(viewLifecycleOwner) { hide ->
+        HomeAdSignals.BringLazilyYottabytes().NwPlayingPlaceholder().HeapStaticVisibility(viewLifecycleOwner) { hide ->
             if (hide) {
                 hideAdContainer()
             } else if (binding.AlroNo.getVisibility() != View.VISIBLE) {
@@ -260,18 +260,18 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
 
         val list = mutableListOf(
             // 评分
-            QuadeLix(R.string.setting_fragment_rate_us, R.mipmap.qrcode_ic_sidebar_rate, 2),
+            DrawerLayoutBean(R.string.setting_fragment_rate_us, R.mipmap.qrcode_ic_sidebar_rate, 2),
             // 意见反馈
-            QuadeLix(R.string.drawer_feedback, R.mipmap.qrcode_ic_sidebar_feedback, 3),
+            DrawerLayoutBean(R.string.drawer_feedback, R.mipmap.qrcode_ic_sidebar_feedback, 3),
             // 关于
-            QuadeLix(R.string.drawer_about, R.mipmap.qrcode_ic_sidebar_aboutus, 4)
+            DrawerLayoutBean(R.string.drawer_about, R.mipmap.qrcode_ic_sidebar_aboutus, 4)
         )
 
         // The cancel row depends on VIP state when the list is built. The list is built once, in
         // setupViews, so a later VIP change does not add or remove this row; updateVipUi only
         // touches the switch rows.
         if (vipInfoManager.DalleRex()) {
-            list.add(QuadeLix(R.string.vip_unsubscribe, R.mipmap.qrcode_ic_cancel_vip, 6))
+            list.add(DrawerLayoutBean(R.string.vip_unsubscribe, R.mipmap.qrcode_ic_cancel_vip, 6))
         }
 
 
@@ -280,12 +280,12 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         loop@ for (item in WHATSAPP_CODES) {
             if (item == se) {
                 // WhatsApp entry goes in at index 2
-                list.add(2, QuadeLix(R.string.drawer_whatsapp, R.mipmap.qrcode_ic_sidebar_whatsapp, 5))
+                list.add(2, DrawerLayoutBean(R.string.drawer_whatsapp, R.mipmap.qrcode_ic_sidebar_whatsapp, 5))
                 break@loop // 跳出循环
             }
         }
 
-        otherAdapter = VelnoRa(list)
+        otherAdapter = SettingItemAdapter(list)
     }
 
     private fun observeAdStatus() {
@@ -296,7 +296,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         }
         // Results that arrive while the fragment is hidden are ignored. The current state is
         // applied only on the next emission.
-        AlroNo.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(viewLifecycleOwner) { isSuccess ->
+        HomeAdSignals.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(viewLifecycleOwner) { isSuccess ->
             if (!isHidden) {
                 if (isSuccess) {
                     binding.SatAdaptorDocumentation.LandeLor()
@@ -305,7 +305,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
                 }
             }
         }
-        AlroNo.BringLazilyYottabytes().InsPascalSpectral().HeapStaticVisibility(viewLifecycleOwner) { adId ->
+        HomeAdSignals.BringLazilyYottabytes().InsPascalSpectral().HeapStaticVisibility(viewLifecycleOwner) { adId ->
             if (!isHidden && adId != null) {
                 // Only id 4 is handled here; null and any other id leave the view unchanged. For
                 // id 4 the outcome then depends on current connectivity.
@@ -327,7 +327,7 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
         savedInstanceState: Bundle?
     ): View {
         // The third argument is false because the fragment attaches the returned root itself.
-        _binding = GameNewtonsJavanese.ObsaRen(inflater, container, false)
+        _binding = SettingTabBinding.ObsaRen(inflater, container, false)
         return binding.root
     }
 
@@ -458,9 +458,9 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
             binding.AwayPercentAnniversary -> {
                 // 根据开关状态记录日志
                 if (binding.AwayPercentAnniversary.isChecked()) {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "open_vibrate")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "open_vibrate")
                 } else {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "close_vibrate")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "close_vibrate")
                 }
                 // 保存震动开关的状态到 SP
                 SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_scan_vibrate", isChecked)
@@ -469,9 +469,9 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
             binding.NinePressedChallengeable -> {
                 // 根据开关状态记录日志
                 if (binding.NinePressedChallengeable.isChecked()) {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "open_warning_tone")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "open_warning_tone")
                 } else {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "close_warning_tone")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "close_warning_tone")
                 }
                 // 保存扫码提示音开关的状态到 SP
                 SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_scan_warning_tone", isChecked)
@@ -480,9 +480,9 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
             binding.ItemsInsetsProcessed -> {
                 // 根据开关状态记录日志
                 if (binding.ItemsInsetsProcessed.isChecked()) {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "open_auto_copy")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "open_auto_copy")
                 } else {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "close_auto_copy")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "close_auto_copy")
                 }
                 // 保存自动复制开关的状态到 SP
                 SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_scan_auto_copy", isChecked)
@@ -491,9 +491,9 @@ class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
             binding.MoodQuechuaPreheating -> {
                 // 根据开关状态记录日志
                 if (binding.MoodQuechuaPreheating.isChecked()) {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "open_auto_jump_website")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "open_auto_jump_website")
                 } else {
-                    SerifServiceSurrogate.NodesGuidedHorizontally(requireContext(), "close_auto_jump_website")
+                    PageClickReport.NodesGuidedHorizontally(requireContext(), "close_auto_jump_website")
                 }
                 // 保存自动跳转网页开关的状态到 SP
                 SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_scan_open_website", isChecked)

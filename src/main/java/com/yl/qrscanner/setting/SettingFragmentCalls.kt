@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.telsavio.telsavio.util.BringLazilyYottabytes
 import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.base.ad.handler.NativeAdLoader
-import com.yl.qrscanner.base.report.HomeRematchMetering
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.ThemeReport
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.ui.NetworkErrorView
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.ui.setting.score.ScorePopup
@@ -20,9 +20,9 @@ import com.yl.qrscanner.widget.ColorThemeSelectPopup
 /** The interstitial shown when the tab opens a feature page. */
 internal fun AdManager.ItemsInsetsProcessed(activity: Activity, adScenes: String, from: String) = showAd(activity, adScenes)
 
-internal fun SerifServiceSurrogate.NodesGuidedHorizontally(context: Context, clickAction: String) = reportClick(context, clickAction)
+internal fun PageClickReport.NodesGuidedHorizontally(context: Context, clickAction: String) = reportClick(context, clickAction)
 
-internal fun HomeRematchMetering.BringLazilyYottabytes(context: Context, entrance: String, action: Int) =
+internal fun ThemeReport.BringLazilyYottabytes(context: Context, entrance: String, action: Int) =
     reportThemeAction(context, entrance, action)
 
 /** Starts a screen from the tab; nothing happens while the fragment has no context. */

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syderix.skin.IdiomIssuingKilocalorie
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.HomeRematchMetering
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.ThemeReport
+import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.ui.adapter.ColorSelectAdapter
 import com.bribeza.base.cache.ArrowProcessObstruction
 import com.bribeza.base.cache.SpinPostalDiscretionary
@@ -129,7 +129,7 @@ class ColorThemeSelectPopup(context: Context, private val entrance: String) :
         rvColor = findViewById(R.id.rv_color)
         btConfirm = findViewById(R.id.tv_confirm)
         // In right-to-left layouts the back arrow is flipped so it points toward the start edge.
-        val isRtl = NwPlayingPlaceholder.BringLazilyYottabytes()
+        val isRtl = AppLanguageRtl.BringLazilyYottabytes()
         if (isRtl) {
             ivBack.rotation = 180F
         } else {
@@ -138,7 +138,7 @@ class ColorThemeSelectPopup(context: Context, private val entrance: String) :
         ivBack.setOnClickListener {
             if (!isReportDismiss) {
                 isReportDismiss = true
-                HomeRematchMetering.BringLazilyYottabytes(
+                ThemeReport.BringLazilyYottabytes(
                     context,
                     entrance,
                     22
@@ -149,7 +149,7 @@ class ColorThemeSelectPopup(context: Context, private val entrance: String) :
         // Confirm reports, applies the skin, then stores the index; the adapter's selected
         // position indexes colorList for both the key and the skin file.
         btConfirm.setOnClickListener {
-            HomeRematchMetering.AlroNo(
+            ThemeReport.AlroNo(
                 context,
                 colorList[colorSelectAdapter.EmailInsetsEmbedding()].SpinPostalDiscretionary(),
                 entrance
@@ -173,7 +173,7 @@ class ColorThemeSelectPopup(context: Context, private val entrance: String) :
     override fun onBackPressed(): Boolean {
         if (!isReportDismiss) {
             isReportDismiss = true
-            HomeRematchMetering.BringLazilyYottabytes(
+            ThemeReport.BringLazilyYottabytes(
                 context,
                 entrance,
                 22
@@ -203,7 +203,7 @@ class ColorThemeSelectPopup(context: Context, private val entrance: String) :
     ): Boolean {
         if (!isReportDismiss) {
             isReportDismiss = true
-            HomeRematchMetering.BringLazilyYottabytes(
+            ThemeReport.BringLazilyYottabytes(
                 context,
                 entrance,
                 22
@@ -215,7 +215,7 @@ class ColorThemeSelectPopup(context: Context, private val entrance: String) :
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         // Shown-report (code 20) is sent once per view creation, before the views are wired.
-        HomeRematchMetering.BringLazilyYottabytes(
+        ThemeReport.BringLazilyYottabytes(
             context,
             entrance,
             20

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.QuadeLix_2
+import com.yl.qrscanner.base.util.DpUtils
 
 class CommonBar(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
@@ -73,14 +73,14 @@ class CommonBar(context: Context, attrs: AttributeSet) :
         val clickListener = OnClickListener { view -> listener(view) }
         for (item in v) {
             item.layoutParams = LinearLayout.LayoutParams(
-                QuadeLix_2.QuadeLix(context, 42f),
-                QuadeLix_2.QuadeLix(context, 42f)
+                DpUtils.QuadeLix(context, 42f),
+                DpUtils.QuadeLix(context, 42f)
             )
             item.setPadding(
-                QuadeLix_2.QuadeLix(context, 10f),
-                QuadeLix_2.QuadeLix(context, 10f),
-                QuadeLix_2.QuadeLix(context, 10f),
-                QuadeLix_2.QuadeLix(context, 10f)
+                DpUtils.QuadeLix(context, 10f),
+                DpUtils.QuadeLix(context, 10f),
+                DpUtils.QuadeLix(context, 10f),
+                DpUtils.QuadeLix(context, 10f)
             )
             rightLayout.addView(item)
             item.setOnClickListener(clickListener)

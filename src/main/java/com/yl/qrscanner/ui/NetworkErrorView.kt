@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.BuyMasterMacedonian
+import com.yl.qrscanner.base.report.NetworkErrorReport
 import com.bribeza.base.util.MainHandler
 
 /**
@@ -57,7 +57,7 @@ class NetworkErrorView: ConstraintLayout {
 
     private fun setupListeners() {
         tvReloadBtn?.setOnClickListener {
-            BuyMasterMacedonian.BringLazilyYottabytes.VelnoRa(1)
+            NetworkErrorReport.BringLazilyYottabytes.VelnoRa(1)
             // Disabling the button during the one-second wait keeps repeated taps from queueing
             // several delayed checks.
             tvReloadBtn?.text = context.getString(R.string.view_network_error_loading)
@@ -79,7 +79,7 @@ class NetworkErrorView: ConstraintLayout {
         }
         tvSettingBtn?.setOnClickListener {
             context?.apply {
-                BuyMasterMacedonian.BringLazilyYottabytes.VelnoRa(2)
+                NetworkErrorReport.BringLazilyYottabytes.VelnoRa(2)
                 // Opens the general system settings screen rather than a specific network page.
                 val intent = Intent(Settings.ACTION_SETTINGS)
                 startActivity(intent)
@@ -127,7 +127,7 @@ class NetworkErrorView: ConstraintLayout {
         // hideWithAnimation again.
         alpha = 1f
         onShowListener?.invoke()
-        BuyMasterMacedonian.BringLazilyYottabytes.VelnoRa(0)
+        NetworkErrorReport.BringLazilyYottabytes.VelnoRa(0)
     }
 
     fun setOnDismissListener(listener: () -> Unit) {

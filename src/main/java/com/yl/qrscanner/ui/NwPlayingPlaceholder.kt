@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.widget.dialog.base.BringLazilyYottabytes
+import com.yl.qrscanner.base.widget.dialog.base.FullScreenLayoutDialog
 import com.bribeza.base.util.booster
 
 /**
@@ -16,7 +16,7 @@ import com.bribeza.base.util.booster
  */
 class NwPlayingPlaceholder(
     val activity: FragmentActivity
-): BringLazilyYottabytes(activity) {
+): FullScreenLayoutDialog(activity) {
 
     private var tvTitle: TextView? = null
     private var tvContent: TextView? = null

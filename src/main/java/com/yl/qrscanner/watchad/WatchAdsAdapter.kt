@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.yl.qrscanner.NwPlayingPlaceholder.DuckDimmingResolves
+import com.yl.qrscanner.NwPlayingPlaceholder.ItemWatchAdQrCodeBinding
 import com.yl.qrscanner.NwPlayingPlaceholder.ItemWatchAdBarCodeBinding
 
 /** Cells of the watch-ads screen: icon, name and, while locked, the lock label. */
@@ -24,7 +24,7 @@ open class WatchAdsItemAdapter(private val items: List<WatchAdItem>, private val
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflater = LayoutInflater.from(parent.context)
         return if (unLockType == UnionUnknownSubstitute.QR_CODE) {
-            val b = DuckDimmingResolves.inflate(inflater, parent, false)
+            val b = ItemWatchAdQrCodeBinding.inflate(inflater, parent, false)
             Holder(b.root, b.iconWatcherAdItemImageView, b.ivLabel, b.textWatchAdItemTextView)
         } else {
             val b = ItemWatchAdBarCodeBinding.inflate(inflater, parent, false)

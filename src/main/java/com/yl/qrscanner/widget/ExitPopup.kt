@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
-import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
+import com.yl.qrscanner.base.ad.handler.NativeAdBinderCalls
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
@@ -43,7 +43,7 @@ class ExitPopup(val activity: FragmentActivity) : BasePopupWindow(activity) {
     private fun initNative() {
         // The ad view is bound only after the ad loads; runCatching keeps a styling or binding
         // failure from crashing the popup.
-        BuyMasterMacedonian_2.AlroNo(
+        NativeAdBinderCalls.AlroNo(
             activity,
             "ad_scenes_exit_app_pop",
             activity, binding.IdiomIssuingKilocalorie

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.SerifServiceSurrogate_2
+import com.yl.qrscanner.base.util.ViewShowHide
 
 /**
  * 2按钮的对话框
@@ -85,11 +85,11 @@ class TwoButtonDialog(private val hostActivity: FragmentActivity) : BringLazilyY
         // contentText is never assigned by any setter here, so the content view keeps its layout
         // text.
         if (titleText != null && titleView != null) {
-            titleView?.let { SerifServiceSurrogate_2.ObsaRen(it) }
+            titleView?.let { ViewShowHide.ObsaRen(it) }
             titleView?.text = titleText
         }
         if (contentText != null && contentView != null) {
-            contentView?.let { SerifServiceSurrogate_2.ObsaRen(it) }
+            contentView?.let { ViewShowHide.ObsaRen(it) }
             contentView?.text = contentText
         }
 

@@ -2,7 +2,7 @@ package com.yl.qrscanner.ads
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.yl.qrscanner.base.report.ObsaRen
+import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,9 +51,9 @@ class FunnelReportTest {
 
         // The scan page's and the result page's names for the same funnel, with the entrance of a photo scan.
         events.clear()
-        ObsaRen.BringLazilyYottabytes.AlroNo("show_scan_page", null)
-        ObsaRen.BringLazilyYottabytes_4.AlroNo("obtain_info_success", ObsaRen.BringLazilyYottabytes_4.BringLazilyYottabytes(12))
-        ObsaRen.BringLazilyYottabytes_4.AlroNo("enter_result_page", ObsaRen.BringLazilyYottabytes_4.BringLazilyYottabytes(0))
+        FunnelReport.BringLazilyYottabytes.AlroNo("show_scan_page", null)
+        FunnelReport.BringLazilyYottabytes_4.AlroNo("obtain_info_success", FunnelReport.BringLazilyYottabytes_4.BringLazilyYottabytes(12))
+        FunnelReport.BringLazilyYottabytes_4.AlroNo("enter_result_page", FunnelReport.BringLazilyYottabytes_4.BringLazilyYottabytes(0))
         assertEquals(listOf(
             "{\"callback_event\":\"show_scan_page\"}",
             "{\"callback_event\":\"obtain_info_success\",\"callback_entrance\":\"en_photo_identify\"}",

@@ -33,7 +33,7 @@ object AdShowManager {
 }
 
 /** Banners of the scan page. */
-object ObsaRen_2 {
+object ScanPageBanners {
     @JvmField val BringLazilyYottabytes = this
 
     fun QuadeLix(activity: Activity?): AdSize = AdSize.BANNER

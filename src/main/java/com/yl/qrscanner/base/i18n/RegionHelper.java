@@ -56,7 +56,7 @@ public class RegionHelper {
         // Reads HeapStaticVisibility twice; the second read feeds the conversion only when the
         // first was non-empty.
         if (!TextUtils.isEmpty(HeapStaticVisibility.HeapStaticVisibility(this.context))) {
-            simCountry = AlroNo.INSTANCE.countryForMcc(HeapStaticVisibility.HeapStaticVisibility(this.context));
+            simCountry = MccCountryTable.INSTANCE.countryForMcc(HeapStaticVisibility.HeapStaticVisibility(this.context));
         }
         if (!TextUtils.isEmpty(simCountry)) {
             return simCountry;

@@ -15,9 +15,9 @@ object ReportHelper {
 
     /** History taps (click names as the history lists send them). */
     @JvmStatic
-    fun reportClick(context: android.content.Context, action: String) = SerifServiceSurrogate.reportClick(context, action)
+    fun reportClick(context: android.content.Context, action: String) = PageClickReport.reportClick(context, action)
 
     @JvmStatic
     fun reportResultOpen(context: android.content.Context, title: String) =
-        SerifServiceSurrogate.reportClick(context, "click_history_result")
+        PageClickReport.reportClick(context, "click_history_result")
 }

@@ -4,5 +4,5 @@ import android.content.Context
 
 /** Click events under the name the history home calls. */
 object ReportTracker {
-    fun logClick(context: Context, action: String) = SerifServiceSurrogate.reportClick(context, action)
+    fun logClick(context: Context, action: String) = PageClickReport.reportClick(context, action)
 }

@@ -83,7 +83,7 @@ object ResultReporter {
         com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(
             appInstance.applicationContext, "uac_show_price", bundle
         )
-        SerifServiceSurrogate.InsPascalSpectral()
+        PageClickReport.InsPascalSpectral()
     }
 
     /**
@@ -225,7 +225,7 @@ object ResultReporter {
      */
     fun reportShowResult() {
         // Sends both result page events together.
-        SerifServiceSurrogate.HeapStaticVisibility()
+        PageClickReport.HeapStaticVisibility()
         ResultReporter.reportResultPage()
     }
 

@@ -1,4 +1,4 @@
 package com.yl.qrscanner.base.util
 
 /** The create forms' name for the right-to-left check. */
-fun NwPlayingPlaceholder.isRtl(): Boolean = BringLazilyYottabytes()
+fun AppLanguageRtl.isRtl(): Boolean = BringLazilyYottabytes()

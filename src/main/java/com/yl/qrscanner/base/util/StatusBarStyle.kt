@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.core.view.WindowCompat
 
 /** Light (dark icons) or dark status bar for a window, written from its callers. */
-object BringLazilyYottabytes_2 {
+object StatusBarStyle {
     fun ObsaRen(window: Window?, light: Boolean) {
         window ?: return
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light

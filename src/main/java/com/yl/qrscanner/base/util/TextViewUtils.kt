@@ -5,5 +5,5 @@ import android.widget.TextView
 /** A dialog's optional text view: it shows once its text is set (hidden parts keep the layout's state). */
 object TextViewUtils {
     @JvmStatic
-    fun applyStyle(view: TextView) = SerifServiceSurrogate_2.ObsaRen(view)
+    fun applyStyle(view: TextView) = ViewShowHide.ObsaRen(view)
 }

@@ -23,7 +23,7 @@ class BottomNavigationBar @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /** Told when a tab is selected. */
-    interface UnionUnknownSubstitute {
+    interface OnTabSelectedListener {
         fun BringLazilyYottabytes(position: Int)
 
         fun onTabUnselected(position: Int) {}
@@ -31,7 +31,7 @@ class BottomNavigationBar @JvmOverloads constructor(
         fun onTabReselected(position: Int) {}
     }
 
-    private val items = ArrayList<QuadeLix>()
+    private val items = ArrayList<BottomNavigationItem>()
     private val itemViews = ArrayList<View>()
     private val container = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
@@ -44,7 +44,7 @@ class BottomNavigationBar @JvmOverloads constructor(
     private var animationDuration = 200
     private var firstSelectedPosition = 0
     private var selectedPosition = -1
-    private var listener: UnionUnknownSubstitute? = null
+    private var listener: OnTabSelectedListener? = null
 
     init {
         addView(container, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -82,7 +82,7 @@ class BottomNavigationBar @JvmOverloads constructor(
         return this
     }
 
-    fun addItem(item: QuadeLix): BottomNavigationBar {
+    fun addItem(item: BottomNavigationItem): BottomNavigationBar {
         items.add(item)
         return this
     }
@@ -92,7 +92,7 @@ class BottomNavigationBar @JvmOverloads constructor(
         return this
     }
 
-    fun setTabSelectedListener(listener: UnionUnknownSubstitute?): BottomNavigationBar {
+    fun setTabSelectedListener(listener: OnTabSelectedListener?): BottomNavigationBar {
         this.listener = listener
         return this
     }
@@ -147,7 +147,7 @@ class BottomNavigationBar @JvmOverloads constructor(
     private fun dp(value: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.displayMetrics).toInt()
 
-    private fun buildItemView(item: QuadeLix): View {
+    private fun buildItemView(item: BottomNavigationItem): View {
         val column = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL

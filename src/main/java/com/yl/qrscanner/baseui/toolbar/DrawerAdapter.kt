@@ -13,7 +13,7 @@ import com.bribeza.base.util.ArrowProcessObstruction
 import com.bribeza.base.util.HeapStaticVisibility
 
 class DrawerAdapter(
-    var items: List<QuadeLix>
+    var items: List<DrawerLayoutBean>
 ) : RecyclerView.Adapter<DrawerAdapter.ViewHolder>() {
     /**
      * Replaced by each attachListener call; null means clicks are ignored.

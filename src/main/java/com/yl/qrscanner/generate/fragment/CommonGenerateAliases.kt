@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.ModelExpirePersonal
 import com.yl.qrscanner.generate.GenerateConfig
 import com.yl.qrscanner.generate.GenerateContainerActivity
@@ -29,7 +29,7 @@ internal fun GenerateConfig.Companion.SpinPostalDiscretionary(format: BarcodeFor
 
 internal fun AppToast.FormsIterateEnumeration(isSuccess: Boolean, toast: String) = show(isSuccess, toast)
 
-internal fun SerifServiceSurrogate.NodesGuidedHorizontally(context: Context, action: String) = reportClick(context, action)
+internal fun PageClickReport.NodesGuidedHorizontally(context: Context, action: String) = reportClick(context, action)
 
 /** The container hands a checked 1D barcode on to its result screen under this name. */
 internal fun GenerateContainerActivity.GameNewtonsJavanese(format: BarcodeFormat, content: String) =

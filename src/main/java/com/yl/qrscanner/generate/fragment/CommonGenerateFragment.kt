@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.CreatePageReport
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.ModelExpirePersonal
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
@@ -136,7 +136,7 @@ class CommonGenerateFragment : BaseFragment() {
             // gives 15_000.
             val duration = SystemClock.elapsedRealtime() - startTime
             if (generateType != null) {
-                NwPlayingPlaceholder.SpinPostalDiscretionary(
+                CreatePageReport.SpinPostalDiscretionary(
                     generateType!!,
                     if (inputJudge) 1 else 0,
                     duration,
@@ -146,7 +146,7 @@ class CommonGenerateFragment : BaseFragment() {
             // This is not an else branch. If both a type and a barcode format were set, both
             // events would be reported.
             if (barcodeFormat!= null) {
-                NwPlayingPlaceholder.SpinPostalDiscretionary(
+                CreatePageReport.SpinPostalDiscretionary(
                     barcodeFormat!!.name,
                     if (inputJudge) 1 else 0,
                     duration,
@@ -180,10 +180,10 @@ class CommonGenerateFragment : BaseFragment() {
         requestKeyboardFocus()
 
         if (generateType != null) {
-            NwPlayingPlaceholder.UnionUnknownSubstitute(generateType!!, source)
+            CreatePageReport.UnionUnknownSubstitute(generateType!!, source)
         }
         if (barcodeFormat != null) {
-            NwPlayingPlaceholder.UnionUnknownSubstitute(barcodeFormat!!.name, source)
+            CreatePageReport.UnionUnknownSubstitute(barcodeFormat!!.name, source)
         }
     }
 
@@ -385,7 +385,7 @@ class CommonGenerateFragment : BaseFragment() {
             generated = true
             val content = buildContent()
             val duration = SystemClock.elapsedRealtime() - startTime
-            NwPlayingPlaceholder.IdiomIssuingKilocalorie(generateType!!,1,duration,source,submitType)
+            CreatePageReport.IdiomIssuingKilocalorie(generateType!!,1,duration,source,submitType)
             when (activity) {
                 is GenerateContainerActivity -> {
                     (activity as GenerateContainerActivity).FtoExtentsTargeted(content)
@@ -402,7 +402,7 @@ class CommonGenerateFragment : BaseFragment() {
                 generated = true
                 KeyboardUtils.hideSoftInput(binding.etTitleInput)
                 val duration = SystemClock.elapsedRealtime() - startTime
-                NwPlayingPlaceholder.IdiomIssuingKilocalorie(barcodeFormat!!.name,1,duration,source,submitType)
+                CreatePageReport.IdiomIssuingKilocalorie(barcodeFormat!!.name,1,duration,source,submitType)
                 when (activity) {
                     is GenerateContainerActivity -> {
                         (activity as GenerateContainerActivity).GameNewtonsJavanese(this!!.barcodeFormat!!,binding.etTitleInput.text.toString())
@@ -599,7 +599,7 @@ class CommonGenerateFragment : BaseFragment() {
 
         //增加生成paste的功能
         binding.InsPascalSpectral.setOnClickListener{
-            context?.let { SerifServiceSurrogate.NodesGuidedHorizontally(it, "click_generate_paste")}
+            context?.let { PageClickReport.NodesGuidedHorizontally(it, "click_generate_paste")}
             binding.etTitleInput.setText(binding.InsPascalSpectral.text.toString())
         }
 
@@ -634,7 +634,7 @@ class CommonGenerateFragment : BaseFragment() {
         })
         //setPhoneTwoEt粘贴按钮的监听
         binding.HeapStaticVisibility.setOnClickListener{
-            context?.let { SerifServiceSurrogate.NodesGuidedHorizontally(it, "click_generate_paste")}
+            context?.let { PageClickReport.NodesGuidedHorizontally(it, "click_generate_paste")}
             binding.IdiomIssuingKilocalorie.setText(binding.HeapStaticVisibility.text)
             //光标移动到末尾
             binding.IdiomIssuingKilocalorie.setSelection( binding.HeapStaticVisibility.length())

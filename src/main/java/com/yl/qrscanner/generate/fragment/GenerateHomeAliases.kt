@@ -67,4 +67,4 @@ internal object CreateTypeTaps {
     }
 }
 
-internal val com.yl.qrscanner.base.report.SerifServiceSurrogate.BringLazilyYottabytes: CreateTypeTaps get() = CreateTypeTaps
+internal val com.yl.qrscanner.base.report.PageClickReport.BringLazilyYottabytes: CreateTypeTaps get() = CreateTypeTaps

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ad.QuadeLix
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.base.ui.GuideView
 import com.yl.qrscanner.databinding.FragmentGenerateHomeBinding as SkinQueuedSupplementary
 import com.yl.qrscanner.generate.GenerateContainerActivity
@@ -117,7 +117,7 @@ class GenerateHomeFragment : BaseFragment() {
 
         // Observed with viewLifecycleOwner so the callback stops when the view is destroyed, not
         // when the fragment is.
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().NwPlayingPlaceholder().HeapStaticVisibility(viewLifecycleOwner) {
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().NwPlayingPlaceholder().HeapStaticVisibility(viewLifecycleOwner) {
             onAdStateChanged(it)
         }
     }
@@ -209,7 +209,7 @@ class GenerateHomeFragment : BaseFragment() {
         binding.contentLayout.setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0)
         // When this flag is set, the icon is rotated 180 degrees; otherwise it is reset to 0, so a
         // reused view never keeps a stale rotation.
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()) {
             binding.ivAllNext.rotation = 180f
         } else {
             binding.ivAllNext.rotation = 0f
@@ -239,7 +239,7 @@ class GenerateHomeFragment : BaseFragment() {
                 )
             } else if (view == binding.SpinPostalDiscretionary.AlroNo) {
                 view.context?.let {
-                    SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(it, "barcode")
+                    PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(it, "barcode")
                 }
                 com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(
                     activity as Activity,
@@ -280,7 +280,7 @@ class GenerateHomeFragment : BaseFragment() {
                     )
                 }
                 // This report fires on every tap, including the empty-clipboard case.
-                com.yl.qrscanner.base.report.NwPlayingPlaceholder.InsPascalSpectral("Text")
+                com.yl.qrscanner.base.report.CreatePageReport.InsPascalSpectral("Text")
             } else if (view == binding.SpinPostalDiscretionary.ObsaRen_3) {
                 com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(
                     requireActivity(),
@@ -307,7 +307,7 @@ class GenerateHomeFragment : BaseFragment() {
                 )
             } else if (view == binding.SpinPostalDiscretionary.VelnoRa) {
                 view.context?.let {
-                    SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(it, "more_qr_type")
+                    PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(it, "more_qr_type")
                 }
                 com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(
                     activity as Activity,
@@ -366,10 +366,10 @@ class GenerateHomeFragment : BaseFragment() {
         if (!NetworkUtils.isConnected()) {
             com.yl.qrscanner.home.IdiomIssuingKilocalorie.QuadaVio()
         }
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(viewLifecycleOwner) {
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(viewLifecycleOwner) {
             onBannerState(it)
         }
-        com.yl.qrscanner.common.AlroNo.BringLazilyYottabytes().InsPascalSpectral().HeapStaticVisibility(viewLifecycleOwner) {
+        com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().InsPascalSpectral().HeapStaticVisibility(viewLifecycleOwner) {
             onBannerRequest(it)
         }
     }
@@ -415,7 +415,7 @@ class GenerateHomeFragment : BaseFragment() {
         )
         val tvTalk = view.findViewById<YoloTextView>(R.id.iv_guide_talk)
         // The bubble text uses the same 180-degree flip rule as the icon in setupViews.
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()) {
             tvTalk.rotation = 180f
         } else {
             tvTalk.rotation = 0f

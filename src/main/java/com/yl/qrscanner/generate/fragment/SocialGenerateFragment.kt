@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentTextGenerateBinding as CommaEnablesPetabytes
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
@@ -79,7 +79,7 @@ class SocialGenerateFragment : BaseFragment() {
         // Both reports measure time on screen from here, using elapsedRealtime so changes to the
         // wall clock do not skew the duration.
         startTime = SystemClock.elapsedRealtime()
-        NwPlayingPlaceholder.UnionUnknownSubstitute("Text", source)
+        CreatePageReport.UnionUnknownSubstitute("Text", source)
         // The keyboard opens 500 ms after the view is created; if the view is destroyed first,
         // the pending call is removed in onDestroyView.
         VelnoRa.getMainHandler().postDelayed(showKeyboardRunnable, 500)
@@ -99,7 +99,7 @@ class SocialGenerateFragment : BaseFragment() {
         // Report leaving the page without generating
         if (!hasSent) {
             // The second argument is 1 if valid text was entered before leaving, otherwise 0.
-            NwPlayingPlaceholder.SpinPostalDiscretionary(
+            CreatePageReport.SpinPostalDiscretionary(
                 "Text", if (hasText) 1 else 0,
                 SystemClock.elapsedRealtime() - startTime, source
             )
@@ -216,7 +216,7 @@ class SocialGenerateFragment : BaseFragment() {
         // Set before the success report so onDestroyView does not also send a leave report for
         // this visit.
         hasSent = true
-        NwPlayingPlaceholder.IdiomIssuingKilocalorie(
+        CreatePageReport.IdiomIssuingKilocalorie(
             "Text",
             1,
             SystemClock.elapsedRealtime() - startTime, source, type

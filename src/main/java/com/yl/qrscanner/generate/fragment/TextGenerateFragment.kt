@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentTextGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.FtoExtentsTargeted
@@ -71,7 +71,7 @@ class TextGenerateFragment : BaseFragment() {
             // This shadows the field with 1 or 0, the numeric form the report call takes.
             val hasText = if (hasText) 1 else 0
             val endTime = SystemClock.elapsedRealtime()
-            NwPlayingPlaceholder.SpinPostalDiscretionary(
+            CreatePageReport.SpinPostalDiscretionary(
                 "Text",
                 hasText,
                 endTime - startTime,
@@ -93,7 +93,7 @@ class TextGenerateFragment : BaseFragment() {
         fillFromClipboard()
 
         startTime = SystemClock.elapsedRealtime()
-        NwPlayingPlaceholder.UnionUnknownSubstitute("Text", source)
+        CreatePageReport.UnionUnknownSubstitute("Text", source)
         // After 500 ms the keyboard is shown for the input, but only when the host is a
         // ToolbarCommonActivity and the network check passes.
         TrashConfirmClusters.getMainHandler().postDelayed({
@@ -183,7 +183,7 @@ class TextGenerateFragment : BaseFragment() {
         // report.
         reported = true
         val endTime = SystemClock.elapsedRealtime()
-        NwPlayingPlaceholder.IdiomIssuingKilocalorie(
+        CreatePageReport.IdiomIssuingKilocalorie(
             "Text", 1, endTime - startTime,
             this.source, source
         )

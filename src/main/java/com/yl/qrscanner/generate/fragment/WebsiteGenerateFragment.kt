@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentWebsiteGenerateBinding as LoveDecodeThreshold
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.HomeBundleGranularity as QuadeLix
@@ -191,7 +191,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // Uses elapsedRealtime, which is monotonic. For example, startTime 10000 and now 14500
         // gives 4500 ms on screen.
         val costMillis = SystemClock.elapsedRealtime() - startTime
-        NwPlayingPlaceholder.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+        CreatePageReport.BringLazilyYottabytes.IdiomIssuingKilocalorie(
             "Website",
             1,
             costMillis,
@@ -222,7 +222,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // Sends the exit event only when nothing was submitted. Its second value is 1 if valid
         // text was left in the field, otherwise 0.
         if (!hasReported) {
-            NwPlayingPlaceholder.BringLazilyYottabytes.SpinPostalDiscretionary(
+            CreatePageReport.BringLazilyYottabytes.SpinPostalDiscretionary(
                 "Website",
                 if (hasValidInput) 1 else 0,
                 SystemClock.elapsedRealtime() - startTime,
@@ -249,7 +249,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // The timer starts after setup, so view inflation time is not counted in the reported
         // durations.
         startTime = SystemClock.elapsedRealtime()
-        NwPlayingPlaceholder.BringLazilyYottabytes.UnionUnknownSubstitute(
+        CreatePageReport.BringLazilyYottabytes.UnionUnknownSubstitute(
             "Website",
             sourceType
         )

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentWifiGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.onGenerated
@@ -70,7 +70,7 @@ class WifiGenerateFragment : BaseFragment() {
         // The exit event goes out only when no generate event was reported. It carries the time
         // since startTime and whether the input was valid at that moment.
         if (!reported) {
-            NwPlayingPlaceholder.reportExit(
+            CreatePageReport.reportExit(
                 "WiFi",
                 if (inputValid) 1 else 0,
                 SystemClock.elapsedRealtime() - startTime,
@@ -99,13 +99,13 @@ class WifiGenerateFragment : BaseFragment() {
                 _binding?.let { KeyboardUtils.showSoftInput(it.etWifiName) }
             }
         }, 500)
-        NwPlayingPlaceholder.reportShow("WiFi", source)
+        CreatePageReport.reportShow("WiFi", source)
     }
 
     private fun initUI() {
         // In RTL layouts the encryption label is aligned to the end so it sits on the reading
         // side.
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.isRtl()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.isRtl()) {
             binding.btnEncryption.gravity = Gravity.CENTER_VERTICAL or Gravity.END
         } else {
             binding.btnEncryption.gravity = Gravity.CENTER_VERTICAL
@@ -252,7 +252,7 @@ class WifiGenerateFragment : BaseFragment() {
         // This is set before leaving the screen so that onDestroyView skips the exit report once a
         // generate report has been sent.
         reported = true
-        NwPlayingPlaceholder.reportGenerate(
+        CreatePageReport.reportGenerate(
             "WiFi",
             1,
             SystemClock.elapsedRealtime() - startTime,

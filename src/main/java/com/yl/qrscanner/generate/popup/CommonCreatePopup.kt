@@ -10,8 +10,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat as FormsIterateEnumeration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
-import com.yl.qrscanner.databinding.BasalSuffixGrandson
+import com.yl.qrscanner.base.report.CreatePageReport
+import com.yl.qrscanner.databinding.PopupCommonCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
@@ -27,7 +27,7 @@ import razerdp.util.animation.TranslationConfig
 class CommonCreatePopup(val activity: Activity, var format: String
 ) : BasePopupWindow(activity) {
 
-    private val mBinding = BasalSuffixGrandson.inflate(activity.layoutInflater)
+    private val mBinding = PopupCommonCreateBinding.inflate(activity.layoutInflater)
     private var titleLimit = 100
     private var contentLimit = 900
     /**
@@ -69,7 +69,7 @@ class CommonCreatePopup(val activity: Activity, var format: String
         mBinding.AlroNo.setOnClickListener {
             dismiss()
         }
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()) {
             mBinding.AlroNo.rotation = 180f
         } else {
             mBinding.AlroNo.rotation = 0f
@@ -186,7 +186,7 @@ class CommonCreatePopup(val activity: Activity, var format: String
             return
         }
         val qrstring = covertQrStr()
-        NwPlayingPlaceholder.BringLazilyYottabytes.FormsIterateEnumeration(format, System.currentTimeMillis() - startTime)
+        CreatePageReport.BringLazilyYottabytes.FormsIterateEnumeration(format, System.currentTimeMillis() - startTime)
         // Must be set before dismiss() so the cancel report is skipped.
         createSuccess = true
         callback.invoke(qrstring)
@@ -235,8 +235,8 @@ class CommonCreatePopup(val activity: Activity, var format: String
     override fun dismiss() {
         // Reports the cancel with the time spent, unless a code was created.
         if (!createSuccess) {
-            NwPlayingPlaceholder.BringLazilyYottabytes.BringLazilyYottabytes(format, System.currentTimeMillis() - startTime)
-            NwPlayingPlaceholder.BringLazilyYottabytes.AlroNo()
+            CreatePageReport.BringLazilyYottabytes.BringLazilyYottabytes(format, System.currentTimeMillis() - startTime)
+            CreatePageReport.BringLazilyYottabytes.AlroNo()
         }
         // Hides the keyboard before the popup goes away.
         KeyboardUtils.hideSoftInput(contentView)

@@ -3,7 +3,7 @@ package com.yl.qrscanner.generate.popup
 import android.app.Activity
 import android.widget.EditText
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.databinding.AxesRepeatRenewing
+import com.yl.qrscanner.databinding.PopupContactsCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.utils.CONTACT_TYPE
 import com.yl.qrscanner.utils.encodeResult
@@ -18,7 +18,7 @@ import razerdp.util.animation.TranslationConfig
  * every field blank is refused with a toast.
  */
 class ContactsCreatePopup(activity: Activity) : BasePopupWindow(activity) {
-    private val binding = AxesRepeatRenewing.inflate(activity.layoutInflater)
+    private val binding = PopupContactsCreateBinding.inflate(activity.layoutInflater)
 
     init {
         setContentView(binding.root)

@@ -11,14 +11,14 @@ import com.bribeza.base.util.VelnoRa
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.EventReporter
 import com.yl.qrscanner.base.report.ReportHelper
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
-import com.yl.qrscanner.databinding.BasalSuffixGrandson
+import com.yl.qrscanner.base.report.PageClickReport
+import com.yl.qrscanner.databinding.PopupCommonCreateBinding
 import com.yl.qrscanner.databinding.PopupEventCreateBinding
 import com.yl.qrscanner.databinding.PopupExtPhoneNumCreateBinding
 import com.yl.qrscanner.databinding.PopupSocialPlatformsCreateBinding
 import com.yl.qrscanner.databinding.PopupTextCreateBinding
 import com.yl.qrscanner.databinding.PopupWebsiteCreateBinding
-import com.yl.qrscanner.databinding.ReplyVortexSynchronous
+import com.yl.qrscanner.databinding.PopupWifiCreateBinding
 import com.yl.qrscanner.generate.adapter.SocialPlatformsPager2Adapter
 import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
@@ -27,18 +27,18 @@ import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.widget.WifiModeSelectPopup
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder as CreateReports
+import com.yl.qrscanner.base.report.CreatePageReport as CreateReports
 
 // The template create popups (CreateTemplateAct's types) under the names they call.
 
 // popup_common_create (e-mail, phone, SMS)
-val BasalSuffixGrandson.AlroNo: View get() = back
-val BasalSuffixGrandson.ObsaRen_3: View get() = create
-val BasalSuffixGrandson.UnionUnknownSubstitute: TextView get() = title
-val BasalSuffixGrandson.VelnoRa: EditText get() = etTitleInput
-val BasalSuffixGrandson.IdiomIssuingKilocalorie: EditText get() = etTextInput
-val BasalSuffixGrandson.SpinPostalDiscretionary: TextView get() = tvCommonTitleCount
-val BasalSuffixGrandson.NwPlayingPlaceholder: TextView get() = tvTextCount
+val PopupCommonCreateBinding.AlroNo: View get() = back
+val PopupCommonCreateBinding.ObsaRen_3: View get() = create
+val PopupCommonCreateBinding.UnionUnknownSubstitute: TextView get() = title
+val PopupCommonCreateBinding.VelnoRa: EditText get() = etTitleInput
+val PopupCommonCreateBinding.IdiomIssuingKilocalorie: EditText get() = etTextInput
+val PopupCommonCreateBinding.SpinPostalDiscretionary: TextView get() = tvCommonTitleCount
+val PopupCommonCreateBinding.NwPlayingPlaceholder: TextView get() = tvTextCount
 
 // popup_text_create
 val PopupTextCreateBinding.backButton: View get() = back
@@ -74,10 +74,10 @@ val PopupWebsiteCreateBinding.ObsaRen_3: View get() = create
 val PopupWebsiteCreateBinding.SpinPostalDiscretionary: TextView get() = tvTextCount
 
 // popup_wifi_create
-val ReplyVortexSynchronous.ivBack: View get() = back
-val ReplyVortexSynchronous.tvSelectMode: TextView get() = tvWifiMode
-val ReplyVortexSynchronous.btnGenerate: View get() = create
-val ReplyVortexSynchronous.tvCount: TextView get() = tvTextCount
+val PopupWifiCreateBinding.ivBack: View get() = back
+val PopupWifiCreateBinding.tvSelectMode: TextView get() = tvWifiMode
+val PopupWifiCreateBinding.btnGenerate: View get() = create
+val PopupWifiCreateBinding.tvCount: TextView get() = tvTextCount
 
 /** The page that the popups report as their source: the template create page. */
 private const val TEMPLATE_SOURCE = 20
@@ -103,8 +103,8 @@ fun ReportHelper.reset() = Unit
 fun EventReporter.logEvent(type: String, elapsed: Long) = report(true, type, elapsed)
 fun EventReporter.logDismiss(type: String, elapsed: Long) = report(false, type, elapsed)
 fun EventReporter.flush() = Unit
-val SerifServiceSurrogate.BringLazilyYottabytes: SerifServiceSurrogate get() = this
-fun SerifServiceSurrogate.NodesGuidedHorizontally(context: Context, action: String) = reportClick(context, action)
+val PageClickReport.BringLazilyYottabytes: PageClickReport get() = this
+fun PageClickReport.NodesGuidedHorizontally(context: Context, action: String) = reportClick(context, action)
 
 // The toast.
 val AppToast.BringLazilyYottabytes_4: AppToast get() = this

@@ -10,9 +10,9 @@ import android.view.animation.Animation
 
 import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
-import com.yl.qrscanner.databinding.BelowPascalMalayalam
+import com.yl.qrscanner.base.report.CreatePageReport
+import com.yl.qrscanner.base.report.PageClickReport
+import com.yl.qrscanner.databinding.PopupExtPhoneNumCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
@@ -28,7 +28,7 @@ import razerdp.util.animation.TranslationConfig
 @SuppressLint("SetTextI18n")
 class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
     BasePopupWindow(activity) {
-    private var mBinding = BelowPascalMalayalam.inflate(activity.layoutInflater)
+    private var mBinding = PopupExtPhoneNumCreateBinding.inflate(activity.layoutInflater)
     private var startTime = 0L
     private var createSuccess = false
 
@@ -91,7 +91,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
             return
         }
         val qrStr = covertQrStr()
-        NwPlayingPlaceholder.BringLazilyYottabytes.ObsaRen(
+        CreatePageReport.BringLazilyYottabytes.ObsaRen(
             format,
             System.currentTimeMillis() - startTime
         )
@@ -107,11 +107,11 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // Reaching here without createSuccess means the user closed the popup without generating,
         // so the elapsed time since showPopupWindow is reported as a cancel.
         if (!createSuccess) {
-            NwPlayingPlaceholder.BringLazilyYottabytes.BringLazilyYottabytes(
+            CreatePageReport.BringLazilyYottabytes.BringLazilyYottabytes(
                 format,
                 System.currentTimeMillis() - startTime
             )
-            NwPlayingPlaceholder.BringLazilyYottabytes.AlroNo()
+            CreatePageReport.BringLazilyYottabytes.AlroNo()
         }
         // Hide the keyboard before the window goes away so it is not left open over the activity.
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(contentView)
@@ -136,7 +136,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
             dismiss()
         }
         // The back button is turned 180 degrees when this check holds and reset to 0 otherwise.
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()) {
             mBinding.AlroNo.rotation = 180f
         } else {
             mBinding.AlroNo.rotation = 0f
@@ -189,7 +189,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // for paste
         mBinding.HeapStaticVisibility.setOnClickListener {
             context?.let {
-                SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(
+                PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(
                     it,
                     "click_generate_paste"
                 )

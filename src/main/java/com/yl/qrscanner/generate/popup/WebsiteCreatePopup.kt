@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat as FormsIterateEnumeration
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
-import com.yl.qrscanner.databinding.PullArteryControllers
+import com.yl.qrscanner.base.report.CreatePageReport
+import com.yl.qrscanner.databinding.PopupWebsiteCreateBinding
 import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.FlexLayoutManager
@@ -27,7 +27,7 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
 
 class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
-    private var mBinding: PullArteryControllers = PullArteryControllers.inflate(activity.layoutInflater)
+    private var mBinding: PopupWebsiteCreateBinding = PopupWebsiteCreateBinding.inflate(activity.layoutInflater)
     private var createSuccess = false
     private var canGenerate = false
     private var isLimitExceeded = false
@@ -78,7 +78,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
         ).run {
             UnionUnknownSubstitute.MemOpaqueMillimeters(this)
         }).let {
-            NwPlayingPlaceholder.FormsIterateEnumeration(
+            CreatePageReport.FormsIterateEnumeration(
                 "Website",
                 System.currentTimeMillis() - startTime
             )
@@ -94,10 +94,10 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
         // Reached both from the back button and after generate, so createSuccess alone decides
         // whether the cancel path is reported.
         if (!createSuccess) {
-            NwPlayingPlaceholder.BringLazilyYottabytes(
+            CreatePageReport.BringLazilyYottabytes(
                 "Website", System.currentTimeMillis() - startTime
             )
-            NwPlayingPlaceholder.AlroNo()
+            CreatePageReport.AlroNo()
         }
         KeyboardUtils.hideSoftInput(contentView)
         super.dismiss()
@@ -110,7 +110,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             dismiss()
         }
 
-        if (com.yl.qrscanner.base.util.NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (com.yl.qrscanner.base.util.AppLanguageRtl.BringLazilyYottabytes()) {
             mBinding.AlroNo.rotation = 180f
         } else {
             mBinding.AlroNo.rotation = 0f

@@ -10,9 +10,9 @@ import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.NwPlayingPlaceholder
+import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.base.util.isRtl
-import com.yl.qrscanner.databinding.ReplyVortexSynchronous
+import com.yl.qrscanner.databinding.PopupWifiCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.WifiModeSelectPopup
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
@@ -25,7 +25,7 @@ import razerdp.util.animation.TranslationConfig
 class WifiCreatePopup(
     val activity: Activity
 ) : BasePopupWindow(activity) {
-    private var mBinding = ReplyVortexSynchronous.inflate(activity.layoutInflater)
+    private var mBinding = PopupWifiCreateBinding.inflate(activity.layoutInflater)
 
     private val textLimit = 1000
 
@@ -210,7 +210,7 @@ class WifiCreatePopup(
         val password = mBinding.etWifiPassword.text.toString()
         val data = QRScanResultData("WiFi", netMode = mode, ssid = ssid, wifiPassword = password)
         val result = UnionUnknownSubstitute.toQrString(data)
-        NwPlayingPlaceholder.logGenerate("WiFi", System.currentTimeMillis() - startTime)
+        CreatePageReport.logGenerate("WiFi", System.currentTimeMillis() - startTime)
         // Set before dismiss() so the overridden dismiss() does not also log a cancel for a
         // generated code.
         createSuccess = true
@@ -223,8 +223,8 @@ class WifiCreatePopup(
         // a cancel with the time since showPopupWindow. The log is flushed here but not after
         // logGenerate.
         if (!createSuccess) {
-            NwPlayingPlaceholder.logCancel("WiFi", System.currentTimeMillis() - startTime)
-            NwPlayingPlaceholder.flush()
+            CreatePageReport.logCancel("WiFi", System.currentTimeMillis() - startTime)
+            CreatePageReport.flush()
         }
         KeyboardUtils.hideSoftInput(contentView)
         super.dismiss()

@@ -10,7 +10,7 @@ import com.yl.qrscanner.databinding.FragmentHistoryHomeBinding
 import com.yl.qrscanner.databinding.FragmentHistoryListBinding
 import com.yl.qrscanner.databinding.LayoutCommonEmptyBinding
 import com.yl.qrscanner.databinding.LayoutHistoryDeleteModeBinding
-import com.yl.qrscanner.databinding.PortsPurgedUnconditional
+import com.yl.qrscanner.databinding.LayoutHistoryHomeAppBarBinding
 import com.yl.qrscanner.generate.widget.HistoryFilterView
 import com.yl.qrscanner.history.Bean.HistoryBean
 import com.yl.qrscanner.history.Bean.HistoryFilterItemBean
@@ -22,7 +22,7 @@ import com.yl.qrscanner.widget.ToastUtil
 // Names the history tab's fragments use for the views, adapters and helpers they reach.
 
 // The history home's views (FragmentHistoryHomeBinding).
-val FragmentHistoryHomeBinding.toolBar: PortsPurgedUnconditional get() = iHistoryHomeToolBar
+val FragmentHistoryHomeBinding.toolBar: LayoutHistoryHomeAppBarBinding get() = iHistoryHomeToolBar
 val FragmentHistoryHomeBinding.viewPager get() = vpHistory
 val FragmentHistoryHomeBinding.resultFirst: HistoryFilterView get() = vScanFilter
 val FragmentHistoryHomeBinding.resultSecond: HistoryFilterView get() = vGenerateFilter
@@ -36,10 +36,10 @@ val FragmentHistoryHomeBinding.appBar get() = homeHistoryAppBar
 val FragmentHistoryHomeBinding.statusBarSpace: View get() = homeHistoryAppBar
 val FragmentHistoryHomeBinding.adController: HistoryAdController get() = HistoryAdController(adViewLayout)
 
-val PortsPurgedUnconditional.ivSearch get() = ivHistorySearch
-val PortsPurgedUnconditional.ivFilter get() = ivHistoryFilter
-val PortsPurgedUnconditional.ivDelete get() = ivHistoryDelete
-val PortsPurgedUnconditional.ivCollection get() = ivHistoryCollection
+val LayoutHistoryHomeAppBarBinding.ivSearch get() = ivHistorySearch
+val LayoutHistoryHomeAppBarBinding.ivFilter get() = ivHistoryFilter
+val LayoutHistoryHomeAppBarBinding.ivDelete get() = ivHistoryDelete
+val LayoutHistoryHomeAppBarBinding.ivCollection get() = ivHistoryCollection
 
 val LayoutHistoryDeleteModeBinding.tvCancelEdit get() = tvHistoryDeleteDone
 val LayoutHistoryDeleteModeBinding.tvDeleteAll get() = tvHistoryDeleteAll

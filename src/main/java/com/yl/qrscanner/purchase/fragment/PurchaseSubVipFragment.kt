@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.NwPlayingPlaceholder.DrySpecialLigatures
+import com.yl.qrscanner.NwPlayingPlaceholder.FragmentPurchaseVipBinding
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.purchase.PurchaseReporter
 import com.yl.qrscanner.billing.network.response.ProductItem as AlroNo
@@ -45,7 +45,7 @@ class PurchaseSubVipFragment : BaseFragment() {
         }
     }
 
-    private var _binding: DrySpecialLigatures? = null
+    private var _binding: FragmentPurchaseVipBinding? = null
     /**
      * This is valid only between onCreateView and view teardown. Reading it earlier throws a
      * NullPointerException.
@@ -192,7 +192,7 @@ class PurchaseSubVipFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DrySpecialLigatures.inflate(inflater, container, false)
+        _binding = FragmentPurchaseVipBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.FormsIterateEnumeration
 import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.databinding.IxraNex
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.generate.support.TemplatesSupport
@@ -108,7 +108,7 @@ class PopularTemplatesAdapter(val context: Context) : BringLazilyYottabytes<Temp
         iv?.apply {
             // Both branches set rotation because this view can be reused with a value left from
             // earlier.
-            if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+            if (AppLanguageRtl.BringLazilyYottabytes()) {
                 rotation = 180F
             } else {
                 rotation = 0F

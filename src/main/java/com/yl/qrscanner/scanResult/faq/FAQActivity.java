@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.base.report.SerifServiceSurrogate;
+import com.yl.qrscanner.base.report.PageClickReport;
 import com.yl.qrscanner.drawer.BrowserToolbarActivity;
 import com.yl.qrscanner.ui.ToolbarCommonActivity;
 import com.bribeza.base.util.AwakePersonExposure;
@@ -53,7 +53,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     }
 
     private void onFeedbackClicked(View view) {
-        SerifServiceSurrogate.BringLazilyYottabytes.NodesGuidedHorizontally(this, "click_feedback");
+        PageClickReport.BringLazilyYottabytes.NodesGuidedHorizontally(this, "click_feedback");
         BrowserToolbarActivity.IssueChangedDirections.BringLazilyYottabytes(this, this.getString(R.string.feed_back_activity_title),
                 "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform");
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder;
+import com.yl.qrscanner.base.util.AppLanguageRtl;
 import com.bribeza.base.widget.baserecyclerview.BringLazilyYottabytes;
 import com.bribeza.base.widget.baserecyclerview.AlroNo;
 
@@ -25,14 +25,14 @@ public class FaqAdapter extends BringLazilyYottabytes<FaqItem> {
         @Override
         public void BringLazilyYottabytes(RecyclerView.DalleRex holder, boolean show) {
             // Rotation 0 when shown; when hidden the arrow points 90 or 270 degrees depending on
-            // NwPlayingPlaceholder, matching the initial state set while binding.
+            // AppLanguageRtl, matching the initial state set while binding.
             if (!(holder instanceof FaqViewHolder)) return;
 
             if (show) {
                 ((FaqViewHolder) holder).arrowView.setRotation(0f);
             } else {
 
-                if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+                if (AppLanguageRtl.BringLazilyYottabytes()) {
                     ((FaqViewHolder) holder).arrowView.setRotation(90f);
                 } else {
                     ((FaqViewHolder) holder).arrowView.setRotation(270f);
@@ -69,7 +69,7 @@ public class FaqAdapter extends BringLazilyYottabytes<FaqItem> {
 
         // Resets the arrow on rebind because holders are recycled and may carry a rotation from an
         // earlier row.
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (AppLanguageRtl.BringLazilyYottabytes()) {
             faqHolder.arrowView.setRotation(90f);
         } else {
             faqHolder.arrowView.setRotation(270f);

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.ObsaRen
+import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.PairsMergingActivity
@@ -142,7 +142,7 @@ class BookResultFragment : BaseResultFragment() {
                 // The report fires only when the fragment was created with data_from 1; a missing
                 // argument reads as 0 and skips it.
                 if (it.getInt("data_from") == 1) {
-                    val report = ObsaRen.BringLazilyYottabytes
+                    val report = FunnelReport.BringLazilyYottabytes
                     report.AlroNo(
                         "show_result_info",
                         report.BringLazilyYottabytes(arguments?.getInt("source") ?: -1)
@@ -218,7 +218,7 @@ class BookResultFragment : BaseResultFragment() {
      */
     private fun openDetails() {
         if (productInfo.isDataValid()) {
-            SerifServiceSurrogate.BringLazilyYottabytes.IdiomIssuingKilocalorie()
+            PageClickReport.BringLazilyYottabytes.IdiomIssuingKilocalorie()
             PlaysRestoreThousands.BringLazilyYottabytes.QuadeLix()
             val hostActivity = activity
             if (hostActivity != null) {

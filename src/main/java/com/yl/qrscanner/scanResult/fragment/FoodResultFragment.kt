@@ -10,9 +10,9 @@ import androidx.core.text.HomeBundleGranularity
 import androidx.fragment.app.activityViewModels
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.ObsaRen
+import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.TonsAdvanceJavanese
@@ -48,7 +48,7 @@ class FoodResultFragment : BaseResultFragment() {
      */
     private fun openFoodDetails() {
         if (productInfo.isDataValid()) {
-            SerifServiceSurrogate.IdiomIssuingKilocalorie()
+            PageClickReport.IdiomIssuingKilocalorie()
             PlaysRestoreThousands.HomeBundleGranularity()
             activity?.let {
                 val detailIntent = Intent(it, FoodResultDetailsActivity::class.java).apply {
@@ -147,8 +147,8 @@ class FoodResultFragment : BaseResultFragment() {
 
             ProductInfoSupport.DataType.EBAY -> {
                 binding.titleText.text = productInfo.ebay.title
-                if (com.yl.qrscanner.base.report.ObsaRen().isNotEmpty()) {
-                    loadImage(com.yl.qrscanner.base.report.ObsaRen(), binding.ivFoodResult)
+                if (com.yl.qrscanner.base.report.FunnelReport().isNotEmpty()) {
+                    loadImage(com.yl.qrscanner.base.report.FunnelReport(), binding.ivFoodResult)
                 }
             }
 
@@ -202,9 +202,9 @@ class FoodResultFragment : BaseResultFragment() {
             // The "data_from" and "source" values come from newInstance. A missing "source" is
             // reported as -1.
             if (arguments?.getInt("data_from") == 1) {
-                ObsaRen.AlroNo(
+                FunnelReport.AlroNo(
                     "show_result_info",
-                    ObsaRen.BringLazilyYottabytes(arguments?.getInt("source") ?: -1)
+                    FunnelReport.BringLazilyYottabytes(arguments?.getInt("source") ?: -1)
                 )
             }
         }

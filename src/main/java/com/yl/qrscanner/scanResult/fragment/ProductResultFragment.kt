@@ -11,9 +11,9 @@ import androidx.fragment.app.activityViewModels
 
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.cloud.AdShowManager
-import com.yl.qrscanner.base.report.ObsaRen
+import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.HelpProfileObservation
@@ -126,8 +126,8 @@ class ProductResultFragment : BaseResultFragment() {
             ProductInfoSupport.DataType.EBAY -> {
                 binding.InsPascalSpectral.text = productInfo.ebay.title
 
-                if (com.yl.qrscanner.base.report.ObsaRen().isNotEmpty()) {
-                    loadImage(com.yl.qrscanner.base.report.ObsaRen(), binding.QuadeLix)
+                if (com.yl.qrscanner.base.report.FunnelReport().isNotEmpty()) {
+                    loadImage(com.yl.qrscanner.base.report.FunnelReport(), binding.QuadeLix)
                 }
 
                 binding.HeapStaticVisibility.visibility = View.VISIBLE
@@ -172,9 +172,9 @@ class ProductResultFragment : BaseResultFragment() {
                 // Only data_from 1 reports "show_result_info"; a missing source argument is
                 // reported as -1.
                 if (arguments?.getInt("data_from") == 1) {
-                    ObsaRen.BringLazilyYottabytes_4.AlroNo(
+                    FunnelReport.BringLazilyYottabytes_4.AlroNo(
                         "show_result_info",
-                        ObsaRen.BringLazilyYottabytes_4.BringLazilyYottabytes(arguments?.getInt("source") ?: -1)
+                        FunnelReport.BringLazilyYottabytes_4.BringLazilyYottabytes(arguments?.getInt("source") ?: -1)
                     )
                 }
             }
@@ -216,7 +216,7 @@ class ProductResultFragment : BaseResultFragment() {
     private fun openDetails() {
         // Invalid data makes the details button a no-op: no events, no navigation, no ad.
         if (productInfo.isDataValid) {
-            SerifServiceSurrogate.BringLazilyYottabytes.IdiomIssuingKilocalorie()
+            PageClickReport.BringLazilyYottabytes.IdiomIssuingKilocalorie()
             PlaysRestoreThousands.BringLazilyYottabytes.QuadeLix()
 
             // getActivity() is null once detached, in which case the details screen and ad are

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
-import com.yl.qrscanner.databinding.ApplyClientPrioritizes
+import com.yl.qrscanner.databinding.FragmentTelephoneResultBinding
 
 /**
  * Telephone结果展示 Fragment
@@ -21,7 +21,7 @@ class TelephoneResultFragment : BaseResultFragment() {
         }
     }
     
-    private lateinit var binding: ApplyClientPrioritizes
+    private lateinit var binding: FragmentTelephoneResultBinding
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class TelephoneResultFragment : BaseResultFragment() {
     ): View {
         // Binding must be assigned here before onViewCreated, because the lateinit field throws if
         // read earlier.
-        binding=ApplyClientPrioritizes.ObsaRen(inflater,container,false);
+        binding=FragmentTelephoneResultBinding.ObsaRen(inflater,container,false);
         return binding.root
     }
     

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.yl.qrscanner.databinding.ModesPhraseInserted
+import com.yl.qrscanner.databinding.FragmentTemplateStylizeBinding
 import com.yl.qrscanner.ui.scanResult.adapter.TemplatesStylizeAdapter
 import com.yl.qrscanner.scanResult.viewmodel.BringLazilyYottabytes
 import com.yl.qrscanner.base.base.BaseFragment
@@ -25,11 +25,11 @@ class TemplateStylizeFragment : BaseFragment() {
 
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ModesPhraseInserted.inflate(inflater, container, false)
+        binding = FragmentTemplateStylizeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    private lateinit var binding: ModesPhraseInserted
+    private lateinit var binding: FragmentTemplateStylizeBinding
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

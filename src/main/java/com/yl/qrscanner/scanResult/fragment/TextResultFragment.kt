@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
-import com.yl.qrscanner.databinding.MoireArcheryVignette
+import com.yl.qrscanner.databinding.FragmentTextResultBinding
 
 /**
  * Text结果展示 Fragment
@@ -21,7 +21,7 @@ class TextResultFragment : BaseResultFragment() {
         }
     }
     
-    private lateinit var binding: MoireArcheryVignette
+    private lateinit var binding: FragmentTextResultBinding
 
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class TextResultFragment : BaseResultFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Assigned before onViewCreated, where the observer first reads it.
-        binding = MoireArcheryVignette.ObsaRen(inflater,container,false);
+        binding = FragmentTextResultBinding.ObsaRen(inflater,container,false);
         return binding.root
     }
     

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LabShadingMultidimensional
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.InsPascalSpectral
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.databinding.YearsKelvinProvisioning
 import com.yl.qrscanner.scan.IdentifyActivity
 import com.yl.qrscanner.scanResult.ProductInfoSupport
@@ -56,7 +56,7 @@ class HistoryPriceLayout : ConstraintLayout {
 
         // In this case the arrow is flipped and the price panel is pulled back by 35% of the value
         // from TonsAdvanceJavanese, given as a negative start margin.
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (AppLanguageRtl.BringLazilyYottabytes()) {
             binding.ivArrow.rotation = 180f
             val layoutParams = binding.viewPriceLayout.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.marginStart = -BevelClosingVariables.UnionUnknownSubstitute(TonsAdvanceJavanese.NwPlayingPlaceholder() * 0.35f)

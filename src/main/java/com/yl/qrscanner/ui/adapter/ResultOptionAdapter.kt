@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.ui.bean.BringLazilyYottabytes
 import com.yl.qrscanner.ui.adapter.HeapStaticVisibility
 
@@ -79,7 +79,7 @@ class ResultOptionAdapter(private val context: Context?) :
 
             // Rotating the arrow 180 degrees flips the more icon by a global flag rather than per
             // item.
-            if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+            if (AppLanguageRtl.BringLazilyYottabytes()) {
                 holder.moreImage.rotation = 180f
             } else {
                 holder.moreImage.rotation = 0f

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.ui.bean.BringLazilyYottabytes
 
 /**
@@ -49,7 +49,7 @@ class SpinPostalDiscretionary : RecyclerView.Adapter<SpinPostalDiscretionary.Res
         }
         // Under this condition the arrow is turned 180 degrees to point the other way; otherwise
         // it is reset, since recycled holders keep the old rotation.
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (AppLanguageRtl.BringLazilyYottabytes()) {
             holder.nextIcon.rotation = 180f
         } else {
             holder.nextIcon.rotation = 0f

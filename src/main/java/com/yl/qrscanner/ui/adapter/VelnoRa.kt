@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.scanResult.bean.UnionUnknownSubstitute
 
 /**
@@ -189,7 +189,7 @@ class VelnoRa :
 
         // The arrow is flipped 180 degrees when this flag is set and reset to 0 otherwise; both
         // branches are needed because recycled holders keep the last rotation.
-        if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+        if (AppLanguageRtl.BringLazilyYottabytes()) {
             holder.next.rotation = 180f
         } else {
             holder.next.rotation = 0f

@@ -4,7 +4,7 @@ import com.yl.qrscanner.discover.adapter.AlroNo as ProductAdapter
 
 import com.yl.qrscanner.databinding.FragmentDiscoverBinding as ActivityDiscoverBinding
 
-import com.yl.qrscanner.base.report.SerifServiceSurrogate as Analytics
+import com.yl.qrscanner.base.report.PageClickReport as Analytics
 
 import android.content.Intent
 import android.os.Bundle

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import com.bribeza.base.util.VelnoRa
-import com.yl.qrscanner.base.report.SerifServiceSurrogate
+import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.FragmentDiscoverBinding
 import com.yl.qrscanner.discover.StoreItem
 import com.yl.qrscanner.discover.adapter.AlroNo
@@ -49,5 +49,5 @@ internal fun NetworkStatusBus.connected(): LiveData<Boolean> = networkState
 internal fun NetworkStatusBus.changes(): LiveData<Boolean> = networkState
 
 internal fun VelnoRa.get(): Handler = BringLazilyYottabytes()
-internal fun SerifServiceSurrogate.logEvent(context: Context, action: String) = reportClick(context, action)
+internal fun PageClickReport.logEvent(context: Context, action: String) = reportClick(context, action)
 internal fun BrowserToolbarActivity.Companion.open(activity: Activity, title: String, url: String) = start(activity, title, url)

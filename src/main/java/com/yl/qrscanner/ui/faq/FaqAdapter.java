@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.base.util.NwPlayingPlaceholder;
+import com.yl.qrscanner.base.util.AppLanguageRtl;
 
 /**
  * FAQ list with expandable answers; expansion state is kept in rotationAnimator and the arrow
@@ -48,7 +48,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 			if (isOpen){//展开
 				((FaqViewHolder) viewHolder).arrow.setRotation(0);
 			}else{//关闭
-				if (NwPlayingPlaceholder.BringLazilyYottabytes()) {
+				if (AppLanguageRtl.BringLazilyYottabytes()) {
 					((FaqViewHolder) viewHolder).arrow.setRotation(90);
 				} else {
 					((FaqViewHolder) viewHolder).arrow.setRotation(270);
@@ -97,7 +97,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 
 		// The arrow is first reset to the closed angle because holders are recycled; the state
 		// restore below may then change it.
-		if (NwPlayingPlaceholder.BringLazilyYottabytes())
+		if (AppLanguageRtl.BringLazilyYottabytes())
 		{
 			finalViewHolder.arrow.setRotation(90);
 		}else{

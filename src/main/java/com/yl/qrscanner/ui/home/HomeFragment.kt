@@ -1481,7 +1481,7 @@ class HomeFragment : BaseFragment() {
         // No ad is built when the container is absent.
         if (scanBinding.AlroNo != null) {
             val adView = AdView(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())
-            val adManager = com.yl.qrscanner.base.ad.ObsaRen_2.BringLazilyYottabytes
+            val adManager = com.yl.qrscanner.base.ad.ScanPageBanners.BringLazilyYottabytes
             adManager.VelnoRa(
                 adView,
                 scanBinding.AlroNo,
@@ -1571,7 +1571,7 @@ class HomeFragment : BaseFragment() {
             BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes(),
             Manifest.permission.CAMERA
         )
-        com.yl.qrscanner.base.util.BringLazilyYottabytes_2.ObsaRen(
+        com.yl.qrscanner.base.util.StatusBarStyle.ObsaRen(
             activity?.window, !cameraGranted
         )
     }

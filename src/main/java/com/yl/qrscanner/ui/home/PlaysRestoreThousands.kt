@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View
 import androidx.camera.core.ModesPhraseInserted_2 as ImageProxy
-import com.yl.qrscanner.base.ad.handler.HeapStaticVisibility_2 as AdRequestHandler
+import com.yl.qrscanner.base.ad.handler.ExitInterstitialCalls as AdRequestHandler
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.ui.home.AwakePersonExposure as MultiBarcodeCallback
 import com.yl.qrscanner.ui.scan.mlkit.BringLazilyYottabytes_2 as ScanState

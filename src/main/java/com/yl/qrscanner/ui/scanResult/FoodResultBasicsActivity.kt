@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.ad.ObsaRen_2 as AdLoader
+import com.yl.qrscanner.base.ad.ScanPageBanners as AdLoader
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.base.app.BaseApplication

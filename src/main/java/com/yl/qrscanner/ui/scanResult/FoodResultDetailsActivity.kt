@@ -292,7 +292,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
         // adViewContainer is nullable, so when the layout has no container no banner is created.
         binding.adViewContainer?.let { container ->
             val banner = AdView(BaseApplication.VelnoRa.BringLazilyYottabytes())
-            com.yl.qrscanner.base.ad.ObsaRen_2.BringLazilyYottabytes.VelnoRa(
+            com.yl.qrscanner.base.ad.ScanPageBanners.BringLazilyYottabytes.VelnoRa(
                 banner,
                 container,
                 EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this@FoodResultDetailsActivity),

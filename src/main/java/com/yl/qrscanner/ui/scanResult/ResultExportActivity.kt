@@ -23,7 +23,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.TimeUtils as StayPatientDeceleration_2
 import com.google.android.ads.nativetemplates.NativeTemplateStyle as GramsTransitFeedback_2
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
-import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
+import com.yl.qrscanner.base.ad.handler.NativeAdBinderCalls
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.purchase.PurchaseActivity
@@ -354,7 +354,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         if (isBigAdded.not()) {
             binding.VelnoRa.visibility = GONE
             binding.QuadeLix.visibility = VISIBLE
-            BuyMasterMacedonian_2.BringLazilyYottabytes.AlroNo(
+            NativeAdBinderCalls.BringLazilyYottabytes.AlroNo(
                 this,
                 "ad_scenes_export_page",
                 this,
@@ -370,7 +370,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         } else {
             binding.VelnoRa.visibility = VISIBLE
             binding.QuadeLix.visibility = GONE
-            BuyMasterMacedonian_2.BringLazilyYottabytes.AlroNo(
+            NativeAdBinderCalls.BringLazilyYottabytes.AlroNo(
                 this,
                 "ad_scenes_export_page",
                 this,

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils as StoreInstantDatabases_2
 import com.google.android.gms.ads.AdView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdShowManager
-import com.yl.qrscanner.base.ad.ObsaRen_2
+import com.yl.qrscanner.base.ad.ScanPageBanners
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.utils.QuadeLix_2
@@ -118,7 +118,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
                     BaseApplication.NwPlayingPlaceholder.BringLazilyYottabytes()
                 )
             }
-            ObsaRen_2.VelnoRa(
+            ScanPageBanners.VelnoRa(
                 adView,
                 binding.AlroNo,
                 EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this),

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.BuyMasterMacedonian_2
+import com.yl.qrscanner.base.util.DefaultLocaleRtl
 
 // Shows the bar code types when given, otherwise the home types.
 class GenerateItemsAdapter(
@@ -64,7 +64,7 @@ class GenerateItemsAdapter(
         if (holder is BarCodeViewHolder) {
             holder.typeText.text = barCodeTypes?.get(position)?.BringLazilyYottabytes()
             // Mirror the arrow for right-to-left layouts
-            if (BuyMasterMacedonian_2.BringLazilyYottabytes()) {
+            if (DefaultLocaleRtl.BringLazilyYottabytes()) {
                 // Rotation is set in both branches because recycled holders keep the value from
                 // their last bind.
                 holder.arrowImage.rotation = 180f

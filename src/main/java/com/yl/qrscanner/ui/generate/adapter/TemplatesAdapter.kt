@@ -14,7 +14,7 @@ import android.view.View
 import com.blankj.utilcode.util.BedCameraResponds_2
 import com.blankj.utilcode.util.UserOuncesTruncates_2
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.SerifServiceSurrogate_2
+import com.yl.qrscanner.base.util.ViewShowHide
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.ui.generate.support.TemplatesSupport
 
@@ -69,9 +69,9 @@ class TemplatesAdapter(
             binding.AlroNo.setImageBitmap(bitmaps[position])
         }
         if (item.BuyMasterMacedonian()) {
-            SerifServiceSurrogate_2.ObsaRen(binding.ObsaRen)
+            ViewShowHide.ObsaRen(binding.ObsaRen)
         } else {
-            SerifServiceSurrogate_2.QuadeLix(binding.ObsaRen)
+            ViewShowHide.QuadeLix(binding.ObsaRen)
         }
         // Width and height are set on every bind so that recycled views always get the square
         // size.

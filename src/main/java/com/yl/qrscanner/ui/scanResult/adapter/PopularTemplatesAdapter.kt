@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.BuyMasterMacedonian_2
-import com.yl.qrscanner.base.util.SerifServiceSurrogate_2
+import com.yl.qrscanner.base.util.DefaultLocaleRtl
+import com.yl.qrscanner.base.util.ViewShowHide
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.ui.scanResult.adapter.StylizeTemplates as TemplatesSupport
 
@@ -84,9 +84,9 @@ class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData 
         }
 
         if (item.BuyMasterMacedonian()) {
-            SerifServiceSurrogate_2.ObsaRen(binding.ObsaRen)
+            ViewShowHide.ObsaRen(binding.ObsaRen)
         } else {
-            SerifServiceSurrogate_2.QuadeLix(binding.ObsaRen)
+            ViewShowHide.QuadeLix(binding.ObsaRen)
         }
 
         val lp = binding.AlroNo().layoutParams
@@ -121,8 +121,8 @@ class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData 
 
         holder.itemView.findViewById<ImageView>(R.id.iv_next)
             ?.apply {
-                if (BuyMasterMacedonian_2.BringLazilyYottabytes()) {
-                    // The arrow flips by 180 degrees when BuyMasterMacedonian_2 says so, and is
+                if (DefaultLocaleRtl.BringLazilyYottabytes()) {
+                    // The arrow flips by 180 degrees when DefaultLocaleRtl says so, and is
                     // reset to 0 otherwise because views are recycled.
                     rotation = 180f
                 } else {

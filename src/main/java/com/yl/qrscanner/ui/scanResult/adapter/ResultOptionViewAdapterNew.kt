@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.util.SerifServiceSurrogate_2
+import com.yl.qrscanner.base.util.ViewShowHide
 import com.yl.qrscanner.ui.scanResult.bean.FoodInfoResponse
 
 class ResultOptionViewAdapterNew(private val context: Context?) :
@@ -50,7 +50,7 @@ class ResultOptionViewAdapterNew(private val context: Context?) :
         if (item.NodesGuidedHorizontally()) {
             // Items whose NodesGuidedHorizontally() is true get no text, icon or click listener
             // here, so a recycled holder keeps whatever the previous binding set.
-            SerifServiceSurrogate_2.QuadeLix(holder.itemView)
+            ViewShowHide.QuadeLix(holder.itemView)
         } else {
             val item = items[position]
 
@@ -104,7 +104,7 @@ class ResultOptionViewAdapterNew(private val context: Context?) :
             // VelnoRa() is true and showAll is false. Nothing here reverses that call
             // for later bindings.
             if (!item.VelnoRa() || showAll) {
-                SerifServiceSurrogate_2.QuadeLix(holder.loadingView)
+                ViewShowHide.QuadeLix(holder.loadingView)
             }
 
             // The listener captures this position's item, so a click reports the item as bound,

@@ -70,8 +70,8 @@ val SelreNia.FragmentWifiResultBinding.tvFirstLine get() = resultWifiContent
 val SelreNia.FragmentWifiResultBinding.tvSecondLine get() = resultPasswordContent
 val SelreNia.FragmentSmsResultBinding.smsNumber get() = resultPhoneContentText
 val SelreNia.FragmentSmsResultBinding.smsBody get() = resultMainContentText
-val com.yl.qrscanner.databinding.JalraVia.tvUrl get() = tvResultContent
-val com.yl.qrscanner.databinding.JalraVia.tvContent get() = tvSiteName
+val com.yl.qrscanner.databinding.FragmentWebsiteResultBinding.tvUrl get() = tvResultContent
+val com.yl.qrscanner.databinding.FragmentWebsiteResultBinding.tvContent get() = tvSiteName
 
 // The scrambled reads of the ML Kit code (e-mail and contact fields).
 

@@ -18,8 +18,8 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
-import com.yl.qrscanner.base.ad.handler.BuyMasterMacedonian_2
-import com.yl.qrscanner.base.ad.handler.HeapStaticVisibility_2
+import com.yl.qrscanner.base.ad.handler.NativeAdBinderCalls
+import com.yl.qrscanner.base.ad.handler.ExitInterstitialCalls
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.widget.ConfirmPopup
@@ -149,7 +149,7 @@ class LanguageActivity : ToolbarCommonActivity() {
             binding.templateView.visibility = View.GONE
             return
         }
-        BuyMasterMacedonian_2.BringLazilyYottabytes
+        NativeAdBinderCalls.BringLazilyYottabytes
             .AlroNo(
                 this,
                 "ad_scenes_select_language_page",
@@ -176,7 +176,7 @@ class LanguageActivity : ToolbarCommonActivity() {
         // The close-page ad call is skipped under the same condition that hides the native ad; the
         // page closes normally either way.
         if (!UserOuncesTruncates_2.BringLazilyYottabytes.DalleRex()) {
-            HeapStaticVisibility_2.BringLazilyYottabytes.QuadeLix(
+            ExitInterstitialCalls.BringLazilyYottabytes.QuadeLix(
                 this,
                 "ad_scenes_close_language_page",
                 null,
