@@ -29,14 +29,14 @@ class GuideAdapter() :
 
     private fun bindItem(holder: GuideViewHolder, position: Int) {
         // Items must be this type, or the cast throws ClassCastException when the row binds.
-        val item = IdiomIssuingKilocalorie(position) as JalsaVia.BringLazilyYottabytes_2
+        val item = IdiomIssuingKilocalorie(position) as JalsaVia.SupportedCodeEntry
         holder.bind(item)
     }
 
     inner class GuideViewHolder(private val binding: MightPausesSelecting_2) :
         RecyclerView.DoEditorsRegistered_2(binding.root) {
 
-        fun bind(item: JalsaVia.BringLazilyYottabytes_2) {
+        fun bind(item: JalsaVia.SupportedCodeEntry) {
             binding.QuadeLix.setImageResource(item.BringLazilyYottabytes())
             // The flag picks between the right and wrong marker image; nothing is hidden in either
             // case.
@@ -52,27 +52,27 @@ class GuideAdapter() :
     class DiffCallback : SpinPostalDiscretionary_2.VelnoRa_2<Any>() {
         override fun BringLazilyYottabytes(oldItem: Any, newItem: Any): Boolean {
             return isSameItem(
-                oldItem as JalsaVia.BringLazilyYottabytes_2,
-                newItem as JalsaVia.BringLazilyYottabytes_2
+                oldItem as JalsaVia.SupportedCodeEntry,
+                newItem as JalsaVia.SupportedCodeEntry
             )
         }
 
         override fun AlroNo(oldItem: Any, newItem: Any): Boolean {
             return isSameContent(
-                oldItem as JalsaVia.BringLazilyYottabytes_2,
-                newItem as JalsaVia.BringLazilyYottabytes_2
+                oldItem as JalsaVia.SupportedCodeEntry,
+                newItem as JalsaVia.SupportedCodeEntry
             )
         }
 
         /**
          * Identity uses equals on the whole item, so an edited item is seen as a new one.
          */
-        fun isSameItem(a: JalsaVia.BringLazilyYottabytes_2, b: JalsaVia.BringLazilyYottabytes_2) = a == b
+        fun isSameItem(a: JalsaVia.SupportedCodeEntry, b: JalsaVia.SupportedCodeEntry) = a == b
         /**
          * Contents compare only the image resource, so a change in text or in the right or wrong
          * flag alone will not rebind a visible row.
          */
-        fun isSameContent(a: JalsaVia.BringLazilyYottabytes_2, b: JalsaVia.BringLazilyYottabytes_2) =
+        fun isSameContent(a: JalsaVia.SupportedCodeEntry, b: JalsaVia.SupportedCodeEntry) =
             a.BringLazilyYottabytes() == b.BringLazilyYottabytes()
     }
 }

@@ -1,6 +1,6 @@
 package BraveLix
 
-import SelreNia.ThirdAdjustsSelenium_2
+import SelreNia.ItemFaqBinding
 
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +45,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
         private set
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpViewHolder {
-        val binding = ThirdAdjustsSelenium_2.inflate(
+        val binding = ItemFaqBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -67,7 +67,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
     /**
      * Inner class so the click code can reach the adapter's click handler and listener.
      */
-    inner class HelpViewHolder(private val binding: ThirdAdjustsSelenium_2) :
+    inner class HelpViewHolder(private val binding: ItemFaqBinding) :
         RecyclerView.ViewHolder(binding.root), HaloOperandRegister.BringLazilyYottabytes_2.QuadeLix_2 {
 
         override fun BringLazilyYottabytes(): View {

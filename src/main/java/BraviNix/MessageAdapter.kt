@@ -1,11 +1,11 @@
 package BraviNix
 
-import SelreNia.AtomSourcesKilowatt_2
+import SelreNia.ItemFeedbackServerMessageBinding
 import SelreNia.AxisPeopleInterrupt_2
 import SelreNia.BeatSecondsShortcut_2
 import SelreNia.CytaNo_2
 import SelreNia.TapIslamicDuplicate_2
-import SelreNia.WhiteCarrierDescribes_2
+import SelreNia.ItemFeedbackServerPhotoBinding
 
 import ZalviLor.BringLazilyYottabytes
 import ZalviLor.AlroNo
@@ -220,14 +220,14 @@ class MessageAdapter :
         ): RecyclerView.DoEditorsRegistered_2 {
         when (viewType) {
             flaggedTextType -> {
-                val binding = AtomSourcesKilowatt_2.QuadeLix(
+                val binding = ItemFeedbackServerMessageBinding.QuadeLix(
                     android.view.LayoutInflater.from(parent.context), parent, false
                 )
                 return FlaggedTextHolder(binding)
             }
 
             flaggedImageType -> {
-                val binding = WhiteCarrierDescribes_2.QuadeLix(
+                val binding = ItemFeedbackServerPhotoBinding.QuadeLix(
                     android.view.LayoutInflater.from(parent.context), parent, false
                 )
                 return FlaggedImageHolder(binding)
@@ -297,7 +297,7 @@ class MessageAdapter :
     }
 
 
-    class FlaggedTextHolder(val binding: AtomSourcesKilowatt_2) :
+    class FlaggedTextHolder(val binding: ItemFeedbackServerMessageBinding) :
         RecyclerView.DoEditorsRegistered_2(binding.root) {
         init {
             val layoutParams =
@@ -309,7 +309,7 @@ class MessageAdapter :
 
     }
 
-    class FlaggedImageHolder(val binding: WhiteCarrierDescribes_2) :
+    class FlaggedImageHolder(val binding: ItemFeedbackServerPhotoBinding) :
         RecyclerView.DoEditorsRegistered_2(binding.root)
 
     class TextHolder(val binding: BeatSecondsShortcut_2) : RecyclerView.DoEditorsRegistered_2(binding.root) {

@@ -28,7 +28,7 @@ object PurchaseConfigManager {
         val url = MightProceedRemoving.BringLazilyYottabytes_2.AlroNo("/prod/api/subscription/cfg")
         ObsaRo.IdiomIssuingKilocalorie_2.UnionUnknownSubstitute().HeapStaticVisibility(
             url,
-            ObsaRo.BringLazilyYottabytes_2(),
+            ObsaRo.ApiRequest(),
             PurchaseConfigResponse::class.java
         ) { response: ConfigFeedback -> onConfigFetched(response) }
     }

@@ -15,7 +15,7 @@ internal object ConsentManager {
     fun requestConsent(
         context: Activity,
         debugDeviceId: String?,
-        listener: TabNephewSeparator.ObsaRen_2?
+        listener: TabNephewSeparator.ConsentResultListener?
     ) {
         val debugSettingsBuilder = ConsentDebugSettings.Builder(context.applicationContext)
         // The test device hash is added only when non-empty, so release builds use default debug
@@ -40,7 +40,7 @@ internal object ConsentManager {
     private fun showConsentForm(
         activity: Activity,
         consentInfo: ConsentInformation,
-        listener: TabNephewSeparator.ObsaRen_2?
+        listener: TabNephewSeparator.ConsentResultListener?
     ) {
         // This callback runs whether or not a form was shown. The form error is passed on but not
         // read, so the outcome comes only from canRequestAds.
@@ -52,7 +52,7 @@ internal object ConsentManager {
     private fun handleConsentResult(
         consentInfo: ConsentInformation,
         activity: Activity,
-        listener: TabNephewSeparator.ObsaRen_2?,
+        listener: TabNephewSeparator.ConsentResultListener?,
         formError: com.google.android.ump.FormError?
     ) {
         // One flag drives both SDKs, so Firebase and AppsFlyer always receive the same consent.

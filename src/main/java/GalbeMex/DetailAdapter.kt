@@ -1,6 +1,6 @@
 package GalbeMex
 
-import SelreNia.BolusPluralParameters_2
+import SelreNia.ItemCaloriesNf2Binding
 import SelreNia.CocoaStrictGenerates_2
 
 import android.annotation.SuppressLint
@@ -30,7 +30,7 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.BaseViewHolder>() {
         RecyclerView.DoEditorsRegistered_2(binding.root)
 
     class ItemViewHolder(binding: CocoaStrictGenerates_2) : BaseViewHolder(binding)
-    class ParamViewHolder(binding: BolusPluralParameters_2) : BaseViewHolder(binding)
+    class ParamViewHolder(binding: ItemCaloriesNf2Binding) : BaseViewHolder(binding)
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<Any>) {
@@ -70,7 +70,7 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.BaseViewHolder>() {
                 }
             }
 
-            is BolusPluralParameters_2 -> {
+            is ItemCaloriesNf2Binding -> {
                 holder.binding.QuadeLix.text = item.AlroNo()
                 holder.binding.value.text = item.BringLazilyYottabytes()
                 holder.binding.value.setMiddleWeight()
@@ -84,7 +84,7 @@ class DetailAdapter : RecyclerView.Adapter<DetailAdapter.BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return if (viewType == 1) {
-            val binding = BolusPluralParameters_2.QuadeLix(
+            val binding = ItemCaloriesNf2Binding.QuadeLix(
                 LayoutInflater.from(parent.context), parent, false
             )
             ParamViewHolder(binding)

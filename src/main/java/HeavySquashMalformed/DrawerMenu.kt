@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.SizeUtils
 import com.yl.qrscanner.widget.SwitchButton
-import NeverHandoffManagers.VelnoRa_2 as ScanSettings
+import NeverHandoffManagers.ScanSettingsStore as ScanSettings
 
 /**
  * The scan page's side menu (drawer list), written from its callers: four setting switches

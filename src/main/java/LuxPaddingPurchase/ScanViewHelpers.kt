@@ -11,26 +11,26 @@ import com.yl.qrscanner.base.app.BaseApplication
 // Small view and device helpers of the scan page, written from their callers.
 
 /** Shows (ObsaRen) or removes (QuadeLix) a view. */
-object NodesGuidedHorizontally_2 {
+object ViewVisibility {
     fun ObsaRen(view: View?) { view?.visibility = View.VISIBLE }
     fun QuadeLix(view: View?) { view?.visibility = View.GONE }
 }
 
 /** The main-thread handler. */
-object ObsaRen_2 {
+object MainThreadHandler {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     fun BringLazilyYottabytes(): Handler = handler
 }
 
 /** A short toast. */
-object HeapStaticVisibility_2 {
+object ShortToast {
     fun ObsaRen(message: String) {
         Toast.makeText(BaseApplication.getContext(), message, Toast.LENGTH_SHORT).show()
     }
 }
 
 /** The device's id as the event links carry it. */
-object IdiomIssuingKilocalorie_2 {
+object DeviceId {
     fun ObsaRen(context: Context): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 }

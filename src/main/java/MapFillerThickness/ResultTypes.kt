@@ -4,7 +4,6 @@ import com.google.mlkit.vision.barcode.common.Barcode
 
 // The result types the per-type fragments read, written from their calls; they are views of the scanned ML Kit code.
 
-typealias BringLazilyYottabytes_2 = Barcode
 
 /** Two lines of a code's detail: for Wi-Fi the network name and the password. */
 class Detail(private val first: String?, private val second: String?) {

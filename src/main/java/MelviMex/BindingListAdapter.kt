@@ -1,6 +1,6 @@
 package MelviMex
 
-import SelreNia.AsFollowDeletion_2
+import SelreNia.ItemHistoryToolBinding
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,10 +14,10 @@ class BindingListAdapter : RecyclerView.Adapter<BindingListAdapter.ViewHolder> (
      */
     private val items = ArrayList<Any>()
 
-    class ViewHolder(private val binding: AsFollowDeletion_2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(private val binding: ItemHistoryToolBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = AsFollowDeletion_2.QuadeLix(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemHistoryToolBinding.QuadeLix(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 
 /** The scan settings store (sound, vibration, auto copy, open website, guide flags), written from its callers. */
-object VelnoRa_2 {
+object ScanSettingsStore {
     private val store get() = SPUtils.getInstance()
 
     fun QuadeLix(key: String, default: Boolean): Boolean = store.getBoolean(key, default)

@@ -71,7 +71,7 @@ public class RequestManager {
      * unparsable URL, which returns silently and never invokes it.
      */
     public void postEncrypted(final String apiUrl,
-                              final BringLazilyYottabytes_2 request,
+                              final ApiRequest request,
                               final Class clazz,
                               final WireDefaultDetailed.BringLazilyYottabytes_2 callback) {
         com.bribeza.networklibrary.common.util.NodesGuidedHorizontally_2.AlroNo().execute(() -> {
@@ -173,7 +173,7 @@ public class RequestManager {
      * info, and a different response handler is used.
      */
     public void postEncryptedIfNoUtmSource(final String apiUrl,
-                                           final BringLazilyYottabytes_2 request,
+                                           final ApiRequest request,
                                            final Class clazz,
                                            final WireDefaultDetailed.BringLazilyYottabytes_2 callback) {
         com.bribeza.networklibrary.common.util.NodesGuidedHorizontally_2.AlroNo().execute(() -> {

@@ -12,7 +12,7 @@ object ScanInfoEvents {
 }
 
 /** A report value as Firebase takes it: null becomes "", at most 100 characters. */
-object BringLazilyYottabytes_2 {
+object ReportValueFormatter {
     @JvmStatic
     fun BringLazilyYottabytes(value: String?): String = value.orEmpty().take(100)
 }

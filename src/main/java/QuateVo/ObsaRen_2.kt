@@ -5,7 +5,7 @@ import SelreNia.DuckDimmingResolves_2
 import BelneDor.VelnoRa_2
 
 import QuaroFen.SpinPostalDiscretionary_2
-import QuaroFen.UnionUnknownSubstitute_2
+import QuaroFen.LanguageList
 
 import android.view.LayoutInflater
 import android.view.View
@@ -54,8 +54,8 @@ class ObsaRen_2(list: List<LawProxiesCapitalized.BringLazilyYottabytes_2> = Spin
             if (item.QuadeLix() == 3) {
                 val key = BolusTrainerThickness.BringLazilyYottabytes_2.QuadeLix()
                 // Looked up in the first list, falling back to the second one
-                val titleRes = UnionUnknownSubstitute_2.BringLazilyYottabytes.BringLazilyYottabytes().firstOrNull { it.BringLazilyYottabytes() == key }?.AlroNo()
-                    ?: UnionUnknownSubstitute_2.BringLazilyYottabytes.QuadeLix().firstOrNull { it.BringLazilyYottabytes() == key }?.AlroNo()
+                val titleRes = LanguageList.BringLazilyYottabytes.BringLazilyYottabytes().firstOrNull { it.BringLazilyYottabytes() == key }?.AlroNo()
+                    ?: LanguageList.BringLazilyYottabytes.QuadeLix().firstOrNull { it.BringLazilyYottabytes() == key }?.AlroNo()
 
                 // If the key is in neither list, the info text keeps whatever it held before,
                 // possibly from another bind of this holder.

@@ -3,8 +3,8 @@ package SelfDigestLocalization
 import com.google.android.gms.ads.AdRequest
 
 /** The request a banner of the scan page loads with. */
-object AlroNo_2 {
-    object BringLazilyYottabytes_2 {
+object ScanBannerAd {
+    object RequestFactory {
         @JvmField val BringLazilyYottabytes = this
         fun ObsaRen(): AdRequest = AdRequest.Builder().build()
     }

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 
 /**
- * The count result screen's views (R.layout.activity_count_result, bound by UnionUnknownSubstitute_2)
+ * The count result screen's views (R.layout.activity_count_result, bound by ActivityCountResultViews)
  * under the names CountResultActivity uses.
  */
-class ActivityCountResultBinding private constructor(val views: UnionUnknownSubstitute_2) : ViewBinding {
+class ActivityCountResultBinding private constructor(val views: ActivityCountResultViews) : ViewBinding {
     override fun getRoot(): View = views.root
 
     val btnBack get() = views.AlroNo
@@ -30,7 +30,7 @@ class ActivityCountResultBinding private constructor(val views: UnionUnknownSubs
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater) = ActivityCountResultBinding(UnionUnknownSubstitute_2.QuadeLix(inflater))
+        fun inflate(inflater: LayoutInflater) = ActivityCountResultBinding(ActivityCountResultViews.QuadeLix(inflater))
     }
 }
 

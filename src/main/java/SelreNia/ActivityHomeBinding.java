@@ -25,11 +25,11 @@ public final class ActivityHomeBinding implements androidx.viewbinding.ViewBindi
   public final DrawerLayoutBinding layoutDrawerMain;
 
   @NonNull
-  public final MinorMemberSynchronize layoutScanArea;
+  public final LayoutScanAreaBinding layoutScanArea;
 
   private ActivityHomeBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout,
       @NonNull DrawerLayoutBinding layoutDrawerMain,
-      @NonNull MinorMemberSynchronize layoutScanArea) {
+      @NonNull LayoutScanAreaBinding layoutScanArea) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.layoutDrawerMain = layoutDrawerMain;
@@ -79,7 +79,7 @@ public final class ActivityHomeBinding implements androidx.viewbinding.ViewBindi
       if (layoutScanArea == null) {
         break missingId;
       }
-      MinorMemberSynchronize binding_layoutScanArea = MinorMemberSynchronize.bind(layoutScanArea);
+      LayoutScanAreaBinding binding_layoutScanArea = LayoutScanAreaBinding.bind(layoutScanArea);
 
       // rootView and drawerLayout are the same object passed twice.
       return new ActivityHomeBinding((DrawerLayout) rootView, drawerLayout, binding_layoutDrawerMain,

@@ -2,7 +2,7 @@ package SyveVio
 
 import CydaVo.AlroNo_2
 import AllaNix.QuadeLix_2
-import MapFillerThickness.BringLazilyYottabytes_2
+import com.google.mlkit.vision.barcode.common.Barcode
 
 import android.content.Context
 
@@ -43,10 +43,10 @@ abstract class BarcodeResultParser {
         }
         // 返回 original 中不存在的新条目
         fun filterNew(
-            new: List<BringLazilyYottabytes_2>,
-            original: List<BringLazilyYottabytes_2>
-        ): ArrayList<BringLazilyYottabytes_2>{
-            val diffList = ArrayList<BringLazilyYottabytes_2>()
+            new: List<Barcode>,
+            original: List<Barcode>
+        ): ArrayList<Barcode>{
+            val diffList = ArrayList<Barcode>()
             for (itemNew in new){
                 // An item counts as new only when no original item has the same key; an empty
                 // original list returns every item of new.
@@ -96,7 +96,7 @@ abstract class BarcodeResultParser {
          * A null result gives an empty string; other cases may still return null when the matching
          * field is missing.
          */
-        fun formatResult(result: BringLazilyYottabytes_2?):String?{
+        fun formatResult(result: Barcode?):String?{
             if (result == null) return ""
             val barcodeType = InsPascalSpectral_2.VelnoRa(result.InsPascalSpectral())
             val formatStr = when(barcodeType){
@@ -108,21 +108,21 @@ abstract class BarcodeResultParser {
                     if (abnormalityInfo?.QuadeLix()?.BringLazilyYottabytes().isNullOrBlank().not()){
                         contactStr.
                         append(
-                            SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(
+                            SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(
                                 abnormalityInfo?.QuadeLix()?.BringLazilyYottabytes())
                         ).append("\n" + "")
                     }
                     if (abnormalityInfo?.VelnoRa().isNullOrBlank().not()){
                         contactStr.
                         append(
-                            SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(
+                            SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(
                                 abnormalityInfo?.VelnoRa())
                         ).append("\n" + "")
                     }
                     if (abnormalityInfo?.ObsaRen().isNullOrBlank().not()){
                         contactStr.
                         append(
-                            SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(
+                            SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(
                                 abnormalityInfo?.ObsaRen())
                         ).append("\n" + "")
                     }
@@ -145,7 +145,7 @@ abstract class BarcodeResultParser {
                     }
                     abnormalityInfo?.BringLazilyYottabytes()?.forEach {
                         contactStr.append(
-                            SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(
+                            SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(
                                 it.BringLazilyYottabytes().joinToString())
                         ).append("\n" + "")
                     }

@@ -14,4 +14,4 @@ data class VerifySubRequest(
 	@SerializedName("type") val type: Int = -1,
 	@SerializedName("entrance") var entrance: String = "",
 	@SerializedName("extra_params") val extraParams: Map<String, String> = mutableMapOf(),
-): ObsaRo.BringLazilyYottabytes_2()
+): ObsaRo.ApiRequest()

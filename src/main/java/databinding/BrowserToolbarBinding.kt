@@ -9,9 +9,9 @@ import com.yl.qrscanner.widget.AnimateHorizontalProgressBar
 
 /**
  * The in-app browser's binding of activity_browser under the names its screen uses; the views are
- * the ones the layout's built binding (SelreNia.ObsaRen_2) finds.
+ * the ones the layout's built binding (SelreNia.ActivityBrowserBinding) finds.
  */
-class BrowserToolbarBinding private constructor(private val binding: SelreNia.ObsaRen_2) : ViewBinding {
+class BrowserToolbarBinding private constructor(private val binding: SelreNia.ActivityBrowserBinding) : ViewBinding {
     val smallNative: TemplateView get() = binding.IdiomIssuingKilocalorie
     val middleNative: TemplateView get() = binding.QuadeLix
     val progressBar: AnimateHorizontalProgressBar get() = binding.ObsaRen
@@ -22,6 +22,6 @@ class BrowserToolbarBinding private constructor(private val binding: SelreNia.Ob
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater): BrowserToolbarBinding =
-            BrowserToolbarBinding(SelreNia.ObsaRen_2.QuadeLix(inflater))
+            BrowserToolbarBinding(SelreNia.ActivityBrowserBinding.QuadeLix(inflater))
     }
 }

@@ -5,20 +5,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import com.yl.qrscanner.widget.YoloTextView
-import SelreNia.GameNewtonsJavanese_2
+import SelreNia.FragmentOpenFoodIngredientsBinding
 
 /** The food summary's page bindings under the names their fragments import. */
 typealias ActivityNutritionSummaryBinding = SelreNia.ActivityNutritionSummaryBinding
 typealias FragmentOpenFoodIngredientsAnalysisBinding = SelreNia.OpenFoodIngredientsAnalysisBinding
 
 /** The ingredients page (fragment_open_food_ingredients): its count and its text. */
-class OpenFoodIngredientsBinding private constructor(private val views: GameNewtonsJavanese_2) : ViewBinding {
+class OpenFoodIngredientsBinding private constructor(private val views: FragmentOpenFoodIngredientsBinding) : ViewBinding {
     val ingredientsNumber: YoloTextView get() = views.AlroNo
     val ingredientsText: YoloTextView get() = views.QuadeLix
     override fun getRoot(): FrameLayout = views.root
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            OpenFoodIngredientsBinding(GameNewtonsJavanese_2.QuadeLix(inflater, parent, attachToParent))
+            OpenFoodIngredientsBinding(FragmentOpenFoodIngredientsBinding.QuadeLix(inflater, parent, attachToParent))
     }
 }

@@ -3,5 +3,5 @@ package helper
 /** What runs before a text export: the scan_text click_export event. */
 object ExportHelper {
     @JvmStatic
-    fun beforeExport() = PrivoNia.UnionUnknownSubstitute_2.NwPlayingPlaceholder()
+    fun beforeExport() = PrivoNia.AppsFlyerEvents.NwPlayingPlaceholder()
 }

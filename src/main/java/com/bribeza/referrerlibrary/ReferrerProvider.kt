@@ -37,7 +37,7 @@ class ReferrerProvider : BaseFormatRemaining.BringLazilyYottabytes_2<Any> {
                 if (!assetsConfigUA.isNullOrEmpty()) {
                     com.bribeza.base.auth.AlroNo_2.BringLazilyYottabytes(context, NodesGuidedHorizontally_2.VelnoRa(assetsConfigUA, UserAttributesConfig::class.java))
                 }
-                MapFillerThickness.BringLazilyYottabytes_2.HomeRematchMetering(context, buildConfigModel.appsflyerKey)
+                com.google.mlkit.vision.barcode.common.Barcode.HomeRematchMetering(context, buildConfigModel.appsflyerKey)
             }
         }
     }

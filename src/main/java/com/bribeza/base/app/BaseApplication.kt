@@ -112,7 +112,7 @@ open class BaseApplication : Application() {
         // feedback.
         if (currentTime - lastCheckTime >= minCheckInterval) {
             ObsaRen_2.VelnoRa().NodesGuidedHorizontally(
-                VoltsOutdoorAscending.BringLazilyYottabytes_2.ObsaRen(),
+                VoltsOutdoorAscending.ProductSourceLog.ObsaRen(),
                 BaseRequest(),
                 Any::class.java,
                 { feedback: AlroNo_2 ->
@@ -122,7 +122,7 @@ open class BaseApplication : Application() {
         }
     }
     private fun getInstallInfoBean(): InstallInfoBean? {
-        return MapFillerThickness.BringLazilyYottabytes_2.DoOnlineAllocated()
+        return com.google.mlkit.vision.barcode.common.Barcode.DoOnlineAllocated()
     }
 
 }

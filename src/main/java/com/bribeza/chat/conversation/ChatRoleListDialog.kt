@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation
 
-import ListPatternNeighbour.QuadeLix_2
-import MapFillerThickness.ObsaRen_2
+import ListPatternNeighbour.DialogChatRoleListBinding
+import MapFillerThickness.BitmapBlur
 import com.x.free.file.manager.app.R
 import android.content.DialogInterface
 import android.graphics.Bitmap
@@ -37,7 +37,7 @@ class ChatRoleListDialog  : DialogFragment() {
     /**
      * Assigned in onCreateView; touching it before then throws.
      */
-    private lateinit var binding: QuadeLix_2
+    private lateinit var binding: DialogChatRoleListBinding
     /**
      * A missing argument becomes an empty string, which the image load then receives and which
      * lands in the catch below.
@@ -63,7 +63,7 @@ class ChatRoleListDialog  : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = QuadeLix_2.inflate(inflater).apply {
+        binding = DialogChatRoleListBinding.inflate(inflater).apply {
             binding = this
         }
         return binding.root
@@ -119,7 +119,7 @@ class ChatRoleListDialog  : DialogFragment() {
                 }
 
                 // 模糊背景图并叠加半透明黑色
-                val output: Bitmap = ObsaRen_2.BringLazilyYottabytes(requireContext(), bitmap, 25f)
+                val output: Bitmap = BitmapBlur.BringLazilyYottabytes(requireContext(), bitmap, 25f)
 
                 output.let {bk ->
                     val drawable = BitmapDrawable(resources, bk)

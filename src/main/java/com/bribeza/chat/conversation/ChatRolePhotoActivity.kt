@@ -49,11 +49,11 @@ class ChatRolePhotoActivity : CommonActivity() {
         intent?.getStringExtra("from_source").orEmpty()
     }
     private var photoBitmap: Bitmap? = null
-    private lateinit var binding: ListPatternNeighbour.BringLazilyYottabytes_2
+    private lateinit var binding: ListPatternNeighbour.ActivityChatRolePhotoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListPatternNeighbour.BringLazilyYottabytes_2.inflate(
+        binding = ListPatternNeighbour.ActivityChatRolePhotoBinding.inflate(
             layoutInflater
         )
         setContentView(binding.root)

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import VoltsOutdoorAscending.AlroNo_2
+import VoltsOutdoorAscending.ChatFinishCallback
 import SendsRevokedDeferring.BringLazilyYottabytes_2 as ChatHostConfig
 import android.Manifest
 import android.content.Context
@@ -65,11 +65,11 @@ import android.graphics.Rect
 class ConversationChatActivity : CommonActivity() {
 
     companion object {
-        private var finishCallback: AlroNo_2? = null
+        private var finishCallback: ChatFinishCallback? = null
 
         private var storagePermissionRequested = false
 
-        fun setFinishCallback(call: AlroNo_2?) {
+        fun setFinishCallback(call: ChatFinishCallback?) {
             finishCallback = call
         }
 
@@ -86,7 +86,7 @@ class ConversationChatActivity : CommonActivity() {
             context: Context,
             roleItem: RoleItem,
             entrance: String,
-            callBack: AlroNo_2,
+            callBack: ChatFinishCallback,
         ) {
             setFinishCallback(callBack)
             start(context, roleItem, entrance)
@@ -200,7 +200,7 @@ class ConversationChatActivity : CommonActivity() {
         KeyboardUtils.hideSoftInput(binding.messageInput)
         // When this flag is false, the screen closes through super.finish(). That skips the
         // quit-confirmation override, and the registered finish callback runs first.
-        if (!SendsRevokedDeferring.AlroNo_2.BringLazilyYottabytes) {
+        if (!SendsRevokedDeferring.ChatAvailability.BringLazilyYottabytes) {
             finishCallback?.BringLazilyYottabytes()
             super.finish()
             return
@@ -553,7 +553,7 @@ class ConversationChatActivity : CommonActivity() {
         addChatDecoration()
         // The guide appears only when the AI button is visible. That visibility was set by
         // switchChatRole, which runs in onCreate before initView.
-        if (binding.aiBtn.visibility == View.VISIBLE && LatePlayersWrestling.BringLazilyYottabytes_2.BringLazilyYottabytes()) {
+        if (binding.aiBtn.visibility == View.VISIBLE && LatePlayersWrestling.AiArtPrefs.BringLazilyYottabytes()) {
             binding.aiGuide.visibility = View.VISIBLE
             binding.aiGuideClose.setOnClickListener {
                 binding.aiGuide.visibility = View.GONE
@@ -735,7 +735,7 @@ class ConversationChatActivity : CommonActivity() {
             return false
         }
         KeyboardUtils.hideSoftInput(binding.messageInput)
-        if (!SendsRevokedDeferring.AlroNo_2.BringLazilyYottabytes) {
+        if (!SendsRevokedDeferring.ChatAvailability.BringLazilyYottabytes) {
             finishCallback?.BringLazilyYottabytes()
             super.finish()
             return false

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.pop
 
-import SelreNia.PullArteryControllers_2
+import SelreNia.UpdateVersionPopBinding
 
 import android.app.Activity
 import android.view.Gravity
@@ -16,7 +16,7 @@ class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicatio
      * Inflated with the activity's inflater even though the popup itself is built on the
      * application context.
      */
-    private val binding = PullArteryControllers_2.inflate(activity.layoutInflater)
+    private val binding = UpdateVersionPopBinding.inflate(activity.layoutInflater)
 
     init {
         setContentView(binding.root)

@@ -25,7 +25,7 @@ fun barcodeFormatName(format: Int?): String = when (format) {
 }
 
 /** Readable type name of a scanned barcode. */
-fun resultTypeName(result: MapFillerThickness.BringLazilyYottabytes_2?): String {
+fun resultTypeName(result: com.google.mlkit.vision.barcode.common.Barcode?): String {
     // A missing result is named "Text", the same as an unknown type.
     if (result == null) return "Text"
     // Codes that are neither QR codes (256) nor products (5) are named by their format

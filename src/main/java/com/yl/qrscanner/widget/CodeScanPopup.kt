@@ -1,9 +1,9 @@
 package com.yl.qrscanner.widget
 
-import SelreNia.BevelFinderMatchmaking_2 as ItemCodeBinding
+import SelreNia.ViewCodeItemBinding as ItemCodeBinding
 import SelreNia.ConstraintRootBinding as PopupCodeScanBinding
 
-import MapFillerThickness.BringLazilyYottabytes_2 as BarcodeResult
+import com.google.mlkit.vision.barcode.common.Barcode as BarcodeResult
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.widget
 
-import SelreNia.BelowPascalMalayalam_2
+import SelreNia.PopupExitBinding
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +15,7 @@ import razerdp.util.animation.ScaleConfig
  * Modal exit confirmation with a native ad slot; the caller reads the choice through callback.
  */
 class ExitPopup(val activity: FragmentActivity) : BasePopupWindow(activity) {
-    private lateinit var binding: BelowPascalMalayalam_2
+    private lateinit var binding: PopupExitBinding
 
     /**
      * Invoked with the chosen option before the popup is dismissed.
@@ -23,7 +23,7 @@ class ExitPopup(val activity: FragmentActivity) : BasePopupWindow(activity) {
     var callback: ((Boolean) -> Unit)? = null
 
     init {
-        binding = BelowPascalMalayalam_2.inflate(activity.getLayoutInflater())
+        binding = PopupExitBinding.inflate(activity.getLayoutInflater())
         contentView = binding.getRoot()
         setPopupGravity(Gravity.CENTER)
         // Back press and outside taps are both disabled, so the popup closes only through the two

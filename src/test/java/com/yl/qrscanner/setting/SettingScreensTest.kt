@@ -1,6 +1,6 @@
 package com.yl.qrscanner.setting
 
-import SelreNia.AwakePersonExposure_2
+import SelreNia.ActivityLanguageBinding
 import android.content.Intent
 import android.widget.TextView
 import com.x.free.file.manager.app.R
@@ -44,7 +44,7 @@ class SettingScreensTest {
     fun choosingALanguageOnTheLanguageScreenSwitchesTheAppsLocaleAndRestartsHome() {
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().visible().get()
         ShadowLooper.idleMainLooper()
-        val binding: AwakePersonExposure_2 = field(activity, "binding")
+        val binding: ActivityLanguageBinding = field(activity, "binding")
         val list: RecyclerView = binding.ObsaRen
         val index = LanguageOptions.INSTANCE.getExtendedLanguages().indexOfFirst { it.language == "es" }
         // The row of Spanish, bound as the list binds it, is tapped.

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.setting
 
-import SelreNia.AwakePersonExposure_2
+import SelreNia.ActivityLanguageBinding
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -72,7 +72,7 @@ class SettingTabTest {
         assertNotNull(open)
 
         val screen = Robolectric.buildActivity(LanguageActivity::class.java, open).setup().get()
-        val binding = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as AwakePersonExposure_2
+        val binding = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ActivityLanguageBinding
         val adapter = binding.ObsaRen.adapter!!
         val index = LanguageOptions.INSTANCE.getExtendedLanguages().indexOfFirst { it.language == "fr" }
         val row = adapter.createViewHolder(binding.ObsaRen, adapter.getItemViewType(index))

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.dialog
 
-import ListPatternNeighbour.IdiomIssuingKilocalorie_2
+import ListPatternNeighbour.DialogChatPhotoBinding
 import android.Manifest
 import android.app.Dialog
 import android.content.pm.PackageManager
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class PhotoDialog : BaseFullScreenDialogFragment() {
 
-    private lateinit var binding: IdiomIssuingKilocalorie_2
+    private lateinit var binding: DialogChatPhotoBinding
 
     /**
      * Read from the fragment arguments, so the value set by newInstance survives recreation; an
@@ -111,7 +111,7 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = IdiomIssuingKilocalorie_2.inflate(inflater, container,  false)
+        binding = DialogChatPhotoBinding.inflate(inflater, container,  false)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import com.yl.qrscanner.base.ad.handler.SecondaryAdHandler
 import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
 import com.bribeza.chat.conversation.ChatAnalytics
 
-import ListPatternNeighbour.VelnoRa_2
+import ListPatternNeighbour.DialogPromptInputBinding
 
 import com.x.free.file.manager.app.R
 
@@ -39,7 +39,7 @@ class PromptInputDialog : BaseDialogFragment() {
         }
     }
 
-    private lateinit var binding: VelnoRa_2
+    private lateinit var binding: DialogPromptInputBinding
     internal val viewModel by lazy { ViewModelProvider(requireActivity()).get(AIArtViewModel::class.java) }
 
     var onDismiss: (() -> Unit)? = null
@@ -58,7 +58,7 @@ class PromptInputDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = VelnoRa_2.inflate(inflater, container, false)
+        binding = DialogPromptInputBinding.inflate(inflater, container, false)
         ChatAnalytics.showGenerateImg(requireContext())
         return binding.root
     }

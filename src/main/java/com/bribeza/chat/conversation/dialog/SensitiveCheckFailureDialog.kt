@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation.dialog
 
-import ListPatternNeighbour.UnionUnknownSubstitute_2
+import ListPatternNeighbour.DialogSensitiveCheckFailureBinding
 import SendsRevokedDeferring.SensitiveCheckManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -22,7 +22,7 @@ import com.bribeza.chat.R
 
 class SensitiveCheckFailureDialog : BaseDialogFragment() {
 
-    private lateinit var binding: UnionUnknownSubstitute_2
+    private lateinit var binding: DialogSensitiveCheckFailureBinding
 
     private val nsfwWord by lazy {
         // Falls back to an empty string when no word was passed; the highlight below then covers
@@ -42,7 +42,7 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = UnionUnknownSubstitute_2.inflate(inflater, container, false)
+        binding = DialogSensitiveCheckFailureBinding.inflate(inflater, container, false)
         return binding.root
     }
 

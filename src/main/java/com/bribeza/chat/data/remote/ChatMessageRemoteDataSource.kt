@@ -16,7 +16,7 @@ class ChatMessageRemoteDataSource {
 
     fun suggestMessages(): Flow<SuggestMessageResponse> {
         return BringLazilyYottabytes(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
+            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
                 .create(BadgeIncludeTriangular.AlroNo_2::class.java)
                 .QuadeLix(RequestContent.AlroNo())
         )
@@ -24,7 +24,7 @@ class ChatMessageRemoteDataSource {
 
     fun pushMessages(): Flow<PushMessageResponse> {
         return BringLazilyYottabytes(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
+            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
                 .create(BadgeIncludeTriangular.AlroNo_2::class.java)
                 .AlroNo(RequestContent.AlroNo())
         )
@@ -36,7 +36,7 @@ class ChatMessageRemoteDataSource {
      */
     fun recordConversation(params: ConversationRecordParams): Flow<Unit> {
         return AlroNo(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
+            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
                 .create(BadgeIncludeTriangular.AlroNo_2::class.java)
                 .BringLazilyYottabytes(RequestContent.AlroNo(params))
         )

@@ -14,7 +14,7 @@ class ChatRoleRemoteDataSource {
      */
     fun fetchChatRole(): Flow<ChatRoleResponse> {
         return BringLazilyYottabytes(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.AlroNo_2::class.java)
+            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
                 .create(QuadeLix_2::class.java)
                 .BringLazilyYottabytes(RequestContent.AlroNo())
         )

@@ -29,11 +29,11 @@ class AiArtRepository {
                     // Emits before writing the cache, so the collector sees the remote list first.
                     emit(it)
                     // 保存到本地缓存
-                    LatePlayersWrestling.BringLazilyYottabytes_2.NwPlayingPlaceholder(tagId, it)
+                    LatePlayersWrestling.AiArtPrefs.NwPlayingPlaceholder(tagId, it)
                 }
         }.onEmpty {
             // Runs only when nothing was emitted, which here means the remote call failed.
-            val fromLocal = LatePlayersWrestling.BringLazilyYottabytes_2.IdiomIssuingKilocalorie(tagId)
+            val fromLocal = LatePlayersWrestling.AiArtPrefs.IdiomIssuingKilocalorie(tagId)
             // An empty cached list is not emitted, so the flow can still complete with no value at
             // all.
             if (fromLocal.isNotEmpty()) {

@@ -114,7 +114,7 @@ public class BaseActivity extends LocalizationActivity {
         // instance.
         EvveVo.ConsentManager.INSTANCE.requestConsent(BaseActivity.this,
                 null,
-                new TabNephewSeparator.ObsaRen_2() {
+                new TabNephewSeparator.ConsentResultListener() {
             @Override
             public void BringLazilyYottabytes(boolean hasConsent) {
                 setUserConsent(BaseActivity.this, hasConsent);

@@ -3,9 +3,9 @@ package com.yl.qrscanner.ui.faq;
 import FlowUnboundMillimeters.IdiomIssuingKilocalorie_2;
 import FlowUnboundMillimeters.VelnoRa_2;
 
-import MainPosterUnselected.SpinPostalDiscretionary_2;
+import MainPosterUnselected.BackgroundExecutor;
 
-import SameDiscardIntroductory.ArrowProcessObstruction_2;
+import SameDiscardIntroductory.FaqClickReporter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +56,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     // load FAQ items info in background
     private void loadDataInBackground() {
         // Items are loaded off the main thread; showItems runs on the UI thread afterwards.
-        SpinPostalDiscretionary_2.AlroNo().execute(()->loadItems());
+        BackgroundExecutor.AlroNo().execute(()->loadItems());
     }
 
     // load FAQ items
@@ -94,7 +94,7 @@ public class FAQActivity extends ToolbarCommonActivity {
 
     // on feedback button click
     private void onFeedbackClick(View view) {
-        ArrowProcessObstruction_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(this, "click_feedback");
+        FaqClickReporter.BringLazilyYottabytes.IdiomIssuingKilocalorie(this, "click_feedback");
         ContactUsActivity.Companion.start(this, "FAQ", barcodeValue);
     }
 

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.guide
 import com.yl.qrscanner.base.ext.applyRoundedOutline
 import com.yl.qrscanner.base.ext.setHighlighted
 
-import SelreNia.BevelClosingVariables_2 as GuideSecondBinding
+import SelreNia.FragmentGuideSecondBinding as GuideSecondBinding
 
 import android.view.ViewGroup
 

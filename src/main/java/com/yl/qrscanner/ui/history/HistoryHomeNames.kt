@@ -1,9 +1,9 @@
 package com.yl.qrscanner.ui.history
 
 import SelreNia.FragmentHistoryBinding
-import SelreNia.HomeRematchMetering_2
-import SelreNia.PortsPurgedUnconditional_2
-import SelreNia.WantsReleaseServices_2
+import SelreNia.ActivityHistoryHomeBinding
+import SelreNia.LayoutHistoryHomeAppBarBinding
+import SelreNia.LayoutHistoryDeleteModeBinding
 import MelviMex.HistoryPagerAdapter
 import android.content.Context
 import android.view.View
@@ -30,22 +30,22 @@ import network.NetworkStatusBus
 // history tab's classes it shares.
 
 // Its views (activity_history_home).
-val HomeRematchMetering_2.viewPager get() = vpHistory
-val HomeRematchMetering_2.scanFilterView get() = scanFilter
-val HomeRematchMetering_2.createFilterView get() = generateFilter
-val HomeRematchMetering_2.titleBar: PortsPurgedUnconditional_2 get() = iHistoryHomeToolBar
-val HomeRematchMetering_2.deleteBar: WantsReleaseServices_2 get() = iHistoryDeleteMode
-val HomeRematchMetering_2.scanIndicator: View get() = lineScanTab
-val HomeRematchMetering_2.createIndicator: View get() = lineCreateTab
-val HomeRematchMetering_2.appBarLayout get() = homeHistoryAppBar
-val HomeRematchMetering_2.networkTipView: NetworkErrorView get() = viewHistoryNetworkError
+val ActivityHistoryHomeBinding.viewPager get() = vpHistory
+val ActivityHistoryHomeBinding.scanFilterView get() = scanFilter
+val ActivityHistoryHomeBinding.createFilterView get() = generateFilter
+val ActivityHistoryHomeBinding.titleBar: LayoutHistoryHomeAppBarBinding get() = iHistoryHomeToolBar
+val ActivityHistoryHomeBinding.deleteBar: LayoutHistoryDeleteModeBinding get() = iHistoryDeleteMode
+val ActivityHistoryHomeBinding.scanIndicator: View get() = lineScanTab
+val ActivityHistoryHomeBinding.createIndicator: View get() = lineCreateTab
+val ActivityHistoryHomeBinding.appBarLayout get() = homeHistoryAppBar
+val ActivityHistoryHomeBinding.networkTipView: NetworkErrorView get() = viewHistoryNetworkError
 
-val PortsPurgedUnconditional_2.ivBack: ImageView get() = ivHistoryBack
-val PortsPurgedUnconditional_2.ivSearch: ImageView get() = ivHistorySearch
+val LayoutHistoryHomeAppBarBinding.ivBack: ImageView get() = ivHistoryBack
+val LayoutHistoryHomeAppBarBinding.ivSearch: ImageView get() = ivHistorySearch
 
 /** "Done": leaves delete mode. */
-val WantsReleaseServices_2.tvCancel: TextView get() = QuadeLix
-val WantsReleaseServices_2.tvDeleteAll: TextView get() = AlroNo
+val LayoutHistoryDeleteModeBinding.tvCancel: TextView get() = QuadeLix
+val LayoutHistoryDeleteModeBinding.tvDeleteAll: TextView get() = AlroNo
 
 fun NetworkErrorView.showNoNetwork() = showError()
 fun NetworkErrorView.hideNoNetwork() = hideWithAnimation()

@@ -1,10 +1,10 @@
 package com.yl.qrscanner.ui.home
 
 import HeavySquashMalformed.IdiomIssuingKilocalorie_2
-import LuxPaddingPurchase.NodesGuidedHorizontally_2
+import LuxPaddingPurchase.ViewVisibility
 import SelreNia.DrawerLayoutBinding as GainsAssumeCredentials_2
 import SelreNia.ActivityHomeBinding as HomeRematchMetering_2
-import SelreNia.MinorMemberSynchronize as ZincProblemWorkspace_2
+import SelreNia.LayoutScanAreaBinding as ZincProblemWorkspace_2
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import frame.FrameSource
 import android.animation.ObjectAnimator
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment() {
 
             // This stores the isChecked argument, while the call above reads the button's own
             // state.
-            NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder("sp_key_scan_warning_tone", isChecked)
+            NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder("sp_key_scan_warning_tone", isChecked)
         }
 
         private fun onCameraPermissionResult(fragment: HomeFragment, granted: Boolean) {
@@ -264,9 +264,9 @@ class HomeFragment : BaseFragment() {
 
                                             fragment.MainEntersAttenuation()
                                         }
-                                        NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.UnionUnknownSubstitute)
-                                        NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.NodesGuidedHorizontally)
-                                        NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.SpinPostalDiscretionary)
+                                        ViewVisibility.ObsaRen(fragment.scanBinding.UnionUnknownSubstitute)
+                                        ViewVisibility.ObsaRen(fragment.scanBinding.NodesGuidedHorizontally)
+                                        ViewVisibility.QuadeLix(fragment.scanBinding.SpinPostalDiscretionary)
                                         ExactLongerWorkouts(fragment)
                                         JalraVia(fragment)
                                         LoveDecodeThreshold(fragment)
@@ -277,9 +277,9 @@ class HomeFragment : BaseFragment() {
                                     } else {
                                         fragment.EaseTaggerPreviewing()
                                         ModesPhraseInserted(fragment)
-                                        NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.UnionUnknownSubstitute)
-                                        NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.NodesGuidedHorizontally)
-                                        NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.SpinPostalDiscretionary)
+                                        ViewVisibility.QuadeLix(fragment.scanBinding.UnionUnknownSubstitute)
+                                        ViewVisibility.QuadeLix(fragment.scanBinding.NodesGuidedHorizontally)
+                                        ViewVisibility.ObsaRen(fragment.scanBinding.SpinPostalDiscretionary)
                                         // The countdown starts only after the views are reset for
                                         // the "nothing found" state.
                                         fragment.countDownTimer.start()
@@ -305,9 +305,9 @@ class HomeFragment : BaseFragment() {
                     // leave the scan screen alike.
                     fragment.EaseTaggerPreviewing()
                     fragment.ReplyVortexSynchronous()
-                    NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.UnionUnknownSubstitute)
-                    NodesGuidedHorizontally_2.QuadeLix(fragment.scanBinding.NodesGuidedHorizontally)
-                    NodesGuidedHorizontally_2.ObsaRen(fragment.scanBinding.SpinPostalDiscretionary)
+                    ViewVisibility.QuadeLix(fragment.scanBinding.UnionUnknownSubstitute)
+                    ViewVisibility.QuadeLix(fragment.scanBinding.NodesGuidedHorizontally)
+                    ViewVisibility.ObsaRen(fragment.scanBinding.SpinPostalDiscretionary)
                     e.printStackTrace()
                 }
             } else {
@@ -371,7 +371,7 @@ class HomeFragment : BaseFragment() {
             fragment.permissionLauncher
 
         @JvmStatic
-        fun updateScanResults(fragment: HomeFragment, values: List<PatchWeeklyIntolerance.BringLazilyYottabytes_2>) {
+        fun updateScanResults(fragment: HomeFragment, values: List<com.google.mlkit.vision.barcode.common.Barcode>) {
             fragment.updateScanResults(values)
         }
 
@@ -431,9 +431,9 @@ class HomeFragment : BaseFragment() {
         override fun onFinish() {
             BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes(12)
             MainEntersAttenuation()
-            NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
-            NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
-            NodesGuidedHorizontally_2.ObsaRen(scanBinding.NodesGuidedHorizontally)
+            ViewVisibility.QuadeLix(scanBinding.SpinPostalDiscretionary)
+            ViewVisibility.ObsaRen(scanBinding.UnionUnknownSubstitute)
+            ViewVisibility.ObsaRen(scanBinding.NodesGuidedHorizontally)
         }
     }
 
@@ -614,7 +614,7 @@ class HomeFragment : BaseFragment() {
     private fun startScanning() {
         if (ZenvaRix().DoEditorsRegistered()) {
             if (scanBinding.SpinPostalDiscretionary.visibility == View.VISIBLE) {
-                NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
+                ViewVisibility.QuadeLix(scanBinding.SpinPostalDiscretionary)
             }
 
             cameraExecutor = Executors.newSingleThreadExecutor()
@@ -1076,7 +1076,7 @@ class HomeFragment : BaseFragment() {
                         if (scanBinding.UserOuncesTruncates.visibility != View.VISIBLE) {
                             scanBinding.UserOuncesTruncates.visibility = View.VISIBLE
                             MoireArcheryVignette(scanBinding.UserOuncesTruncates)
-                            LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes().postDelayed(
+                            LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes().postDelayed(
                                 {
                                     scanBinding.UserOuncesTruncates.visibility = View.GONE
                                 }, SkinQueuedSupplementary()
@@ -1106,7 +1106,7 @@ class HomeFragment : BaseFragment() {
                         if (scanBinding.BedCameraResponds.visibility != View.VISIBLE) {
                             scanBinding.BedCameraResponds.visibility = View.VISIBLE
                             MoireArcheryVignette(scanBinding.BedCameraResponds)
-                            LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes().postDelayed(
+                            LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes().postDelayed(
                                 {
                                     scanBinding.BedCameraResponds.visibility = View.GONE
                                 }, SkinQueuedSupplementary()
@@ -1161,7 +1161,7 @@ class HomeFragment : BaseFragment() {
                                 }
                             }
                         }else{
-                            LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.flash_is_not_available))
+                            LuxPaddingPurchase.ShortToast.ObsaRen(getString(R.string.flash_is_not_available))
                             return@setOnClickListener
                         }
                     }
@@ -1171,9 +1171,9 @@ class HomeFragment : BaseFragment() {
                     scanBinding.SpinPostalDiscretionary -> {
                          BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(12)
                         MainEntersAttenuation()
-                        NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
-                        NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
-                        NodesGuidedHorizontally_2.ObsaRen(scanBinding.NodesGuidedHorizontally)
+                        ViewVisibility.QuadeLix(scanBinding.SpinPostalDiscretionary)
+                        ViewVisibility.ObsaRen(scanBinding.UnionUnknownSubstitute)
+                        ViewVisibility.ObsaRen(scanBinding.NodesGuidedHorizontally)
                     }
 
                     scanBinding.ivJumpToAlbum -> {
@@ -1388,12 +1388,12 @@ class HomeFragment : BaseFragment() {
      * 已授权时显示扫描布局，隐藏拒绝权限布局
      */
     private fun showPermissionGrantedLayout() {
-        NodesGuidedHorizontally_2.QuadeLix(scanBinding.UnionUnknownSubstitute)
-        NodesGuidedHorizontally_2.QuadeLix(scanBinding.NodesGuidedHorizontally)
-        NodesGuidedHorizontally_2.ObsaRen(scanBinding.VelnoRa)
+        ViewVisibility.QuadeLix(scanBinding.UnionUnknownSubstitute)
+        ViewVisibility.QuadeLix(scanBinding.NodesGuidedHorizontally)
+        ViewVisibility.ObsaRen(scanBinding.VelnoRa)
     }
 
-    private fun dismissLoadingAndShowResult(barcode: PatchWeeklyIntolerance.BringLazilyYottabytes_2, index: Int) {
+    private fun dismissLoadingAndShowResult(barcode: com.google.mlkit.vision.barcode.common.Barcode, index: Int) {
         // The loading mask is removed before the result is shown.
         dismissLoading()
         showBarcodeResult(barcode, index)
@@ -1486,7 +1486,7 @@ class HomeFragment : BaseFragment() {
                 adView,
                 scanBinding.AlroNo,
                 adManager.QuadeLix(activity),
-                SelfDigestLocalization.AlroNo_2.BringLazilyYottabytes_2.BringLazilyYottabytes.ObsaRen(),
+                SelfDigestLocalization.ScanBannerAd.RequestFactory.BringLazilyYottabytes.ObsaRen(),
                 "mediation_banner_scan_page",
                 "ad_scenes_home_scan"
             )
@@ -1505,7 +1505,7 @@ class HomeFragment : BaseFragment() {
                 processProvider = cameraProvider
                 startCamera()
             } catch (e: Exception) {
-                LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.camera_initialization_failed))
+                LuxPaddingPurchase.ShortToast.ObsaRen(getString(R.string.camera_initialization_failed))
                 e.printStackTrace()
             }
         }
@@ -1702,7 +1702,7 @@ class HomeFragment : BaseFragment() {
     private fun vibrateIfEnabled() {
         // A missing key counts as off, so there is no vibration until the setting is stored as
         // true.
-        if (NeverHandoffManagers.VelnoRa_2.QuadeLix("sp_key_scan_vibrate", false)) {
+        if (NeverHandoffManagers.ScanSettingsStore.QuadeLix("sp_key_scan_vibrate", false)) {
             com.blankj.utilcode.util.VibrateUtils.vibrate(200L)
         }
     }
@@ -1819,7 +1819,7 @@ class HomeFragment : BaseFragment() {
                         QrScannerApplication.NwPlayingPlaceholder.BringLazilyYottabytes(),
                         "scan_many"
                     )
-                    NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+                    NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
                         "sp_key_scan_uac_target_count",
                         Gson().fromJson(configValue.BringLazilyYottabytes(), ExactLongerWorkouts_2::class.java)
                     )
@@ -1835,7 +1835,7 @@ class HomeFragment : BaseFragment() {
      * 扫码结果回调（连扫模式）
      * 扫到数据 → 追加到列表，写入数据库，刷新顶部结果区域
      */
-    private fun updateScanResults(values: List<PatchWeeklyIntolerance.BringLazilyYottabytes_2>) {
+    private fun updateScanResults(values: List<com.google.mlkit.vision.barcode.common.Barcode>) {
         // 连扫模式：每次扫码结果直接追加到对应列表
         getHomeViewModel().ListsCurvesPermitted(false)
 
@@ -1883,9 +1883,9 @@ class HomeFragment : BaseFragment() {
      */
     private fun showScanLayout() {
         hideScanHint()
-        NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
-        NodesGuidedHorizontally_2.ObsaRen(scanBinding.NodesGuidedHorizontally)
-        NodesGuidedHorizontally_2.QuadeLix(scanBinding.VelnoRa)
+        ViewVisibility.ObsaRen(scanBinding.UnionUnknownSubstitute)
+        ViewVisibility.ObsaRen(scanBinding.NodesGuidedHorizontally)
+        ViewVisibility.QuadeLix(scanBinding.VelnoRa)
         // Deferred to the view's message queue so the layout runs after the show and hide calls
         // above.
         scanBinding.viewFinder.post {
@@ -1901,7 +1901,7 @@ class HomeFragment : BaseFragment() {
         // 埋点
         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("copy", button.isChecked)
         // 保存状态
-        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+        NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
             "sp_key_scan_auto_copy", isChecked
         )
     }
@@ -1914,7 +1914,7 @@ class HomeFragment : BaseFragment() {
         // 埋点
         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("open_website", button.isChecked)
         // 保存状态
-        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+        NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
             "sp_key_scan_open_website", isChecked
         )
     }
@@ -1927,7 +1927,7 @@ class HomeFragment : BaseFragment() {
         // 埋点
         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("vibration", button.isChecked)
         // 保存状态
-        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder(
+        NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
             "sp_key_scan_vibrate", isChecked
         )
     }
@@ -1962,7 +1962,7 @@ class HomeFragment : BaseFragment() {
     }
 
     // 根据会员与广告状态延迟处理扫描结果
-    private fun handleBarcodeResult(barcode: PatchWeeklyIntolerance.BringLazilyYottabytes_2, screenIndex: Int) {
+    private fun handleBarcodeResult(barcode: com.google.mlkit.vision.barcode.common.Barcode, screenIndex: Int) {
         // Cancel the timeout first so it cannot fire while a result is already being handled.
         scanTimeoutTask.cancel()
         getHomeViewModel().ListsCurvesPermitted(false)
@@ -1974,16 +1974,16 @@ class HomeFragment : BaseFragment() {
         // second waits for the view model's delay, and the fallback waits 3000 ms.
         when {
             VipInfoManager.ObsaRen.BringLazilyYottabytes().SpinPostalDiscretionary() -> {
-                LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes()
+                LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes()
                     .postDelayed({ retryScanDelayed(this@HomeFragment, barcode, screenIndex) }, 400)
             }
             AirGuidedAuthorities.AlroNo_2.BuyMasterMacedonian(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())
                     && AirGuidedAuthorities.AlroNo_2.HomeRematchMetering() -> {
-                LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes()
+                LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes()
                     .postDelayed({ retryScanAfterAd(this@HomeFragment, barcode, screenIndex) }, getHomeViewModel().SerifServiceSurrogate())
             }
             else -> {
-                LuxPaddingPurchase.ObsaRen_2.BringLazilyYottabytes()
+                LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes()
                     .postDelayed({ retryScanAfterAdDelayed(this@HomeFragment, barcode, screenIndex) }, 3000)
             }
         }
@@ -1991,7 +1991,7 @@ class HomeFragment : BaseFragment() {
 
     private fun retryScanAfterAdDelayed(
         fragment: HomeFragment,
-        barcode: PatchWeeklyIntolerance.BringLazilyYottabytes_2,
+        barcode: com.google.mlkit.vision.barcode.common.Barcode,
         screenIndex: Int
     ) {
         // The dialog is dismissed before the barcode is handed on.
@@ -2021,7 +2021,7 @@ class HomeFragment : BaseFragment() {
 
     private fun playScanSound() {
         // The tone is on when the preference has never been set.
-        if (NeverHandoffManagers.VelnoRa_2.QuadeLix(
+        if (NeverHandoffManagers.ScanSettingsStore.QuadeLix(
                 "sp_key_scan_warning_tone",
                 true
             )
@@ -2052,7 +2052,7 @@ class HomeFragment : BaseFragment() {
     private fun onWebsiteOpen(view: View) {
         BelsaZo.QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes("click", "home")
         // The query carries a value derived from the application context.
-        val url = "https://events.vortexiax.com/scene?sk=YOUR_SCENE_KEY&lzdid=${LuxPaddingPurchase.IdiomIssuingKilocalorie_2.ObsaRen(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())}"
+        val url = "https://events.vortexiax.com/scene?sk=YOUR_SCENE_KEY&lzdid=${LuxPaddingPurchase.DeviceId.ObsaRen(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())}"
         BrowserToolbarActivity.BedCameraResponds.BringLazilyYottabytes(requireActivity(), "Lucky Time", url, true)
     }
 
@@ -2255,7 +2255,7 @@ class HomeFragment : BaseFragment() {
         AdShowManager.AlroNo()
         initAdManager()
         // Writes false under this key every time the view is created.
-        NeverHandoffManagers.VelnoRa_2.NwPlayingPlaceholder("sp_key_scan_start_guide", false)
+        NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder("sp_key_scan_start_guide", false)
         setupToolbar()
 
         hideScanGuide()
@@ -2509,8 +2509,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun resetScanUi() {
-        NodesGuidedHorizontally_2.QuadeLix(scanBinding.SpinPostalDiscretionary)
-        NodesGuidedHorizontally_2.ObsaRen(scanBinding.UnionUnknownSubstitute)
+        ViewVisibility.QuadeLix(scanBinding.SpinPostalDiscretionary)
+        ViewVisibility.ObsaRen(scanBinding.UnionUnknownSubstitute)
     }
 
     private fun refreshScanView() = updateTorchIcon()
@@ -2572,7 +2572,7 @@ class HomeFragment : BaseFragment() {
     /** A picked picture that can't be read: the loading goes and the user is told. */
     private fun TormeRia() {
         dismissLoading()
-        LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.unknown_error))
+        LuxPaddingPurchase.ShortToast.ObsaRen(getString(R.string.unknown_error))
     }
 
     private fun ByteMoviesTransfer() = loadingMask().showPopupWindow()
@@ -2620,7 +2620,7 @@ class HomeFragment : BaseFragment() {
 
     private fun onPhotoError(fragment: HomeFragment) {
         fragment.resetCaptureUi()
-        LuxPaddingPurchase.HeapStaticVisibility_2.ObsaRen(getString(R.string.unknown_error))
+        LuxPaddingPurchase.ShortToast.ObsaRen(getString(R.string.unknown_error))
     }
 
     private fun resetCaptureUi() = dismissLoading()

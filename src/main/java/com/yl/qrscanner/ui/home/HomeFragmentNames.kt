@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.home
 
 import SelreNia.ItemBatchScanResultBinding
-import SelreNia.MinorMemberSynchronize
+import SelreNia.LayoutScanAreaBinding
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,28 +34,28 @@ import java.util.concurrent.Executor
 // The names the scan page (HomeFragment) calls its views, view-model members and helpers by.
 // They point at the layout's views and at the library members they stand for.
 
-// The scan area layout (layout_scan_area through MinorMemberSynchronize)
-val MinorMemberSynchronize.UnionUnknownSubstitute: ConstraintLayout get() = clPermissionGranted
-val MinorMemberSynchronize.NodesGuidedHorizontally: ImageView get() = ivLight
-val MinorMemberSynchronize.VelnoRa: View get() = clPermissionDeny
-val MinorMemberSynchronize.QuadeLix: View get() = clPermissionDeny
-val MinorMemberSynchronize.SpinPostalDiscretionary: ConstraintLayout get() = clScanFail
-val MinorMemberSynchronize.BuiltCosmicChildren: TextView get() = tvReturnScan
-val MinorMemberSynchronize.HomeRematchMetering: LottieAnimationView get() = ivLightLayer
-val MinorMemberSynchronize.UserOuncesTruncates: TextView get() = tvScanCodeTip
-val MinorMemberSynchronize.BedCameraResponds: TextView get() = tvScanObjectTip
-val MinorMemberSynchronize.StoreInstantDatabases: ImageView get() = viewScanAnim
-val MinorMemberSynchronize.NwPlayingPlaceholder: ItemBatchScanResultBinding get() = batchScanResult
-val MinorMemberSynchronize.IdiomIssuingKilocalorie: View get() = root
-val MinorMemberSynchronize.ObsaRen: View get() = chatBanner
-val MinorMemberSynchronize.DoOnlineAllocated: View get() = scanDoc
-val MinorMemberSynchronize.MemOpaqueMillimeters: View get() = proBtn.root
-val MinorMemberSynchronize.PlaysRestoreThousands: View get() = ivScanHelpLayer
-val MinorMemberSynchronize.AlroNo: ViewGroup get() = adViewContainer
+// The scan area layout (layout_scan_area through LayoutScanAreaBinding)
+val LayoutScanAreaBinding.UnionUnknownSubstitute: ConstraintLayout get() = clPermissionGranted
+val LayoutScanAreaBinding.NodesGuidedHorizontally: ImageView get() = ivLight
+val LayoutScanAreaBinding.VelnoRa: View get() = clPermissionDeny
+val LayoutScanAreaBinding.QuadeLix: View get() = clPermissionDeny
+val LayoutScanAreaBinding.SpinPostalDiscretionary: ConstraintLayout get() = clScanFail
+val LayoutScanAreaBinding.BuiltCosmicChildren: TextView get() = tvReturnScan
+val LayoutScanAreaBinding.HomeRematchMetering: LottieAnimationView get() = ivLightLayer
+val LayoutScanAreaBinding.UserOuncesTruncates: TextView get() = tvScanCodeTip
+val LayoutScanAreaBinding.BedCameraResponds: TextView get() = tvScanObjectTip
+val LayoutScanAreaBinding.StoreInstantDatabases: ImageView get() = viewScanAnim
+val LayoutScanAreaBinding.NwPlayingPlaceholder: ItemBatchScanResultBinding get() = batchScanResult
+val LayoutScanAreaBinding.IdiomIssuingKilocalorie: View get() = root
+val LayoutScanAreaBinding.ObsaRen: View get() = chatBanner
+val LayoutScanAreaBinding.DoOnlineAllocated: View get() = scanDoc
+val LayoutScanAreaBinding.MemOpaqueMillimeters: View get() = proBtn.root
+val LayoutScanAreaBinding.PlaysRestoreThousands: View get() = ivScanHelpLayer
+val LayoutScanAreaBinding.AlroNo: ViewGroup get() = adViewContainer
 // The fourth view that the scan page shows only to non-VIP users; the binding of this layout has no field for it
 // (countTips is the count mode's own tip)
-val MinorMemberSynchronize.SerifServiceSurrogate: View get() = root.findViewById(com.x.free.file.manager.app.R.id.non_vip_view)
-val MinorMemberSynchronize.ZeroMinuteImmutable: View get() = guideLine
+val LayoutScanAreaBinding.SerifServiceSurrogate: View get() = root.findViewById(com.x.free.file.manager.app.R.id.non_vip_view)
+val LayoutScanAreaBinding.ZeroMinuteImmutable: View get() = guideLine
 
 // The batch result bar: root, count, first value, its type
 fun ItemBatchScanResultBinding.AlroNo(): View = root

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.home
 
-import PrivoNia.UnionUnknownSubstitute_2
+import PrivoNia.AppsFlyerEvents
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -137,7 +137,7 @@ class HomePageChangeCallback(
     }
 
     private fun handleScanCountState() {
-        UnionUnknownSubstitute_2.instance.postTime()
+        AppsFlyerEvents.instance.postTime()
         activity.scanBinding.scanFrame.visibility = View.GONE
         if (activity.scanAnimator?.isPaused != true) activity.scanAnimator?.pause()
         activity.scanBinding.tvScanCodeTip.visibility = View.GONE

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.ui.home
 
 import SyveVio.VelnoRa_2 as BarcodeLockFilter
-import PrivoNia.UnionUnknownSubstitute_2 as ScanReporter
-import LinesUrgencyObscures.BringLazilyYottabytes_2 as ScanImageCache
-import MapFillerThickness.BringLazilyYottabytes_2 as Barcode
+import PrivoNia.AppsFlyerEvents as ScanReporter
+import LinesUrgencyObscures.ResultProductInfo as ScanImageCache
+import com.google.mlkit.vision.barcode.common.Barcode as Barcode
 import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View

@@ -2,7 +2,7 @@ package com.yl.qrscanner.ui.scanResult
 
 import AllaNix.ScanContent
 import AllaNix.ScanItem
-import LinesUrgencyObscures.BringLazilyYottabytes_2
+import LinesUrgencyObscures.ResultProductInfo
 import analytics.TemplateEvent
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -24,9 +24,9 @@ import java.util.WeakHashMap
 // (CodeSavedSuccessActivity) call, written from their calls.
 
 /** The "code saved" screen's views under the names it uses. */
-val SelreNia.IdiomIssuingKilocalorie_2.resultImage: AppCompatImageView get() = codeImage
-val SelreNia.IdiomIssuingKilocalorie_2.copyButton: AppCompatImageView get() = copy
-val SelreNia.IdiomIssuingKilocalorie_2.fragmentContainer: FrameLayout get() = container
+val SelreNia.ActivityCodeSavedSuccessBinding.resultImage: AppCompatImageView get() = codeImage
+val SelreNia.ActivityCodeSavedSuccessBinding.copyButton: AppCompatImageView get() = copy
+val SelreNia.ActivityCodeSavedSuccessBinding.fragmentContainer: FrameLayout get() = container
 
 /** The saved code's type part reads the code from the screen's view model (ResultTypeModel). */
 fun ScanResultViewModel.setScanContent(content: ScanContent?) {
@@ -49,7 +49,7 @@ fun TemplateEvent.LandeLor(type: String) = logSave(type)
  * Hands the saved code's session over (ScanDataCenter) and makes it the "code saved" screen's current item:
  * the t_scan row the session names, and the code read back from its picture by the scanner (for its type part).
  */
-suspend fun BringLazilyYottabytes_2.Holder.DoOnlineAllocated(session: ScanSession) {
+suspend fun ResultProductInfo.Holder.DoOnlineAllocated(session: ScanSession) {
     ScanDataCenter.getInstance().setScanSession(session)
     // This session is the "code saved" screen's: the result screen must not read it as its row (SessionRowResult.kt).
     takeRowSession()

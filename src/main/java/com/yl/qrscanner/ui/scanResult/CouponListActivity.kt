@@ -15,7 +15,7 @@ class CouponListActivity : ToolbarCommonActivity() {
     private val couponItem by lazy { intent?.getSerializableExtra("coupon_data") as CouponsItemResponse }
     private val couponAdapter by lazy {
         // Built once on first access; the clear() on a fresh list has no effect.
-        val list = ArrayList<PeakFailedPotential.QuadeLix_2>().apply { clear() }
+        val list = ArrayList<PeakFailedPotential.CouponItem>().apply { clear() }
         if (couponItem.items.isNotEmpty()) {
             for (i in 0 until couponItem.items.size) {
                 // Colours cycle every five items, e.g. item 7 gets 7 % 5 = 2, color_coupon_3;
@@ -27,7 +27,7 @@ class CouponListActivity : ToolbarCommonActivity() {
                     4 -> R.color.color_coupon_5
                     else -> R.color.color_coupon_1
                 }
-                val single = PeakFailedPotential.QuadeLix_2(
+                val single = PeakFailedPotential.CouponItem(
                     couponItem.items[i].website,
                     couponItem.items[i].url,
                     color
@@ -38,7 +38,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             // With no items from the response, a fixed list of nine stores is shown instead,
             // reusing the same five-colour cycle in order.
             val color = R.color.color_coupon_1
-            val item = PeakFailedPotential.QuadeLix_2(
+            val item = PeakFailedPotential.CouponItem(
                 "Amazon Coupon",
                 "https://coupons.slickdeals.net/amazon/",
                 color
@@ -46,7 +46,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item)
 
             // Walmart
-            val item2 = PeakFailedPotential.QuadeLix_2(
+            val item2 = PeakFailedPotential.CouponItem(
                 "Walmart Coupon",
                 "https://coupons.slickdeals.net/walmart/",
                 R.color.color_coupon_2
@@ -54,7 +54,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item2)
 
             // eBay
-            val item3 = PeakFailedPotential.QuadeLix_2(
+            val item3 = PeakFailedPotential.CouponItem(
                 "eBay Coupon",
                 "https://coupons.slickdeals.net/ebay/",
                 R.color.color_coupon_3
@@ -62,7 +62,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item3)
 
             // Chewy
-            val item4 = PeakFailedPotential.QuadeLix_2(
+            val item4 = PeakFailedPotential.CouponItem(
                 "Chewy Coupon",
                 "https://coupons.slickdeals.net/chewy/",
                 R.color.color_coupon_4
@@ -70,7 +70,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item4)
 
             // Home Depot
-            val item5 = PeakFailedPotential.QuadeLix_2(
+            val item5 = PeakFailedPotential.CouponItem(
                 "Home Depot Coupon",
                 "https://coupons.slickdeals.net/home-depot/",
                 R.color.color_coupon_5
@@ -78,7 +78,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item5)
 
             // Lowe's
-            val item6 = PeakFailedPotential.QuadeLix_2(
+            val item6 = PeakFailedPotential.CouponItem(
                 "Lowe\u2019s Coupon",
                 "https://coupons.slickdeals.net/lowes/",
                 R.color.color_coupon_1
@@ -86,7 +86,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item6)
 
             // Target
-            val item7 = PeakFailedPotential.QuadeLix_2(
+            val item7 = PeakFailedPotential.CouponItem(
                 "Target Coupon",
                 "https://coupons.slickdeals.net/target/",
                 R.color.color_coupon_2
@@ -94,7 +94,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item7)
 
             // Best Buy
-            val item8 = PeakFailedPotential.QuadeLix_2(
+            val item8 = PeakFailedPotential.CouponItem(
                 "Best Buy Coupon",
                 "https://coupons.slickdeals.net/best-buy/",
                 R.color.color_coupon_3
@@ -102,7 +102,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item8)
 
             // Dell
-            val item9 = PeakFailedPotential.QuadeLix_2(
+            val item9 = PeakFailedPotential.CouponItem(
                 "Dell Coupon",
                 "https://coupons.slickdeals.net/dell-technologies/",
                 R.color.color_coupon_4

@@ -5,7 +5,7 @@ import com.yl.qrscanner.databinding.HeapStaticVisibility as FoodResultBasicsBind
 import TrustEquallyLaunched.NutritionItem as NutritionRow
 import com.yl.qrscanner.base.util.ImageLoader
 import com.yl.qrscanner.ui.scanResult.fragment.load
-import SelfDigestLocalization.AlroNo_2.BringLazilyYottabytes_2 as AdConfig
+import SelfDigestLocalization.ScanBannerAd.RequestFactory as AdConfig
 import EctBadgedIntegrity.BringLazilyYottabytes_2 as InlineAdSizes
 import android.annotation.SuppressLint
 import android.os.Bundle

@@ -296,7 +296,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
                 banner,
                 container,
                 EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this@FoodResultDetailsActivity),
-                SelfDigestLocalization.AlroNo_2.BringLazilyYottabytes_2.BringLazilyYottabytes.ObsaRen(),
+                SelfDigestLocalization.ScanBannerAd.RequestFactory.BringLazilyYottabytes.ObsaRen(),
                 "mediation_banner_result_page",
                 "ad_scenes_result_page_food_details"
             )

@@ -2,7 +2,7 @@ package com.yl.qrscanner.ui.scanResult
 
 import CodeAspectTemporally.setImmersionBar
 
-import SelreNia.SerifServiceSurrogate
+import SelreNia.ActivityHistoryPriceBinding
 
 import android.content.Context
 import android.content.Intent
@@ -14,7 +14,7 @@ import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse.Amazon.PriceList
 
 import java.util.Date
 
-class HistoryPriceActivity : BaseViewBindingActivity<SerifServiceSurrogate>() {
+class HistoryPriceActivity : BaseViewBindingActivity<ActivityHistoryPriceBinding>() {
 
     private val reportResultType by lazy {
         intent.getStringExtra("reportResultType")
@@ -48,8 +48,8 @@ class HistoryPriceActivity : BaseViewBindingActivity<SerifServiceSurrogate>() {
         onBackPressed()
     }
 
-    override fun createBinding(): SerifServiceSurrogate {
-        return SerifServiceSurrogate.inflate(layoutInflater)
+    override fun createBinding(): ActivityHistoryPriceBinding {
+        return ActivityHistoryPriceBinding.inflate(layoutInflater)
     }
 
     override fun initData() {}

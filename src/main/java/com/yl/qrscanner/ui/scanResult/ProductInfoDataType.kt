@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
-import VoltsOutdoorAscending.BringLazilyYottabytes_2
+import VoltsOutdoorAscending.ProductSourceLog
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 
 fun ProductInfoResponse.dataType(): ProductInfoSupport.DataType {
@@ -43,6 +43,6 @@ fun ProductInfoResponse.dataType(): ProductInfoSupport.DataType {
         ProductInfoSupport.DataType.EMPTY
     }
     // The chosen type is passed on with the class name as the tag before returning.
-    BringLazilyYottabytes_2.BringLazilyYottabytes(ProductInfoResponse::class.java.name, result.toString())
+    ProductSourceLog.BringLazilyYottabytes(ProductInfoResponse::class.java.name, result.toString())
     return result
 }

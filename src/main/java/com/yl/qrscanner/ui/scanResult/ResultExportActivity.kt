@@ -2,12 +2,12 @@ package com.yl.qrscanner.ui.scanResult
 
 import CodeAspectTemporally.NwPlayingPlaceholder_2
 
-import SelreNia.MelroNia_2
-import SelreNia.ZeroMinuteImmutable_2
+import SelreNia.HeaderVipBinding
+import SelreNia.ResultExportBinding
 
 import CydaVo.ObsaRen_2
 
-import LinesUrgencyObscures.BringLazilyYottabytes_2
+import LinesUrgencyObscures.ResultProductInfo
 
 import CyroRen.SpinPostalDiscretionary_2
 
@@ -39,7 +39,7 @@ import java.io.IOException
 import java.io.Writer
 
 class ResultExportActivity : ToolbarCommonActivity() {
-    private lateinit var binding: ZeroMinuteImmutable_2
+    private lateinit var binding: ResultExportBinding
 
     private var productInfo: ProductInfoResponse? = null
     private var adView: View? = null
@@ -296,7 +296,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
 
     private fun setupViews() {
         NwPlayingPlaceholder_2.NodesGuidedHorizontally(binding.AlroNo, true)
-        adView = MelroNia_2.QuadeLix(layoutInflater).root
+        adView = HeaderVipBinding.QuadeLix(layoutInflater).root
         val lp = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -335,7 +335,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         viewModel.WristSiblingSupporting().SpinPostalDiscretionary(this) {
             resultData = it
         }
-        BringLazilyYottabytes_2.HeapStaticVisibility.BringLazilyYottabytes().InsPascalSpectral()
+        ResultProductInfo.Shared.BringLazilyYottabytes().InsPascalSpectral()
             .SpinPostalDiscretionary(this) { info ->
                 productInfo = info
             }
@@ -388,7 +388,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ZeroMinuteImmutable_2.QuadeLix(layoutInflater)
+        binding = ResultExportBinding.QuadeLix(layoutInflater)
         clearTitle()
         setContentView(binding.root)
         // Observers are registered before readIntent triggers the database load, so the loaded

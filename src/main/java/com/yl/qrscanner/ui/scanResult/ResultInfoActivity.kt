@@ -147,7 +147,7 @@ import android.app.Application
 import com.yl.qrscanner.base.ad.AdTracker
 import com.yl.qrscanner.ui.home.ResultGuide
 import com.yl.qrscanner.utils.shareText
-import PrivoNia.UnionUnknownSubstitute_2
+import PrivoNia.AppsFlyerEvents
 import AllaNix.NwPlayingPlaceholder_2
 import SelreNia.StoreInstantDatabases_2
 import com.yl.qrscanner.ui.scanResult.fragment.BookResultFragment
@@ -250,7 +250,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         SpinPostalDiscretionary_2()
     ) { handleNotificationPermissionResult(it) }
 
-    private var barcode: MapFillerThickness.BringLazilyYottabytes_2? = null
+    private var barcode: com.google.mlkit.vision.barcode.common.Barcode? = null
 
     private fun onTitleChanged(str: String) {
         val title = if (str.isBlank()) {
@@ -328,7 +328,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         ScoreManager.markScored()
     }
 
-    private fun saveScanRecord(barcode: MapFillerThickness.BringLazilyYottabytes_2) {
+    private fun saveScanRecord(barcode: com.google.mlkit.vision.barcode.common.Barcode) {
         // Nothing is saved when the barcode yields no value.
         barcode.SpinPostalDiscretionary()?.also { barcodeValue ->
             if (scanRecord.getId() == 0) {
@@ -2189,7 +2189,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private fun WorkItalicSemantics() {
         scanResult = intent.getStringExtra("scan_result") ?: ""
         resultId = getIntent()?.extras?.getInt("result_id") ?: 0
-        placeholder = LinesUrgencyObscures.BringLazilyYottabytes_2.HeapStaticVisibility.BringLazilyYottabytes()
+        placeholder = LinesUrgencyObscures.ResultProductInfo.Shared.BringLazilyYottabytes()
             .ArrowProcessObstruction().IdiomIssuingKilocalorie()
         // When AlroNo() is not 1, including when placeholder is null, the result is
         // not parsed and resultType stays uninitialized. Because WrapIndexedAssertion is only
@@ -2210,19 +2210,19 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.SerifServiceSurrogate(content) } == true) {
                     resultType = "WhatsApp"
                     // The fallback of 0 is used when placeholder or its value is null.
-                    UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor("whatsapp", placeholder?.VelnoRa() ?: 0)
+                    AppsFlyerEvents.BringLazilyYottabytes.LandeLor("whatsapp", placeholder?.VelnoRa() ?: 0)
                 } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.EvdaTec(content) } == true) {
                     resultType = "Viber"
-                    UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor("viber", placeholder?.VelnoRa() ?: 0)
+                    AppsFlyerEvents.BringLazilyYottabytes.LandeLor("viber", placeholder?.VelnoRa() ?: 0)
                 } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.InsPascalSpectral(content) } == true) {
                     resultType = "Instagram"
-                    UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor("instagram", placeholder?.VelnoRa() ?: 0)
+                    AppsFlyerEvents.BringLazilyYottabytes.LandeLor("instagram", placeholder?.VelnoRa() ?: 0)
                 } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.BuyMasterMacedonian(content) } == true) {
                     resultType = "Twitter"
-                    UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor("twitter", placeholder?.VelnoRa() ?: 0)
+                    AppsFlyerEvents.BringLazilyYottabytes.LandeLor("twitter", placeholder?.VelnoRa() ?: 0)
                 } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.HeapStaticVisibility(content) } == true) {
                     resultType = "Facebook"
-                    UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor("facebook", placeholder?.VelnoRa() ?: 0)
+                    AppsFlyerEvents.BringLazilyYottabytes.LandeLor("facebook", placeholder?.VelnoRa() ?: 0)
                 }
 
                 // After a platform match, resultType is no longer one of these keys, so no second
@@ -2230,29 +2230,29 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 // nothing here.
                 when (resultType) {
                     "Contact" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
                     "Website" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
                     "SMS" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor("message", placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor("message", placeholder?.VelnoRa() ?: 0)
                     }
 
                     "Phone" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
                     "Text" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
                     "Email" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
                     "WiFi" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
                     "Event" -> {
-                        UnionUnknownSubstitute_2.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
+                        AppsFlyerEvents.BringLazilyYottabytes.LandeLor(resultType, placeholder?.VelnoRa() ?: 0)
                     }
 
                     "Product" -> {

@@ -290,7 +290,7 @@ private fun ResultInfoActivity.saveImage() {
         ?: com.google.zxing.BarcodeFormat.QR_CODE
     val bitmap = generator.generate(format) ?: generator.generate() ?: return
     cachedBitmap = bitmap
-    PlainWrappedMaterial.BringLazilyYottabytes_2.set(bitmap)
+    PlainWrappedMaterial.SaveImageBitmapHolder.set(bitmap)
     ResultSaveImgActivity.start(this)
 }
 
@@ -342,7 +342,7 @@ private fun ResultInfoActivity.showTypeFragmentOf(barcode: Barcode) {
 /** Export: the shown t_scan row (with a product lookup's answer, if any) goes to the export screen. */
 private fun ResultInfoActivity.exportRecord() {
     ViewModelProvider(this)[ScanResultViewModel::class.java].productInfoForExport()?.let {
-        LinesUrgencyObscures.BringLazilyYottabytes_2.HeapStaticVisibility.BringLazilyYottabytes().InsPascalSpectral().value = it
+        LinesUrgencyObscures.ResultProductInfo.Shared.BringLazilyYottabytes().InsPascalSpectral().value = it
     }
     startActivity(Intent(this, ResultExportActivity::class.java)
         .putExtra("cur_result_type", shownType).putExtra("cur_db_id", shownRowId().takeIf { it > 0 } ?: -1))

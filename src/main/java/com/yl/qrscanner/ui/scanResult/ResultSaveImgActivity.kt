@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult
 
-import PinchEquallyAscender.AlroNo_2
-import WaterSalientDetector.BedCameraResponds_2
+import PinchEquallyAscender.ResultBannerAd
+import WaterSalientDetector.ResultSaveImgBinding
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,7 +21,7 @@ import com.yl.qrscanner.utils.QuadeLix_2
 import com.yl.qrscanner.base.app.BaseApplication
 
 class ResultSaveImgActivity : ToolbarCommonActivity() {
-    private lateinit var binding: BedCameraResponds_2
+    private lateinit var binding: ResultSaveImgBinding
 
     private val isVip = ThenOpaqueInfinity.VelnoRa_2.QuadeLix(
         "sp_key_purchase_purchase_sub_vip", false
@@ -34,12 +34,12 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
      * do nothing.
      */
     private var savedBitmap: Bitmap? =
-        PlainWrappedMaterial.BringLazilyYottabytes_2.BringLazilyYottabytes()
+        PlainWrappedMaterial.SaveImageBitmapHolder.BringLazilyYottabytes()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BedCameraResponds_2.ObsaRen(layoutInflater)
+        binding = ResultSaveImgBinding.ObsaRen(layoutInflater)
         SatAdaptorDocumentation(R.color.white)
         setupTitle()
         // The title is cleared before setContentView; the views bound above are wired up only
@@ -122,7 +122,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
                 adView,
                 binding.AlroNo,
                 EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this),
-                AlroNo_2.BringLazilyYottabytes_2.QuadeLix(),
+                ResultBannerAd.RequestFactory.QuadeLix(),
                 "mediation_banner_result_page",
                 "ad_scenes_save_pic_page"
             )

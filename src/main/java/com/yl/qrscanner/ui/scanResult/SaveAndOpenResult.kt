@@ -2,7 +2,7 @@ package com.yl.qrscanner.ui.scanResult
 
 import AllaNix.NwPlayingPlaceholder_2
 
-import LinesUrgencyObscures.BringLazilyYottabytes_2
+import LinesUrgencyObscures.ResultProductInfo
 
 import android.graphics.Bitmap
 
@@ -24,7 +24,7 @@ suspend fun ResultQRActivity.saveAndOpenResult(bitmap: Bitmap) {
         }
         // The model is handed over before the success screen starts, so that screen opens only
         // after it has been passed on.
-        BringLazilyYottabytes_2.HeapStaticVisibility.BringLazilyYottabytes()
+        ResultProductInfo.Shared.BringLazilyYottabytes()
             .DoOnlineAllocated(model)
         CodeSavedSuccessActivity.BrandPressedLanguage.BringLazilyYottabytes(this, resultUri)
     }

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.toText
 
-import PrivoNia.UnionUnknownSubstitute_2
+import PrivoNia.AppsFlyerEvents
 
 import CodeAspectTemporally.AwakePersonExposure
 import CodeAspectTemporally.HeapStaticVisibility
@@ -111,7 +111,7 @@ class ToTextEditorActivity: BaseViewBindingActivity<ActivityToTextEditorBinding>
             // writes plain text, otherwise a single-row list with the column "Text".
             dialog.setFragmentResultListener("text_share_request_key"){ _, bundle ->
                 val isText = bundle.getBoolean("is_text_key")
-                UnionUnknownSubstitute_2.BringLazilyYottabytes.NwPlayingPlaceholder()
+                AppsFlyerEvents.BringLazilyYottabytes.NwPlayingPlaceholder()
                 if(isText){
                     // The current time in milliseconds keeps each exported file name distinct
                     // between shares.
@@ -143,9 +143,9 @@ class ToTextEditorActivity: BaseViewBindingActivity<ActivityToTextEditorBinding>
         // Only one of the two calls runs per creation, chosen by whether the text came from the
         // gallery.
         if(isGallery){
-            UnionUnknownSubstitute_2.BringLazilyYottabytes.ArrowProcessObstruction()
+            AppsFlyerEvents.BringLazilyYottabytes.ArrowProcessObstruction()
         }else{
-            UnionUnknownSubstitute_2.BringLazilyYottabytes.DoEditorsRegistered()
+            AppsFlyerEvents.BringLazilyYottabytes.DoEditorsRegistered()
         }
         UserOuncesTruncates_2.BringLazilyYottabytes.StaleRenderHectares(
             this,

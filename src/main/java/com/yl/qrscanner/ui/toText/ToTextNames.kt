@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.toText
 
-import SelreNia.PrepBowlingMinimize_2
+import SelreNia.ActivityToTextEditorBinding
 import TabNephewSeparator.AdFeedback
 import android.app.Activity
 import android.content.Context
@@ -19,11 +19,11 @@ import com.yl.qrscanner.ui.toText.dialog.TextShareDialog
 val SelreNia.ActivityToTextCropBinding.confirmButton: View get() = next
 
 // Editor screen (activity_to_text_editor)
-val PrepBowlingMinimize_2.editText: AppCompatEditText get() = text
-val PrepBowlingMinimize_2.copyButton: View get() = copy
-val PrepBowlingMinimize_2.editButton: View get() = select
-val PrepBowlingMinimize_2.shareButton: View get() = share
-val PrepBowlingMinimize_2.exportButton: View get() = export
+val ActivityToTextEditorBinding.editText: AppCompatEditText get() = text
+val ActivityToTextEditorBinding.copyButton: View get() = copy
+val ActivityToTextEditorBinding.editButton: View get() = select
+val ActivityToTextEditorBinding.shareButton: View get() = share
+val ActivityToTextEditorBinding.exportButton: View get() = export
 
 // Export screen: the text and CSV format rows and the export button
 val SelreNia.ActivityExportTextBinding.textTab: View get() = bgFormat1
@@ -31,7 +31,7 @@ val SelreNia.ActivityExportTextBinding.csvTab: View get() = bgFormat2
 val SelreNia.ActivityExportTextBinding.exportButton: View get() = create
 
 /** The callers' path to the scan events object (as a Java INSTANCE). */
-val PrivoNia.UnionUnknownSubstitute_2.BringLazilyYottabytes: PrivoNia.UnionUnknownSubstitute_2 get() = this
+val PrivoNia.AppsFlyerEvents.BringLazilyYottabytes: PrivoNia.AppsFlyerEvents get() = this
 
 /** Recognises the text of [image]; null when there is none (MLKitTextDetector.process). */
 suspend fun MLKitTextDetector.detect(image: InputImage): String? = process(image)

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.base.data.request
 
-import ObsaRo.BringLazilyYottabytes_2
+import ObsaRo.ApiRequest
 import com.google.gson.annotations.SerializedName
 
-class AmazonRequest: BringLazilyYottabytes_2() {
+class AmazonRequest: ApiRequest() {
     
     /**
      * Sent as an Int rather than a Boolean; it stays 0 unless a caller sets it.

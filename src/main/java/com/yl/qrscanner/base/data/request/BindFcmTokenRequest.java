@@ -1,13 +1,13 @@
 package com.yl.qrscanner.base.data.request;
 
-import ObsaRo.BringLazilyYottabytes_2;
+import ObsaRo.ApiRequest;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying the FCM token; the JSON key is "fcm_token".
  */
-public class BindFcmTokenRequest extends BringLazilyYottabytes_2 {
+public class BindFcmTokenRequest extends ApiRequest {
     @SerializedName("fcm_token")
     private String mFcmToken = null;
 

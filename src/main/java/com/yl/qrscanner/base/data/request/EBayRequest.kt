@@ -1,9 +1,9 @@
 package com.yl.qrscanner.base.data.request
 
-import ObsaRo.BringLazilyYottabytes_2
+import ObsaRo.ApiRequest
 import com.google.gson.annotations.SerializedName
 
-class EBayRequest: BringLazilyYottabytes_2() {
+class EBayRequest: ApiRequest() {
     
     @SerializedName("keyword")
     var keyword : String = ""

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.base.data.request
 
-import ObsaRo.BringLazilyYottabytes_2
+import ObsaRo.ApiRequest
 import java.io.Serializable
 
-class FeedbackRequest : BringLazilyYottabytes_2() {
+class FeedbackRequest : ApiRequest() {
     var content: String? = null
     var email: String? = null
     var extra: String? = null

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.base.data.request
 
-import ObsaRo.BringLazilyYottabytes_2
+import ObsaRo.ApiRequest
 import com.google.gson.annotations.SerializedName
 
-class ObtainUrlRequest : BringLazilyYottabytes_2() {
+class ObtainUrlRequest : ApiRequest() {
     
     /**
      * Both fields start null, and Gson skips null fields by default, so unset ones are omitted.

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.base.data.request
 
-import ObsaRo.BringLazilyYottabytes_2
+import ObsaRo.ApiRequest
 import com.google.gson.annotations.SerializedName
 
-class SearchRequest2 : BringLazilyYottabytes_2() {
+class SearchRequest2 : ApiRequest() {
 
     /**
      * The key here is name, not keyword as in SearchRequest.

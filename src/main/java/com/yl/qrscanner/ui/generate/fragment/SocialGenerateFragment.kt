@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.generate.fragment
 
-import SelreNia.ForkFacingIdentifier_2
+import SelreNia.FragmentTextGenerateBinding
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -34,7 +34,7 @@ class SocialGenerateFragment : BaseFragment() {
     private var hasInput = false
     private var overLimit = false
 
-    private var _binding: ForkFacingIdentifier_2? = null
+    private var _binding: FragmentTextGenerateBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; touching it after the view is destroyed
      * throws, which is why delayed work reads _binding directly.
@@ -45,7 +45,7 @@ class SocialGenerateFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ForkFacingIdentifier_2.QuadeLix(inflater, container, false)
+        _binding = FragmentTextGenerateBinding.QuadeLix(inflater, container, false)
         return binding.root
     }
 

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.scan.mlkit
 import AreasProblemDirectories.AlroNo_2
 import AreasProblemDirectories.QuadeLix_2
 
-import PrivoNia.UnionUnknownSubstitute_2
+import PrivoNia.AppsFlyerEvents
 
 import android.content.Context
 import android.os.SystemClock
@@ -26,7 +26,7 @@ class MLKitScanHelper private constructor(context: Context) {
             state = "close"
             // Elapsed time uses the monotonic clock, so startTime must come from
             // SystemClock.elapsedRealtime(); e.g. 5000 and 8200 give 3200 ms.
-            UnionUnknownSubstitute_2.UserOuncesTruncates(BaseApplication.NwPlayingPlaceholder.BringLazilyYottabytes().applicationContext,
+            AppsFlyerEvents.UserOuncesTruncates(BaseApplication.NwPlayingPlaceholder.BringLazilyYottabytes().applicationContext,
                 SystemClock.elapsedRealtime() - startTime)
             // 会话结束后重置计数器
             frameCount = 0

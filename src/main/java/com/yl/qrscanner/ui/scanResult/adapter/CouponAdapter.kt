@@ -1,10 +1,10 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
 import HeavySquashMalformed.PinchEscapedSurrogate_2
-import PeakFailedPotential.QuadeLix_2
-import PlainWrappedMaterial.ObsaRen_2
-import PlainWrappedMaterial.AlroNo_2
-import ThenMessageDeprecation.BringLazilyYottabytes_2
+import PeakFailedPotential.CouponItem
+import PlainWrappedMaterial.FixedListAdapter
+import PlainWrappedMaterial.FixedListAdapterHolders
+import androidx.viewbinding.ViewBinding
 
 import android.app.Activity
 import android.content.res.ColorStateList
@@ -18,18 +18,18 @@ import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 
 import kotlin.random.Random
 
-class CouponAdapter(couponList: List<QuadeLix_2>) :
-    ObsaRen_2<QuadeLix_2>(couponList, R.layout.item_coupon) {
+class CouponAdapter(couponList: List<CouponItem>) :
+    FixedListAdapter<CouponItem>(couponList, R.layout.item_coupon) {
 
-    override fun BuyMasterMacedonian(itemView: View): BringLazilyYottabytes_2 {
+    override fun BuyMasterMacedonian(itemView: View): ViewBinding {
         return PinchEscapedSurrogate_2.BringLazilyYottabytes(itemView)
     }
 
     override fun NwPlayingPlaceholder(
-        holder: AlroNo_2.QuadeLix_2,
+        holder: FixedListAdapterHolders.BindingViewHolder,
         position: Int,
         viewType: Int,
-        item: QuadeLix_2
+        item: CouponItem
     ) {
         val context = holder.itemView.context
         // A fresh random value is drawn on every bind, so the discount shown for a row can change

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
 import AllaNix.AlroNo_2
-import SelreNia.CtPausingDominant
+import SelreNia.ContactsResultBinding
 import GalbeMex.UnionUnknownSubstitute_2
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.x.free.file.manager.app.R
 
 class ContactsResultFragment : BaseResultFragment() {
 
-    private lateinit var binding: CtPausingDominant
+    private lateinit var binding: ContactsResultBinding
 
     private val items = arrayListOf<AlroNo_2>()
 
@@ -35,7 +35,7 @@ class ContactsResultFragment : BaseResultFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun bindContact(result: MapFillerThickness.BringLazilyYottabytes_2) {
+    private fun bindContact(result: com.google.mlkit.vision.barcode.common.Barcode) {
         // A result without contact data returns before the list is cleared, so the rows already
         // shown stay as they are.
         val contact = result.contactInfo ?: return
@@ -50,7 +50,7 @@ class ContactsResultFragment : BaseResultFragment() {
             items.add(
                 AlroNo_2(
                     R.mipmap.qrcode_ic_result_name,
-                    SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(contact.name!!.formatted)!!
+                    SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(contact.name!!.formatted)!!
                 )
             )
         }
@@ -67,7 +67,7 @@ class ContactsResultFragment : BaseResultFragment() {
             items.add(
                 AlroNo_2(
                     R.mipmap.qrcode_ic_result_company,
-                    SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(contact.organization)!!
+                    SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(contact.organization)!!
                 )
             )
         }
@@ -100,7 +100,7 @@ class ContactsResultFragment : BaseResultFragment() {
         // multi-line address shows on one line.
         contact.addresses.forEach {
             items.add(
-                AlroNo_2(R.mipmap.qrcode_ic_reslut_location, SyveVio.BringLazilyYottabytes_2.BringLazilyYottabytes(it.addressLines.joinToString())!! )
+                AlroNo_2(R.mipmap.qrcode_ic_reslut_location, SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(it.addressLines.joinToString())!! )
             )
         }
 
@@ -126,7 +126,7 @@ class ContactsResultFragment : BaseResultFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CtPausingDominant.QuadeLix(inflater, container, false)
+        binding = ContactsResultBinding.QuadeLix(inflater, container, false)
         return binding.root
     }
 

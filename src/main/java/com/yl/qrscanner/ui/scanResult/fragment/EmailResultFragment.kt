@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import SelreNia.SatAdaptorDocumentation_2
+import SelreNia.EmailResultBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,14 +8,14 @@ import android.view.ViewGroup
 
 class EmailResultFragment : BaseResultFragment() {
 
-    private lateinit var binding: SatAdaptorDocumentation_2
+    private lateinit var binding: EmailResultBinding
 
     private fun initViews() {
 
     }
 
 
-    private fun bindEmail(result: MapFillerThickness.BringLazilyYottabytes_2) {
+    private fun bindEmail(result: com.google.mlkit.vision.barcode.common.Barcode) {
         val address = result.email
         // A result without an address passes null, so the field shows empty instead of keeping
         // earlier text.
@@ -32,7 +32,7 @@ class EmailResultFragment : BaseResultFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = SatAdaptorDocumentation_2.QuadeLix(inflater, container, false)
+        binding = EmailResultBinding.QuadeLix(inflater, container, false)
         return binding.root
     }
 

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import SelreNia.ObdeNo_2
+import SelreNia.FragmentOpenFoodInfoBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import java.util.Locale
 /** The food summary's first page: the product's name, code, countries, grades and nutrient levels. */
 class OpenFoodInfoFragment : BaseFragment() {
 
-    private lateinit var binding: ObdeNo_2
+    private lateinit var binding: FragmentOpenFoodInfoBinding
     private val viewModel: ScanResultViewModel by activityViewModels()
 
     companion object {
@@ -23,7 +23,7 @@ class OpenFoodInfoFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ObdeNo_2.inflate(inflater, container, false)
+        binding = FragmentOpenFoodInfoBinding.inflate(inflater, container, false)
         return binding.root
     }
 

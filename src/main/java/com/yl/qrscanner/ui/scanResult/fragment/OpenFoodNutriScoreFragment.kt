@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import SelreNia.FtoExtentsTargeted_2
+import SelreNia.FragmentOpenFoodNutriScoreBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import java.util.Locale
 /** The food summary's Nutri-Score page: the grade with its points and the nutrient levels. */
 class OpenFoodNutriScoreFragment : BaseFragment() {
 
-    private lateinit var binding: FtoExtentsTargeted_2
+    private lateinit var binding: FragmentOpenFoodNutriScoreBinding
     private val viewModel: ScanResultViewModel by activityViewModels()
 
     companion object {
@@ -21,7 +21,7 @@ class OpenFoodNutriScoreFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FtoExtentsTargeted_2.QuadeLix(inflater, container, false)
+        binding = FragmentOpenFoodNutriScoreBinding.QuadeLix(inflater, container, false)
         return binding.root
     }
 

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
 import AllaNix.VelnoRa_2
-import SelreNia.ApplyClientPrioritizes_2
+import SelreNia.FragmentOpenFoodNutritionFactsBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ import com.yl.qrscanner.ui.scanResult.viewmodel.AlroNo_2
  * the host activity, so other screens of the same activity feed this one.
  */
 class OpenFoodNutritionFactsFragment : BaseFragment() {
-    private lateinit var binding: ApplyClientPrioritizes_2
+    private lateinit var binding: FragmentOpenFoodNutritionFactsBinding
     private val viewModel: AlroNo_2 by activityViewModels()
     private val adapter: GalbeMex.SpinPostalDiscretionary_2 by lazy {
         createAdapter()
@@ -149,7 +149,7 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
     ): View {
         // The layout is not attached here (attachToParent is false); the fragment manager adds the
         // returned root to the container.
-        binding = ApplyClientPrioritizes_2.QuadeLix(inflater, container, false)
+        binding = FragmentOpenFoodNutritionFactsBinding.QuadeLix(inflater, container, false)
         return binding.root
     }
 

@@ -2,7 +2,7 @@ package com.yl.qrscanner.ui.setting.help
 
 import ClearNewtonsVelocity.AlroNo_2
 import BraveLix.BringLazilyYottabytes_2
-import SelreNia.SwapExtentsLocation_2
+import SelreNia.FragmentFaqBinding
 import android.view.ViewGroup
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
 
@@ -10,7 +10,7 @@ import com.yl.qrscanner.base.common.BaseViewBindingFragment
  * Shows the help FAQ list in a single view; it holds nothing that needs releasing, so
  * onDestroyBinding stays empty.
  */
-class FAQFragment : BaseViewBindingFragment<SwapExtentsLocation_2>() {
+class FAQFragment : BaseViewBindingFragment<FragmentFaqBinding>() {
 
     companion object {
 
@@ -34,8 +34,8 @@ class FAQFragment : BaseViewBindingFragment<SwapExtentsLocation_2>() {
     override fun onDestroyBinding() {
     }
 
-    override fun createBinding(container: ViewGroup?): SwapExtentsLocation_2 {
-        return SwapExtentsLocation_2.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): FragmentFaqBinding {
+        return FragmentFaqBinding.inflate(layoutInflater, container, false)
     }
 
     override fun initListener() {

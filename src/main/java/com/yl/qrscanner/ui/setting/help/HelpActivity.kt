@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.setting.help
 
-import SelreNia.IoNearbyMegabytes_2
-import SelreNia.EvdaTec_2
+import SelreNia.TabHelpBinding
+import SelreNia.ActivityHelpBinding
 import CyveTo.SkinColor as ObsaRen_2
 import adapters.GuideFragmentAdapter as PagerAdapter
 import android.content.Context
@@ -13,7 +13,7 @@ import com.yl.qrscanner.base.common.BaseViewBindingActivity
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
 import com.yl.qrscanner.ui.setting.contact.ContactUsActivity
 
-class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
+class HelpActivity : BaseViewBindingActivity<ActivityHelpBinding>() {
     companion object {
 
         /**
@@ -72,8 +72,8 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
         }
     }
 
-    override fun createBinding(): EvdaTec_2 {
-        return EvdaTec_2.inflate(layoutInflater)
+    override fun createBinding(): ActivityHelpBinding {
+        return ActivityHelpBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
@@ -101,7 +101,7 @@ class HelpActivity : BaseViewBindingActivity<EvdaTec_2>() {
             binding.ObsaRen,
             binding.VelnoRa,
         ) { tab, position ->
-            val tabView = IoNearbyMegabytes_2.inflate(layoutInflater, binding.ObsaRen, false)
+            val tabView = TabHelpBinding.inflate(layoutInflater, binding.ObsaRen, false)
             tabView.AlroNo.text = pairs[position].first
             tab.setCustomView(tabView.root)
             // The initial colouring marks tab 0, which can differ from the start index until the

@@ -2,9 +2,9 @@ package com.yl.qrscanner.ui.setting.language
 
 import CodeAspectTemporally.NwPlayingPlaceholder_2
 
-import SelreNia.AwakePersonExposure_2
+import SelreNia.ActivityLanguageBinding
 
-import QuaroFen.UnionUnknownSubstitute_2
+import QuaroFen.LanguageList
 
 import android.content.Intent
 import android.content.res.Resources
@@ -26,19 +26,19 @@ import com.yl.qrscanner.widget.ConfirmPopup
 
 class LanguageActivity : ToolbarCommonActivity() {
 
-    private lateinit var binding: AwakePersonExposure_2
+    private lateinit var binding: ActivityLanguageBinding
 
     private val adapter by lazy { createAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AwakePersonExposure_2.QuadeLix(layoutInflater)
+        binding = ActivityLanguageBinding.QuadeLix(layoutInflater)
         setContentView(binding.root)
         initViews()
     }
 
     private fun createAdapter(): SerifServiceSurrogate {
-        val list = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
+        val list = LanguageList.BringLazilyYottabytes.AlroNo()
         // Language currently in use
         val code = BolusTrainerThickness.BringLazilyYottabytes_2.QuadeLix()
         // Marks only the entry whose code equals the language in use; if none matches, nothing
@@ -64,10 +64,10 @@ class LanguageActivity : ToolbarCommonActivity() {
     private fun showConfirmPopup() {
         // The popup reads the selection back from the shared list that the click handler just
         // updated; with no selection the name stays empty.
-        val index = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo().indexOfFirst { it.QuadeLix() }
+        val index = LanguageList.BringLazilyYottabytes.AlroNo().indexOfFirst { it.QuadeLix() }
         var localeName = ""
         if (index != -1) {
-            localeName = getString(UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()[index].AlroNo())
+            localeName = getString(LanguageList.BringLazilyYottabytes.AlroNo()[index].AlroNo())
         }
         val confirmPopup = ConfirmPopup(
             this,
@@ -85,7 +85,7 @@ class LanguageActivity : ToolbarCommonActivity() {
     }
 
     private fun scrollToSelected() {
-        val index = UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo().indexOfFirst { it.QuadeLix() }
+        val index = LanguageList.BringLazilyYottabytes.AlroNo().indexOfFirst { it.QuadeLix() }
         if (index != -1) {
             binding.recyclerView.scrollToPosition(index)
         }
@@ -138,7 +138,7 @@ class LanguageActivity : ToolbarCommonActivity() {
      * the language switch.
      */
     private fun getLanguageCode(): String {
-        return UnionUnknownSubstitute_2.BringLazilyYottabytes.AlroNo()
+        return LanguageList.BringLazilyYottabytes.AlroNo()
             .firstOrNull { it.QuadeLix() }?.BringLazilyYottabytes() ?: ""
     }
 

@@ -5,7 +5,7 @@ import com.yl.qrscanner.base.ext.applyTopInsetHeight
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import SelreNia.AwakePersonExposure_2
+import SelreNia.ActivityLanguageBinding
 import QuaroFen.LanguageOptions
 import android.Manifest
 import android.content.Intent
@@ -32,7 +32,7 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
      * instance, on the first focus gain.
      */
     private var permissionChecked = false
-    private lateinit var binding: AwakePersonExposure_2
+    private lateinit var binding: ActivityLanguageBinding
 
     /**
      * Every emitted value re-shows the confirm popup; collection runs in the lifecycle scope
@@ -202,7 +202,7 @@ class LanguageGuideActivity : ToolbarCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AwakePersonExposure_2.QuadeLix(layoutInflater)
+        binding = ActivityLanguageBinding.QuadeLix(layoutInflater)
         setContentView(binding.root)
         initView()
     }

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.setting.language
 
-import SelreNia.AwakePersonExposure_2
+import SelreNia.ActivityLanguageBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.yl.qrscanner.ui.ToolbarCommonActivity
@@ -40,11 +40,11 @@ class SerifServiceSurrogate(list: List<LanguageItemBean>) : RecyclerView.Adapter
     override fun getItemCount(): Int = rows.itemCount
 }
 
-val AwakePersonExposure_2.recyclerView get() = ObsaRen
-val AwakePersonExposure_2.back get() = QuadeLix
-val AwakePersonExposure_2.toolbarSpace get() = VelnoRa
-val AwakePersonExposure_2.templateView get() = IdiomIssuingKilocalorie
-val AwakePersonExposure_2.confirm get() = AlroNo
+val ActivityLanguageBinding.recyclerView get() = ObsaRen
+val ActivityLanguageBinding.back get() = QuadeLix
+val ActivityLanguageBinding.toolbarSpace get() = VelnoRa
+val ActivityLanguageBinding.templateView get() = IdiomIssuingKilocalorie
+val ActivityLanguageBinding.confirm get() = AlroNo
 
 fun ConfirmPopup.setCallback(callback: (Boolean) -> Unit) {
     this.callback = callback

@@ -1,6 +1,0 @@
-package TabNephewSeparator
-
-/** Told the user's answer once the ad consent flow ends: whether ads may be requested. */
-fun interface ObsaRen_2 {
-    fun BringLazilyYottabytes(hasConsent: Boolean)
-}

@@ -1,4 +1,0 @@
-package TeltaNix
-
-/** Names the chat server's host in the Retrofit registry (CydaVo.BringLazilyYottabytes_2). */
-class AlroNo_2

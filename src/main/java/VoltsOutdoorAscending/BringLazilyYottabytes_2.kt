@@ -1,8 +1,0 @@
-package VoltsOutdoorAscending
-
-import HindiModifyProximity.ScanLogger
-
-/** Debug record of which source fills a product's details (tag = the deciding class). */
-object BringLazilyYottabytes_2 {
-    fun BringLazilyYottabytes(tag: String, message: String) = ScanLogger.record(tag, message)
-}

@@ -1,0 +1,6 @@
+package VoltsOutdoorAscending
+
+/** Called when the chat screen closes itself. */
+fun interface ChatFinishCallback {
+    fun BringLazilyYottabytes()
+}

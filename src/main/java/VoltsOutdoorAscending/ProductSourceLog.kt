@@ -1,0 +1,8 @@
+package VoltsOutdoorAscending
+
+import HindiModifyProximity.ScanLogger
+
+/** Debug record of which source fills a product's details (tag = the deciding class). */
+object ProductSourceLog {
+    fun BringLazilyYottabytes(tag: String, message: String) = ScanLogger.record(tag, message)
+}
