@@ -8,7 +8,7 @@ import com.telsavio.ad.lib.bean.AdLoadReportInfo
 import com.telsavio.ad.lib.bean.AdShowReportInfo
 import com.telsavio.ad.lib.bean.AdUnitReportInfo
 import com.telsavio.ad.lib.core.YoadAdSdk
-import com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2
+import com.bribeza.networklibrary.common.util.NetworkTypeStatus
 
 import java.util.UUID
 
@@ -190,7 +190,7 @@ object BringLazilyYottabytes_2 {
         }
         params.putString("ad_id", adId)
         // Network status is only reported for load events.
-        params.putInt("net_status", UnionUnknownSubstitute_2.QuadeLix(context))
+        params.putInt("net_status", NetworkTypeStatus.QuadeLix(context))
         // Action 10 is the request event from logLoadRequest, which has no response yet, so
         // response time is left out.
         if (action != 10) {

@@ -3,11 +3,11 @@ package GaldaFen;
 import com.telsavio.ad.lib.bean.AdGroupConfig;
 import com.telsavio.ad.lib.bean.AdUnitConfig;
 import com.telsavio.ad.lib.cloud.AdConfigCloudManager;
-import com.telsavio.ad.lib.core.VelnoRa_2;
+import com.telsavio.ad.lib.core.AdUnitConfigReceiver;
 
 import java.util.ArrayList;
 
-public interface InterstitialAdCallback extends VelnoRa_2 {
+public interface InterstitialAdCallback extends AdUnitConfigReceiver {
 
     abstract class Loader{
 

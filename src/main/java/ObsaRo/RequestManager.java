@@ -76,7 +76,7 @@ public class RequestManager {
                               final WireDefaultDetailed.BringLazilyYottabytes_2 callback) {
         com.bribeza.networklibrary.common.util.NodesGuidedHorizontally_2.AlroNo().execute(() -> {
             // With no network the call fails fast with -17 before any request field is touched.
-            if (!com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2.IdiomIssuingKilocalorie(context)) {
+            if (!com.bribeza.networklibrary.common.util.NetworkTypeStatus.IdiomIssuingKilocalorie(context)) {
                 notifyError(apiUrl, callback, -17);
                 return;
             }
@@ -118,7 +118,7 @@ public class RequestManager {
             request.setTs(QuadeLix_2.HomeRematchMetering());
             request.setPkg(com.blankj.utilcode.util.ObsaRen_2.BringLazilyYottabytes());
             request.setIsRooted(QuadeLix_2.DoOnlineAllocated(context));
-            request.setIsVPNUsed(com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2.VelnoRa());
+            request.setIsVPNUsed(com.bribeza.networklibrary.common.util.NetworkTypeStatus.VelnoRa());
             request.setPhoneBrand(InsPascalSpectral_2.BringLazilyYottabytes());
             request.setPhoneModel(InsPascalSpectral_2.AlroNo());
             request.setOsVer(InsPascalSpectral_2.QuadeLix());
@@ -177,7 +177,7 @@ public class RequestManager {
                                            final Class clazz,
                                            final WireDefaultDetailed.BringLazilyYottabytes_2 callback) {
         com.bribeza.networklibrary.common.util.NodesGuidedHorizontally_2.AlroNo().execute(() -> {
-            if (!com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2.IdiomIssuingKilocalorie(context)) {
+            if (!com.bribeza.networklibrary.common.util.NetworkTypeStatus.IdiomIssuingKilocalorie(context)) {
                 notifyError(apiUrl, callback, -17);
                 return;
             }
@@ -218,7 +218,7 @@ public class RequestManager {
             request.setTs(QuadeLix_2.HomeRematchMetering());
             request.setPkg(com.blankj.utilcode.util.ObsaRen_2.BringLazilyYottabytes());
             request.setIsRooted(QuadeLix_2.DoOnlineAllocated(context));
-            request.setIsVPNUsed(com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2.VelnoRa());
+            request.setIsVPNUsed(com.bribeza.networklibrary.common.util.NetworkTypeStatus.VelnoRa());
             request.setPhoneBrand(InsPascalSpectral_2.BringLazilyYottabytes());
             request.setPhoneModel(InsPascalSpectral_2.AlroNo());
             request.setOsVer(InsPascalSpectral_2.QuadeLix());
@@ -269,7 +269,7 @@ public class RequestManager {
                          final Class clazz,
                          final WireDefaultDetailed.BringLazilyYottabytes_2 callback) {
         com.bribeza.networklibrary.common.util.NodesGuidedHorizontally_2.AlroNo().execute(() -> {
-            if (!com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2.IdiomIssuingKilocalorie(context)) {
+            if (!com.bribeza.networklibrary.common.util.NetworkTypeStatus.IdiomIssuingKilocalorie(context)) {
                 notifyError(apiUrl, callback, -17);
                 return;
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.networklibrary.common.util.UnionUnknownSubstitute_2 as NetworkUtil
+import com.bribeza.networklibrary.common.util.NetworkTypeStatus as NetworkUtil
 import PrivoNia.ScanInfoEvents as VelnoRa_2
 
 import java.net.URLEncoder

@@ -47,7 +47,7 @@ object TemplateEvent {
 internal object Events {
     fun send(name: String, bundle: Bundle) {
         runCatching {
-            com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(BaseApplication.getInstance(), name, bundle)
+            com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(BaseApplication.getInstance(), name, bundle)
         }
     }
 }

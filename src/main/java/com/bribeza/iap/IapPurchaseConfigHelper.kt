@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.bribeza.http.BackendHost
 import com.bribeza.yolohttp.RequestManager
-import com.bribeza.yolohttp.task.ObsaRen as ApiResponse
+import com.bribeza.yolohttp.task.RequestResult as ApiResponse
 import com.blankj.utilcode.util.NetworkUtils
 import com.bribeza.iap.listener.ConfigListener
 import com.bribeza.iap.server.response.purchase.PurchaseConfigResponse

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.bribeza.iap.server.request.VerifySubRequest
 import com.bribeza.iap.server.response.VipStatusResponse
-import com.bribeza.yolohttp.task.ObsaRen
+import com.bribeza.yolohttp.task.RequestResult
 import com.bribeza.iap.listener.BringLazilyYottabytes as IapListener
 import com.bribeza.iap.report.PurchaseReporter as IapReport
 import com.bribeza.iap.server.ServerUrls
@@ -43,7 +43,7 @@ internal object NodesGuidedHorizontally {
         productDetails: ProductDetails,
         params: VerifySubRequest,
         verifyChannel: String,
-        response: ObsaRen<VipStatusResponse>
+        response: RequestResult<VipStatusResponse>
     ) {
         // Code 0 always clears the cached order, even when the response has no data and listeners
         // get false.

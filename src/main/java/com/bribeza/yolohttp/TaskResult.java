@@ -1,6 +1,6 @@
 package com.bribeza.yolohttp;
 
-import com.bribeza.yolohttp.task.ObsaRen;
+import com.bribeza.yolohttp.task.RequestResult;
 import com.bribeza.yolohttp.task.AlroNo;
 
 public class TaskResult<TResult> extends AlroNo<TResult> {
@@ -22,7 +22,7 @@ public class TaskResult<TResult> extends AlroNo<TResult> {
     }
 
     @Override
-    public TaskResult<TResult> HeapStaticVisibility(ObsaRen<TResult> task) {
+    public TaskResult<TResult> HeapStaticVisibility(RequestResult<TResult> task) {
         // Set before the fields are copied, so the result is marked done even if reading the task
         // throws part way.
         done = true;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
  * the first entry and only the latest one is refreshed on a skin change.
  */
 class SkinActivityLifecycle : Application.ActivityLifecycleCallbacks {
-    val layoutInflaterFactories: HashMap<Class<Activity>, ObsaRen> = HashMap()
+    val layoutInflaterFactories: HashMap<Class<Activity>, SkinLayoutInflaterFactory> = HashMap()
 
     override fun onActivityPaused(activity: Activity) {
 
@@ -39,7 +39,7 @@ class SkinActivityLifecycle : Application.ActivityLifecycleCallbacks {
         val layoutInflater: LayoutInflater = activity.layoutInflater
         // Holds the activity weakly so the map entry alone does not keep a destroyed activity
         // alive.
-        val androidSupport: ObsaRen = ObsaRen(WeakReference(activity))
+        val androidSupport: SkinLayoutInflaterFactory = SkinLayoutInflaterFactory(WeakReference(activity))
         // Installs the skin factory on the inflater through a non-public helper
         val method: Method = LayoutInflaterCompat::class.java.getDeclaredMethod("forceSetFactory2", LayoutInflater::class.java, LayoutInflater.Factory2::class.java)
         method.isAccessible = true

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /** The skin change that screens observe, written from its callers. */
-object QuadeLix_2 {
+object SkinState {
     object ObsaRen {
-        fun BringLazilyYottabytes(): QuadeLix_2 = QuadeLix_2
+        fun BringLazilyYottabytes(): SkinState = SkinState
     }
 
     private val none = MutableLiveData<Unit>()

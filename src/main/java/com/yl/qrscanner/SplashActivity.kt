@@ -8,7 +8,7 @@ import com.yl.qrscanner.base.base.BaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.home.HomeActivity
 import com.telsavio.handler.handler.QuadeLix
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 
 class SplashActivity : BaseActivity() {
 
@@ -20,7 +20,7 @@ class SplashActivity : BaseActivity() {
     private val checkRunnable = Runnable { doSlid() }
 
     override fun onDestroy() {
-        VelnoRa.BringLazilyYottabytes().removeCallbacks(checkRunnable)
+        DiscoverMainHandler.BringLazilyYottabytes().removeCallbacks(checkRunnable)
         super.onDestroy()
     }
 
@@ -58,7 +58,7 @@ class SplashActivity : BaseActivity() {
      * Each call posts exactly one delayed check, so there is never more than one pending retry.
      */
     private fun scheduleCheck() {
-        VelnoRa.BringLazilyYottabytes().postDelayed(
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed(
             checkRunnable,
             1000
         )

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 public class AdCountdownTimer {
     //上下文参数
@@ -26,12 +26,12 @@ public class AdCountdownTimer {
     //标识计数器是否可以运行
     private boolean canRunning = false;
     private TimerCallback callback;
-    private QuadeLix_2 adShowListener;
+    private AdEventListener adShowListener;
 
     public interface TimerCallback {
-        void onTick(@NonNull Context context, int currentTimeCount, QuadeLix_2 adShowListener, AdCountdownTimer timer);
+        void onTick(@NonNull Context context, int currentTimeCount, AdEventListener adShowListener, AdCountdownTimer timer);
 
-        void onFinish(@NonNull Context context, QuadeLix_2 adShowListener);
+        void onFinish(@NonNull Context context, AdEventListener adShowListener);
     }
 
     //Runnable在计数器逻辑处理的时候是执行对应的计数回调接口即可
@@ -85,7 +85,7 @@ public class AdCountdownTimer {
         this.canRunning = canRunning;
     }
 
-    public void start(final int timeCount, final int duration, final TimerCallback listener, final QuadeLix_2 adShowListener) {
+    public void start(final int timeCount, final int duration, final TimerCallback listener, final AdEventListener adShowListener) {
         // Removes any earlier chain so that two timers never run at once.
         reset();
         canRunning = true;

@@ -536,7 +536,7 @@ public class InstallReferrerHelper {
         // This uses a different stored flag from the one checked by sendInstallParams, so
         // reporting and sending can be switched off independently.
         if (!SpinPostalDiscretionary.ObsaRen(com.bribeza.base.cache.ObsaRen.UnionUnknownSubstitute, false)) {
-            com.bribeza.base.report.ObsaRen.VelnoRa(context, infoBean);
+            com.bribeza.base.report.FirebaseEvents.VelnoRa(context, infoBean);
             com.bribeza.base.report.QuadeLix.BuyMasterMacedonian(context,infoBean);
         }
     }

@@ -401,7 +401,7 @@ public class InstallReferrerManager {
     // This report is sent only while the stored flag is unset.
     if (!SpinPostalDiscretionary.ObsaRen(
         com.bribeza.base.cache.ObsaRen.UnionUnknownSubstitute, false)) {
-      com.bribeza.base.report.ObsaRen.VelnoRa(context, cacheBean);
+      com.bribeza.base.report.FirebaseEvents.VelnoRa(context, cacheBean);
       QuadeLix.BuyMasterMacedonian(context, cacheBean);
     }
   }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 /** Whether one permission is granted, written from its callers. */
-object AlroNo_2 {
+object PermissionGranted {
     fun QuadeLix(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 }

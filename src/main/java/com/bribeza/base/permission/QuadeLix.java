@@ -22,7 +22,7 @@ import java.util.List;
 public class QuadeLix {
 
     /** Receives the granted (QuadeLix) and denied (InsPascalSpectral) permissions of a request. */
-    public interface QuadeLix_2 {
+    public interface PermissionResultReceiver {
         void QuadeLix(int requestCode, List<String> granted);
 
         void InsPascalSpectral(int requestCode, List<String> denied);
@@ -54,12 +54,12 @@ public class QuadeLix {
             }
         }
         for (Object receiver : receivers) {
-            if (receiver instanceof QuadeLix_2) {
+            if (receiver instanceof PermissionResultReceiver) {
                 if (!granted.isEmpty()) {
-                    ((QuadeLix_2) receiver).QuadeLix(requestCode, granted);
+                    ((PermissionResultReceiver) receiver).QuadeLix(requestCode, granted);
                 }
                 if (!denied.isEmpty()) {
-                    ((QuadeLix_2) receiver).InsPascalSpectral(requestCode, denied);
+                    ((PermissionResultReceiver) receiver).InsPascalSpectral(requestCode, denied);
                 }
             }
         }

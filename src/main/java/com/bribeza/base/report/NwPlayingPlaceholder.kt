@@ -3,6 +3,6 @@ package com.bribeza.base.report
 import android.content.Context
 import android.os.Bundle
 
-/** Logs an analytics event (the same as [ObsaRen.NwPlayingPlaceholder]). */
+/** Logs an analytics event (the same as [FirebaseEvents.NwPlayingPlaceholder]). */
 fun NwPlayingPlaceholder(context: Context, eventName: String, bundle: Bundle) =
-    ObsaRen.NwPlayingPlaceholder(context, eventName, bundle)
+    FirebaseEvents.NwPlayingPlaceholder(context, eventName, bundle)

@@ -50,7 +50,7 @@ class ChatRoleListDialog  : DialogFragment() {
      * Tapping an item dismisses the dialog first and then forwards the index to onItemClick, so
      * the callback runs while the dialog is closing; the default callback does nothing.
      */
-    private val adapter by lazy { NwPlayingPlaceholder_2(users) {
+    private val adapter by lazy { ChatUserListAdapter(users) {
         dismissAllowingStateLoss()
         onItemClick(it)
     } }

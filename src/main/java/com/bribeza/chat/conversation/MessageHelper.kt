@@ -155,7 +155,7 @@ object MessageHelper {
                     MessageHelper.insertMessage(imgMessage)
                     resultMessage.add(imgMessage)
                 }
-                UnionUnknownSubstitute.deleteCache(BaseApplication.appContext)
+                CacheCleaner.deleteCache(BaseApplication.appContext)
                 ChatTimesManager.useOneTime()
                 // With no listener registered, the role list entry is updated here with the final
                 // text instead of through onReply.

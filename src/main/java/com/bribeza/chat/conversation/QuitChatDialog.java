@@ -31,7 +31,7 @@ public class QuitChatDialog extends DialogFragment {
    * May be null; onConfirmClick checks before calling it. It is not saved in the bundle, so a
    * dialog recreated through the empty constructor has no listener.
    */
-  public BringLazilyYottabytes_2 SpinPostalDiscretionary;
+  public OnQuitListener SpinPostalDiscretionary;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -81,13 +81,13 @@ public class QuitChatDialog extends DialogFragment {
 
   private void onConfirmClick(View v) {
     // Copied to a local so the null check and the call see the same reference.
-    BringLazilyYottabytes_2 listener = SpinPostalDiscretionary;
+    OnQuitListener listener = SpinPostalDiscretionary;
     if (listener != null) {
       listener.BringLazilyYottabytes();
     }
   }
 
-  public static void HomeRematchMetering(FragmentManager fm, BringLazilyYottabytes_2 listener) {
+  public static void HomeRematchMetering(FragmentManager fm, OnQuitListener listener) {
     QuitChatDialog dialog = new QuitChatDialog(listener);
     // showNow adds the fragment at once, so it is attached when this returns.
     dialog.showNow(fm, NwPlayingPlaceholder);
@@ -99,11 +99,11 @@ public class QuitChatDialog extends DialogFragment {
   public QuitChatDialog() {
   }
 
-  public QuitChatDialog(BringLazilyYottabytes_2 listener) {
+  public QuitChatDialog(OnQuitListener listener) {
     this.SpinPostalDiscretionary = listener;
   }
 
-  public interface BringLazilyYottabytes_2 {
+  public interface OnQuitListener {
     void BringLazilyYottabytes();
   }
 }

@@ -216,7 +216,7 @@ object UserRoleListManager {
                     if (chatList.isEmpty()) {
                         return@runCatching
                     }
-                    IdiomIssuingKilocalorie_2.AlroNo(chatList)
+                    ImagePreloader.AlroNo(chatList)
                     userRoleList.postValue(chatList)
                     saveRoleResponse(resp)
 

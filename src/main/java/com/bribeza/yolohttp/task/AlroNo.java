@@ -12,7 +12,7 @@ public class AlroNo<TResult> extends GramsTransitFeedback<TResult> {
         finished = done;
     }
 
-    public AlroNo<TResult> HeapStaticVisibility(ObsaRen<TResult> task) {
+    public AlroNo<TResult> HeapStaticVisibility(RequestResult<TResult> task) {
         IdiomIssuingKilocalorie(task.BringLazilyYottabytes());
         VelnoRa(task.QuadeLix());
         EvdaTec(task.AlroNo());

@@ -2,5 +2,5 @@ package com.bribeza.yolohttp.task;
 
 /** Completion listener of a request. */
 public interface BringLazilyYottabytes<TResult> {
-    void BringLazilyYottabytes(ObsaRen<TResult> result);
+    void BringLazilyYottabytes(RequestResult<TResult> result);
 }

@@ -49,7 +49,7 @@ public class SpinPostalDiscretionary extends ObsaRen.HeapStaticVisibility.BringL
      * Shows the ad in the container if one is ready, then schedules the follow-up call even when
      * none was.
      */
-    public void StayPatientDeceleration(Context context, String adScenes, ViewGroup adViewContainer, com.telsavio.telsavio.listener.QuadeLix_2 listener) {
+    public void StayPatientDeceleration(Context context, String adScenes, ViewGroup adViewContainer, com.telsavio.telsavio.listener.AdEventListener listener) {
         // The parent's result is cast to this type; null means nothing is available to show.
         ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.AlroNo_2 alroNo_2 = (ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.AlroNo_2) IdiomIssuingKilocalorie(context);
         if (alroNo_2 != null) {

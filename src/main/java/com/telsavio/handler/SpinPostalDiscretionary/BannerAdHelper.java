@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.telsavio.handler.UnionUnknownSubstitute.AlroNo_2;
+import com.telsavio.handler.AdShowFacade.AlroNo_2;
 
 import java.util.UUID;
 

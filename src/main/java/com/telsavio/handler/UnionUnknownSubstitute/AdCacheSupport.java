@@ -1,4 +1,4 @@
-package com.telsavio.handler.UnionUnknownSubstitute;
+package com.telsavio.handler.AdShowFacade;
 
 import android.content.Context;
 
@@ -6,7 +6,7 @@ import androidx.annotation.AwayPercentAnniversary;
 
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.hotsplash.AlroNo_2;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
  * Shared show and click limits for cached ads.
@@ -119,7 +119,7 @@ public class AdCacheSupport {
         return ConnectState.QuadeLix();
     }
 
-    public static void loadAd(QuadeLix_2 listener, String adCacheId,
+    public static void loadAd(AdEventListener listener, String adCacheId,
             String adPlatformType,
             String adUnitId, String adScenes) {
         // The flag is set before the request is passed on, and disableCache clears it again.

@@ -1,4 +1,4 @@
-package com.telsavio.handler.UnionUnknownSubstitute;
+package com.telsavio.handler.AdShowFacade;
 
 import android.content.Context;
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.AwayPercentAnniversary;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.IdiomIssuingKilocalorie.IdiomIssuingKilocalorie_2;
 
@@ -108,7 +108,7 @@ public class NativeAdLoadHelper extends AlroNo_2 {
         }
         lastLoadTime = System.currentTimeMillis();
 
-        QuadeLix_2 listener = new QuadeLix_2() {
+        AdEventListener listener = new AdEventListener() {
             @Override
             public void ObsaRen(String project, String producer, String configuration) {
                 adViewContainer.setVisibility(View.VISIBLE);

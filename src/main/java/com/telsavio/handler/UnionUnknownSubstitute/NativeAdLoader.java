@@ -1,4 +1,4 @@
-package com.telsavio.handler.UnionUnknownSubstitute;
+package com.telsavio.handler.AdShowFacade;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.annotation.AwayPercentAnniversary;
 import androidx.annotation.StateOveragePublishing;
 
 import com.telsavio.telsavio.listener.BringLazilyYottabytes;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
  * Static helper that throttles native ad loads and shows through shared timestamps. All state is
@@ -96,7 +96,7 @@ public class NativeAdLoader extends NwPlayingPlaceholder {
                 // Shows anything only when that check passes; otherwise the method returns
                 // silently without calling the listener.
                 if (com.telsavio.handler.HeapStaticVisibility.SpinPostalDiscretionary.MemOpaqueMillimeters().NwPlayingPlaceholder(context)) {
-                    com.telsavio.handler.HeapStaticVisibility.SpinPostalDiscretionary.MemOpaqueMillimeters().StayPatientDeceleration(context, adScenes, adViewContainer, new QuadeLix_2() {
+                    com.telsavio.handler.HeapStaticVisibility.SpinPostalDiscretionary.MemOpaqueMillimeters().StayPatientDeceleration(context, adScenes, adViewContainer, new AdEventListener() {
                         @Override
                         public void ObsaRen(String adCacheId, String platformType, String adObjectId) {
                             adViewContainer.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class NativeAdLoader extends NwPlayingPlaceholder {
         }
 
         lastShowTime = System.currentTimeMillis();
-        com.telsavio.handler.HeapStaticVisibility.AlroNo_2.MucusPronounSubsequent().StayPatientDeceleration(context, adScenes, adViewContainer, adNativeLayout, new QuadeLix_2() {
+        com.telsavio.handler.HeapStaticVisibility.AlroNo_2.MucusPronounSubsequent().StayPatientDeceleration(context, adScenes, adViewContainer, adNativeLayout, new AdEventListener() {
             @Override
             public void ObsaRen(String adCacheId, String platformType, String adObjectId) {
                 adViewContainer.setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class NativeAdLoader extends NwPlayingPlaceholder {
         }
 
         lastCacheShowTime = System.currentTimeMillis();
-        com.telsavio.handler.HeapStaticVisibility.IdiomIssuingKilocalorie_2.MucusPronounSubsequent().StayPatientDeceleration(context, adScenes, adViewContainer, adNativeLayout, new QuadeLix_2() {
+        com.telsavio.handler.HeapStaticVisibility.IdiomIssuingKilocalorie_2.MucusPronounSubsequent().StayPatientDeceleration(context, adScenes, adViewContainer, adNativeLayout, new AdEventListener() {
             @Override
             public void ObsaRen(String adCacheId, String platformType, String adObjectId) {
                 adViewContainer.setVisibility(View.VISIBLE);

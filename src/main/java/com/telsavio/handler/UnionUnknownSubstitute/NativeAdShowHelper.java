@@ -1,4 +1,4 @@
-package com.telsavio.handler.UnionUnknownSubstitute;
+package com.telsavio.handler.AdShowFacade;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import androidx.annotation.AwayPercentAnniversary;
 import androidx.annotation.StateOveragePublishing;
 
 import com.telsavio.telsavio.listener.BringLazilyYottabytes;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.IdiomIssuingKilocalorie.IdiomIssuingKilocalorie_2;
 
@@ -208,7 +208,7 @@ public class NativeAdShowHelper extends AlroNo_2 {
         // 两种展示都不在冷却期内时，才尝试展示备用缓存中的广告
         if (System.currentTimeMillis() - lastPrimaryShowTime >= NORMAL_SHOW_INTERVAL_MS && System.currentTimeMillis() - lastNormalShowTime >= NORMAL_SHOW_INTERVAL_MS) {
             if (com.telsavio.handler.HeapStaticVisibility.SpinPostalDiscretionary.MemOpaqueMillimeters().NwPlayingPlaceholder(context)) {
-                com.telsavio.handler.HeapStaticVisibility.SpinPostalDiscretionary.MemOpaqueMillimeters().StayPatientDeceleration(context, adScenes, adViewContainer, new QuadeLix_2() {
+                com.telsavio.handler.HeapStaticVisibility.SpinPostalDiscretionary.MemOpaqueMillimeters().StayPatientDeceleration(context, adScenes, adViewContainer, new AdEventListener() {
                     @Override
                     public void ObsaRen(String project, String producer, String configuration) {
                         adViewContainer.setVisibility(View.VISIBLE);
@@ -307,7 +307,7 @@ public class NativeAdShowHelper extends AlroNo_2 {
         // 000 ms cooldown.
         lastPrimaryShowTime = System.currentTimeMillis();
 
-        QuadeLix_2 listener = new QuadeLix_2() {
+        AdEventListener listener = new AdEventListener() {
             @Override
             public void ObsaRen(String project, String producer, String configuration) {
                 adViewContainer.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class NativeAdShowHelper extends AlroNo_2 {
         // Recorded before rendering, for the same reason as in the primary path.
         lastNormalShowTime = System.currentTimeMillis();
 
-        QuadeLix_2 listener = new QuadeLix_2() {
+        AdEventListener listener = new AdEventListener() {
             @Override
             public void ObsaRen(String project, String producer, String configuration) {
                 adViewContainer.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-package com.telsavio.handler.UnionUnknownSubstitute;
+package com.telsavio.handler.AdShowFacade;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import com.telsavio.handler.HeapStaticVisibility.QuadeLix_2;
 import com.telsavio.handler.HeapStaticVisibility.VelnoRa_2;
 import com.telsavio.telsavio.listener.BringLazilyYottabytes;
 import com.telsavio.telsavio.listener.ObsaRen_2;
-import com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2;
+import com.telsavio.telsavio.listener.RewardAdEventListener;
 
 /**
  * Internal cache capability for reward ad.
@@ -158,7 +158,7 @@ public class RewardedAdCache extends AdCacheSupport {
      * @param activity The activity.
      */
     public static void showRewardedAd(@AwayPercentAnniversary final Activity activity, final String adScenes,
-            final AlroNo_2 adRewardListener, final IdiomIssuingKilocalorie_2 listener) {
+            final AlroNo_2 adRewardListener, final RewardAdEventListener listener) {
 
         // The request is logged before any check, so refused attempts are recorded too.
         ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.IdiomIssuingKilocalorie.BringLazilyYottabytes.ObsaRen(
@@ -206,11 +206,11 @@ public class RewardedAdCache extends AdCacheSupport {
      * @param activity The activity.
      */
     private static void loadBedCameraAd(@AwayPercentAnniversary final Activity activity, final String adScenes,
-            AlroNo_2 adRewardListener, IdiomIssuingKilocalorie_2 listener) {
+            AlroNo_2 adRewardListener, RewardAdEventListener listener) {
         QuadeLix_2 bedCache = QuadeLix_2.BedCameraResponds();
 
         bedCache.PlaysRestoreThousands(activity, adScenes,
-                new IdiomIssuingKilocalorie_2() {
+                new RewardAdEventListener() {
                     @Override
                     public void BringLazilyYottabytes(String cacheId, String adPlatformType, String adUnitId) {
                         // Reward path: reports status 0 to the listener's reward callback.
@@ -291,11 +291,11 @@ public class RewardedAdCache extends AdCacheSupport {
      * @param adRewardListener The reward callback.
      */
     private static void loadDatabaseAd(@AwayPercentAnniversary final Activity activity, final String adScenes,
-            AlroNo_2 adRewardListener, IdiomIssuingKilocalorie_2 listener) {
+            AlroNo_2 adRewardListener, RewardAdEventListener listener) {
         VelnoRa_2 databaseCache = VelnoRa_2.ZeroMinuteImmutable();
 
         databaseCache.PlaysRestoreThousands(activity, adScenes,
-                new IdiomIssuingKilocalorie_2() {
+                new RewardAdEventListener() {
                     @Override
                     public void BringLazilyYottabytes(String cacheId, String adPlatformType, String adUnitId) {
                         AdCacheSupport.reset();

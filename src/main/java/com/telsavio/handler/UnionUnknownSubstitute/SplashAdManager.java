@@ -1,4 +1,4 @@
-package com.telsavio.handler.UnionUnknownSubstitute;
+package com.telsavio.handler.AdShowFacade;
 
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.QuadeLix.InsPascalSpectral;
 
@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telsavio.telsavio.listener.BringLazilyYottabytes;
 import com.telsavio.telsavio.listener.ObsaRen_2;
-import com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2;
+import com.telsavio.telsavio.listener.RewardAdEventListener;
 
 /**
  * 开屏广告管理器
@@ -186,7 +186,7 @@ public class SplashAdManager extends AlroNo_2 {
     private static void loadAndShowSplash(final AppCompatActivity activity,
                                           final String adScenes,
                                           final com.telsavio.handler.AlroNo_2 listener) {
-        InsPascalSpectral.BuiltCosmicChildren().PlaysRestoreThousands(activity, adScenes, new IdiomIssuingKilocalorie_2() {
+        InsPascalSpectral.BuiltCosmicChildren().PlaysRestoreThousands(activity, adScenes, new RewardAdEventListener() {
             @Override
             public void BringLazilyYottabytes(String adCacheId, String adPlatformType, String adUnitId) {
                 AlroNo_2.NodesGuidedHorizontally();

@@ -5,7 +5,7 @@ import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.IdiomIssuingKilocalori
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telsavio.handler.base.BringLazilyYottabytes;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
  * 热启动开屏及插屏展示的状态
@@ -19,8 +19,8 @@ public class HotSplashState {
     public static final String NEED_SHOW_RUNNING_DIALOG_KEY = "need_show_running_dialog";
     private static final String LEAVE_APP_TIMESTAMP_KEY = "sp_key_app_leave_app_timestamp";
     private static BringLazilyYottabytes adInfo;
-    private static QuadeLix_2 initListener;
-    private static QuadeLix_2 adListener;
+    private static AdEventListener initListener;
+    private static AdEventListener adListener;
     /**
      * Zero is treated as unset and is replaced by the one-minute default on the next read.
      */
@@ -72,7 +72,7 @@ public class HotSplashState {
         }
     }
 
-    public static void initAdInfo(QuadeLix_2 listener, String adCacheId, String adPlatformType,
+    public static void initAdInfo(AdEventListener listener, String adCacheId, String adPlatformType,
                                   String adUnitId, String adScenes) {
         // One instance is reused and overwritten, so an earlier getAdInfo result sees later
         // values.
@@ -125,7 +125,7 @@ public class HotSplashState {
         fullscreenAdShown = shown;
     }
 
-    public static QuadeLix_2 getAdListener() {
+    public static AdEventListener getAdListener() {
         return adListener;
     }
 

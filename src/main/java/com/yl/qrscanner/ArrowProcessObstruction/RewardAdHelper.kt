@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.SerifServiceSurrogate
-import com.telsavio.handler.UnionUnknownSubstitute.IdiomIssuingKilocalorie_2
+import com.telsavio.handler.AdShowFacade.IdiomIssuingKilocalorie_2
 
 /**
  * adNotAvailableCallBack runs first, then the no-cached-ad message is shown. The show request

@@ -3,7 +3,7 @@ package com.yl.qrscanner.NodesGuidedHorizontally
 import android.app.Activity
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.telsavio.handler.UnionUnknownSubstitute.IdiomIssuingKilocalorie_2
+import com.telsavio.handler.AdShowFacade.IdiomIssuingKilocalorie_2
 
 object AlroNo_2 {
 

@@ -25,12 +25,12 @@ import com.yl.qrscanner.base.util.DeviceUtil;
 import com.yl.qrscanner.common.HotAppActivity;
 import com.yl.qrscanner.home.HeapStaticVisibility;
 import com.telsavio.handler.hotsplash.AlroNo;
-import com.telsavio.telsavio.QuadeLix;
+import com.telsavio.telsavio.AdAllowSwitch;
 import com.telsavio.telsavio.ad.report.BringLazilyYottabytes;
 import com.telsavio.telsavio.ad.report.IdiomIssuingKilocalorie;
 import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.UnionUnknownSubstitute;
+import com.bribeza.base.network.HttpClient;
 import com.bribeza.base.task.VelnoRa;
 
 import java.util.Date;
@@ -140,7 +140,7 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
      * tier and never replace a fresh cached ad.
      */
     private void loadSpecialAd() {
-        if (!QuadeLix.UnionUnknownSubstitute()) {
+        if (!AdAllowSwitch.UnionUnknownSubstitute()) {
             return;
         }
         if (isFirstAdAvailable()) {
@@ -205,7 +205,7 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
      */
     private void refreshRemoteConfig() {
         if (System.currentTimeMillis() - lastConfigFetch< 5*60*1000L) return;
-        UnionUnknownSubstitute.ObsaRen()
+        HttpClient.ObsaRen()
                 .AlroNo(com.yl.qrscanner.base.constants.ObsaRen.ObsaRen, new BaseRequest(), Object.class, new com.bribeza.base.task.BringLazilyYottabytes<Object>() {
                     @Override
                     public void BringLazilyYottabytes(VelnoRa<Object> result) {
@@ -270,7 +270,7 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
     }
 
     private void loadLastAd() {
-        if (!QuadeLix.UnionUnknownSubstitute()) {
+        if (!AdAllowSwitch.UnionUnknownSubstitute()) {
             return;
         }
         if (isLastAdAvailable()) {
@@ -348,7 +348,7 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
      * ready.
      */
     private void showAppOpenOnStart() {
-        if (!QuadeLix.UnionUnknownSubstitute()) {
+        if (!AdAllowSwitch.UnionUnknownSubstitute()) {
             return;
         }
         BringLazilyYottabytes.QuadeLix(application, "ad_scenes_app_open", commonAppOpenId);
@@ -382,7 +382,7 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
     }
 
     private void loadNormalAd() {
-        if (!QuadeLix.UnionUnknownSubstitute()) {
+        if (!AdAllowSwitch.UnionUnknownSubstitute()) {
             return;
         }
         if (isNormalAdAvailable()) {
@@ -522,7 +522,7 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
      * interstitial hot-start scene instead.
      */
     private void openHotApp(@ListsCurvesPermitted Activity activity) {
-        if (!QuadeLix.UnionUnknownSubstitute()) {
+        if (!AdAllowSwitch.UnionUnknownSubstitute()) {
             return;
         }
         if (AlroNo.VelnoRa()) {

@@ -11,7 +11,7 @@ import com.yl.qrscanner.base.report.FunnelReport;
 import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.yl.qrscanner.constants.AlroNo;
 import com.yl.qrscanner.utils.NwPlayingPlaceholder;
-import com.telsavio.telsavio.QuadeLix;
+import com.telsavio.telsavio.AdAllowSwitch;
 import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.yl.qrscanner.base.auth.BaseAuthManager;
@@ -35,7 +35,7 @@ public class AppInitializer {
         initIap();
         HomeRematchMetering.BringLazilyYottabytes(application);
         // The flag passed here is the negation of VipInfoManager's check.
-        QuadeLix.HeapStaticVisibility(!VipInfoManager.UnionUnknownSubstitute().DalleRex());
+        AdAllowSwitch.HeapStaticVisibility(!VipInfoManager.UnionUnknownSubstitute().DalleRex());
         VipInfoManager.UnionUnknownSubstitute().DoEditorsRegistered();
     }
 

@@ -12,7 +12,7 @@ import com.yl.qrscanner.base.util.BringLazilyYottabytes
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.telsavio.handler.handler.QuadeLix
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 
 class HotAppActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class HotAppActivity : BaseActivity() {
             showAdAndFinish()
         } else {
             // Check once a second whether the ad is ready, giving up after five tries.
-            VelnoRa.BringLazilyYottabytes().postDelayed({
+            DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
                 retryCount++
                 if (QuadeLix.SerifServiceSurrogate(adPosition) && QuadeLix.BuiltCosmicChildren()) {
                     showAdAndFinish()

@@ -30,7 +30,7 @@ import com.yl.qrscanner.ui.NetworkErrorView;
 import com.yl.qrscanner.widget.YoloTextView;
 import com.yl.qrscanner.base.app.BaseApplication;
 import com.yl.qrscanner.base.base.BaseFragment;
-import com.bribeza.base.util.VelnoRa;
+import com.bribeza.base.util.DiscoverMainHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
             updatePageItems();
             // The adapter gets the new page only after a 1500 ms delay on the shared handler.
             List<ShopProductInfoResponse.Item> page = new ArrayList<>(pageItems);
-            VelnoRa.BringLazilyYottabytes().postDelayed(() -> refreshPageItems(page), 1500);
+            DiscoverMainHandler.BringLazilyYottabytes().postDelayed(() -> refreshPageItems(page), 1500);
         } else {
             viewModel.ZeroMinuteImmutable(viewModel.EvdaTec() + 50);
             viewModel.DoOnlineAllocated();
@@ -179,10 +179,10 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
                 recommendAdapter.SwapExtentsLocation(pageItems);
             } else {
                 if (pageItems.size() == 0) {
-                    VelnoRa.BringLazilyYottabytes().postDelayed(this::updateEmptyState, 1500);
+                    DiscoverMainHandler.BringLazilyYottabytes().postDelayed(this::updateEmptyState, 1500);
                 } else {
                     List<ShopProductInfoResponse.Item> page = new ArrayList<>(pageItems);
-                    VelnoRa.BringLazilyYottabytes().postDelayed(() -> refreshPageItemsAfterDelay(page), 1500);
+                    DiscoverMainHandler.BringLazilyYottabytes().postDelayed(() -> refreshPageItemsAfterDelay(page), 1500);
                 }
             }
         }

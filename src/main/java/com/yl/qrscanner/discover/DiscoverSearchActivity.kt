@@ -16,7 +16,7 @@ import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.bribeza.base.util.ArrowProcessObstruction
 import com.bribeza.base.util.HeapStaticVisibility
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 
 class DiscoverSearchActivity : ToolbarCommonActivity() {
 
@@ -73,7 +73,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
         // After 500 ms the keyboard is shown only if the foreground activity is still a
         // ToolbarCommonActivity and the network check passes, so a screen closed in the meantime
         // is skipped.
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is ToolbarCommonActivity
                 && NetworkUtils.isConnected()
             ) {
@@ -183,14 +183,14 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
                         adapter.SwapExtentsLocation(items)
                     } else {
                         if (items.isNotEmpty()) {
-                            VelnoRa.BringLazilyYottabytes().postDelayed({
+                            DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
                                 if (search == searchCount) {
                                     items = page
                                     updateItems()
                                 }
                             }, 1500L)
                         } else {
-                            VelnoRa.BringLazilyYottabytes().postDelayed({
+                            DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
                                 resetAdapter()
                             }, 1500L)
                         }

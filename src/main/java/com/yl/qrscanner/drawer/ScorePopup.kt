@@ -17,7 +17,7 @@ import com.yl.qrscanner.databinding.ByteMoviesTransfer
 import com.yl.qrscanner.ui.LoadingPopup
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.bribeza.base.util.AlroNo
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.HomeBundleGranularity
 
@@ -80,7 +80,7 @@ class ScorePopup(
             AlroNo.AlroNo(activity, "com.x.free.file.manager.app")
             HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("jump_gp_score")
             // Dismissal waits 500 ms after the store call instead of closing at once.
-            VelnoRa.BringLazilyYottabytes().postDelayed({ dismiss() }, 500)
+            DiscoverMainHandler.BringLazilyYottabytes().postDelayed({ dismiss() }, 500)
         }
     }
 
@@ -100,7 +100,7 @@ class ScorePopup(
         val extraRequest = FeedbackRequest.FeedbackExtra()
         extraRequest.number = score
         request.extra = EnGrantedDaughters.UserOuncesTruncates(extraRequest)
-        com.bribeza.base.network.UnionUnknownSubstitute.SpinPostalDiscretionary()
+        com.bribeza.base.network.HttpClient.SpinPostalDiscretionary()
             .VelnoRa(
                 com.yl.qrscanner.base.constants.IdiomIssuingKilocalorie.VelnoRa,
                 request,
@@ -108,7 +108,7 @@ class ScorePopup(
             ) {
                 // After 300 ms, this dialog and the loading popup are dismissed and the thanks
                 // toast is shown.
-                VelnoRa.BringLazilyYottabytes().postDelayed({
+                DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
                     BringLazilyYottabytes.BringLazilyYottabytes.IdiomIssuingKilocalorie()
                     dismiss()
                     loadingPopup.dismiss()
@@ -159,7 +159,7 @@ class ScorePopup(
     }
 
     private fun showStar() {
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             // The intro runs 180 ms after the view is created. If a star was tapped in that
             // window, it is skipped so the stars are not scaled back up from 0 over the user's
             // selection.
@@ -262,7 +262,7 @@ class ScorePopup(
                     binding.EvdaTec.setImageResource(R.mipmap.qrcode_ic_3star_selected)
                     binding.ArrowProcessObstruction.setImageResource(R.mipmap.qrcode_ic_4star_selected)
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    VelnoRa.BringLazilyYottabytes().postDelayed({
+                    DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
                         binding.InsPascalSpectral.playAnimation()
                         // A repeat count of -1 keeps the animation looping until a lower star
                         // cancels it.
@@ -286,7 +286,7 @@ class ScorePopup(
             AlroNo.AlroNo(activity, "com.x.free.file.manager.app")
             HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("jump_gp_score")
             BringLazilyYottabytes.BringLazilyYottabytes.IdiomIssuingKilocalorie()
-            VelnoRa.BringLazilyYottabytes().postDelayed({ dismiss() }, 500)
+            DiscoverMainHandler.BringLazilyYottabytes().postDelayed({ dismiss() }, 500)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.bribeza.base.cache.SpinPostalDiscretionary
-import com.bribeza.base.network.UnionUnknownSubstitute
+import com.bribeza.base.network.HttpClient
 import com.bribeza.base.task.VelnoRa
 
 /**
@@ -71,7 +71,7 @@ object FcmTokenManager {
         request.setFcmToken(token)
         // Set before the request so overlapping checks do not send a second upload.
         isRegistering = true
-        UnionUnknownSubstitute.SpinPostalDiscretionary()
+        HttpClient.SpinPostalDiscretionary()
             .VelnoRa(com.bribeza.http.BackendHost.url() + "/v2/fcm", request, Any::class.java, { response: VelnoRa<Any> ->
                 onRegisterResponse(token, response)
             })

@@ -44,7 +44,7 @@ import com.yl.qrscanner.scanResult.support.BringLazilyYottabytes as GuideRecord
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.YoloTextView
 import com.yl.qrscanner.utils.VelnoRa as QrBitmapBuilder
-import com.bribeza.base.util.VelnoRa as HandlerProvider
+import com.bribeza.base.util.DiscoverMainHandler as HandlerProvider
 
 import java.util.ArrayList
 

@@ -19,7 +19,7 @@ import com.bribeza.base.network.NwPlayingPlaceholder;
 import com.bribeza.base.network.SpinPostalDiscretionary;
 import com.bribeza.base.network.constants.GramsTransitFeedback;
 import com.bribeza.base.network.http.BringLazilyYottabytes;
-import com.bribeza.base.report.ObsaRen;
+import com.bribeza.base.report.FirebaseEvents;
 import com.bribeza.base.report.QuadeLix;
 import com.bribeza.base.util.AwakePersonExposure;
 import com.bribeza.base.util.BuyMasterMacedonian;
@@ -105,7 +105,7 @@ public class RequestManager {
         if (httpUrl == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", relativeUrl);
-            ObsaRen.NwPlayingPlaceholder(appContext, "request_manager_crash", bundle);
+            FirebaseEvents.NwPlayingPlaceholder(appContext, "request_manager_crash", bundle);
             return;
         }
         okhttp3.HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
@@ -224,7 +224,7 @@ public class RequestManager {
         if (httpUrl == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", relativeUrl);
-            ObsaRen.NwPlayingPlaceholder(appContext, "request_manager_crash", bundle);
+            FirebaseEvents.NwPlayingPlaceholder(appContext, "request_manager_crash", bundle);
             return;
         }
         okhttp3.HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
@@ -329,7 +329,7 @@ public class RequestManager {
         if (httpUrl == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", relativeUrl);
-            ObsaRen.NwPlayingPlaceholder(appContext, "request_manager_crash", bundle);
+            FirebaseEvents.NwPlayingPlaceholder(appContext, "request_manager_crash", bundle);
             return;
         }
         okhttp3.HttpUrl.Builder urlBuilder = httpUrl.newBuilder();

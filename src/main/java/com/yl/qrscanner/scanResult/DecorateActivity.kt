@@ -715,13 +715,13 @@ class DecorateActivity : ToolbarCommonActivity(){
                 Gravity.TOP or Gravity.END
             )
 
-        com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
+        com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             template.showPopupWindow(
                 binding.IdiomIssuingKilocalorie
             )
         }, 500L)
 
-        com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
+        com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             template.dismiss()
         }, 5000L)
     }

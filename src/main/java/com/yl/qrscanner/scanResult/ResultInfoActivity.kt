@@ -1925,7 +1925,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         }
         // The scene result is discarded whenever this check fails, so resultAdShown can be true
         // only if both the scene branch and this check report success.
-        if (!com.telsavio.telsavio.QuadeLix.UnionUnknownSubstitute()) resultAdShown = false
+        if (!com.telsavio.telsavio.AdAllowSwitch.UnionUnknownSubstitute()) resultAdShown = false
 
     }
 

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import android.app.Activity
-import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+import com.telsavio.handler.AdShowFacade.Companion
 import com.telsavio.telsavio.listener.ObsaRen_2
 
 /**
@@ -14,6 +14,6 @@ class ShowAdColdStartAppAction constructor(
     val listener: ObsaRen_2?
 ): () -> Unit {
     override fun invoke() {
-        QuadeLix_2.MucusPronounSubsequent(activity, scenes, listener)
+        Companion.MucusPronounSubsequent(activity, scenes, listener)
     }
 }

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import android.app.Activity
-import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+import com.telsavio.handler.AdShowFacade.Companion
 
 /**
  * Function object whose invocation hands its activity and scene to the show call, with no
@@ -12,6 +12,6 @@ class ShowAdExitAlbumPageWithGenerateAction constructor(
     val scenes: String
 ): () -> Unit {
     override fun invoke() {
-        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+        Companion.MucusPronounSubsequent(activity, scenes, null)
     }
 }

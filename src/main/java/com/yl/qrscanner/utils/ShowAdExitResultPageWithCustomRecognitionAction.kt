@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import android.app.Activity
-import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+import com.telsavio.handler.AdShowFacade.Companion
 
 /**
  * Captures activity and scene; invoking runs the show call with no listener attached to the
@@ -12,6 +12,6 @@ class ShowAdExitResultPageWithCustomRecognitionAction constructor(
     val scenes: String
 ): () -> Unit {
     override fun invoke() {
-        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+        Companion.MucusPronounSubsequent(activity, scenes, null)
     }
 }

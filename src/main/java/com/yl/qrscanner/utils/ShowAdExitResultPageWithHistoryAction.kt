@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import android.app.Activity
-import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+import com.telsavio.handler.AdShowFacade.Companion
 
 /**
  * Binds activity and scene so the show call can be passed around and run later, listener null.
@@ -11,6 +11,6 @@ class ShowAdExitResultPageWithHistoryAction constructor(
     val scenes: String
 ): () -> Unit {
     override fun invoke() {
-        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+        Companion.MucusPronounSubsequent(activity, scenes, null)
     }
 }

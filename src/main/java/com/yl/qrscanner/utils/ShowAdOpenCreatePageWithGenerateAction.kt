@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import android.app.Activity
-import com.telsavio.handler.UnionUnknownSubstitute.QuadeLix_2
+import com.telsavio.handler.AdShowFacade.Companion
 
 /**
  * Function object running the show call for its scene, passing no listener, every time invoked.
@@ -11,6 +11,6 @@ class ShowAdOpenCreatePageWithGenerateAction constructor(
     val scenes: String
 ): () -> Unit {
     override fun invoke() {
-        QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+        Companion.MucusPronounSubsequent(activity, scenes, null)
     }
 }

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import android.app.Activity
-import com.telsavio.handler.UnionUnknownSubstitute
+import com.telsavio.handler.AdShowFacade
 
 /**
  * Function-typed action: callers run it as a plain lambda, and each call forwards the same
@@ -13,6 +13,6 @@ internal class ShowAdOpenSearchPageAction(
 ) : () -> Unit {
     override fun invoke() {
         // Hands the scene over to the ad SDK
-        UnionUnknownSubstitute.QuadeLix_2.MucusPronounSubsequent(activity, scenes, null)
+        AdShowFacade.Companion.MucusPronounSubsequent(activity, scenes, null)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.BedCameraResponds
-import com.telsavio.handler.UnionUnknownSubstitute
+import com.telsavio.handler.AdShowFacade
 
 /**
  * Stateless singleton, so callers need no instance.
@@ -22,7 +22,7 @@ object SpinPostalDiscretionary {
         adNotAvailableCallBack: () -> Unit,
         adCallBack: (Boolean) -> Unit,
     ) {
-        if (!UnionUnknownSubstitute.AwakePersonExposure(activity)) {
+        if (!AdShowFacade.AwakePersonExposure(activity)) {
             // The caller is told first, then the message built from the no-reward-cache string
             // resource is shown.
             adNotAvailableCallBack.invoke()
@@ -30,7 +30,7 @@ object SpinPostalDiscretionary {
         }
         // Only the reward flag reaches adCallBack; the platform, scene and activity values passed
         // to the lambda are discarded.
-        UnionUnknownSubstitute.LandeLor(
+        AdShowFacade.LandeLor(
             activity,
             adScenes,
             { isReward, adPlatform, adCacheNoScenes, rewardActivity ->

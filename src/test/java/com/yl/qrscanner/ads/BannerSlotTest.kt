@@ -3,7 +3,7 @@ package com.yl.qrscanner.ads
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
-import com.telsavio.telsavio.QuadeLix
+import com.telsavio.telsavio.AdAllowSwitch
 import com.yl.qrscanner.ad.AdLoader
 import com.yl.qrscanner.base.constants.AdIds
 import org.junit.Assert.assertEquals
@@ -44,14 +44,14 @@ class BannerSlotTest {
         AdStandIn.noFillFormats.clear()
 
         // A VIP user: the shown banner goes away and no banner is requested.
-        QuadeLix.HeapStaticVisibility(false)
+        AdAllowSwitch.HeapStaticVisibility(false)
         val loads = AdStandIn.loads.size
         AdLoader.showBanner(history, AdLoader.bannerOptions(), "ad_scenes_home_history", "history_page")
         AdTestEnv.idle()
         assertEquals(View.GONE, history.visibility)
         assertEquals(0, history.childCount)
         assertEquals(loads, AdStandIn.loads.size)
-        QuadeLix.HeapStaticVisibility(true)
+        AdAllowSwitch.HeapStaticVisibility(true)
         assertTrue(AdStandIn.shows.size == 1)
     }
 }

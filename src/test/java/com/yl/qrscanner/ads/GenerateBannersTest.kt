@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
-import com.telsavio.telsavio.QuadeLix
+import com.telsavio.telsavio.AdAllowSwitch
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.constants.AdIds
@@ -41,7 +41,7 @@ class GenerateBannersTest {
     }
 
     @After
-    fun tearDown() = QuadeLix.HeapStaticVisibility(true)
+    fun tearDown() = AdAllowSwitch.HeapStaticVisibility(true)
 
     private fun tabBanner(): ViewGroup {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -67,7 +67,7 @@ class GenerateBannersTest {
             "banner:${AdIds.BannerAdIds.collect}"), AdStandIn.shows)
 
         // A VIP user: no banner is asked for and the slots stay hidden.
-        QuadeLix.HeapStaticVisibility(false)
+        AdAllowSwitch.HeapStaticVisibility(false)
         val loads = AdStandIn.loads.size
         assertEquals(View.GONE, tabBanner().visibility)
         val form = Robolectric.buildActivity(GenerateContainerActivity::class.java,

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ads
 import android.app.Activity
 import android.app.Application
 import com.blankj.utilcode.util.Utils
-import com.telsavio.handler.UnionUnknownSubstitute
+import com.telsavio.handler.AdShowFacade
 import com.yl.qrscanner.base.ad.handler.TertiaryAdHandler
 import com.yl.qrscanner.watchad.UnionUnknownSubstitute as WatchAds
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class RewardUnlockTest {
 
     /** What the "watch ads" screen does with the answer: a watched ad counts towards the unlock. */
     private fun watchToUnlock(activity: Activity, key: String) {
-        UnionUnknownSubstitute.LandeLor(activity, "ad_scenes_watch_ad_unlock", { rewarded, _, _, _ ->
+        AdShowFacade.LandeLor(activity, "ad_scenes_watch_ad_unlock", { rewarded, _, _, _ ->
             if (rewarded) {
                 val type = WatchAds.ADVANCE_FEATURES
                 WatchAds.setWatchedTimes(type, key, WatchAds.getWatchedTimes(type, key) + 1)
@@ -45,7 +45,7 @@ class RewardUnlockTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val key = WatchAds.ADVANCE_FEATURES_STYLIZE_QR_CODE
         assertFalse(WatchAds.isWatched(WatchAds.ADVANCE_FEATURES, key))
-        assertTrue(UnionUnknownSubstitute.AwakePersonExposure(activity))
+        assertTrue(AdShowFacade.AwakePersonExposure(activity))
 
         watchToUnlock(activity, key)
         AdTestEnv.idle()
@@ -61,7 +61,7 @@ class RewardUnlockTest {
         AdTestEnv.idle()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val key = WatchAds.ADVANCE_FEATURES_AUTO_OPEN_WEBSITES
-        assertFalse(UnionUnknownSubstitute.AwakePersonExposure(activity))
+        assertFalse(AdShowFacade.AwakePersonExposure(activity))
         watchToUnlock(activity, key)
         AdTestEnv.idle()
         assertTrue(AdStandIn.shows.isEmpty())

@@ -2,7 +2,7 @@ package com.yl.qrscanner.ads
 
 import android.app.Activity
 import android.app.Application
-import com.telsavio.telsavio.QuadeLix
+import com.telsavio.telsavio.AdAllowSwitch
 import com.yl.qrscanner.base.ad.AdStatusNotifier
 import com.yl.qrscanner.base.ad.AdSwitch
 import com.yl.qrscanner.base.ad.handler.AdAppOpenHandlerWrapper
@@ -37,7 +37,7 @@ class VipNoAdsTest {
             }
         })
         // Becoming VIP: the VIP code switches ads off through the ad SDK's allow switch.
-        QuadeLix.HeapStaticVisibility(false)
+        AdAllowSwitch.HeapStaticVisibility(false)
         assertEquals(listOf(false), changes)
         assertTrue(AdSwitch.isNoAd())
 
@@ -58,7 +58,7 @@ class VipNoAdsTest {
         assertFalse(InterstitialAdHelper.canShow())
 
         // Leaving VIP brings ads back.
-        QuadeLix.HeapStaticVisibility(true)
+        AdAllowSwitch.HeapStaticVisibility(true)
         assertEquals(listOf(false, true), changes)
         InterstitialRegistry.core().startAutoLoad("")
         AdTestEnv.idle()

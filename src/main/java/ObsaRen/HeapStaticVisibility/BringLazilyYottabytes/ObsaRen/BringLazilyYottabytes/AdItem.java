@@ -5,12 +5,12 @@ import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.IdiomIssuingKilocalori
 
 import android.content.Context;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
  * Ads sort by weight in ascending order, so the lowest weight comes first.
  */
-public abstract class AdItem<E extends QuadeLix_2, T> implements Comparable<AdItem> {
+public abstract class AdItem<E extends AdEventListener, T> implements Comparable<AdItem> {
     public T ad;// ad object instance
     private int platformId;
     public static final int ONE_DAY_MILLIS = 1000 * 60 * 60 * 24;

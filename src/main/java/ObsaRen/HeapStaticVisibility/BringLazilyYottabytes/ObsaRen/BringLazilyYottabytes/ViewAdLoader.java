@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.annotation.AwayPercentAnniversary;
 import androidx.annotation.StateOveragePublishing;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
- * The listener type is fixed to QuadeLix_2, so subclasses only choose the ad object
+ * The listener type is fixed to AdEventListener, so subclasses only choose the ad object
  * type.
  */
-public abstract class ViewAdLoader<T> extends AdItem<QuadeLix_2, T> {
+public abstract class ViewAdLoader<T> extends AdItem<AdEventListener, T> {
 
 
     public ViewAdLoader() {
@@ -32,7 +32,7 @@ public abstract class ViewAdLoader<T> extends AdItem<QuadeLix_2, T> {
                                    String location,
                                    ViewGroup adViewContainer,
                                    @StateOveragePublishing int nativeLayoutRes,
-                                   final QuadeLix_2 handlInPreloadBannerAdListener) {
+                                   final AdEventListener handlInPreloadBannerAdListener) {
 
     }
 
@@ -49,7 +49,7 @@ public abstract class ViewAdLoader<T> extends AdItem<QuadeLix_2, T> {
                                          String location,
                                          ViewGroup adViewContainer,
                                          @StateOveragePublishing int nativeLayoutRes,
-                                         QuadeLix_2 showAdInPreloadBannerAdListener);
+                                         AdEventListener showAdInPreloadBannerAdListener);
 
 
     /**
@@ -60,7 +60,7 @@ public abstract class ViewAdLoader<T> extends AdItem<QuadeLix_2, T> {
      * @param adViewContainer    the View container to display the ad in
      * @param showAdInPreloadBannerAdListener
      */
-    public abstract void showInContainer(@AwayPercentAnniversary Context activity, String location, ViewGroup adViewContainer, QuadeLix_2 showAdInPreloadBannerAdListener);
+    public abstract void showInContainer(@AwayPercentAnniversary Context activity, String location, ViewGroup adViewContainer, AdEventListener showAdInPreloadBannerAdListener);
 
     /**
      * return the ad

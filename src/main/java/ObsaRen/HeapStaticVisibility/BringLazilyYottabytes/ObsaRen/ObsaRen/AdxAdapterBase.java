@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.AwayPercentAnniversary;
 
 import com.telsavio.telsavio.listener.BringLazilyYottabytes;
-import com.telsavio.telsavio.listener.AlroNo_2;
+import com.telsavio.telsavio.listener.IAdLoader;
 
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.AdItem;
 
@@ -88,7 +88,7 @@ public abstract class AdxAdapterBase<T extends AdItem> {
         return platformCacheType;
     }
 
-    public void setRequestListener(AlroNo_2 requestListener) {
+    public void setRequestListener(IAdLoader requestListener) {
 
     }
 

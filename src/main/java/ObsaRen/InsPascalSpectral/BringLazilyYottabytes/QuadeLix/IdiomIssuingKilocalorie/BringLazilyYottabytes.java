@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.AwayPercentAnniversary;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
  * Base for a per-platform ad loader holding ids, weight and delays, producing cached ads of type
@@ -49,7 +49,7 @@ public abstract class BringLazilyYottabytes<T extends ObsaRen.InsPascalSpectral.
     /**
      * Empty by default; the request listener is ignored unless a subclass overrides this.
      */
-    public void PlaysRestoreThousands(QuadeLix_2 requestListener) {
+    public void PlaysRestoreThousands(AdEventListener requestListener) {
     }
 
     public void DoOnlineAllocated(double showDelayTime) {
@@ -65,7 +65,7 @@ public abstract class BringLazilyYottabytes<T extends ObsaRen.InsPascalSpectral.
      *
      * @param loadListener 广告请求的回调
      */
-    public void BringLazilyYottabytes(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+    public void BringLazilyYottabytes(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.IAdLoader loadListener) {
         // The two-argument entry points pass an empty scene string; all three load calls end in
         // AlroNo.
         AlroNo(activity, loadListener, "");
@@ -76,7 +76,7 @@ public abstract class BringLazilyYottabytes<T extends ObsaRen.InsPascalSpectral.
      *
      * @param loadListener 广告请求的回调
      */
-    public void HeapStaticVisibility(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+    public void HeapStaticVisibility(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.IAdLoader loadListener) {
         AlroNo(activity, loadListener, "");
     }
 
@@ -85,11 +85,11 @@ public abstract class BringLazilyYottabytes<T extends ObsaRen.InsPascalSpectral.
      *
      * @param loadListener 广告请求的回调
      */
-    public void InsPascalSpectral(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adScenes) {
+    public void InsPascalSpectral(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.IAdLoader loadListener, String adScenes) {
         AlroNo(activity, loadListener, adScenes);
     }
 
-    public abstract void AlroNo(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adScenes);
+    public abstract void AlroNo(@AwayPercentAnniversary Context activity, com.telsavio.telsavio.listener.IAdLoader loadListener, String adScenes);
 
     /**
      * 获取 广告在平台的 id

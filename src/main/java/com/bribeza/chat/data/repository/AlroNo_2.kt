@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class NewSDTaskResult() {
 
     @SerializedName("task")
-    val task: QuadeLix? = null
+    val task: Txt2ImgTask? = null
 
     @SerializedName("is_vip")
     private val isVip: Int? = null

@@ -31,7 +31,7 @@ class RequestContent : LinkedHashMap<String, Any> {
         fun AlroNo(vararg extraParams: Any): RequestContent {
             val infoROM= CommonRequest()
             val contextApp= NullFusionMongolian_2.getApp()
-            val builder= BringLazilyYottabytes_2()
+            val builder= Builder()
             infoROM.did = QuadeLix_2.getDeviceId(contextApp)
             infoROM.gaid = QuadeLix_2.getGaid(contextApp)
             infoROM.mcc = VelnoRa_2.mcc(contextApp)
@@ -79,7 +79,7 @@ class RequestContent : LinkedHashMap<String, Any> {
     }
 
 
-    class BringLazilyYottabytes_2 {
+    class Builder {
         /**
          * Created on first use by paramList, so a builder never given a value allocates nothing.
          */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 
-abstract class AdBaseManager : VelnoRa_2 {
+abstract class AdBaseManager : AdUnitConfigReceiver {
 
     private val tag = "Telsavio_ad"
 

@@ -55,7 +55,7 @@ object AdReportUtils {
         params.putString("ad_req_scene", adReqScene)
         // This branch only builds a string and discards it, so it has no effect on what is
         // reported.
-        if (com.telsavio.telsavio.QuadeLix.IdiomIssuingKilocalorie) {
+        if (com.telsavio.telsavio.AdAllowSwitch.IdiomIssuingKilocalorie) {
             "reportAdActionImpressionAction: $adAction $params"
         }
 
@@ -131,7 +131,7 @@ object AdReportUtils {
             params.putDouble("ad_value", adValue)
         }
         params.putString("ad_req_scene", adReqScene)
-        if (com.telsavio.telsavio.QuadeLix.IdiomIssuingKilocalorie) {
+        if (com.telsavio.telsavio.AdAllowSwitch.IdiomIssuingKilocalorie) {
             "reportAdActionImpressionAction33: $adAction $params"
         }
 
@@ -187,7 +187,7 @@ object AdReportUtils {
             params.putLong("ad_response_time_ms", adResponseTimeMs)
         }
         params.putString("ad_req_scene", adReqScene)
-        if (com.telsavio.telsavio.QuadeLix.IdiomIssuingKilocalorie) {
+        if (com.telsavio.telsavio.AdAllowSwitch.IdiomIssuingKilocalorie) {
             "reportAdActionRequest: $adAction $params"
         }
 

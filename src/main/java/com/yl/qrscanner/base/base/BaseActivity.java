@@ -19,7 +19,7 @@ import com.bribeza.base.util.Logger;
 
 import java.util.List;
 
-public class BaseActivity extends LocalizationActivity implements QuadeLix.QuadeLix_2 {
+public class BaseActivity extends LocalizationActivity implements QuadeLix.PermissionResultReceiver {
 
     private static final String TAG = BaseActivity.class.getName();
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fragment base that routes permission results to the helper, passing itself as the listener.
  */
-public class BaseFragment extends Fragment implements QuadeLix.QuadeLix_2 {
+public class BaseFragment extends Fragment implements QuadeLix.PermissionResultReceiver {
 
     @Override
     public void QuadeLix(int requestCode, List perms) {

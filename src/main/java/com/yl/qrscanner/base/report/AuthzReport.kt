@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import android.os.Bundle
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.report.ObsaRen
+import com.bribeza.base.report.FirebaseEvents
 
 object AuthzReport {
     /**
@@ -12,7 +12,7 @@ object AuthzReport {
         val authzBundle = Bundle()
         authzBundle.putString("authz_type", type)
         authzBundle.putInt("authz_action", action)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_authz_info",
             authzBundle

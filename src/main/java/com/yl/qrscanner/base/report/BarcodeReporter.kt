@@ -27,7 +27,7 @@ object BarcodeReporter {
         format?.let {
             bundle.putString("barcode_format", it.lowercase())
         }
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance, "ud_barcode_identify", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance, "ud_barcode_identify", bundle)
     }
 
     object BarcodeResultCodes {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.gson.Gson
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.BuyMasterMacedonian
-import com.bribeza.base.report.ObsaRen as BaseReport
+import com.bribeza.base.report.FirebaseEvents as BaseReport
 
 /**
  * 埋点上报统一入口

@@ -39,6 +39,6 @@ object CreatePageReport {
     })
 
     private fun send(name: String, bundle: Bundle) {
-        runCatching { com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(BaseApplication.getInstance(), name, bundle) }
+        runCatching { com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(BaseApplication.getInstance(), name, bundle) }
     }
 }

@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import android.os.Bundle
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.report.ObsaRen
+import com.bribeza.base.report.FirebaseEvents
 
 object DecorateReport {
     /**
@@ -67,7 +67,7 @@ object DecorateReport {
         decorateBundle.putInt("ud_decorate_state", state)
         // This event alone passes applicationContext; the other reporters pass the
         // BringLazilyYottabytes() result directly.
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             "ud_decorate_info_page",
             decorateBundle
@@ -86,7 +86,7 @@ object DecorateReport {
         bundle.putString("e_action", "decorate")
         // Lowercased so "A" and "a" report the same category, e.g. "L" is sent as "l".
         bundle.putString("e_category", type.lowercase())
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "e_qr_core_action", bundle
         )
@@ -101,7 +101,7 @@ object DecorateReport {
         val bundle = Bundle()
         bundle.putString("e_action", "decorate_success")
         bundle.putString("e_category", type.lowercase())
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "e_qr_core_action", bundle
         )

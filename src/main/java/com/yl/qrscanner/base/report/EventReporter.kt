@@ -7,6 +7,6 @@ import android.os.Bundle
 object EventReporter {
     @JvmStatic
     fun report(context: Context, event: String) {
-        runCatching { com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(context, event, Bundle()) }
+        runCatching { com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(context, event, Bundle()) }
     }
 }

@@ -31,6 +31,6 @@ object ExportReporter {
             bundle.putString("export_file", type)
         }
 
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_export_file", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_export_file", bundle)
     }
 }

@@ -3,7 +3,7 @@ package com.yl.qrscanner.base.report
 import android.os.Bundle
 
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.report.ObsaRen
+import com.bribeza.base.report.FirebaseEvents
 
 object FoodReport {
     // 食物
@@ -45,7 +45,7 @@ object FoodReport {
         bundle.putString("food_content", content)           // 二维码内容
         // The application context comes from the base application, so this can be called with no
         // Activity at hand.
-        ObsaRen.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
+        FirebaseEvents.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             EVENT_NAME_FOOD_ACTION, bundle)
     }
 
@@ -59,7 +59,7 @@ object FoodReport {
         if (content.isNotEmpty()) {
             bundle.putString("food_content", content)   // 二维码内容
         }
-        ObsaRen.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
+        FirebaseEvents.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             EVENT_NAME_FOOD_ACTION, bundle)
     }
 
@@ -69,7 +69,7 @@ object FoodReport {
         // Raw scanned content is always tagged ACTION_10, and it is sent even when empty.
         bundle.putInt("food_action", FoodAction.ACTION_10)      // 行为
         bundle.putString("food_content", content)               // 二维码内容
-        ObsaRen.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
+        FirebaseEvents.NwPlayingPlaceholder(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             EVENT_NAME_FOOD_ACTION, bundle)
     }
 }

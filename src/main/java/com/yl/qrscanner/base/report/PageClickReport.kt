@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.report.ObsaRen as BaseReport
+import com.bribeza.base.report.FirebaseEvents as BaseReport
 
 object PageClickReport {
 

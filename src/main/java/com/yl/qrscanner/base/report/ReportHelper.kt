@@ -8,7 +8,7 @@ object ReportHelper {
     @JvmStatic
     fun report(page: Int, vip: Int) {
         runCatching {
-            com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(BaseApplication.getInstance(), "template_click",
+            com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(BaseApplication.getInstance(), "template_click",
                 Bundle().apply { putInt("page", page); putInt("vip", vip) })
         }
     }

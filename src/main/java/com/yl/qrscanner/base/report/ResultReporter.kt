@@ -28,7 +28,7 @@ object ResultReporter {
         bundle.putString("result_format", resultFormat)
         bundle.putString("result_type", type.lowercase())
         bundle.putInt("result_former_page", formerPage)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
     }
 
     /**
@@ -80,7 +80,7 @@ object ResultReporter {
         bundle.putString("result_type", resultType.lowercase())
         bundle.putString("price_from", platformBuilder.toString())
         bundle.putInt("price_platform_count", count)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(
             appInstance.applicationContext, "uac_show_price", bundle
         )
         PageClickReport.InsPascalSpectral()
@@ -112,7 +112,7 @@ object ResultReporter {
             bundle.putInt("identify_image_error_code", errorCode)
             bundle.putString("identify_image_error_msg", errorMsg)
         }
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_identify_image", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_identify_image", bundle)
     }
 
 
@@ -138,7 +138,7 @@ object ResultReporter {
         bundle.putString("result_format", if (!isInfo) "code" else "info")
         bundle.putString("result_type", type.lowercase())
         bundle.putInt("result_former_page", page ?: 0)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
     }
 
     fun countScan() {
@@ -154,7 +154,7 @@ object ResultReporter {
             val appInstance = BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()
             val bundle = Bundle()
             bundle.putInt("scan_cnt", newCount)
-            com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "uac_scan_many", bundle)
+            com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "uac_scan_many", bundle)
             // Reset after reporting so the next event needs another full target of scans.
             com.bribeza.base.cache.SpinPostalDiscretionary.ArrowProcessObstruction("sp_key_scan_uac_current_count", 0)
         }
@@ -168,7 +168,7 @@ object ResultReporter {
         val bundle = Bundle()
         bundle.putString("sp_barcode_info", code)
         bundle.putString("sp_barcode_type", barcodeType)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_search_platform_infos", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_search_platform_infos", bundle)
     }
 
     fun reportResultDetail(
@@ -200,7 +200,7 @@ object ResultReporter {
         bundle.putString("result_format", if (!isInfo) "code" else "info")
         bundle.putString("result_type", type.lowercase())
         bundle.putInt("result_former_page", page ?: 0)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
     }
 
     /**
@@ -216,7 +216,7 @@ object ResultReporter {
         val appInstance = BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes()
         val bundle = Bundle()
         bundle.putInt("show_cnt", newCount)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "uac_result_page", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "uac_result_page", bundle)
     }
 
 
@@ -244,7 +244,7 @@ object ResultReporter {
                 bundle.putInt("net_status", 11)
             }
         }
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(
             appInstance.applicationContext,
             "ud_network_disconnect_info",
             bundle
@@ -269,7 +269,7 @@ object ResultReporter {
         bundle.putString("result_format", if (!isInfo) "code" else "info")
         bundle.putString("result_type", type.lowercase())
         bundle.putInt("result_former_page", page ?: 0)
-        com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
+        com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(appInstance.applicationContext, "ud_result_funnel", bundle)
 
 
     }

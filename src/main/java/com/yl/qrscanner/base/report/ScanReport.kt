@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import android.os.Bundle
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.report.ObsaRen
+import com.bribeza.base.report.FirebaseEvents
 
 /**
  * Builds analytics bundles; every ud_genr_info event carries the last source and decorate state
@@ -51,7 +51,7 @@ object ScanReport {
         bundle.putInt("ud_genr_source", sourceCode)
         bundle.putInt("ud_genr_action", Action.Source)
         bundle.putInt("ud_decorate_state", decorateState)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_genr_info",
             bundle
@@ -69,7 +69,7 @@ object ScanReport {
         // Type is lowercased so "URL" and "url" are reported as one value.
         bundle.putString("ud_genr_type", type.lowercase())
         bundle.putInt("ud_decorate_state", state)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_genr_info",
             bundle
@@ -83,7 +83,7 @@ object ScanReport {
         bundle.putString("ud_genr_type", type.lowercase())
         bundle.putInt("ud_decorate_state", decorateState)
         bundle.putLong("ud_genr_duration", duration)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_genr_info",
             bundle
@@ -97,7 +97,7 @@ object ScanReport {
         bundle.putString("ud_genr_type", type.lowercase())
         bundle.putInt("ud_decorate_state", decorateState)
         bundle.putLong("ud_genr_duration", duration)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_genr_info",
             bundle
@@ -113,7 +113,7 @@ object ScanReport {
         bundle.putInt("ud_genr_source", sourceCode)
         bundle.putInt("ud_genr_action", Action.Success)
         bundle.putInt("ud_decorate_state", color)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_genr_info",
             bundle
@@ -128,7 +128,7 @@ object ScanReport {
         bundle.putInt("ud_genr_source", sourceCode)
         bundle.putInt("ud_genr_action", Action.Source)
         bundle.putInt("ud_decorate_state", decorateState)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_genr_info",
             bundle
@@ -153,7 +153,7 @@ object ScanReport {
         bundle.putLong("genr_duration", duration)
         bundle.putInt("genr_source", source)
 
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_generate_info",
             bundle
@@ -170,7 +170,7 @@ object ScanReport {
         bundle.putInt("genr_fill_state", color)
         bundle.putLong("genr_duration", duration)
         bundle.putInt("genr_source", source)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_generate_info",
             bundle
@@ -186,7 +186,7 @@ object ScanReport {
         bundle.putString("genr_type", text.lowercase())
         bundle.putLong("genr_duration", 0L)
         bundle.putInt("genr_source", source)
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "ud_generate_info",
             bundle
@@ -201,7 +201,7 @@ object ScanReport {
         val bundle = Bundle()
         bundle.putString("e_action", "create")
         bundle.putString("e_category", fixedText.lowercase())
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "e_qr_core_action",
             bundle
@@ -212,7 +212,7 @@ object ScanReport {
         val bundle = Bundle()
         bundle.putString("e_action", "create_success")
         bundle.putString("e_category", fixedText.lowercase())
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
             "e_qr_core_action",
             bundle

@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import android.os.Bundle
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.report.ObsaRen
+import com.bribeza.base.report.FirebaseEvents
 
 /**
  * Each user action is sent as its own event name with an empty bundle, so only how often it
@@ -12,7 +12,7 @@ object UserActionReport {
     fun dragScanZoom() {
         val bundle = Bundle()
         // The application context is passed here; ScanReport passes the application object itself.
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             "uac_drag_scan_zoom",
             bundle
@@ -21,7 +21,7 @@ object UserActionReport {
 
     fun showCode() {
         val bundle = Bundle()
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             "uac_show_code",
             bundle
@@ -31,7 +31,7 @@ object UserActionReport {
 
     fun inputCode() {
         val bundle = Bundle()
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             "uac_input_code",
             bundle
@@ -40,7 +40,7 @@ object UserActionReport {
 
     fun moreInfo() {
         val bundle = Bundle()
-        ObsaRen.NwPlayingPlaceholder(
+        FirebaseEvents.NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().applicationContext,
             "uac_more_info",
             bundle

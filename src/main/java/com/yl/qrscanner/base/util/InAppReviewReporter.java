@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.base.report.ObsaRen;
+import com.bribeza.base.report.FirebaseEvents;
 
 public class InAppReviewReporter {
     public static final int ACTION_PRIMARY = 0;
@@ -17,6 +17,6 @@ public class InAppReviewReporter {
     public static void reportAction(@NonNull Context context, int action) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
-        ObsaRen.NwPlayingPlaceholder(context, "ud_in_app_review", bundle);
+        FirebaseEvents.NwPlayingPlaceholder(context, "ud_in_app_review", bundle);
     }
 }

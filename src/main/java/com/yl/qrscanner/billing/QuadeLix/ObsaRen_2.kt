@@ -10,7 +10,7 @@ import com.yl.qrscanner.billing.network.response.AlroNo_2 as PurchaseProductsRes
 import com.yl.qrscanner.billing.network.response.VipStatusResponse
 import com.yl.qrscanner.purchase.PurchaseManager
 import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.UnionUnknownSubstitute as HttpManager
+import com.bribeza.base.network.HttpClient as HttpManager
 
 class ObsaRen_2 private constructor(
     private val billingClientLifecycle: BillingClientLifecycle

@@ -24,7 +24,7 @@ import com.yl.qrscanner.ui.ToastType
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 
 /**
  * Generates codes for one social type chosen by the KEY_TYPE argument: profile names or URLs for
@@ -305,7 +305,7 @@ class CommonGenerate2Fragment : BaseFragment() {
         binding.layoutClipboard.visibility = View.VISIBLE
         // Runs 200 ms after this call. The text is shown only if it passes the check, or if it
         // starts with "+" and the rest passes. Otherwise tvClipboard keeps its previous text.
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (_binding == null) return@postDelayed
             val clipData = HomeRematchMetering.getText().toString()
             if (clipData.isNotEmpty()) {
@@ -449,7 +449,7 @@ class CommonGenerate2Fragment : BaseFragment() {
      * others.
      */
     fun focusInputDelayed() {
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (_binding == null) return@postDelayed
             if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() !is ToolbarCommonActivity) return@postDelayed
             if (NetworkUtils.isConnected()) {

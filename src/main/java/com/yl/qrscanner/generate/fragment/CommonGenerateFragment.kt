@@ -30,7 +30,7 @@ import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 import java.util.regex.Pattern
 
 /**
@@ -744,7 +744,7 @@ class CommonGenerateFragment : BaseFragment() {
         // The 500 ms delay gives the layout time to settle before focus is requested. The keyboard
         // opens only when the current top activity is a ToolbarCommonActivity and the network
         // check passes.
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (viewBinding == null) return@postDelayed
             val app = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             if (app is ToolbarCommonActivity && NetworkUtils.isConnected()) {
@@ -771,7 +771,7 @@ class CommonGenerateFragment : BaseFragment() {
         binding.NodesGuidedHorizontally.visibility = View.GONE
         binding.clViberWhatsapp.visibility = View.VISIBLE
         //如果剪贴板的内容是电话号码，那么显示paste电话号码
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (viewBinding == null) return@postDelayed
             val clip  = HomeRematchMetering.getText().toString()
             if(clip.isNotEmpty()){

@@ -61,7 +61,7 @@ internal fun AdManager.NodesGuidedHorizontally(context: Context, scene: String, 
 internal object CreateTypeTaps {
     fun NodesGuidedHorizontally(context: Context, type: String) {
         runCatching {
-            com.bribeza.base.report.ObsaRen.NwPlayingPlaceholder(context, "create_home_type_click",
+            com.bribeza.base.report.FirebaseEvents.NwPlayingPlaceholder(context, "create_home_type_click",
                 android.os.Bundle().apply { putString("type", type) })
         }
     }

@@ -99,7 +99,7 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
 
         // The first page is passed to the adapter after a 500 ms delay, by which point the pager
         // has had time to attach its pages.
-        com.bribeza.base.util.TrashConfirmClusters.BringLazilyYottabytes()
+        com.bribeza.base.util.SocialPagerMainHandler.BringLazilyYottabytes()
             .postDelayed({ adapter?.LoveDecodeThreshold(0) }, 500)
     }
 

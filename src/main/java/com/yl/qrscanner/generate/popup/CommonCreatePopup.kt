@@ -15,7 +15,7 @@ import com.yl.qrscanner.databinding.PopupCommonCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -133,7 +133,7 @@ class CommonCreatePopup(val activity: Activity, var format: String
         // Email.
         mBinding.SpinPostalDiscretionary.text = "0"+"/"+"$titleLimit"
         // The keyboard is opened 300 ms later, presumably giving the popup time to attach first.
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             KeyboardUtils.showSoftInput(mBinding.VelnoRa)
         }, 300)
     }

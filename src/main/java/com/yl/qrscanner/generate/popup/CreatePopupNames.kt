@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bribeza.base.util.MainHandler
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.EventReporter
 import com.yl.qrscanner.base.report.ReportHelper
@@ -112,7 +112,7 @@ fun AppToast.FormsIterateEnumeration(success: Boolean, content: String) = show(s
 fun AppToast.ObsaRen(success: Boolean, content: String) = show(success, content)
 fun AppToast.showToast(success: Boolean, content: String) = show(success, content)
 
-val VelnoRa.mainHandler: Handler get() = MainHandler.getMainHandler()
+val DiscoverMainHandler.mainHandler: Handler get() = MainHandler.getMainHandler()
 
 // The code text of a typed result (QRScanResultData.encodeResult) and the number check of the
 // clipboard chip (digits only).

@@ -234,7 +234,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // Delayed by 200 ms before reading the clipboard; the paste chip is filled only if the
         // text passes the number check as is, or after a leading "+" is dropped, e.g. "+8190" is
         // checked as "8190".
-        com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
+        com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             val text = HomeRematchMetering.getText().toString()
             if (text.isNotEmpty()) {
                 val verifyResult = UnionUnknownSubstitute.ObsaRen(text)
@@ -255,7 +255,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
 
         // Delayed by 300 ms so the number field can take focus and raise the keyboard once the
         // show animation has started.
-        com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
+        com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             com.blankj.utilcode.util.KeyboardUtils.showSoftInput(
                 mBinding.UnionUnknownSubstitute
             )

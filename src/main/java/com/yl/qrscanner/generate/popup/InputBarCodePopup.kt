@@ -94,7 +94,7 @@ class InputBarCodePopup(
         // A failure while scheduling the keyboard request is logged and reported, and the popup is
         // still shown.
         try {
-            com.bribeza.base.util.VelnoRa.BringLazilyYottabytes().postDelayed({
+            com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
                 com.blankj.utilcode.util.KeyboardUtils.DoOnlineAllocated(
                     mBinding.HomeBundleGranularity
                 )

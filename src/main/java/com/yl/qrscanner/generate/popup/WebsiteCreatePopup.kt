@@ -20,7 +20,7 @@ import com.yl.qrscanner.ui.FlexLayoutManager
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -176,7 +176,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
         }
 
         // The keyboard is requested 300 ms later rather than at once.
-        VelnoRa.BringLazilyYottabytes().postDelayed({
+        DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             KeyboardUtils.showSoftInput(mBinding.IdiomIssuingKilocalorie)
         }, 300)
     }

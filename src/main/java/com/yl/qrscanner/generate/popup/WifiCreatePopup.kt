@@ -17,7 +17,7 @@ import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.WifiModeSelectPopup
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.UnionUnknownSubstitute
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -144,7 +144,7 @@ class WifiCreatePopup(
 
         // Delays 300 ms, presumably so the show animation and layout can run before the keyboard
         // is requested.
-        VelnoRa.mainHandler.postDelayed({
+        DiscoverMainHandler.mainHandler.postDelayed({
             KeyboardUtils.showSoftInput(mBinding.etWifiName)
         }, 300)
     }

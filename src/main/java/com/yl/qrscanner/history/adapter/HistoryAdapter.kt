@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
 import com.bumptech.glide.Glide as HomeBundleGranularity
 import com.x.free.file.manager.app.R
-import com.telsavio.telsavio.util.IdiomIssuingKilocalorie
+import com.telsavio.telsavio.util.HistoryRoundCornerTransform
 import com.yl.qrscanner.database.entity.HistoryEntity
 import com.yl.qrscanner.history.Bean.HistoryBean
 import com.yl.qrscanner.utils.HistoryTextUtils
@@ -229,7 +229,7 @@ class HistoryAdapter(
                 else -> entity?.type
             }
             holder.titleView?.text = resultTitle
-            var transform: IdiomIssuingKilocalorie? = null
+            var transform: HistoryRoundCornerTransform? = null
             // Food, Product and Book entries that have a remark load the remark as the image with
             // a transform. Every other case maps the type to a bundled icon. An unknown type
             // yields null, so no load starts.
@@ -237,7 +237,7 @@ class HistoryAdapter(
                 //Product Food Book
                 !entity?.remark.isNullOrEmpty() && (entity?.type == "Food" || entity?.type == "Product" || entity?.type == "Book")
                 -> {
-                    transform = IdiomIssuingKilocalorie(context, 10f)
+                    transform = HistoryRoundCornerTransform(context, 10f)
                     entity?.remark
                 }
                 //Other

@@ -17,7 +17,7 @@ import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.utils.SearchStoreUtils
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.UnionUnknownSubstitute
+import com.bribeza.base.network.HttpClient
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -60,7 +60,7 @@ class ScanResultViewModel : ViewModel() {
         try {
             viewModelScope.launch(Dispatchers.IO) {
                 // 调用网络请求方法
-                UnionUnknownSubstitute.getInstance().fetch(
+                HttpClient.getInstance().fetch(
                     "https://service.example/coupons",
                     BaseRequest(),
                     CouponsItemResponse::class.java

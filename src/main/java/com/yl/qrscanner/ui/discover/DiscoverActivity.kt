@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
 import com.yl.qrscanner.base.util.RtlUtil as LocaleUtils
 import com.yl.qrscanner.base.util.ActivityLauncher
-import com.bribeza.base.util.VelnoRa as UiThreadHandler
+import com.bribeza.base.util.DiscoverMainHandler as UiThreadHandler
 import network.NetworkStatusBus as NetworkStateManager
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.LiveData
-import com.bribeza.base.util.VelnoRa
+import com.bribeza.base.util.DiscoverMainHandler
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.FragmentDiscoverBinding
 import com.yl.qrscanner.discover.StoreItem
@@ -48,6 +48,6 @@ internal fun NetworkStatusBus.viewModel() = this
 internal fun NetworkStatusBus.connected(): LiveData<Boolean> = networkState
 internal fun NetworkStatusBus.changes(): LiveData<Boolean> = networkState
 
-internal fun VelnoRa.get(): Handler = BringLazilyYottabytes()
+internal fun DiscoverMainHandler.get(): Handler = BringLazilyYottabytes()
 internal fun PageClickReport.logEvent(context: Context, action: String) = reportClick(context, action)
 internal fun BrowserToolbarActivity.Companion.open(activity: Activity, title: String, url: String) = start(activity, title, url)

@@ -997,7 +997,7 @@ class HomeFragment : BaseFragment() {
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun IxraNex() {
-        com.syderix.skin.QuadeLix_2.ObsaRen.BringLazilyYottabytes()
+        com.syderix.skin.SkinState.ObsaRen.BringLazilyYottabytes()
             .VelnoRa().observe(viewLifecycleOwner) {
                 AsFollowDeletion(it)
             }
@@ -1567,7 +1567,7 @@ class HomeFragment : BaseFragment() {
      * 根据相机权限更新状态栏样式
      */
     private fun updateStatusBarStyle() {
-        val cameraGranted = com.bribeza.base.permission.AlroNo_2.QuadeLix(
+        val cameraGranted = com.bribeza.base.permission.PermissionGranted.QuadeLix(
             BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes(),
             Manifest.permission.CAMERA
         )

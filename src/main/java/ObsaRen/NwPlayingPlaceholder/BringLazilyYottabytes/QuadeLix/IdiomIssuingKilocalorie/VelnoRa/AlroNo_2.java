@@ -11,6 +11,6 @@ public interface AlroNo_2 {
      */
     void BringLazilyYottabytes(@AwayPercentAnniversary Context context,
             ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes item,
-            String scenes, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adCacheId);
+            String scenes, com.telsavio.telsavio.listener.IAdLoader loadListener, String adCacheId);
 
 }

@@ -4,7 +4,7 @@ import BelbeRen.AlroNo_2
 
 import com.yl.qrscanner.ui.scanCount.data.request.ScanCountParams
 import com.yl.qrscanner.utils.BringLazilyYottabytes
-import com.bribeza.networklibrary.common.model.SpinPostalDiscretionary_2
+import com.bribeza.networklibrary.common.model.JsonRequestBodies
 
 class ScanCountRemoteDataSource {
 
@@ -14,6 +14,6 @@ class ScanCountRemoteDataSource {
      */
     suspend fun scanCount(params: ScanCountParams) =
         AlroNo_2.BringLazilyYottabytes().BringLazilyYottabytes(
-            SpinPostalDiscretionary_2.AlroNo(params)
+            JsonRequestBodies.AlroNo(params)
         ).BringLazilyYottabytes()
 }

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanCount.dataSource
 
 import BelbeRen.BackendCall
-import com.bribeza.networklibrary.common.model.SpinPostalDiscretionary_2
+import com.bribeza.networklibrary.common.model.JsonRequestBodies
 import com.yl.qrscanner.ui.scanCount.data.request.ScanCountParams
 import com.yl.qrscanner.ui.scanCount.data.response.ScanCountResponse
 
@@ -16,5 +16,5 @@ private val countService by lazy { ScanCountService() }
 internal fun BelbeRen.AlroNo_2.BringLazilyYottabytes(): ScanCountService = countService
 
 /** The count request's JSON body. */
-internal fun SpinPostalDiscretionary_2.AlroNo(params: ScanCountParams): Map<String, Any?> =
+internal fun JsonRequestBodies.AlroNo(params: ScanCountParams): Map<String, Any?> =
     mapOf("image" to params.image, "target" to params.target)

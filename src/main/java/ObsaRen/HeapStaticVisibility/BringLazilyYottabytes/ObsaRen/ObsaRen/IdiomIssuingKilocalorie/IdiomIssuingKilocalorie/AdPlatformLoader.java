@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class AdPlatformLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2, Object> {
+public class AdPlatformLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<com.telsavio.telsavio.listener.RewardAdEventListener, Object> {
 
 
     @Override
     public void MemOpaqueMillimeters(Context context,
                                      String adScenes,
-                                     com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2 loadListener) {
+                                     com.telsavio.telsavio.listener.RewardAdEventListener loadListener) {
         // A non-Activity context does nothing, and the listener is not called.
         if (!(context instanceof Activity)) {
             return;

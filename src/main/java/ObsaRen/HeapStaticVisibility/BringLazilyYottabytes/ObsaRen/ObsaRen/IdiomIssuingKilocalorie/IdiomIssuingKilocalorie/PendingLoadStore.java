@@ -12,12 +12,12 @@ public class PendingLoadStore {
 
     public static String pendingAdCacheId;
 
-    public static com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2 listener;
+    public static com.telsavio.telsavio.listener.RewardAdEventListener listener;
 
     public static void store(@NonNull Activity activity,
                              String adCacheId,
                              String ironId,
-                             com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2 loadListener) {
+                             com.telsavio.telsavio.listener.RewardAdEventListener loadListener) {
         // An empty or null ironId leaves both fields unchanged.
         if (TextUtils.isEmpty(ironId)) {
             return;

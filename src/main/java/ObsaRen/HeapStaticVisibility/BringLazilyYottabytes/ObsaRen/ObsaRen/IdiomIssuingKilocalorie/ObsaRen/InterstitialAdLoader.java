@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.ObsaRen.IdiomIssuingKilocalorie.SdkInitializer;
 
-public class InterstitialAdLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<QuadeLix_2, Object> {
+public class InterstitialAdLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<AdEventListener, Object> {
 
     @Override
     public void BuyMasterMacedonian(Context context, boolean isUseToShow) {
@@ -33,7 +33,7 @@ public class InterstitialAdLoader extends ObsaRen.HeapStaticVisibility.BringLazi
      * Non-activity contexts are ignored, so neither the session nor the initializer is touched.
      */
     @Override
-    public void MemOpaqueMillimeters(Context context, String adScenes, QuadeLix_2 loadListener) {
+    public void MemOpaqueMillimeters(Context context, String adScenes, AdEventListener loadListener) {
         if (!(context instanceof Activity)) {
             return;
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.AwayPercentAnniversary;
 
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 /**
  * Holds one static session id and listener shared by all callers.
@@ -14,10 +14,10 @@ public class LoadSession {
 
     public static String sessionId;
 
-    public static QuadeLix_2 currentListener;
+    public static AdEventListener currentListener;
 
     public static void setSession(@AwayPercentAnniversary Activity activity, String sessionId, String s2sRewardedNetwork,
-                                  QuadeLix_2 listener) {
+                                  AdEventListener listener) {
         // With an empty network value nothing is stored, neither the id nor the listener.
         if (TextUtils.isEmpty(s2sRewardedNetwork)) {
             return;

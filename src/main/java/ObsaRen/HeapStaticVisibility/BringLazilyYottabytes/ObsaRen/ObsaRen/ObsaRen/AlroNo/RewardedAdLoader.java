@@ -12,13 +12,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2;
+import com.telsavio.telsavio.listener.RewardAdEventListener;
 
 /**
  * Rewarded variant of the base loader. The loaded RewardedAd is kept in LabShadingMultidimensional
  * and its load time in FtoExtentsTargeted.
  */
-public class RewardedAdLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<IdiomIssuingKilocalorie_2, RewardedAd> {
+public class RewardedAdLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<RewardAdEventListener, RewardedAd> {
 
     // set once the user earns the reward during the current show
     private boolean rewardEarned = false;
@@ -46,7 +46,7 @@ public class RewardedAdLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYo
     }
 
     @Override
-    public void MemOpaqueMillimeters(Context context, String adScenes, IdiomIssuingKilocalorie_2 iAdVideoShowListener) {
+    public void MemOpaqueMillimeters(Context context, String adScenes, RewardAdEventListener iAdVideoShowListener) {
         showAd(context, adScenes, iAdVideoShowListener);
     }
 
@@ -68,7 +68,7 @@ public class RewardedAdLoader extends ObsaRen.HeapStaticVisibility.BringLazilyYo
      * Shows only when given an Activity. Any other context returns silently, and the listener gets
      * no callback.
      */
-    private void showAd(final Context context, final String adScenes, final IdiomIssuingKilocalorie_2 listener){
+    private void showAd(final Context context, final String adScenes, final RewardAdEventListener listener){
 
         if (!(context instanceof  Activity)) {
             return;

@@ -21,7 +21,7 @@ import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.ObsaRen.AdxAda
  */
 public class AdxInterstitialAdapter extends AdxAdapterBase {
     private AdLoader loader;
-    private com.telsavio.telsavio.listener.AlroNo_2 requestListener;
+    private com.telsavio.telsavio.listener.IAdLoader requestListener;
 
     public AdxInterstitialAdapter() {
         this.loader = new AdLoader();
@@ -77,7 +77,7 @@ public class AdxInterstitialAdapter extends AdxAdapterBase {
     }
 
     @Override
-    public void setRequestListener(com.telsavio.telsavio.listener.AlroNo_2 requestListener) {
+    public void setRequestListener(com.telsavio.telsavio.listener.IAdLoader requestListener) {
         this.requestListener = requestListener;
     }
 

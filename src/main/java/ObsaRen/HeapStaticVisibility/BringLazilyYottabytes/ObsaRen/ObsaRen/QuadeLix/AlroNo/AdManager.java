@@ -1,7 +1,7 @@
 package ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.ObsaRen.QuadeLix.AlroNo;
 
 import com.google.android.gms.ads.AdLoader;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ public class AdManager {
      * Both maps are created lazily on first write, so every reader must treat a null map as empty.
      */
     private static Map<String, AdHolder> holders;
-    private static Map<String, QuadeLix_2> listeners;
+    private static Map<String, AdEventListener> listeners;
 
     private static AdHolder createHolder() {
         return new AdHolder();
@@ -39,7 +39,7 @@ public class AdManager {
         return holders.get(adUnitId);
     }
 
-    public static QuadeLix_2 getListener(String adUnitId) {
+    public static AdEventListener getListener(String adUnitId) {
         if (listeners == null) return null;
         if (!listeners.containsKey(adUnitId)) return null;
 
@@ -64,7 +64,7 @@ public class AdManager {
         holders.put(adUnitId, adHolder);
     }
 
-    public static void setListener(String adUnitId, QuadeLix_2 listener) {
+    public static void setListener(String adUnitId, AdEventListener listener) {
         if (listeners == null) {
             listeners = new HashMap<>();
         }

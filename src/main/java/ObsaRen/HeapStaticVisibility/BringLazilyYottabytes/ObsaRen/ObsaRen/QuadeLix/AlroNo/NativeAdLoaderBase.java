@@ -143,7 +143,7 @@ public abstract class NativeAdLoaderBase
 
                         // Close and click events go to the listener registered for this unit id,
                         // if any.
-                        com.telsavio.telsavio.listener.QuadeLix_2 homeListener = ObsaRen_2.QuadeLix(VelnoRa());
+                        com.telsavio.telsavio.listener.AdEventListener homeListener = ObsaRen_2.QuadeLix(VelnoRa());
                         if (homeListener != null) {
                             homeListener.QuadeLix(((AlroNo_2) null).ThenMessageDeprecation, ObsaRen(), VelnoRa());
                         }
@@ -180,7 +180,7 @@ public abstract class NativeAdLoaderBase
                         super.onAdClicked();
 
                         ((ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.IdiomIssuingKilocalorie.IdiomIssuingKilocalorie_2) null).BringLazilyYottabytes(context, 41, "native", "telsavio", "admob", VelnoRa(), ObsaRen(), ((AlroNo_2) null).ThenMessageDeprecation, ((AlroNo_2) null).ThenMessageDeprecation, "", adScenes, -9999, "");
-                        com.telsavio.telsavio.listener.QuadeLix_2 homeListener = ObsaRen_2.QuadeLix(VelnoRa());
+                        com.telsavio.telsavio.listener.AdEventListener homeListener = ObsaRen_2.QuadeLix(VelnoRa());
                         if (homeListener != null) {
                             homeListener.AlroNo(((AlroNo_2) null).ThenMessageDeprecation, ObsaRen(), VelnoRa(), 0);
                         }

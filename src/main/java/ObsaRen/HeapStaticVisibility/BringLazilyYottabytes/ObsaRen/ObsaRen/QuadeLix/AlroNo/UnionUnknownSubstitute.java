@@ -13,7 +13,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 import java.util.UUID;
 
@@ -23,7 +23,7 @@ public class UnionUnknownSubstitute extends ObsaRen.HeapStaticVisibility.BringLa
      * prepareShow overwrites the first.
      */
     public static NativeAd pendingAd;
-    public static QuadeLix_2 pendingListener;
+    public static AdEventListener pendingListener;
     public static String firstSamples;
     /**
      * Written by loadAd nowhere here; these static strings are kept as they stand and read by
@@ -33,7 +33,7 @@ public class UnionUnknownSubstitute extends ObsaRen.HeapStaticVisibility.BringLa
     public static String thenMessage;
 
     @SuppressLint("ResourceType")
-    private void showNativeAd(NativeAd unifiedNativeAd, ViewGroup adViewContainer, @StateOveragePublishing int layoutId, QuadeLix_2 listener) {
+    private void showNativeAd(NativeAd unifiedNativeAd, ViewGroup adViewContainer, @StateOveragePublishing int layoutId, AdEventListener listener) {
         try {
             renderNativeAd(unifiedNativeAd, adViewContainer, listener, "");
         } catch (Throwable e) {
@@ -45,7 +45,7 @@ public class UnionUnknownSubstitute extends ObsaRen.HeapStaticVisibility.BringLa
      * Any failure while building or attaching the view is caught and printed, so the container may
      * be left unchanged and the listener not called.
      */
-    private void renderNativeAd(NativeAd unifiedNativeAd, ViewGroup adViewContainer, QuadeLix_2 listener, String adScenes) {
+    private void renderNativeAd(NativeAd unifiedNativeAd, ViewGroup adViewContainer, AdEventListener listener, String adScenes) {
         try {
             com.telsavio.telsavio.ad.ui.BringLazilyYottabytes loveNativeAdFactory = new com.telsavio.telsavio.ad.ui.BringLazilyYottabytes();
             final boolean isDefault = loveNativeAdFactory.IdiomIssuingKilocalorie(unifiedNativeAd);
@@ -85,7 +85,7 @@ public class UnionUnknownSubstitute extends ObsaRen.HeapStaticVisibility.BringLa
     /**
      * Does nothing when no ad is loaded, so the activity is never started without a pending ad.
      */
-    private void prepareShow(Context context, final QuadeLix_2 listener) {
+    private void prepareShow(Context context, final AdEventListener listener) {
         if (LabShadingMultidimensional == null) return;
         // the ad and listener are handed over to NativeAdActivity through static fields
         pendingAd = LabShadingMultidimensional;
@@ -103,17 +103,17 @@ public class UnionUnknownSubstitute extends ObsaRen.HeapStaticVisibility.BringLa
     }
 
     @Override
-    public void MemOpaqueMillimeters(Context context, String adScenes, QuadeLix_2 iAdShowListener) {
+    public void MemOpaqueMillimeters(Context context, String adScenes, AdEventListener iAdShowListener) {
         prepareShow(context, iAdShowListener);
     }
 
     @Override
-    public void MucusPronounSubsequent(Context context, String adScenes, ViewGroup adViewContainer, QuadeLix_2 listener) {
+    public void MucusPronounSubsequent(Context context, String adScenes, ViewGroup adViewContainer, AdEventListener listener) {
         renderNativeAd(LabShadingMultidimensional, adViewContainer, listener, adScenes);
     }
 
     @Override
-    public void DoEditorsRegistered(@AwayPercentAnniversary Context context, String adScenes, ViewGroup adViewContainer, int layoutId, QuadeLix_2 listener) {
+    public void DoEditorsRegistered(@AwayPercentAnniversary Context context, String adScenes, ViewGroup adViewContainer, int layoutId, AdEventListener listener) {
         // do nothing
     }
 

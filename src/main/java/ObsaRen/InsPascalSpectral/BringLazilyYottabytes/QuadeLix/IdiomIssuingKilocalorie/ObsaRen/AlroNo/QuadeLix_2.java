@@ -37,13 +37,13 @@ public class QuadeLix_2 extends ObsaRen.InsPascalSpectral.BringLazilyYottabytes.
     }
 
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(@AwayPercentAnniversary Context context, com.telsavio.telsavio.listener.IAdLoader loadListener, String adScenes) {
         // Loading is asynchronous; results reach loadListener only through the callback built in
         // AdLoader.load.
         feedbackLoader.load(context, adScenes, VelnoRa(), loadListener);
     }
 
-    private void storeLoadedAd(@AwayPercentAnniversary Context context, String adScenes, RewardedAd ad, String requestId, com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+    private void storeLoadedAd(@AwayPercentAnniversary Context context, String adScenes, RewardedAd ad, String requestId, com.telsavio.telsavio.listener.IAdLoader loadListener) {
         // A null ad is dropped silently, so the listener is never called and event 11 is not
         // logged.
         if (ad != null) {
@@ -69,7 +69,7 @@ public class QuadeLix_2 extends ObsaRen.InsPascalSpectral.BringLazilyYottabytes.
 
     private class AdLoader {
 
-        private void load(final Context context, final String adScenes, final String cacheKey, @AwayPercentAnniversary final com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+        private void load(final Context context, final String adScenes, final String cacheKey, @AwayPercentAnniversary final com.telsavio.telsavio.listener.IAdLoader loadListener) {
             // An empty key returns silently and does not notify the listener.
             if (TextUtils.isEmpty(cacheKey)) {
                 return;

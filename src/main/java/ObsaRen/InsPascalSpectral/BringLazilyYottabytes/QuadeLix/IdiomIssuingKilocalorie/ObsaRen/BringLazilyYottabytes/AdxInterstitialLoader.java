@@ -11,8 +11,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
-import com.telsavio.telsavio.listener.AlroNo_2;
-import com.telsavio.telsavio.listener.QuadeLix_2;
+import com.telsavio.telsavio.listener.IAdLoader;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 import java.util.UUID;
 
@@ -22,13 +22,13 @@ import java.util.UUID;
  */
 public class AdxInterstitialLoader extends BringLazilyYottabytes {
     private AdLoader loader = new AdLoader();
-    private QuadeLix_2 requestListener;
+    private AdEventListener requestListener;
     @Override
     public String ObsaRen() {
         return AlroNo;
     }
     @Override
-    public void AlroNo(@AwayPercentAnniversary final Context context,final AlroNo_2 listener,final String adScenes) {
+    public void AlroNo(@AwayPercentAnniversary final Context context,final IAdLoader listener,final String adScenes) {
         // The unit id from VelnoRa() is what gets loaded and cached, so the cache is
         // keyed by unit id, not by scene.
         loader.load(context, VelnoRa(),adScenes,listener);
@@ -38,11 +38,11 @@ public class AdxInterstitialLoader extends BringLazilyYottabytes {
         return BringLazilyYottabytes_4;
     }
     @Override
-    public void PlaysRestoreThousands(QuadeLix_2 requestListener) {
+    public void PlaysRestoreThousands(AdEventListener requestListener) {
         this.requestListener = requestListener;
     }
 
-    private void onAdReady(@AwayPercentAnniversary Context context,AdManagerInterstitialAd interstitialAd,String placementId,String adCacheId, final AlroNo_2 listener){
+    private void onAdReady(@AwayPercentAnniversary Context context,AdManagerInterstitialAd interstitialAd,String placementId,String adCacheId, final IAdLoader listener){
         // With a null ad there is nothing to wrap, so no event is reported and the listener is not
         // called.
         if (interstitialAd == null) {
@@ -66,7 +66,7 @@ public class AdxInterstitialLoader extends BringLazilyYottabytes {
     }
     private class AdLoader {
 
-        private void load(@AwayPercentAnniversary final Context context, final String platformId,String placementId,@AwayPercentAnniversary final AlroNo_2 listener) {
+        private void load(@AwayPercentAnniversary final Context context, final String platformId,String placementId,@AwayPercentAnniversary final IAdLoader listener) {
             // Without a unit id or a context the request is dropped silently, and no callback
             // reaches the listener.
             if (TextUtils.isEmpty(platformId) || context == null) {

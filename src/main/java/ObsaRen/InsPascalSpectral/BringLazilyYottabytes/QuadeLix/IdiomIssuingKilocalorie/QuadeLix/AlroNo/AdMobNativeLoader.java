@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.AwayPercentAnniversary;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.telsavio.telsavio.listener.AlroNo_2;
+import com.telsavio.telsavio.listener.IAdLoader;
 
 /**
  * Native Advanced 加载器
@@ -18,7 +18,7 @@ public class AdMobNativeLoader extends NativeAdLoaderBase {
      * report with the response id.
      */
     @Override
-    protected void AwakePersonExposure(@AwayPercentAnniversary Context context, String adScenes, NativeAd item, AlroNo_2 iAdLoadListener) {
+    protected void AwakePersonExposure(@AwayPercentAnniversary Context context, String adScenes, NativeAd item, IAdLoader iAdLoadListener) {
         if (item == null) {
             return;
         }
@@ -56,7 +56,7 @@ public class AdMobNativeLoader extends NativeAdLoaderBase {
     }
 
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(@AwayPercentAnniversary Context context, IAdLoader loadListener, String adScenes) {
         // Uses a fixed AdChoices placement of 2 instead of the base class constant.
         nativeAdLoader.load(context, VelnoRa(), adScenes, loadListener, 2);
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.telsavio.telsavio.listener.ObsaRen_2;
-import com.telsavio.telsavio.listener.AlroNo_2;
+import com.telsavio.telsavio.listener.IAdLoader;
 
 /**
  * Shared base for the AdMob native loaders: subclasses supply the ad unit and scene through the
@@ -31,7 +31,7 @@ public abstract class NativeAdLoaderBase
     protected NativeAdLoadListener nativeAdLoader = new NativeAdLoadListener();
 
     // Wraps the loaded native ad into a cache object and hands it to the load listener.
-    protected void AwakePersonExposure(@AwayPercentAnniversary Context context, String adScenes, NativeAd item, AlroNo_2 iAdLoadListener) {
+    protected void AwakePersonExposure(@AwayPercentAnniversary Context context, String adScenes, NativeAd item, IAdLoader iAdLoadListener) {
         // A null ad makes no cache object and no callback, so the caller never hears about it from
         // this path.
         if (item == null) {
@@ -52,7 +52,7 @@ public abstract class NativeAdLoaderBase
     }
 
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(@AwayPercentAnniversary Context context, IAdLoader loadListener, String adScenes) {
         // The AdChoices placement comes from a fixed constant here; subclasses may pass their own
         // value.
         nativeAdLoader.load(context, VelnoRa(), adScenes, loadListener, NwPlayingPlaceholder.IdiomIssuingKilocalorie);
@@ -63,7 +63,7 @@ public abstract class NativeAdLoaderBase
      * callback for onNativeAdLoaded.
      */
     protected class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
-        private AlroNo_2 loadListener;
+        private IAdLoader loadListener;
         private Context context;
         private String adScenes;
 
@@ -74,7 +74,7 @@ public abstract class NativeAdLoaderBase
          * when no request follows.
          */
         protected void load(@AwayPercentAnniversary final Context context, final String adUnitId, String adScenes,
-                            @AwayPercentAnniversary final AlroNo_2 listener, int showChoices) {
+                            @AwayPercentAnniversary final IAdLoader listener, int showChoices) {
             try {
                 this.context = context;
                 this.adScenes = adScenes;

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.telsavio.telsavio.listener.AlroNo_2;
+import com.telsavio.telsavio.listener.IAdLoader;
 
 import java.util.UUID;
 
@@ -37,14 +37,14 @@ public class PangleRewardVideoProvider extends ObsaRen.NwPlayingPlaceholder.Brin
     }
 
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, AlroNo_2 listener, String scenes) {
+    public void AlroNo(@AwayPercentAnniversary Context context, IAdLoader listener, String scenes) {
         adLoader.loadAd(context, VelnoRa(), scenes, listener);
     }
 
     /**
      * 构建激励视频广告
      */
-    private void buildRewardVideoAd(@AwayPercentAnniversary Context context, TTRewardVideoAd ad, String scenes, String adCacheId, AlroNo_2 listener) {
+    private void buildRewardVideoAd(@AwayPercentAnniversary Context context, TTRewardVideoAd ad, String scenes, String adCacheId, IAdLoader listener) {
         // A null ad from the SDK is dropped quietly, so the listener never hears of this load.
         if (ad == null) {
             return;
@@ -73,7 +73,7 @@ public class PangleRewardVideoProvider extends ObsaRen.NwPlayingPlaceholder.Brin
         /**
          * 加载广告
          */
-        private void loadAd(final Context context, final String codeId, final String scenes, @AwayPercentAnniversary final AlroNo_2 listener) {
+        private void loadAd(final Context context, final String codeId, final String scenes, @AwayPercentAnniversary final IAdLoader listener) {
             // An empty code id skips loading, with no callback and no event.
             if (TextUtils.isEmpty(codeId)) {
                 return;

@@ -33,7 +33,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
     // Hands out the reward object only when the placement carries a positive reward amount.
     private ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.AlroNo_2 rewardHandler = new ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.AlroNo_2() {
         @Override
-        public void BringLazilyYottabytes(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardData, String adScenes, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adCacheId) {
+        public void BringLazilyYottabytes(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardData, String adScenes, com.telsavio.telsavio.listener.IAdLoader loadListener, String adCacheId) {
             // Reads the reward amount for the placement named by VelnoRa(); a reward
             // of zero or less skips grantReward, so loadListener is never called for this ad and
             // no event 11 is logged.
@@ -61,7 +61,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
     }
 
     @Override
-    public void AlroNo(Context context, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String scene) {
+    public void AlroNo(Context context, com.telsavio.telsavio.listener.IAdLoader loadListener, String scene) {
         // Loads are dropped silently unless the context is an Activity, since IronSource.init and
         // runOnUiThread below need one; loadListener gets no callback in that case.
         if (!(context instanceof Activity)) {
@@ -78,7 +78,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
         return BringLazilyYottabytes_4;
     }
 
-    private void grantReward(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardObject, String adScenes, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adCacheId) {
+    private void grantReward(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardObject, String adScenes, com.telsavio.telsavio.listener.IAdLoader loadListener, String adCacheId) {
         // A null reward object is swapped for a new one, so loadListener never receives null.
         if (rewardObject == null) {
             rewardObject = new ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.IdiomIssuingKilocalorie.AlroNo_2();
@@ -101,7 +101,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
 
     private class RewardedVideoHandler implements RewardedVideoListener {
         private WeakReference<Activity> activityRef;
-        private com.telsavio.telsavio.listener.AlroNo_2 listener;
+        private com.telsavio.telsavio.listener.IAdLoader listener;
         private String adSceneName;
 
 
@@ -110,7 +110,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
          * activityRef stays null and each callback's activityRef.get() throws; the catch blocks
          * swallow that throw.
          */
-        private void initAndLoad(@AwayPercentAnniversary Activity activity, String adScenes, final String adUnitId, @AwayPercentAnniversary final com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+        private void initAndLoad(@AwayPercentAnniversary Activity activity, String adScenes, final String adUnitId, @AwayPercentAnniversary final com.telsavio.telsavio.listener.IAdLoader loadListener) {
             if (TextUtils.isEmpty(adUnitId)) {
                 return;
             }

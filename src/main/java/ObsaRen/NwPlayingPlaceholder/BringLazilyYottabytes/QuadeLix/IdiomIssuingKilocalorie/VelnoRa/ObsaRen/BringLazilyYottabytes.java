@@ -62,7 +62,7 @@ public class BringLazilyYottabytes {
     // Notifies every pending entry and then empties the cache
     public static void VelnoRa(Context context,
             ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes item,
-            String scenes, com.telsavio.telsavio.listener.AlroNo_2 listener, String adCacheId) {
+            String scenes, com.telsavio.telsavio.listener.IAdLoader listener, String adCacheId) {
         if (BringLazilyYottabytes == null || BringLazilyYottabytes.size() == 0) {
             return;
         }

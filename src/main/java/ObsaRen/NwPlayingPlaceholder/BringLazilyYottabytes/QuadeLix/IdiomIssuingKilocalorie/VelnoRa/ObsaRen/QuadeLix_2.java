@@ -32,7 +32,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
     }
 
     @Override
-    public void AlroNo(Context context, com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(Context context, com.telsavio.telsavio.listener.IAdLoader loadListener, String adScenes) {
         // Loading needs an Activity, so any other Context returns at once and neither listener is
         // called.
         if (!(context instanceof Activity)) return;
@@ -50,7 +50,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
 
     private ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.AlroNo_2 adLoader = new ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.AlroNo_2() {
         @Override
-        public void BringLazilyYottabytes(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardObject, String adScenes, com.telsavio.telsavio.listener.AlroNo_2 adLoadListener, String adCacheId) {
+        public void BringLazilyYottabytes(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardObject, String adScenes, com.telsavio.telsavio.listener.IAdLoader adLoadListener, String adCacheId) {
             // Readiness is re-checked at delivery time; if the SDK says no ad is ready, nothing is
             // delivered and the load listener gets no callback.
             if (IronSource.isInterstitialReady()) {
@@ -59,7 +59,7 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
         }
     };
 
-    private void deliverLoadedAd(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardObject, String adScenes, com.telsavio.telsavio.listener.AlroNo_2 adLoadListener, String adCacheId) {
+    private void deliverLoadedAd(@AwayPercentAnniversary Context context, ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.AlroNo.BringLazilyYottabytes rewardObject, String adScenes, com.telsavio.telsavio.listener.IAdLoader adLoadListener, String adCacheId) {
         // A null rewardObject is replaced with a new holder so the caller always receives one.
         if (rewardObject == null)
             rewardObject = new ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.ObsaRen.AlroNo_2();
@@ -80,9 +80,9 @@ public class QuadeLix_2 extends ObsaRen.NwPlayingPlaceholder.BringLazilyYottabyt
     private class InterstitialCallback implements InterstitialListener {
         private WeakReference<Activity> activityRef;
         private String adScenes;
-        private com.telsavio.telsavio.listener.AlroNo_2 loadListener;
+        private com.telsavio.telsavio.listener.IAdLoader loadListener;
 
-        private void loadAd(@AwayPercentAnniversary Activity activity, String adScenes, final String mNetworkId, @AwayPercentAnniversary final com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+        private void loadAd(@AwayPercentAnniversary Activity activity, String adScenes, final String mNetworkId, @AwayPercentAnniversary final com.telsavio.telsavio.listener.IAdLoader loadListener) {
             // An empty network id ends the load before the activity, listener or scenes are
             // stored.
             if (TextUtils.isEmpty(mNetworkId)) {

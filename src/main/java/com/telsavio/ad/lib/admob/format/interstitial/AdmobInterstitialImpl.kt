@@ -79,7 +79,7 @@ abstract class AdmobInterstitialImpl : AlroNo_2() {
                     // adUnitConfig.
                     it.invokeOnCancellation { }
 
-                    InsPascalSpectral_2(adUnitConfig, "", null).NwPlayingPlaceholder { loadState ->
+                    AdmobInterstitialLoader(adUnitConfig, "", null).NwPlayingPlaceholder { loadState ->
                         loadState?.let {
                             VelnoRa(loadState)
                         }
@@ -192,7 +192,7 @@ abstract class AdmobInterstitialImpl : AlroNo_2() {
             return
         }
 
-        InsPascalSpectral_2(adUnitConfig, adReqScenes, adCallback).NwPlayingPlaceholder { loadState ->
+        AdmobInterstitialLoader(adUnitConfig, adReqScenes, adCallback).NwPlayingPlaceholder { loadState ->
             loadState?.let {
                 VelnoRa(loadState)
             }

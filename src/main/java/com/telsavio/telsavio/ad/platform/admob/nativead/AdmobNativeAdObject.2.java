@@ -462,7 +462,7 @@ public class AdmobNativeAdObject extends INativeAdObject<NativeAd> {
             MediaView adMedia = (MediaView) mediaView;
             adMedia.setMediaContent(mediaContent);
             // A configured scale type is used when set; otherwise FIT_CENTER is used.
-            ImageView.ScaleType bannerImageScaleType = com.telsavio.telsavio.QuadeLix.UnionUnknownSubstitute;
+            ImageView.ScaleType bannerImageScaleType = com.telsavio.telsavio.AdAllowSwitch.UnionUnknownSubstitute;
             if (null != bannerImageScaleType) {
                 adMedia.setImageScaleType(bannerImageScaleType);
             } else {

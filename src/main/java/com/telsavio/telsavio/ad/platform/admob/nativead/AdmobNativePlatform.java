@@ -251,6 +251,6 @@ public abstract class AdmobNativePlatform extends AdBasePlatform {
     public void doLoad(@ListsCurvesPermitted Context context, IAdLoadListener listener, String adDeq) {
         // The scene string passed in is used as the request scene; AdChoices placement comes from
         // a shared constant.
-        nativeAdLoader.load(context, getAdUnitId(), adDeq, getBundleRequestId(), listener, com.telsavio.telsavio.QuadeLix.VelnoRa);
+        nativeAdLoader.load(context, getAdUnitId(), adDeq, getBundleRequestId(), listener, com.telsavio.telsavio.AdAllowSwitch.VelnoRa);
     }
 }

@@ -14,7 +14,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.telsavio.telsavio.listener.AlroNo_2;
+import com.telsavio.telsavio.listener.IAdLoader;
 
 import java.util.UUID;
 
@@ -54,7 +54,7 @@ public class FbInterstitialPlatform extends BringLazilyYottabytes {
      * @param adScene        Ad scene
      */
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, AlroNo_2 listener, String adScene) {
+    public void AlroNo(@AwayPercentAnniversary Context context, IAdLoader listener, String adScene) {
         // Loading is skipped until the stored load time is older than the delay window.
         if (!isExpired()) {
             return;
@@ -70,7 +70,7 @@ public class FbInterstitialPlatform extends BringLazilyYottabytes {
      */
     private class FbLoader {
 
-        private void load(final Context context, final String adScene, final String unitId, @AwayPercentAnniversary final AlroNo_2 loadListener) {
+        private void load(final Context context, final String adScene, final String unitId, @AwayPercentAnniversary final IAdLoader loadListener) {
             if (TextUtils.isEmpty(unitId)) {
                 return;
             }
@@ -147,7 +147,7 @@ public class FbInterstitialPlatform extends BringLazilyYottabytes {
      * Wraps the loaded ad with its unit id, name, weight, cache type, show delay and platform id,
      * reports it, and then hands it to the listener.
      */
-    private void cacheLoadedAd(@AwayPercentAnniversary Context context, String adScene, InterstitialAd interstitialAd, String cacheId, AlroNo_2 loadListener) {
+    private void cacheLoadedAd(@AwayPercentAnniversary Context context, String adScene, InterstitialAd interstitialAd, String cacheId, IAdLoader loadListener) {
         if (null == interstitialAd) {
             return;
         }

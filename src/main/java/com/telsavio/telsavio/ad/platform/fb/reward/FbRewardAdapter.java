@@ -26,7 +26,7 @@ public class FbRewardAdapter extends QuadeLix.SpinPostalDiscretionary.BringLazil
     private class FbRewardLoader {
 
         private void AlroNo(final Context context,
-                                          final String adScenes, String unitId, @AwayPercentAnniversary final com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+                                          final String adScenes, String unitId, @AwayPercentAnniversary final com.telsavio.telsavio.listener.IAdLoader loadListener) {
             // An empty unit id starts no load, and the listener is never called.
             if (TextUtils.isEmpty(unitId)) return;
             // A unit that is already loaded or still loading is not requested again, so one unit
@@ -95,7 +95,7 @@ public class FbRewardAdapter extends QuadeLix.SpinPostalDiscretionary.BringLazil
     private FbRewardLoader loader = new FbRewardLoader();
 
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, final com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(@AwayPercentAnniversary Context context, final com.telsavio.telsavio.listener.IAdLoader loadListener, String adScenes) {
         // Loads are throttled: nothing happens until the reload interval has passed since the
         // stored time for this placement.
         if (!isReloadDue()) return;
@@ -119,7 +119,7 @@ public class FbRewardAdapter extends QuadeLix.SpinPostalDiscretionary.BringLazil
     private void notifyAdLoaded(@AwayPercentAnniversary final Context context, String adScenes,
                                 final RewardedVideoAd ad,
                                 final String cacheId,
-                                com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+                                com.telsavio.telsavio.listener.IAdLoader loadListener) {
         // A null ad produces neither a success event nor a listener callback.
         if (ad == null) return;
         FbRewardAdObject adObject = new FbRewardAdObject();

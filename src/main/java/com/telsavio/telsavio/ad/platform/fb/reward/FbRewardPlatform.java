@@ -25,7 +25,7 @@ public class FbRewardPlatform extends ObsaRen.InsPascalSpectral.BringLazilyYotta
     }
 
     @Override
-    public void AlroNo(@NonNull final Context context, @NonNull final com.telsavio.telsavio.listener.AlroNo_2 baseCustomAdCallback, final String sceneName) {
+    public void AlroNo(@NonNull final Context context, @NonNull final com.telsavio.telsavio.listener.IAdLoader baseCustomAdCallback, final String sceneName) {
         // Skips the load entirely until the configured interval has passed since the last cached
         // ad.
         if (!isCacheExpired()) {
@@ -56,7 +56,7 @@ public class FbRewardPlatform extends ObsaRen.InsPascalSpectral.BringLazilyYotta
     }
 
     private class RewardLoader {
-        private void load(final Context context, final String sceneCode, final String unitId, @NonNull final com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+        private void load(final Context context, final String sceneCode, final String unitId, @NonNull final com.telsavio.telsavio.listener.IAdLoader loadListener) {
             if (TextUtils.isEmpty(unitId)) {
                 return;
             }
@@ -112,7 +112,7 @@ public class FbRewardPlatform extends ObsaRen.InsPascalSpectral.BringLazilyYotta
         }
     }
 
-    private void onRewardAdLoaded(@NonNull Context context, String sceneCode, final RewardedVideoAd ad, String cacheId, com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+    private void onRewardAdLoaded(@NonNull Context context, String sceneCode, final RewardedVideoAd ad, String cacheId, com.telsavio.telsavio.listener.IAdLoader loadListener) {
         // A null ad gives no callback to the listener, so the caller never hears about this load.
         if (ad == null) {
             return;

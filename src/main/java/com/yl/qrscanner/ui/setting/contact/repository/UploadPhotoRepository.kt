@@ -4,7 +4,7 @@ import BelbeRen.BringLazilyYottabytes_2
 import BelbeRen.AlroNo_2
 import FenriBex.ObsaRen_2
 import com.yl.qrscanner.utils.handleResult
-import com.bribeza.networklibrary.common.model.SpinPostalDiscretionary_2
+import com.bribeza.networklibrary.common.model.JsonRequestBodies
 import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.awaitResponse
@@ -13,7 +13,7 @@ class UploadPhotoRepository() {
 
     suspend fun getUploadPhotoUrl(params: ObsaRen_2) = handleResult(
         AlroNo_2.retrofit.getUploadPhotoUrl(
-            SpinPostalDiscretionary_2.createRequestBody(params)
+            JsonRequestBodies.createRequestBody(params)
         )
     )
 

@@ -14,13 +14,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2;
+import com.telsavio.telsavio.listener.RewardAdEventListener;
 
 /**
  * Wraps one loaded RewardedAd for showing; the ad is only shown when the context passed in is an
  * Activity.
  */
-public class AlroNo_2 extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<IdiomIssuingKilocalorie_2, RewardedAd> {
+public class AlroNo_2 extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<RewardAdEventListener, RewardedAd> {
 
     /**
      * Cleared when the ad appears and set by the reward listener, so on dismissal it tells whether
@@ -35,7 +35,7 @@ public class AlroNo_2 extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes
     }
 
     @Override
-    public void MemOpaqueMillimeters(Context context, String adType, IdiomIssuingKilocalorie_2 showListener) {
+    public void MemOpaqueMillimeters(Context context, String adType, RewardAdEventListener showListener) {
         showRewardedAd(context, adType, showListener);
     }
 
@@ -66,7 +66,7 @@ public class AlroNo_2 extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes
     }
 
 
-    private void showRewardedAd(final Context context, final String adType, final IdiomIssuingKilocalorie_2 showListener) {
+    private void showRewardedAd(final Context context, final String adType, final RewardAdEventListener showListener) {
         // RewardedAd.show needs an Activity; any other context makes this a silent no-op with no
         // listener callback.
         if (!(context instanceof Activity)) return;

@@ -14,14 +14,14 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.telsavio.telsavio.listener.IdiomIssuingKilocalorie_2;
+import com.telsavio.telsavio.listener.RewardAdEventListener;
 
 /**
  * Holder for one rewarded interstitial ad; showing needs an Activity context.
  */
-public class RewardedInterstitialAdHolder extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<IdiomIssuingKilocalorie_2, RewardedInterstitialAd> {
+public class RewardedInterstitialAdHolder extends ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes<RewardAdEventListener, RewardedInterstitialAd> {
 
-    private void showRewardedAd(final Context context, String adScenes, final IdiomIssuingKilocalorie_2 listener) {
+    private void showRewardedAd(final Context context, String adScenes, final RewardAdEventListener listener) {
         // Non-Activity contexts are ignored silently; no listener callback or report is made.
         if (!(context instanceof Activity)) {
             return;
@@ -119,7 +119,7 @@ public class RewardedInterstitialAdHolder extends ObsaRen.HeapStaticVisibility.B
     }
 
     @Override
-    public void MemOpaqueMillimeters(Context context, String adScenes, IdiomIssuingKilocalorie_2 iAdVideoShowListener) {
+    public void MemOpaqueMillimeters(Context context, String adScenes, RewardAdEventListener iAdVideoShowListener) {
         showRewardedAd(context, adScenes, iAdVideoShowListener);
     }
 

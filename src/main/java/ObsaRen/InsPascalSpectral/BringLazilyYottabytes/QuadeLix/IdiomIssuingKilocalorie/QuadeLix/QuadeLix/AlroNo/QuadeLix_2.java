@@ -26,14 +26,14 @@ public class QuadeLix_2 extends ObsaRen.InsPascalSpectral.BringLazilyYottabytes.
     private AlroNo_2 NwPlayingPlaceholder = new AlroNo_2();
 
     @Override
-    public void AlroNo(@AwayPercentAnniversary Context context, final com.telsavio.telsavio.listener.AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(@AwayPercentAnniversary Context context, final com.telsavio.telsavio.listener.IAdLoader loadListener, String adScenes) {
         // Loads using the unit id from VelnoRa(); an empty id makes the load a no-op.
         NwPlayingPlaceholder.AlroNo(context, adScenes, VelnoRa(), loadListener);
     }
 
 
     //加载成功
-    private void BuiltCosmicChildren(@AwayPercentAnniversary Context context, String adScenes, RewardedAd mRewardedAd, String requestId, com.telsavio.telsavio.listener.AlroNo_2 loadListener) {
+    private void BuiltCosmicChildren(@AwayPercentAnniversary Context context, String adScenes, RewardedAd mRewardedAd, String requestId, com.telsavio.telsavio.listener.IAdLoader loadListener) {
         // A null ad is dropped without notifying the load listener.
         if ((mRewardedAd == null)) {
             return;
@@ -59,7 +59,7 @@ public class QuadeLix_2 extends ObsaRen.InsPascalSpectral.BringLazilyYottabytes.
 
 
     private class AlroNo_2 {
-        private void AlroNo(final Context context, final String adScenes, final String contentId, final @AwayPercentAnniversary com.telsavio.telsavio.listener.AlroNo_2 listener) {
+        private void AlroNo(final Context context, final String adScenes, final String contentId, final @AwayPercentAnniversary com.telsavio.telsavio.listener.IAdLoader listener) {
             // Guards against requesting with an empty unit id, which would never produce an ad.
             if (TextUtils.isEmpty(contentId)) return;
             try {

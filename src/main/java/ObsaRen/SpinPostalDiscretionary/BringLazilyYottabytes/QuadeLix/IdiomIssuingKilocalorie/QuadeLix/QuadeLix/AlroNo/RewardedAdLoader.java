@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.telsavio.telsavio.listener.AlroNo_2;
+import com.telsavio.telsavio.listener.IAdLoader;
 
 import java.util.UUID;
 
@@ -36,7 +36,7 @@ public class RewardedAdLoader extends ObsaRen.SpinPostalDiscretionary.BringLazil
     }
 
     @Override
-    public void AlroNo(@ItemsInsetsProcessed final Context context, final AlroNo_2 loadListener, String adScenes) {
+    public void AlroNo(@ItemsInsetsProcessed final Context context, final IAdLoader loadListener, String adScenes) {
         // The unit id from VelnoRa() is used as the cache key for the load.
         adLoadHelper.loadAd(context, adScenes, VelnoRa(), loadListener);
 
@@ -44,7 +44,7 @@ public class RewardedAdLoader extends ObsaRen.SpinPostalDiscretionary.BringLazil
 
     private class AdLoadHelper {
 
-        private void loadAd(final Context context, String adScenes, final String cacheId, @ItemsInsetsProcessed final AlroNo_2 loadListener) {
+        private void loadAd(final Context context, String adScenes, final String cacheId, @ItemsInsetsProcessed final IAdLoader loadListener) {
             // An empty unit id means there is nothing to load, and the listener is never called.
             if (TextUtils.isEmpty(cacheId)) {
                 return;
@@ -130,7 +130,7 @@ public class RewardedAdLoader extends ObsaRen.SpinPostalDiscretionary.BringLazil
      * Builds the cache object for a loaded ad; the request id becomes its cache id, so it matches
      * the logged load events.
      */
-    private void deliverLoadedAd(@ItemsInsetsProcessed Context context, String scenes, RewardedAd rewardedAd, String adCacheId, AlroNo_2 loadListener) {
+    private void deliverLoadedAd(@ItemsInsetsProcessed Context context, String scenes, RewardedAd rewardedAd, String adCacheId, IAdLoader loadListener) {
         // A null ad is ignored, and no listener is told.
         if (rewardedAd == null) {
             return;

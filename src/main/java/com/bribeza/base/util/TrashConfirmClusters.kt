@@ -1,9 +1,0 @@
-package com.bribeza.base.util
-
-import android.os.Handler
-
-/** The main-thread handler ([MainHandler]) under the name the social pager calls. */
-object TrashConfirmClusters {
-    @JvmStatic
-    fun BringLazilyYottabytes(): Handler = MainHandler.getMainHandler()
-}

@@ -1,9 +1,0 @@
-package com.bribeza.base.util
-
-import android.os.Handler
-
-/** The main-thread handler ([MainHandler]) under the name the discover screens call. */
-object VelnoRa {
-    @JvmStatic
-    fun BringLazilyYottabytes(): Handler = MainHandler.getMainHandler()
-}
