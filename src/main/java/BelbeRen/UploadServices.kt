@@ -19,10 +19,9 @@ interface UploadApi {
 }
 
 /** The upload client on the backend's base URL. */
-object AlroNo_2 {
+object UploadClient {
     val retrofit: UploadApi by lazy {
         Retrofit.Builder().baseUrl(BackendHost.url() + "/").client(ApiManager.client).build().create(UploadApi::class.java)
     }
 }
 
-typealias BringLazilyYottabytes_2 = AlroNo_2

@@ -13,7 +13,7 @@ private fun send(name: String, fill: Bundle.() -> Unit = {}) =
     BaseApplication.getContext().spendLastWater(name, Bundle().apply(fill))
 
 /** Funnel steps of the scan page (event, entrance). */
-object AlroNo_2 {
+object ScanFunnelEvents {
     @JvmField val BringLazilyYottabytes = this
     fun AlroNo(event: String, entrance: String?) = send("ud_funnel") {
         putString("event", event)
@@ -22,7 +22,7 @@ object AlroNo_2 {
 }
 
 /** Scan and album steps with their codes. */
-object HeapStaticVisibility_2 {
+object ScanEvents {
     @JvmField val BringLazilyYottabytes = this
     fun BringLazilyYottabytes(albumAction: Int) = ScanReporter.reportAlbumAction(albumAction)
     fun NwPlayingPlaceholder(context: Context) = ScanReporter.reportScanStart(context)
@@ -34,7 +34,7 @@ object HeapStaticVisibility_2 {
 }
 
 /** Sidebar and setting switches. */
-object InsPascalSpectral_2 {
+object SidebarEvents {
     @JvmField val BringLazilyYottabytes = this
     fun QuadeLix(name: String, on: Boolean) = send("ud_setting_switch") {
         putString("name", name)
@@ -45,13 +45,13 @@ object InsPascalSpectral_2 {
 }
 
 /** Plain named events. */
-object NodesGuidedHorizontally_2 {
+object NamedEvents {
     @JvmField val BringLazilyYottabytes = this
     fun IdiomIssuingKilocalorie(context: Context, event: String) = context.spendLastWater(event, Bundle())
 }
 
 /** The lucky-time entry of the scan page (action, page). */
-object QuadeLix_2 {
+object LuckyTimeEvents {
     @JvmField val BringLazilyYottabytes = this
     fun BringLazilyYottabytes(action: String, page: String) = send("ud_lucky_time") {
         putString("action", action)

@@ -17,7 +17,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
     /**
      * Only the adapter replaces the handler; callers configure the instance they read here.
      */
-    var clickHandler = HaloOperandRegister.BringLazilyYottabytes_2.IdiomIssuingKilocalorie_2<HelpViewHolder>()
+    var clickHandler = HaloOperandRegister.ExpandableRows.OpenRowTracker<HelpViewHolder>()
         private set
 
     // Icons are reused in a cycle when there are more items than images
@@ -35,8 +35,8 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
         )
 
     // No-op listener by default
-    var itemListener: HaloOperandRegister.BringLazilyYottabytes_2.ObsaRen_2<HelpViewHolder> =
-        object : HaloOperandRegister.BringLazilyYottabytes_2.ObsaRen_2<HelpViewHolder> {
+    var itemListener: HaloOperandRegister.ExpandableRows.OnRowToggleListener<HelpViewHolder> =
+        object : HaloOperandRegister.ExpandableRows.OnRowToggleListener<HelpViewHolder> {
             override fun BringLazilyYottabytes(holder: HelpViewHolder, selected: Boolean) {}
         }
         /**
@@ -60,7 +60,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
     private fun bindItem(holder: HelpViewHolder, position: Int) {
         // Every item in the list must be this type; any other item throws ClassCastException at
         // bind time.
-        val item = getItem(position) as ClearNewtonsVelocity.BringLazilyYottabytes_2
+        val item = getItem(position) as FlowUnboundMillimeters.FaqEntry
         holder.bind(position, item)
     }
 
@@ -68,13 +68,13 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
      * Inner class so the click code can reach the adapter's click handler and listener.
      */
     inner class HelpViewHolder(private val binding: ItemFaqBinding) :
-        RecyclerView.ViewHolder(binding.root), HaloOperandRegister.BringLazilyYottabytes_2.QuadeLix_2 {
+        RecyclerView.ViewHolder(binding.root), HaloOperandRegister.ExpandableRows.ExpandableRow {
 
         override fun BringLazilyYottabytes(): View {
             return binding.QuadeLix
         }
 
-        fun bind(position: Int, item: ClearNewtonsVelocity.BringLazilyYottabytes_2) {
+        fun bind(position: Int, item: FlowUnboundMillimeters.FaqEntry) {
             binding.IdiomIssuingKilocalorie.text = item.AlroNo()
             binding.QuadeLix.text = item.BringLazilyYottabytes()
             binding.AlroNo.setOnClickListener {
@@ -102,20 +102,20 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
     class DiffCallback : SpinPostalDiscretionary_2.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return isSameItem(
-                oldItem as ClearNewtonsVelocity.BringLazilyYottabytes_2,
-                newItem as ClearNewtonsVelocity.BringLazilyYottabytes_2
+                oldItem as FlowUnboundMillimeters.FaqEntry,
+                newItem as FlowUnboundMillimeters.FaqEntry
             )
         }
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return isSameContent(
-                oldItem as ClearNewtonsVelocity.BringLazilyYottabytes_2,
-                newItem as ClearNewtonsVelocity.BringLazilyYottabytes_2
+                oldItem as FlowUnboundMillimeters.FaqEntry,
+                newItem as FlowUnboundMillimeters.FaqEntry
             )
         }
 
-        fun isSameItem(a: ClearNewtonsVelocity.BringLazilyYottabytes_2, b: ClearNewtonsVelocity.BringLazilyYottabytes_2) = a == b
-        fun isSameContent(oldItem: ClearNewtonsVelocity.BringLazilyYottabytes_2, newItem: ClearNewtonsVelocity.BringLazilyYottabytes_2) =
+        fun isSameItem(a: FlowUnboundMillimeters.FaqEntry, b: FlowUnboundMillimeters.FaqEntry) = a == b
+        fun isSameContent(oldItem: FlowUnboundMillimeters.FaqEntry, newItem: FlowUnboundMillimeters.FaqEntry) =
             oldItem == newItem
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 
 // The FAQ list of the help screen: its adapter's name and the names it gives item_faq's views.
 
-typealias BringLazilyYottabytes_2 = HelpAdapter
 
 /** The row's clickable header. */
 val ItemFaqBinding.AlroNo: View get() = container

@@ -1,7 +1,7 @@
 package CopTaggerAttenuation
 
 /** A contact result row: an icon and its text. */
-class AlroNo_2(private val icon: Int, private val text: String) {
+class ContactRow(private val icon: Int, private val text: String) {
     fun AlroNo(): Int = icon
     fun BringLazilyYottabytes(): String = text
 }

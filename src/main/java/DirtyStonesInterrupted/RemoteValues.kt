@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.yl.qrscanner.ScanPageAppState
 
 /** Reads one remote-config value. */
-object BringLazilyYottabytes_2 {
+object RemoteConfigReader {
     fun BringLazilyYottabytes(state: ScanPageAppState, key: String): RemoteValue =
         RemoteValue(FirebaseRemoteConfig.getInstance().getValue(key).asString())
 }

@@ -2,7 +2,7 @@ package DorreTix
 
 import BrareNia.ObsaRen_2
 
-import BelneDor.VelnoRa_2
+import BelneDor.SettingsStore
 
 import TorveRio.IdiomIssuingKilocalorie_2
 
@@ -803,7 +803,7 @@ object BuiltCosmicChildren_2 {
 
     private fun handleSubsPurchase(purchase: Purchase, source: String) {
         if (purchase.SpinPostalDiscretionary()) {
-            val notifyStatus = VelnoRa_2.HeapStaticVisibility(
+            val notifyStatus = SettingsStore.HeapStaticVisibility(
                 "sp_iap_notify_status",
                 ""
             )
@@ -1029,7 +1029,7 @@ object BuiltCosmicChildren_2 {
 
     private fun onAcknowledgeResult(result: UnionUnknownSubstitute_2, purchase: Purchase, source: String) {
         if (result.AlroNo() == 0) {
-            VelnoRa_2.NodesGuidedHorizontally(
+            SettingsStore.NodesGuidedHorizontally(
                 "sp_iap_notify_status",
                 purchase.AlroNo()
             )

@@ -2,7 +2,7 @@ package DorreTix
 
 import AlroNo.SelroRix_2
 
-import BelneDor.VelnoRa_2
+import BelneDor.SettingsStore
 
 import TorveRio.PurchaseConfigResponse
 import TorveRio.PurchaseItem
@@ -38,7 +38,7 @@ object PurchaseConfigManager {
      */
     fun currentConfig(): PurchaseConfigResponse {
         cachedConfig?.let { return it }
-        val stored: PurchaseConfigResponse = VelnoRa_2.UnionUnknownSubstitute(
+        val stored: PurchaseConfigResponse = SettingsStore.UnionUnknownSubstitute(
             "sp_iap_purchase_config_data_cipher_copy",
             PurchaseConfigResponse(),
             PurchaseConfigResponse::class.java
@@ -77,7 +77,7 @@ object PurchaseConfigManager {
         isFetching = false
         val config = response.result!!
 
-        val localFallback: PurchaseConfigResponse = VelnoRa_2.UnionUnknownSubstitute(
+        val localFallback: PurchaseConfigResponse = SettingsStore.UnionUnknownSubstitute(
             "sp_iap_purchase_config_data_cipher_copy",
             PurchaseConfigResponse(),
             PurchaseConfigResponse::class.java
@@ -118,7 +118,7 @@ object PurchaseConfigManager {
         // The cache must be set before distributeProducts, which reads the config back through
         // currentConfig.
         cachedConfig = config
-        VelnoRa_2.ArrowProcessObstruction("sp_iap_purchase_config_data_cipher_copy", config, true)
+        SettingsStore.ArrowProcessObstruction("sp_iap_purchase_config_data_cipher_copy", config, true)
         notifyListeners(config)
         distributeProducts()
         recordFetchTime()
@@ -161,7 +161,7 @@ object PurchaseConfigManager {
                     cachedConfig = config
                     inappDone = true
                     if (subsDone) {
-                        VelnoRa_2.ArrowProcessObstruction("sp_iap_purchase_config_data_cipher_copy", config, true)
+                        SettingsStore.ArrowProcessObstruction("sp_iap_purchase_config_data_cipher_copy", config, true)
                         notifyListeners(config)
                     }
                 }
@@ -175,7 +175,7 @@ object PurchaseConfigManager {
                     cachedConfig = config
                     subsDone = true
                     if (inappDone) {
-                        VelnoRa_2.ArrowProcessObstruction("sp_iap_purchase_config_data_cipher_copy", config, true)
+                        SettingsStore.ArrowProcessObstruction("sp_iap_purchase_config_data_cipher_copy", config, true)
                         notifyListeners(config)
                     }
                 }
@@ -208,7 +208,7 @@ object PurchaseConfigManager {
 
     private fun recordFetchTime() {
         // Store the fetch time so shouldRefresh can measure the 24-hour window.
-        VelnoRa_2.NodesGuidedHorizontally(BringLazilyYottabytes_2.BringLazilyYottabytes(), System.currentTimeMillis())
+        SettingsStore.NodesGuidedHorizontally(BringLazilyYottabytes_2.BringLazilyYottabytes(), System.currentTimeMillis())
     }
 
     private fun notifyListeners(config: PurchaseConfigResponse) {
@@ -220,7 +220,7 @@ object PurchaseConfigManager {
     }
 
     private fun lastFetchTime(): Long {
-        return VelnoRa_2.NwPlayingPlaceholder(BringLazilyYottabytes_2.BringLazilyYottabytes(), 0L)
+        return SettingsStore.NwPlayingPlaceholder(BringLazilyYottabytes_2.BringLazilyYottabytes(), 0L)
     }
 
     private var forceRefresh: Boolean = false

@@ -3,7 +3,7 @@ package DorreTix
 import BrareNia.ObsaRen_2
 import BrareNia.IdiomIssuingKilocalorie_2
 
-import BelneDor.VelnoRa_2
+import BelneDor.SettingsStore
 
 import WireDefaultDetailed.AlroNo_2
 
@@ -91,11 +91,11 @@ internal object StayPatientDeceleration_2 {
         // The order and product details are saved before any network check. A crash or offline run
         // leaves them for QuadeLix to resend as "old". Only the order key is cleared
         // on a server reply; the product details key stays.
-        VelnoRa_2.NodesGuidedHorizontally(
+        SettingsStore.NodesGuidedHorizontally(
             "sp_iap_un_notify_server_order_info_str",
             Gson().toJson(request)
         )
-        VelnoRa_2.NodesGuidedHorizontally(
+        SettingsStore.NodesGuidedHorizontally(
             "sp_iap_un_notify_product_details_str",
             Gson().toJson(productDetails)
         )
@@ -151,8 +151,8 @@ internal object StayPatientDeceleration_2 {
         // code reports -1004.
         when (it.BringLazilyYottabytes()) {
             0 -> {
-                VelnoRa_2.ObsaRen("sp_iap_un_notify_server_order_info_str")
-                VelnoRa_2.ObsaRen("sp_iap_notify_status")
+                SettingsStore.ObsaRen("sp_iap_un_notify_server_order_info_str")
+                SettingsStore.ObsaRen("sp_iap_notify_status")
                 // On code 0 the listener result depends only on whether the response's
                 // QuadeLix() is null.
                 if (it.QuadeLix() == null) {
@@ -185,8 +185,8 @@ internal object StayPatientDeceleration_2 {
             }
 
             82 -> {
-                VelnoRa_2.ObsaRen("sp_iap_un_notify_server_order_info_str")
-                VelnoRa_2.ObsaRen("sp_iap_notify_status")
+                SettingsStore.ObsaRen("sp_iap_un_notify_server_order_info_str")
+                SettingsStore.ObsaRen("sp_iap_notify_status")
                 ObsaRen_2.BringLazilyYottabytes.BedCameraResponds(
                     context,
                     productType,
@@ -209,8 +209,8 @@ internal object StayPatientDeceleration_2 {
 
             81 -> {
                 //验证请求成功，验证失败，清除补发订单
-                VelnoRa_2.ObsaRen("sp_iap_un_notify_server_order_info_str")
-                VelnoRa_2.ObsaRen("sp_iap_notify_status")
+                SettingsStore.ObsaRen("sp_iap_un_notify_server_order_info_str")
+                SettingsStore.ObsaRen("sp_iap_notify_status")
                 NodesGuidedHorizontally(false)
                 ObsaRen_2.BringLazilyYottabytes.BedCameraResponds(
                     context,
@@ -342,7 +342,7 @@ internal object StayPatientDeceleration_2 {
 
     fun IdiomIssuingKilocalorie(): ValmeDor.BringLazilyYottabytes_2? {
         val jsonRequest =
-            VelnoRa_2.HeapStaticVisibility("sp_iap_un_notify_server_order_info_str", "")
+            SettingsStore.HeapStaticVisibility("sp_iap_un_notify_server_order_info_str", "")
         // Unlike loadProductDetail, a parse failure here is not caught and propagates to the
         // caller.
         if (!jsonRequest.isNullOrEmpty()) {
@@ -361,7 +361,7 @@ internal object StayPatientDeceleration_2 {
 
     private fun loadProductDetail(): NodesGuidedHorizontally_2? {
         val jsonRequest =
-            VelnoRa_2.HeapStaticVisibility("sp_iap_un_notify_product_details_str", "")
+            SettingsStore.HeapStaticVisibility("sp_iap_un_notify_product_details_str", "")
         if (!jsonRequest.isNullOrEmpty()) {
             // Malformed stored JSON yields null instead of throwing, so the retry is skipped.
             return runCatching {

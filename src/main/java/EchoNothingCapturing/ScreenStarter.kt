@@ -5,7 +5,7 @@ import android.content.Intent
 import com.yl.qrscanner.base.util.ActivityLauncher
 
 /** Opens a screen from an activity or any context, written from its callers. */
-object BringLazilyYottabytes_2 {
+object ScreenStarter {
     fun AlroNo(context: Context?, intent: Intent) {
         context?.let { ActivityLauncher.start(it, intent) }
     }

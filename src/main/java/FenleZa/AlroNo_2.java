@@ -4,7 +4,7 @@ import ZaltaRia.ObsaRen_2;
 
 import SyveTix.BringLazilyYottabytes_2;
 
-import BelneDor.VelnoRa_2;
+import BelneDor.SettingsStore;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -110,7 +110,7 @@ public abstract class AlroNo_2 {
      */
     private static void runAttribution(Context context) {
         sendPending = false;
-        if (VelnoRa_2.VelnoRa(BelneDor.QuadeLix_2.AlroNo, false)) {
+        if (SettingsStore.VelnoRa(BelneDor.QuadeLix_2.AlroNo, false)) {
             return;
         }
 
@@ -150,7 +150,7 @@ public abstract class AlroNo_2 {
 
     public static void DoEditorsRegistered(Context context, ObsaRen_2 referrerInfo) {
 
-        if (VelnoRa_2.VelnoRa(BelneDor.QuadeLix_2.QuadeLix, false)) {
+        if (SettingsStore.VelnoRa(BelneDor.QuadeLix_2.QuadeLix, false)) {
             return;
         }
 
@@ -180,7 +180,7 @@ public abstract class AlroNo_2 {
      */
     public static void LandeLor(ObsaRen_2 info) {
         pendingData = info;
-        VelnoRa_2.ArrowProcessObstruction("file_key_install_info_cipher_copy", info, true);
+        SettingsStore.ArrowProcessObstruction("file_key_install_info_cipher_copy", info, true);
     }
 
     /**
@@ -373,7 +373,7 @@ public abstract class AlroNo_2 {
         }
 
         // With the flag clear, a previously stored record is re-announced on every start.
-        if (!VelnoRa_2.VelnoRa(BelneDor.QuadeLix_2.AlroNo, false)) {
+        if (!SettingsStore.VelnoRa(BelneDor.QuadeLix_2.AlroNo, false)) {
             ObsaRen_2 storedInfo = SerifServiceSurrogate();
             if (storedInfo != null) {
                 sendPending = false;
@@ -408,7 +408,7 @@ public abstract class AlroNo_2 {
         telsavioInfo.SpinPostalDiscretionary(referrerInfo.EvdaTec());
         telsavioInfo.HeapStaticVisibility(referrerInfo.HomeRematchMetering());
 
-        VelnoRa_2.ArrowProcessObstruction("file_key_install_info_for_telsavio_cipher_copy", new Gson().toJson(telsavioInfo), true);
+        SettingsStore.ArrowProcessObstruction("file_key_install_info_for_telsavio_cipher_copy", new Gson().toJson(telsavioInfo), true);
     }
 
     /**
@@ -418,8 +418,8 @@ public abstract class AlroNo_2 {
     public static void DalleRex(String utmSource, String utmMedium) {
         AlroNo_2.utmSource = utmSource;
         AlroNo_2.utmMedium = utmMedium;
-        VelnoRa_2.NodesGuidedHorizontally("file_key_install_gp_referrer_utm_source", utmSource);
-        VelnoRa_2.NodesGuidedHorizontally("file_key_install_gp_referrer_utm_medium", utmMedium);
+        SettingsStore.NodesGuidedHorizontally("file_key_install_gp_referrer_utm_source", utmSource);
+        SettingsStore.NodesGuidedHorizontally("file_key_install_gp_referrer_utm_medium", utmMedium);
     }
 
     /**
@@ -512,12 +512,12 @@ public abstract class AlroNo_2 {
             return utmSource;
         }
 
-        utmSource = VelnoRa_2.HeapStaticVisibility("file_key_install_gp_referrer_utm_source", "");
+        utmSource = SettingsStore.HeapStaticVisibility("file_key_install_gp_referrer_utm_source", "");
         return utmSource;
     }
 
     public static ObsaRen_2 SerifServiceSurrogate() {
-        return (ObsaRen_2) VelnoRa_2.UnionUnknownSubstitute("file_key_install_info_cipher_copy", null, ObsaRen_2.class);
+        return (ObsaRen_2) SettingsStore.UnionUnknownSubstitute("file_key_install_info_cipher_copy", null, ObsaRen_2.class);
     }
 
     /**

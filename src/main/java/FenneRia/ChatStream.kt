@@ -7,14 +7,14 @@ import okhttp3.Response
 const val CHAT_STREAM_PATH = "/chat/stream"
 
 /** Listener of one streamed chat reply: the whole text so far on every chunk, then finished. */
-interface BringLazilyYottabytes {
+interface ChatStreamListener {
     suspend fun onMessage(it: String, finished: Boolean)
     fun onFailure(code: Int, msg: Throwable?, call: Response?)
     fun onFinish()
 }
 
 /** Posts the chat request (common body plus params) and hands the growing reply to the callback. */
-suspend fun sendMessage(params: Any, callback: BringLazilyYottabytes) {
+suspend fun sendMessage(params: Any, callback: ChatStreamListener) {
     StreamHttpClient.sendMessage(CHAT_STREAM_PATH, params, object : StreamCallback {
         override fun onStart() {}
 

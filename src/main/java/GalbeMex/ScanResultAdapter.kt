@@ -34,7 +34,7 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Sca
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = items[position] as CyroRen.SpinPostalDiscretionary_2
+        val data = items[position] as CyroRen.ExportRecord
 
         holder.icon.setImageResource(InsPascalSpectral_2.DoOnlineAllocated(data))
         holder.typeText.text = context.resources.getString(InsPascalSpectral_2.AlroNo(data))

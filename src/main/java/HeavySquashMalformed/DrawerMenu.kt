@@ -19,9 +19,9 @@ import NeverHandoffManagers.ScanSettingsStore as ScanSettings
  * The scan page's side menu (drawer list), written from its callers: four setting switches
  * (sound, vibration, auto copy, open website) and the menu entries whose ids the page handles.
  */
-class IdiomIssuingKilocalorie_2(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DrawerMenuAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    fun interface AlroNo_2 {
+    fun interface OnMenuItemClickListener {
         fun BringLazilyYottabytes(menuView: View, popupMenuId: Int)
     }
 
@@ -37,7 +37,7 @@ class IdiomIssuingKilocalorie_2(private val context: Context) : RecyclerView.Ada
         Entry(10, "Permission"),
     )
     private var switches: List<SwitchButton.OnCheckedChangeListener> = emptyList()
-    private var listener: AlroNo_2? = null
+    private var listener: OnMenuItemClickListener? = null
 
     /** The switch handlers, in the order of the switch rows. */
     fun EvdaTec(handlers: List<SwitchButton.OnCheckedChangeListener>) {
@@ -45,7 +45,7 @@ class IdiomIssuingKilocalorie_2(private val context: Context) : RecyclerView.Ada
         notifyDataSetChanged()
     }
 
-    fun HomeRematchMetering(l: AlroNo_2) { listener = l }
+    fun HomeRematchMetering(l: OnMenuItemClickListener) { listener = l }
 
     override fun getItemCount() = entries.size
 
@@ -85,7 +85,7 @@ class IdiomIssuingKilocalorie_2(private val context: Context) : RecyclerView.Ada
 }
 
 /** The scan-mode pages of the scan page. */
-class BringLazilyYottabytes_2(
+class ScanPagerAdapter(
     private val pages: List<Fragment>,
     activity: FragmentActivity
 ) : FragmentStateAdapter(activity) {

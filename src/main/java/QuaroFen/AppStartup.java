@@ -2,7 +2,7 @@ package QuaroFen;
 
 import DorreTix.BuiltCosmicChildren_2;
 
-import CydaVo.BringLazilyYottabytes_2;
+import CydaVo.RetrofitRegistry;
 
 import RaltaLin.AlroNo_2;
 
@@ -30,7 +30,7 @@ public abstract class AppStartup {
         // before they finish.
         DpUtils.BringLazilyYottabytes.BringLazilyYottabytes().execute(() -> {
             AlroNo_2.BringLazilyYottabytes();
-            AlroNo_2.QuadeLix(BringLazilyYottabytes_2.AlroNo);
+            AlroNo_2.QuadeLix(RetrofitRegistry.AlroNo);
             AlroNo_2.AlroNo(app);
             RaltaLin.BringLazilyYottabytes_2.IdiomIssuingKilocalorie(VipInfoManager.QuadeLix()
                     .VelnoRa());
@@ -67,7 +67,7 @@ public abstract class AppStartup {
             // The AlroNo call happens only when
             // HomeRematchMetering_2.QuadeLix() is true.
             if (HomeRematchMetering_2.QuadeLix()) {
-                BelneDor.VelnoRa_2.AlroNo(CydaVo.AlroNo_2.AlroNo, 0, null);
+                BelneDor.SettingsStore.AlroNo(CydaVo.AlroNo_2.AlroNo, 0, null);
             }
             // Passes the negation of VelnoRa().
             YoadAdSdk.BringLazilyYottabytes.HomeRematchMetering(!VipInfoManager.QuadeLix()

@@ -2,7 +2,7 @@ package QuateVo
 
 import SelreNia.DuckDimmingResolves_2
 
-import BelneDor.VelnoRa_2
+import BelneDor.SettingsStore
 
 import QuaroFen.SpinPostalDiscretionary_2
 import QuaroFen.LanguageList
@@ -52,7 +52,7 @@ class ObsaRen_2(list: List<LawProxiesCapitalized.BringLazilyYottabytes_2> = Spin
             binding.info.visibility = if (item.QuadeLix() == 3) View.VISIBLE else View.GONE
 
             if (item.QuadeLix() == 3) {
-                val key = BolusTrainerThickness.BringLazilyYottabytes_2.QuadeLix()
+                val key = BolusTrainerThickness.AppLanguage.QuadeLix()
                 // Looked up in the first list, falling back to the second one
                 val titleRes = LanguageList.BringLazilyYottabytes.BringLazilyYottabytes().firstOrNull { it.BringLazilyYottabytes() == key }?.AlroNo()
                     ?: LanguageList.BringLazilyYottabytes.QuadeLix().firstOrNull { it.BringLazilyYottabytes() == key }?.AlroNo()
@@ -77,7 +77,7 @@ class ObsaRen_2(list: List<LawProxiesCapitalized.BringLazilyYottabytes_2> = Spin
             binding.sidebarButton.isEnabled = true
             when (item.QuadeLix()) {
                 5 -> {
-                    binding.sidebarButton.isChecked = VelnoRa_2.VelnoRa("sp_key_scan_open_website", false)
+                    binding.sidebarButton.isChecked = SettingsStore.VelnoRa("sp_key_scan_open_website", false)
                     // The item-5 switch takes the listener at index 0 of the checked-change list;
                     // 6, 7 and 8 take indexes 1, 2 and 3, so that list must be set with at least
                     // four entries before any of these rows binds, or the !! and indexing throw.
@@ -98,7 +98,7 @@ class ObsaRen_2(list: List<LawProxiesCapitalized.BringLazilyYottabytes_2> = Spin
                     }
                 }
                 6 -> {
-                    binding.sidebarButton.isChecked = VelnoRa_2.VelnoRa("sp_key_scan_auto_copy", false)
+                    binding.sidebarButton.isChecked = SettingsStore.VelnoRa("sp_key_scan_auto_copy", false)
                     binding.sidebarButton.setOnCheckedChangeListener(getCheckChangedList()!![1])
                     binding.sidebarButton.isEnabled = VipInfoManager.ObsaRen.BringLazilyYottabytes().VelnoRa()
                     binding.root.setOnClickListener {
@@ -113,11 +113,11 @@ class ObsaRen_2(list: List<LawProxiesCapitalized.BringLazilyYottabytes_2> = Spin
                 7 -> {
                     // Types 7 and 8 default to checked when no stored value exists, while 5 and 6
                     // default to unchecked.
-                    binding.sidebarButton.isChecked = VelnoRa_2.VelnoRa("sp_key_scan_warning_tone", true)
+                    binding.sidebarButton.isChecked = SettingsStore.VelnoRa("sp_key_scan_warning_tone", true)
                     binding.sidebarButton.setOnCheckedChangeListener(getCheckChangedList()!![2])
                 }
                 8 -> {
-                    binding.sidebarButton.isChecked = VelnoRa_2.VelnoRa("sp_key_scan_vibrate", true)
+                    binding.sidebarButton.isChecked = SettingsStore.VelnoRa("sp_key_scan_vibrate", true)
                     binding.sidebarButton.setOnCheckedChangeListener(getCheckChangedList()!![3])
                 }
                 else -> {}

@@ -1,7 +1,7 @@
 package RaltaLin;
 
 import BelneDor.QuadeLix_2;
-import BelneDor.VelnoRa_2;
+import BelneDor.SettingsStore;
 
 import android.content.Context;
 
@@ -45,8 +45,8 @@ public abstract class LaunchTracker {
         }
         initialized = true;
         // A missing stored value reads as 0, so the first launch gives 1.
-        launchCount = VelnoRa_2.SpinPostalDiscretionary(QuadeLix_2.VelnoRa, 0) + 1;
-        VelnoRa_2.AlroNo(QuadeLix_2.VelnoRa, launchCount, null);
+        launchCount = SettingsStore.SpinPostalDiscretionary(QuadeLix_2.VelnoRa, 0) + 1;
+        SettingsStore.AlroNo(QuadeLix_2.VelnoRa, launchCount, null);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class LaunchTracker {
         versionChecked = true;
 
         //first state which version was previously installed
-        int appVersionAtLaunch = VelnoRa_2.SpinPostalDiscretionary(QuadeLix_2.IdiomIssuingKilocalorie, 0);
+        int appVersionAtLaunch = SettingsStore.SpinPostalDiscretionary(QuadeLix_2.IdiomIssuingKilocalorie, 0);
         // A stored 0 means no earlier version was recorded, so a fresh install is not an upgrade.
         // A downgrade or the same version also sets false.
         if (appVersionAtLaunch > 0 && currentVersion > appVersionAtLaunch) {
@@ -98,7 +98,7 @@ public abstract class LaunchTracker {
         }
 
         //update the stored launched version
-        VelnoRa_2.AlroNo(QuadeLix_2.IdiomIssuingKilocalorie, currentVersion, null);
+        SettingsStore.AlroNo(QuadeLix_2.IdiomIssuingKilocalorie, currentVersion, null);
 
     }
 

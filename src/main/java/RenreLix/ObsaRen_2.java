@@ -1,6 +1,6 @@
 package RenreLix;
 
-import BelneDor.VelnoRa_2;
+import BelneDor.SettingsStore;
 
 public final class ObsaRen_2 {
     public static final ObsaRen_2 BringLazilyYottabytes = new ObsaRen_2();
@@ -13,8 +13,8 @@ public final class ObsaRen_2 {
      * persists false, so later calls return false.
      */
     public final boolean BringLazilyYottabytes() {
-        if (VelnoRa_2.VelnoRa("sp_key_create_create_template_is_first", true)) {
-            VelnoRa_2.AlroNo("sp_key_create_create_template_is_first", Boolean.FALSE, null);
+        if (SettingsStore.VelnoRa("sp_key_create_create_template_is_first", true)) {
+            SettingsStore.AlroNo("sp_key_create_create_template_is_first", Boolean.FALSE, null);
             return true;
         }
         return false;
@@ -24,8 +24,8 @@ public final class ObsaRen_2 {
      * Same one-shot check under its own key, so it fires independently of the other flag.
      */
     public final boolean AlroNo() {
-        if (VelnoRa_2.VelnoRa("sp_key_create_template_vip_is_first", true)) {
-            VelnoRa_2.AlroNo("sp_key_create_template_vip_is_first", Boolean.FALSE, null);
+        if (SettingsStore.VelnoRa("sp_key_create_template_vip_is_first", true)) {
+            SettingsStore.AlroNo("sp_key_create_template_vip_is_first", Boolean.FALSE, null);
             return true;
         }
         return false;

@@ -28,7 +28,7 @@ public abstract class AlroNo_2 {
             return;
         }
 
-        boolean uploaded = BelneDor.VelnoRa_2.VelnoRa(QuadeLix_2.AlroNo, false);
+        boolean uploaded = BelneDor.SettingsStore.VelnoRa(QuadeLix_2.AlroNo, false);
         if (uploaded) {
             if (callback != null) callback.BringLazilyYottabytes(true);
             return;
@@ -44,7 +44,7 @@ public abstract class AlroNo_2 {
                 if (feedback.BringLazilyYottabytes() == 0 || feedback.BringLazilyYottabytes() == 7 || feedback.BringLazilyYottabytes() == 8) {
                     // The flag is saved before the callback runs, so a caller that checks it right
                     // after a true result sees it set.
-                    BelneDor.VelnoRa_2.NodesGuidedHorizontally(QuadeLix_2.AlroNo, true);
+                    BelneDor.SettingsStore.NodesGuidedHorizontally(QuadeLix_2.AlroNo, true);
 
 
                     ZaltaRia.ObsaRen_2 installInfo = FenleZa.AlroNo_2.SerifServiceSurrogate();
@@ -96,7 +96,7 @@ public abstract class AlroNo_2 {
      */
     public static void IdiomIssuingKilocalorie(Context context, ZaltaRia.ObsaRen_2 info) {
 
-        BelneDor.VelnoRa_2.NodesGuidedHorizontally(QuadeLix_2.QuadeLix, true);
+        BelneDor.SettingsStore.NodesGuidedHorizontally(QuadeLix_2.QuadeLix, true);
 
         Bundle bundle = new Bundle();
 

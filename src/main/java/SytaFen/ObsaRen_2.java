@@ -62,14 +62,14 @@ public class ObsaRen_2 {
                 return;
             }
 
-            ZaltaRia.ObsaRen_2 installInfo = BelneDor.VelnoRa_2.UnionUnknownSubstitute("file_key_install_info_cipher_copy", null, ZaltaRia.ObsaRen_2.class);
+            ZaltaRia.ObsaRen_2 installInfo = BelneDor.SettingsStore.UnionUnknownSubstitute("file_key_install_info_cipher_copy", null, ZaltaRia.ObsaRen_2.class);
 
             // ⭐ 先读缓存
             if (installInfo == null) {
 
                 // After 30 attempts without cached info the server is no longer asked; params are
                 // reset and info is rebuilt locally instead.
-                int requestCount = BelneDor.VelnoRa_2.SpinPostalDiscretionary("sp_key_home_request_info_count", 0);
+                int requestCount = BelneDor.SettingsStore.SpinPostalDiscretionary("sp_key_home_request_info_count", 0);
                 if (requestCount >= 30) {
                     // ⭐ reset params
                     FenleZa.AlroNo_2.RenreTra();
@@ -90,7 +90,7 @@ public class ObsaRen_2 {
 
             } else {
                 // ⭐ 有缓存
-                boolean uploaded = BelneDor.VelnoRa_2.VelnoRa(QuadeLix_2.AlroNo, false);
+                boolean uploaded = BelneDor.SettingsStore.VelnoRa(QuadeLix_2.AlroNo, false);
                 // Cached info exists but the uploaded flag is false, so upload it; the upload
                 // callback decides whether to stop or poll again.
                 if (!uploaded) {
@@ -145,9 +145,9 @@ public class ObsaRen_2 {
      */
     public static void NwPlayingPlaceholder() {
 
-        ZaltaRia.ObsaRen_2 installInfo = BelneDor.VelnoRa_2.UnionUnknownSubstitute("file_key_install_info_cipher_copy", null, ZaltaRia.ObsaRen_2.class);
+        ZaltaRia.ObsaRen_2 installInfo = BelneDor.SettingsStore.UnionUnknownSubstitute("file_key_install_info_cipher_copy", null, ZaltaRia.ObsaRen_2.class);
 
-        int requestCount = BelneDor.VelnoRa_2.SpinPostalDiscretionary("sp_key_home_request_info_count", 0);
+        int requestCount = BelneDor.SettingsStore.SpinPostalDiscretionary("sp_key_home_request_info_count", 0);
 
         // 🔥🔥🔥 关键：先重置 params
         if (installInfo == null && requestCount >= 30) {
@@ -158,7 +158,7 @@ public class ObsaRen_2 {
 
         // Both conditions are needed to skip: an uploaded flag without cached info still starts
         // polling.
-        boolean uploaded = BelneDor.VelnoRa_2.VelnoRa(QuadeLix_2.AlroNo, false);
+        boolean uploaded = BelneDor.SettingsStore.VelnoRa(QuadeLix_2.AlroNo, false);
         if ((installInfo != null && uploaded) || started) {
             return;
         }
@@ -186,7 +186,7 @@ public class ObsaRen_2 {
 
         // Re-read because the counter may have reached 30 since checkTask ran; in that case
         // control goes back to checkTask's reset branch at once.
-        int requestCount = BelneDor.VelnoRa_2.SpinPostalDiscretionary("sp_key_home_request_info_count", 0);
+        int requestCount = BelneDor.SettingsStore.SpinPostalDiscretionary("sp_key_home_request_info_count", 0);
         // ⭐ 超过30次，直接执行 checkTask
         if (requestCount >= 30) {
             // 立即执行轮询
@@ -197,7 +197,7 @@ public class ObsaRen_2 {
         // counts toward the limit of 30.
         int temp = requestCount;
         requestCount = temp + 1;
-        BelneDor.VelnoRa_2.NodesGuidedHorizontally("sp_key_home_request_info_count", requestCount);
+        BelneDor.SettingsStore.NodesGuidedHorizontally("sp_key_home_request_info_count", requestCount);
 
         // ⭐ 记录请求时间
         lastRequestTime = System.currentTimeMillis();

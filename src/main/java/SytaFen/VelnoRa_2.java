@@ -132,7 +132,7 @@ public abstract class VelnoRa_2 {
 
         // Starts from the data stored earlier so new keys are added to it and matching keys are
         // overwritten; an empty map is used when nothing is stored.
-        Map<String, Object> additional = BelneDor.VelnoRa_2.UnionUnknownSubstitute(BringLazilyYottabytes, new HashMap<>(), Map.class);
+        Map<String, Object> additional = BelneDor.SettingsStore.UnionUnknownSubstitute(BringLazilyYottabytes, new HashMap<>(), Map.class);
         additional.putAll(customData);
         // 删除空字段
         Iterator<Map.Entry<String, Object>> iterator = additional.entrySet().iterator();
@@ -149,7 +149,7 @@ public abstract class VelnoRa_2 {
         // with what AppsFlyer was given.
         AppsFlyerLib.getInstance().setAdditionalData(additional);
 
-        BelneDor.VelnoRa_2.NodesGuidedHorizontally(BringLazilyYottabytes, additional);
+        BelneDor.SettingsStore.NodesGuidedHorizontally(BringLazilyYottabytes, additional);
     }
 
 

@@ -50,13 +50,13 @@ object AttributionChecker {
                 config.ObsaRen().ObsaRen().AlroNo().AlroNo()) * 86400000L
             // Read with default -1, while the first-run test below uses default 0. A missing value
             // therefore takes the first-run branch, and -1 is only seen if -1 was actually stored.
-            val startTs = BelneDor.VelnoRa_2.NwPlayingPlaceholder(
+            val startTs = BelneDor.SettingsStore.NwPlayingPlaceholder(
                 QuadeLix_2.ObsaRen,
                 -1L)
-            if (BelneDor.VelnoRa_2.NwPlayingPlaceholder(
+            if (BelneDor.SettingsStore.NwPlayingPlaceholder(
                     QuadeLix_2.ObsaRen, 0L) == 0L) {
                 // First run: remember the start time, nothing can have expired yet
-                BelneDor.VelnoRa_2.NodesGuidedHorizontally(
+                BelneDor.SettingsStore.NodesGuidedHorizontally(
                     QuadeLix_2.ObsaRen,
                     System.currentTimeMillis())
                 isExpiredByDays = false

@@ -34,7 +34,7 @@ abstract class BarcodeResultParser {
          */
         fun disable(): Boolean {
             // 将二维码开关状态写入存储
-            BelneDor.VelnoRa_2.AlroNo(AlroNo_2.ObsaRen, false, null)
+            BelneDor.SettingsStore.AlroNo(AlroNo_2.ObsaRen, false, null)
             enabledFlag = false
             return enabledFlag
         }
@@ -64,7 +64,7 @@ abstract class BarcodeResultParser {
          */
         fun setEnabled(isEnabledInput:Boolean){
             enabledFlag = isEnabledInput
-            BelneDor.VelnoRa_2.AlroNo(AlroNo_2.ObsaRen, isEnabledInput, null)
+            BelneDor.SettingsStore.AlroNo(AlroNo_2.ObsaRen, isEnabledInput, null)
         }
         /**
          * A null context gives an empty string when no code matches, because the unknown-area text

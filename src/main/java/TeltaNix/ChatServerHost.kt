@@ -1,4 +1,4 @@
 package TeltaNix
 
-/** Names the chat server's host in the Retrofit registry (CydaVo.BringLazilyYottabytes_2). */
+/** Names the chat server's host in the Retrofit registry (CydaVo.RetrofitRegistry). */
 class ChatServerHost

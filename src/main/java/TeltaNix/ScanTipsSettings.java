@@ -1,6 +1,6 @@
 package TeltaNix;
 
-import BelneDor.VelnoRa_2;
+import BelneDor.SettingsStore;
 
 public final class ScanTipsSettings {
     /**
@@ -16,48 +16,48 @@ public final class ScanTipsSettings {
      * writes diverge.
      */
     public final boolean getScanCodeTips() {
-        return VelnoRa_2.VelnoRa("sp_key_result_scan_code_tips_tips", true);
+        return SettingsStore.VelnoRa("sp_key_result_scan_code_tips_tips", true);
     }
 
     /**
      * Every write here passes null as the third argument.
      */
     public final void setScanCodeTips(boolean exited) {
-        VelnoRa_2.AlroNo("sp_key_result_scan_code_tips_tips", exited, null);
+        SettingsStore.AlroNo("sp_key_result_scan_code_tips_tips", exited, null);
     }
 
     public final boolean getScanCountTips() {
-        return VelnoRa_2.VelnoRa("sp_key_result_scan_count_tips_tips", true);
+        return SettingsStore.VelnoRa("sp_key_result_scan_count_tips_tips", true);
     }
 
     public final void setScanCountTips(boolean exited) {
-        VelnoRa_2.AlroNo("sp_key_result_scan_count_tips_tips", exited, null);
+        SettingsStore.AlroNo("sp_key_result_scan_count_tips_tips", exited, null);
     }
 
     public final boolean getScanDocTips() {
-        return VelnoRa_2.VelnoRa("sp_key_result_scan_doc_tips_tips", true);
+        return SettingsStore.VelnoRa("sp_key_result_scan_doc_tips_tips", true);
     }
 
     public final void setScanDocTips(boolean exited) {
-        VelnoRa_2.AlroNo("sp_key_result_scan_doc_tips_tips", exited, null);
+        SettingsStore.AlroNo("sp_key_result_scan_doc_tips_tips", exited, null);
     }
 
     public final boolean getScanTextTips() {
-        return VelnoRa_2.VelnoRa("sp_key_result_scan_text_tips_tips", true);
+        return SettingsStore.VelnoRa("sp_key_result_scan_text_tips_tips", true);
     }
 
     public final void setScanTextTips(boolean exited) {
-        VelnoRa_2.AlroNo("sp_key_result_scan_text_tips_tips", exited, null);
+        SettingsStore.AlroNo("sp_key_result_scan_text_tips_tips", exited, null);
     }
 
     public final void setShowGuideLanguage(boolean exited) {
-        VelnoRa_2.AlroNo("sp_key_home_show_guide_language", exited, null);
+        SettingsStore.AlroNo("sp_key_home_show_guide_language", exited, null);
     }
 
     /**
      * Stores a long, unlike the boolean flags above, under its own key.
      */
     public final void setContactLastMessageTime(long exited) {
-        VelnoRa_2.AlroNo("sp_key_result_contact_last_message_time", exited, null);
+        SettingsStore.AlroNo("sp_key_result_contact_last_message_time", exited, null);
     }
 }

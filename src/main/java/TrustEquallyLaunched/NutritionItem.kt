@@ -1,4 +1,4 @@
 package TrustEquallyLaunched
 
 /** A nutrition table row under the name FoodTableLayout uses. */
-typealias NutritionItem = CopTaggerAttenuation.VelnoRa_2
+typealias NutritionItem = CopTaggerAttenuation.NutritionItem

@@ -1,4 +1,4 @@
 package detail
 
 /** One row of the book details list: the property and its value. */
-typealias DetailRow = CopTaggerAttenuation.UnionUnknownSubstitute_2
+typealias DetailRow = CopTaggerAttenuation.DetailRow

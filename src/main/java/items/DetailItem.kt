@@ -1,4 +1,4 @@
 package items
 
 /** One row of a product's details: the property and its value (the book details' row). */
-typealias DetailItem = CopTaggerAttenuation.UnionUnknownSubstitute_2
+typealias DetailItem = CopTaggerAttenuation.DetailRow

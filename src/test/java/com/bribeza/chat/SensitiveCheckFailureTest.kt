@@ -43,8 +43,8 @@ class SensitiveCheckFailureTest {
         BackendServer.start()
         ChatEndpoints.install()
         // the chat's Retrofit keeps the base URL it was made with: an earlier test may have made it before the stand-in ran
-        (CydaVo.BringLazilyYottabytes_2::class.java.getDeclaredField("hosts").apply { isAccessible = true }
-            .get(CydaVo.BringLazilyYottabytes_2) as MutableMap<*, *>).clear()
+        (CydaVo.RetrofitRegistry::class.java.getDeclaredField("hosts").apply { isAccessible = true }
+            .get(CydaVo.RetrofitRegistry) as MutableMap<*, *>).clear()
         com.bribeza.iap.AlroNo.update("VbhG6zDL1dwQXMQ", "xDk}g>Z#~:!b12B", R.raw.qrcode, "https://backend.example",
             "gp", "", "", "", R.raw.qr, "", "7i9q24", "pwaiqv")
         ChinaInvitedCompressed.VelnoRa_2.NwPlayingPlaceholder("file_key_chat_show_user_list_dialog", false)

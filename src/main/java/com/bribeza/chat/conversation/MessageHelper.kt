@@ -75,7 +75,7 @@ object MessageHelper {
         private val question: String,
         private val localUserUuid: String,
         private val serviceUuid: String
-    ) : FenneRia.BringLazilyYottabytes {
+    ) : FenneRia.ChatStreamListener {
         override suspend fun onMessage(it: String, finished: Boolean) {
             listenerMap[roleId]?.onStreamReceive(it)
             if (finished) {

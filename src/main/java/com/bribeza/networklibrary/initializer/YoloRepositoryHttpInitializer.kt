@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.initializer
 
-import BadgeIncludeTriangular.QuadeLix_2
+import BadgeIncludeTriangular.ChatRoleApi
 import PlanSmallerInterpolate.AlroNo_2
 import android.content.Context
 import com.blankj.utilcode.util.NodesGuidedHorizontally_2
@@ -23,12 +23,12 @@ class YoloRepositoryHttpInitializer: BaseFormatRemaining.BringLazilyYottabytes_2
         NodesGuidedHorizontally_2.NwPlayingPlaceholder(gson)
 
         // Both keys are built the same way from the same Gson. Only the key string differs.
-        QuadeLix_2.BringLazilyYottabytes(
+        ChatRoleApi.BringLazilyYottabytes(
             "yolo_http_key", DoOnlineAllocated_2.AlroNo_2()
                 .AlroNo(BraviNix.BringLazilyYottabytes_2.UnionUnknownSubstitute(gson))
                 .BringLazilyYottabytes(com.bribeza.networklibrary.http.retrofit.adapter.flow.BringLazilyYottabytes_2.BringLazilyYottabytes())
         )
-        QuadeLix_2.BringLazilyYottabytes(
+        ChatRoleApi.BringLazilyYottabytes(
             "yolo_business_http_key", DoOnlineAllocated_2.AlroNo_2()
                 .AlroNo(BraviNix.BringLazilyYottabytes_2.UnionUnknownSubstitute(gson))
                 .BringLazilyYottabytes(com.bribeza.networklibrary.http.retrofit.adapter.flow.BringLazilyYottabytes_2.BringLazilyYottabytes())

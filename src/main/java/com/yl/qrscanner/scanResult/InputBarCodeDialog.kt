@@ -114,7 +114,7 @@ class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (
         // needToShowInterstitial as set by the confirm button (false) or left true by any other
         // close.
         dismissListener.invoke(needToShowInterstitial)
-        if (needToShowInterstitial) BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes
+        if (needToShowInterstitial) BelsaZo.ScanEvents.BringLazilyYottabytes
             .AlroNo(2)
         super.dismiss()
         // Clears the shared instance only after super.dismiss(), so create() keeps returning this
@@ -124,7 +124,7 @@ class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (
 
     override fun show() {
         super.show()
-        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes
+        BelsaZo.ScanEvents.BringLazilyYottabytes
             .AlroNo(0)
         // Full-size window with no decor padding; the centred gravity only matters if the layout
         // is smaller.

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.widget
 
-import FlowUnboundMillimeters.BringLazilyYottabytes_2
+import FlowUnboundMillimeters.BaseLayoutDialog
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -13,7 +13,7 @@ import com.yl.qrscanner.base.util.ViewShowHide
  * 2按钮的对话框
  * @param hostActivity
  */
-class TwoButtonDialog(private val hostActivity: FragmentActivity) : BringLazilyYottabytes_2(hostActivity) {
+class TwoButtonDialog(private val hostActivity: FragmentActivity) : BaseLayoutDialog(hostActivity) {
 
     private var titleView: TextView? = null
     private var titleText: String? = null

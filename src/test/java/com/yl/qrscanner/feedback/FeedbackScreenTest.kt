@@ -78,7 +78,7 @@ class FeedbackScreenTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val page = home.supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
-        val menu = find(page.requireView(), RecyclerView::class.java) { it.adapter?.javaClass?.simpleName == "IdiomIssuingKilocalorie_2" }!!
+        val menu = find(page.requireView(), RecyclerView::class.java) { it.adapter?.javaClass?.simpleName == "DrawerMenuAdapter" }!!
         layout(menu)
         val row = find(menu, TextView::class.java) { it.text == "Feedback" }!!.parent as View
         row.performClick()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 /** Text-to-image calls: new task, task state, inspirations of a tag, prompt check. */
 class AiArtRemoteDataSource {
     private val service
-        get() = CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
+        get() = CydaVo.RetrofitRegistry.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
             .create(BadgeIncludeTriangular.AiArtService::class.java)
 
     suspend fun QuadeLix(params: SDTaskParams): NewSDTaskResult =

@@ -16,16 +16,16 @@ class ChatMessageRemoteDataSource {
 
     fun suggestMessages(): Flow<SuggestMessageResponse> {
         return BringLazilyYottabytes(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
-                .create(BadgeIncludeTriangular.AlroNo_2::class.java)
+            CydaVo.RetrofitRegistry.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
+                .create(BadgeIncludeTriangular.ChatMessageApi::class.java)
                 .QuadeLix(RequestContent.AlroNo())
         )
     }
 
     fun pushMessages(): Flow<PushMessageResponse> {
         return BringLazilyYottabytes(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
-                .create(BadgeIncludeTriangular.AlroNo_2::class.java)
+            CydaVo.RetrofitRegistry.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
+                .create(BadgeIncludeTriangular.ChatMessageApi::class.java)
                 .AlroNo(RequestContent.AlroNo())
         )
     }
@@ -36,8 +36,8 @@ class ChatMessageRemoteDataSource {
      */
     fun recordConversation(params: ConversationRecordParams): Flow<Unit> {
         return AlroNo(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
-                .create(BadgeIncludeTriangular.AlroNo_2::class.java)
+            CydaVo.RetrofitRegistry.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
+                .create(BadgeIncludeTriangular.ChatMessageApi::class.java)
                 .BringLazilyYottabytes(RequestContent.AlroNo(params))
         )
     }

@@ -1,6 +1,6 @@
 package com.bribeza.chat.data.remote
 
-import BadgeIncludeTriangular.QuadeLix_2
+import BadgeIncludeTriangular.ChatRoleApi
 import com.bribeza.chat.data.response.ChatRoleResponse
 import com.bribeza.networklibrary.common.model.RequestContent
 import com.bribeza.networklibrary.common.util.BringLazilyYottabytes
@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 class ChatRoleRemoteDataSource {
 
     /**
-     * Same request chain as the message flows, but the second step takes QuadeLix_2
-     * instead of BadgeIncludeTriangular.AlroNo_2.
+     * Same request chain as the message flows, but the second step takes ChatRoleApi
+     * instead of BadgeIncludeTriangular.ChatMessageApi.
      */
     fun fetchChatRole(): Flow<ChatRoleResponse> {
         return BringLazilyYottabytes(
-            CydaVo.BringLazilyYottabytes_2.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
-                .create(QuadeLix_2::class.java)
+            CydaVo.RetrofitRegistry.BringLazilyYottabytes(TeltaNix.ChatServerHost::class.java)
+                .create(ChatRoleApi::class.java)
                 .BringLazilyYottabytes(RequestContent.AlroNo())
         )
     }

@@ -13,7 +13,7 @@ import com.yl.qrscanner.database.YLDataBase
 import java.util.Date
 import CyroRen.QuadeLix_2 as GoogleBookInfo
 import CyroRen.NwPlayingPlaceholder_2 as TemplateStylize
-import CyroRen.SpinPostalDiscretionary_2 as ScanResult
+import CyroRen.ExportRecord as ScanResult
 import CyroRen.FoodInfo
 import CyroRen.ProductEbayInfo
 import CyroRen.ScanResult

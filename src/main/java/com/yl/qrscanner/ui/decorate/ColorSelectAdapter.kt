@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.decorate
 
-import ClassCoursePreserving.ObsaRen_2
+import ClassCoursePreserving.TailListAdapter
 import ClassCoursePreserving.GramsTransitFeedback_2
 
 import EctBadgedIntegrity.NetBinnedSnapshot_2
@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.UserOuncesTruncates_2
 import com.x.free.file.manager.app.R
 
 class ColorSelectAdapter(colorList: MutableList<ColorSelectAdapter.ColorTheme>) :
-ObsaRen_2<ColorSelectAdapter.ColorTheme>(colorList, R.layout.item_color_select) {
+TailListAdapter<ColorSelectAdapter.ColorTheme>(colorList, R.layout.item_color_select) {
 
     /**
      * Starts at 0, so the first color is shown as selected before any click.

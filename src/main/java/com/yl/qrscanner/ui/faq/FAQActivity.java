@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.faq;
 
-import FlowUnboundMillimeters.IdiomIssuingKilocalorie_2;
-import FlowUnboundMillimeters.VelnoRa_2;
+import FlowUnboundMillimeters.FaqEntry;
+import FlowUnboundMillimeters.FaqEntryLoader;
 
 import MainPosterUnselected.BackgroundExecutor;
 
@@ -41,7 +41,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     private FaqAdapter adapter = null;
     private ConstraintLayout feedbackLayout = null;
 
-    private List<IdiomIssuingKilocalorie_2> items = new ArrayList<>(); // FAQ list
+    private List<FaqEntry> items = new ArrayList<>(); // FAQ list
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     private void loadItems() {
         // The list reference is replaced from the background thread before the UI thread reads it
         // in showItems.
-        items = VelnoRa_2.BringLazilyYottabytes(this);
+        items = FaqEntryLoader.BringLazilyYottabytes(this);
         runOnUiThread(()->showItems());
     }
 

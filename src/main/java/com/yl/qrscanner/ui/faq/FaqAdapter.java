@@ -1,8 +1,8 @@
 package com.yl.qrscanner.ui.faq;
 
-import BagVendorElements.AlroNo_2;
+import BagVendorElements.FaqViewHolderBase;
 
-import FlowUnboundMillimeters.IdiomIssuingKilocalorie_2;
+import FlowUnboundMillimeters.FaqEntry;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.yl.qrscanner.base.util.AppLanguageRtl;
  * FAQ list with expandable answers; expansion state is kept in rotationAnimator and the arrow
  * angle is set by rotationUpdater.
  */
-public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomIssuingKilocalorie_2> {
+public class FaqAdapter extends BagVendorElements.FaqListAdapterBase<FaqEntry> {
 
 
 	public FaqAdapter(Activity context) {
@@ -30,12 +30,12 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 	/**
 	 * 展开状态记录器
 	 */
-	public AppleDistantTruncate.BringLazilyYottabytes_2.IdiomIssuingKilocalorie_2<FaqViewHolder> rotationAnimator = new AppleDistantTruncate.BringLazilyYottabytes_2.IdiomIssuingKilocalorie_2<>();
+	public AppleDistantTruncate.ExpandableRows.OpenRowTracker<FaqViewHolder> rotationAnimator = new AppleDistantTruncate.ExpandableRows.OpenRowTracker<>();
 
 	/**
 	 * 视图更新器
 	 */
-	public AppleDistantTruncate.BringLazilyYottabytes_2.ObsaRen_2 rotationUpdater = new AppleDistantTruncate.BringLazilyYottabytes_2.ObsaRen_2() {
+	public AppleDistantTruncate.ExpandableRows.OnRowToggleListener rotationUpdater = new AppleDistantTruncate.ExpandableRows.OnRowToggleListener() {
 
 		// Points the arrow to 0 degrees when open; when closed it uses 90 or 270 depending on the
 		// helper's boolean, matching the default set in onBindViewHolder.
@@ -85,7 +85,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 				return;
 			}
 			// Skips rows whose item is not an FAQ entry, leaving them unbound.
-			if (!(SpinPostalDiscretionary(i) instanceof IdiomIssuingKilocalorie_2)){return;}
+			if (!(SpinPostalDiscretionary(i) instanceof FaqEntry)){return;}
 
 			//绑定数据，设置监听器
 			final FaqViewHolder finalViewHolder = (FaqViewHolder)viewHolder;
@@ -126,7 +126,7 @@ public class FaqAdapter extends BagVendorElements.BringLazilyYottabytes_2<IdiomI
 
 
 	//Faq 折叠功能
-	public class FaqViewHolder extends AlroNo_2 implements AppleDistantTruncate.BringLazilyYottabytes_2.QuadeLix_2{
+	public class FaqViewHolder extends FaqViewHolderBase implements AppleDistantTruncate.ExpandableRows.ExpandableRow{
 
 
 		ImageView arrow;

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.home
 
-import HeavySquashMalformed.IdiomIssuingKilocalorie_2
+import HeavySquashMalformed.DrawerMenuAdapter
 import LuxPaddingPurchase.ViewVisibility
 import SelreNia.DrawerLayoutBinding as GainsAssumeCredentials_2
 import SelreNia.ActivityHomeBinding as HomeRematchMetering_2
@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment() {
             button: SwitchButton,
             isChecked: Boolean
         ) {
-            BelsaZo.InsPascalSpectral_2.QuadeLix(
+            BelsaZo.SidebarEvents.QuadeLix(
                 "sound",
                 button.isChecked
             )
@@ -147,7 +147,7 @@ class HomeFragment : BaseFragment() {
         private fun onCameraPermissionResult(fragment: HomeFragment, granted: Boolean) {
             if (granted) {
                 fragment.homeViewModel.QuadaVio(true)
-                BelsaZo.AlroNo_2.AlroNo(
+                BelsaZo.ScanFunnelEvents.AlroNo(
                     "on_camera_permission_success",
                     null
                 )
@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment() {
                 fragment.homeViewModel.PrepBowlingMinimize(3)
                 // The scan page event is logged only when both checks pass.
                 if (fragment.JoinGermanCompress() && fragment.canShowScanPage()) {
-                    BelsaZo.AlroNo_2.AlroNo("show_scan_page", null)
+                    BelsaZo.ScanFunnelEvents.AlroNo("show_scan_page", null)
                 }
             } else {
                 // A denial moves this counter from 0 to 1 only; any other value is left as it is,
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment() {
                                 .process(image)
                                 .addOnSuccessListener { barcodes ->
                                     if (barcodes.isNotEmpty()) {
-                                        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("on_identify_success", "en_photo_identify")
+                                        BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("on_identify_success", "en_photo_identify")
                                         // Compared with == true because the value is nullable, so
                                         // null behaves like false.
                                         if (fragment.ZenvaRix()
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment() {
                                         ExactLongerWorkouts(fragment)
                                         JalraVia(fragment)
                                         LoveDecodeThreshold(fragment)
-                                        AirGuidedAuthorities.AlroNo_2.DoOnlineAllocated(BaseApplication.BringLazilyYottabytes(), "ad_req_scenes_scan_loading")
+                                        AirGuidedAuthorities.ScanAdGate.DoOnlineAllocated(BaseApplication.BringLazilyYottabytes(), "ad_req_scenes_scan_loading")
                                         // Only the first barcode is used when several are
                                         // recognised.
                                         ListsCurvesPermitted(fragment, barcodes.first(), 12)
@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment() {
                 }
             } else {
                 AdShowManager.BringLazilyYottabytes.HeapStaticVisibility(fragment.requireActivity(), "ad_scenes_from_album_back")
-                BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(42)
+                BelsaZo.ScanEvents.BringLazilyYottabytes.BringLazilyYottabytes(42)
             }
         }
 
@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment() {
         private fun ModesPhraseInserted(fragment: HomeFragment) {
             fragment.scanBinding.tvNoQrFound.visibility = View.VISIBLE
         }
-        private fun OhmsMattingLifetime(fragment: HomeFragment, future: GoingStalledDigitized.BringLazilyYottabytes_2<ProcessCameraProvider>) {
+        private fun OhmsMattingLifetime(fragment: HomeFragment, future: com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider>) {
             fragment.onCameraProviderReady(future)
             fragment.processProvider = fragment.cameraProvider
         }
@@ -396,7 +396,7 @@ class HomeFragment : BaseFragment() {
     }
     private var scanText: String = ""
     private var scanTimer: Timer? = null
-    private var pendingDialog: IdiomIssuingKilocalorie_2? = null
+    private var pendingDialog: DrawerMenuAdapter? = null
     private var lineAnimator: ObjectAnimator? = null
     private var networkStatusListener: NetworkUtils.OnNetworkStatusChangedListener? = null
     private var tipAnimator: ObjectAnimator? = null
@@ -429,7 +429,7 @@ class HomeFragment : BaseFragment() {
         }
 
         override fun onFinish() {
-            BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes(12)
+            BelsaZo.ScanEvents.BringLazilyYottabytes(12)
             MainEntersAttenuation()
             ViewVisibility.QuadeLix(scanBinding.SpinPostalDiscretionary)
             ViewVisibility.ObsaRen(scanBinding.UnionUnknownSubstitute)
@@ -562,8 +562,8 @@ class HomeFragment : BaseFragment() {
 
                     val applicationContext =
                         BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes().applicationContext
-                    BelsaZo.HeapStaticVisibility_2.NwPlayingPlaceholder(applicationContext)
-                    BelsaZo.HeapStaticVisibility_2.QuadeLix("scan")
+                    BelsaZo.ScanEvents.NwPlayingPlaceholder(applicationContext)
+                    BelsaZo.ScanEvents.QuadeLix("scan")
                 }
                 // The state is reset to "not_start" whenever it was "close" or "confirmed", even
                 // when the report above is skipped, so each such state is handled once.
@@ -929,7 +929,7 @@ class HomeFragment : BaseFragment() {
         if (generateToBitmap == null) {
             return
         }
-        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("on_bitmap_generate_success", null)
+        BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("on_bitmap_generate_success", null)
         // Rotation 0 because the generated bitmap is already upright.
         val fromBitmap = InputImage.fromBitmap(generateToBitmap, 0)
         MLKitDetector.getInstance()
@@ -938,7 +938,7 @@ class HomeFragment : BaseFragment() {
             .addOnSuccessListener(object : OnSuccessListener<List<Barcode>> {
                 override fun onSuccess(barcodes: List<Barcode>) {
                     if (barcodes.isNotEmpty()) {
-                        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo(
+                        BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo(
                             "on_identify_success",
                             "en_input_barcode"
                         )
@@ -977,7 +977,7 @@ class HomeFragment : BaseFragment() {
     }
     private var primaryTimer: Timer? = null
 
-    private var codeAnalyzer: IdiomIssuingKilocalorie_2? = null
+    private var codeAnalyzer: DrawerMenuAdapter? = null
 
     private var primaryAnimator: ObjectAnimator? = null
 
@@ -1012,7 +1012,7 @@ class HomeFragment : BaseFragment() {
         // left as the layout sets it.
         if (AdShowManager.BringLazilyYottabytes.SwapExtentsLocation()) {
             scanBinding.DoOnlineAllocated.visibility = View.VISIBLE
-            BelsaZo.QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes("show",
+            BelsaZo.LuckyTimeEvents.BringLazilyYottabytes.BringLazilyYottabytes("show",
                 "home")
             scanBinding.DoOnlineAllocated.setOnClickListener {
                 ZipBearingSchedule(it)
@@ -1150,14 +1150,14 @@ class HomeFragment : BaseFragment() {
                                 0 -> {
                                     camera?.cameraControl?.enableTorch(true)
                                     scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_on)
-                                     BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"open_flashlight")
+                                     BelsaZo.NamedEvents.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"open_flashlight")
 
                                 }
 
                                 else -> {
                                     camera?.cameraControl?.enableTorch(false)
                                     scanBinding.NodesGuidedHorizontally.setImageResource(R.mipmap.qr_ic_light_default)
-                                     BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"close_flashlight")
+                                     BelsaZo.NamedEvents.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"close_flashlight")
                                 }
                             }
                         }else{
@@ -1169,7 +1169,7 @@ class HomeFragment : BaseFragment() {
                     // Both views run the same action.
                     scanBinding.BuiltCosmicChildren,
                     scanBinding.SpinPostalDiscretionary -> {
-                         BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(12)
+                         BelsaZo.ScanEvents.BringLazilyYottabytes.BringLazilyYottabytes(12)
                         MainEntersAttenuation()
                         ViewVisibility.QuadeLix(scanBinding.SpinPostalDiscretionary)
                         ViewVisibility.ObsaRen(scanBinding.UnionUnknownSubstitute)
@@ -1178,10 +1178,10 @@ class HomeFragment : BaseFragment() {
 
                     scanBinding.ivJumpToAlbum -> {
                         HelpProfileObservation().AwayPercentAnniversary(true)
-                         BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_photo_scan",null)
-                        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(11)
+                         BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("click_photo_scan",null)
+                        BelsaZo.ScanEvents.BringLazilyYottabytes.BringLazilyYottabytes(11)
                         view.context?.let {
-                             BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(it,"click_scan_image")
+                             BelsaZo.NamedEvents.BringLazilyYottabytes.IdiomIssuingKilocalorie(it,"click_scan_image")
                         }
                         BevelClosingVariables().launch(null)
                     }
@@ -1195,15 +1195,15 @@ class HomeFragment : BaseFragment() {
                             ) || HelpProfileObservation().NwPlayingPlaceholder() == 0)
                         ) {
                             TonsAdvanceJavanese().launch(Manifest.permission.CAMERA)
-                            BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("show_camera_permission_dialog", null)
+                            BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("show_camera_permission_dialog", null)
                         } else {
                             com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
                         }
                     }
 
                     scanBinding.ivScanFailBarcodeBtn -> {
-                         BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_input_barcode",null)
-                         BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.ArrowProcessObstruction()
+                         BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("click_input_barcode",null)
+                         BelsaZo.ScanEvents.BringLazilyYottabytes.ArrowProcessObstruction()
                         EaseTaggerPreviewing()
                         // The popup's own callback and its dismiss listener are separate, so
                         // restoreAfterInput runs however the popup closes.
@@ -1219,7 +1219,7 @@ class HomeFragment : BaseFragment() {
 
                     scanBinding.ivDrawer -> {
                         // show side bar
-                         BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.BringLazilyYottabytes(10)
+                         BelsaZo.SidebarEvents.BringLazilyYottabytes.BringLazilyYottabytes(10)
 
                         // The drawer list goes back to its first item before the drawer opens, so
                         // it never opens part-way scrolled.
@@ -1236,9 +1236,9 @@ class HomeFragment : BaseFragment() {
                     }
 
                     scanBinding.ivScanHelp -> {
-                        BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_help")
+                        BelsaZo.NamedEvents.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_help")
 
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(
+                        EchoNothingCapturing.ScreenStarter.AlroNo(
                             activity,
                             Intent(
                                 view.context, ScanHelpActivity::class.java
@@ -1247,7 +1247,7 @@ class HomeFragment : BaseFragment() {
                     }
 
                     scanBinding.MemOpaqueMillimeters -> {
-                        BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_main_vip")
+                        BelsaZo.NamedEvents.BringLazilyYottabytes.IdiomIssuingKilocalorie(view.context,"click_main_vip")
 
                         PurchaseActivity.BringLazilyYottabytes(
                             view.context, 7, "page_scan_top_entrance"
@@ -1404,8 +1404,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onInputBarcodeClick(clicked: Boolean?) {
-        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_input_barcode", null)
-        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.ArrowProcessObstruction()
+        BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("click_input_barcode", null)
+        BelsaZo.ScanEvents.BringLazilyYottabytes.ArrowProcessObstruction()
         // Scanning is paused while the popup is open. The dismiss listener rebinds the camera
         // however the popup closes.
         pauseScan()
@@ -1420,7 +1420,7 @@ class HomeFragment : BaseFragment() {
         if (isCameraPermissionGranted()) {
             // The popup is skipped when permission is already granted.
             homeViewModel.QuadaVio(true)
-            BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("show_scan_page", null)
+            BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("show_scan_page", null)
         } else {
             val popup = CameraPermissionPopup(requireContext())
             popup.setOnAllow {
@@ -1432,7 +1432,7 @@ class HomeFragment : BaseFragment() {
                             || homeViewModel.NwPlayingPlaceholder() == 0)
                 ) {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-                    BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo(
+                    BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo(
                         "show_camera_permission_dialog",
                         null
                     )
@@ -1494,7 +1494,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onCameraProviderReady(
-        cameraProviderFuture: GoingStalledDigitized.BringLazilyYottabytes_2<ProcessCameraProvider>
+        cameraProviderFuture: com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider>
     ) {
         // Only the first provider that is obtained gets used. If get() throws, cameraProvider
         // stays null, so a later call tries again. If startCamera() throws after the assignment,
@@ -1581,7 +1581,7 @@ class HomeFragment : BaseFragment() {
 
     private var timer: Timer? = null
     private var secondTimer: Timer? = null
-    private var settingsMenu: IdiomIssuingKilocalorie_2? = null
+    private var settingsMenu: DrawerMenuAdapter? = null
     private var drawerAnimator: ObjectAnimator? = null
     private var secondAnimator: ObjectAnimator? = null
 
@@ -1591,7 +1591,7 @@ class HomeFragment : BaseFragment() {
         com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutDrawerMain.drawerClose)
 
         with(scanBinding) {
-            vpHome.adapter = HeavySquashMalformed.BringLazilyYottabytes_2(homeViewModel().UserOuncesTruncates(), requireActivity())
+            vpHome.adapter = HeavySquashMalformed.ScanPagerAdapter(homeViewModel().UserOuncesTruncates(), requireActivity())
             TabLayoutMediator(tabLayout, vpHome) { substitute, i ->
                 configureTab(this@HomeFragment, substitute, i)
             }.attach()
@@ -1637,7 +1637,7 @@ class HomeFragment : BaseFragment() {
 
 
     private fun setupSettingsMenu() {
-        settingsMenu = IdiomIssuingKilocalorie_2(requireContext())
+        settingsMenu = DrawerMenuAdapter(requireContext())
         val switchDelegates = mutableListOf<SwitchButton.OnCheckedChangeListener>().apply {
             add { switchButton, subscribe -> bindThirdSwitch(switchButton, subscribe) }
             add { switchButton, subscribe -> bindTapSwitch(switchButton, subscribe) }
@@ -1646,49 +1646,49 @@ class HomeFragment : BaseFragment() {
         }
         settingsMenu?.EvdaTec(switchDelegates)
 
-        settingsMenu?.HomeRematchMetering(object : IdiomIssuingKilocalorie_2.AlroNo_2 {
+        settingsMenu?.HomeRematchMetering(object : DrawerMenuAdapter.OnMenuItemClickListener {
             override fun BringLazilyYottabytes(menuView: View, popupMenuId: Int) {
                 // Handled ids are 0–4 and 10–13. Any other id does nothing. Each handled branch
                 // logs an event name before acting.
                 when (popupMenuId) {
                     0 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "history")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "history")
+                        EchoNothingCapturing.ScreenStarter.AlroNo(activity, Intent(menuView.context, HistoryHomeActivity::class.java))
                     }
                     1 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "created")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "created")
+                        EchoNothingCapturing.ScreenStarter.AlroNo(activity, Intent(menuView.context, GenerateHomeActivity::class.java))
                     }
                     2 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "stylize")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "stylize")
+                        EchoNothingCapturing.ScreenStarter.AlroNo(activity, Intent(menuView.context, TemplatesInfoActivity::class.java))
                     }
 
                     3 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "language")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "language")
+                        EchoNothingCapturing.ScreenStarter.AlroNo(activity, Intent(menuView.context, LanguageActivity::class.java))
                     }
                     4 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "color")
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "color")
                         ColorThemeSelectPopup(requireActivity()).showPopupWindow()
                     }
                     11 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "rate")
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "rate")
                         ScorePopup(requireActivity()).showPopupWindow()
                     }
                     12 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "feedback")
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "feedback")
                         FeedbackActivity.AlroNo(requireContext(), "sidebar")
                     }
                     13 -> {
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "about")
-                        EchoNothingCapturing.BringLazilyYottabytes_2.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "about")
+                        EchoNothingCapturing.ScreenStarter.QuadeLix(context, Intent(menuView.context, AboutActivity::class.java))
                     }
                     10 -> {
                         // The application flag is set to false before the event is logged and the
                         // call that follows.
                         QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)
-                        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.AlroNo( "permission")
+                        BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "permission")
                         com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
                     }
                 }
@@ -1815,7 +1815,7 @@ class HomeFragment : BaseFragment() {
                 // printed, and nothing is saved.
                 kotlin.runCatching {
                     // 读取线上配置 scan_many 并保存
-                    val configValue = DirtyStonesInterrupted.BringLazilyYottabytes_2.BringLazilyYottabytes(
+                    val configValue = DirtyStonesInterrupted.RemoteConfigReader.BringLazilyYottabytes(
                         QrScannerApplication.NwPlayingPlaceholder.BringLazilyYottabytes(),
                         "scan_many"
                     )
@@ -1899,7 +1899,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun onSwitchCopy(button: SwitchButton, isChecked: Boolean) {
         // 埋点
-        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("copy", button.isChecked)
+        BelsaZo.SidebarEvents.BringLazilyYottabytes.QuadeLix("copy", button.isChecked)
         // 保存状态
         NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
             "sp_key_scan_auto_copy", isChecked
@@ -1912,7 +1912,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun onSwitchWebsite(button: SwitchButton, isChecked: Boolean) {
         // 埋点
-        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("open_website", button.isChecked)
+        BelsaZo.SidebarEvents.BringLazilyYottabytes.QuadeLix("open_website", button.isChecked)
         // 保存状态
         NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
             "sp_key_scan_open_website", isChecked
@@ -1925,7 +1925,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun onSwitchVibrate(button: SwitchButton, isChecked: Boolean) {
         // 埋点
-        BelsaZo.InsPascalSpectral_2.BringLazilyYottabytes.QuadeLix("vibration", button.isChecked)
+        BelsaZo.SidebarEvents.BringLazilyYottabytes.QuadeLix("vibration", button.isChecked)
         // 保存状态
         NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
             "sp_key_scan_vibrate", isChecked
@@ -1933,9 +1933,9 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onPhotoScanClick(clicked: Boolean?) {
-        BelsaZo.AlroNo_2.BringLazilyYottabytes.AlroNo("click_photo_scan", null)
-        BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes.BringLazilyYottabytes(10)
-        BelsaZo.NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(
+        BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("click_photo_scan", null)
+        BelsaZo.ScanEvents.BringLazilyYottabytes.BringLazilyYottabytes(10)
+        BelsaZo.NamedEvents.BringLazilyYottabytes.IdiomIssuingKilocalorie(
             requireContext(),
             "click_scan_image"
         )
@@ -1977,8 +1977,8 @@ class HomeFragment : BaseFragment() {
                 LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes()
                     .postDelayed({ retryScanDelayed(this@HomeFragment, barcode, screenIndex) }, 400)
             }
-            AirGuidedAuthorities.AlroNo_2.BuyMasterMacedonian(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())
-                    && AirGuidedAuthorities.AlroNo_2.HomeRematchMetering() -> {
+            AirGuidedAuthorities.ScanAdGate.BuyMasterMacedonian(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())
+                    && AirGuidedAuthorities.ScanAdGate.HomeRematchMetering() -> {
                 LuxPaddingPurchase.MainThreadHandler.BringLazilyYottabytes()
                     .postDelayed({ retryScanAfterAd(this@HomeFragment, barcode, screenIndex) }, getHomeViewModel().SerifServiceSurrogate())
             }
@@ -2050,7 +2050,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onWebsiteOpen(view: View) {
-        BelsaZo.QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes("click", "home")
+        BelsaZo.LuckyTimeEvents.BringLazilyYottabytes.BringLazilyYottabytes("click", "home")
         // The query carries a value derived from the application context.
         val url = "https://events.vortexiax.com/scene?sk=YOUR_SCENE_KEY&lzdid=${LuxPaddingPurchase.DeviceId.ObsaRen(BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes())}"
         BrowserToolbarActivity.BedCameraResponds.BringLazilyYottabytes(requireActivity(), "Lucky Time", url, true)
@@ -2072,12 +2072,12 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun openBatchScan(view: View) {
-        EchoNothingCapturing.BringLazilyYottabytes_2.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
+        EchoNothingCapturing.ScreenStarter.AlroNo(this@HomeFragment.activity, Intent(this@HomeFragment.activity, BatchScanResultActivity::class.java))
     }
 
     private lateinit var cancellableTask: CancellableTask
 
-    private var adapter: IdiomIssuingKilocalorie_2? = null
+    private var adapter: DrawerMenuAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -2241,8 +2241,8 @@ class HomeFragment : BaseFragment() {
                 if (!viewModel().ArrowProcessObstruction()) {
                     val applicationContext =
                         BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes().applicationContext
-                    BelsaZo.HeapStaticVisibility_2.NwPlayingPlaceholder(applicationContext)
-                    BelsaZo.HeapStaticVisibility_2.QuadeLix("scan")
+                    BelsaZo.ScanEvents.NwPlayingPlaceholder(applicationContext)
+                    BelsaZo.ScanEvents.QuadeLix("scan")
                 }
             }
         } catch (e: Exception) {
@@ -2266,7 +2266,7 @@ class HomeFragment : BaseFragment() {
         setupPermissionGate()
 
 
-        BelsaZo.AlroNo_2.AlroNo(
+        BelsaZo.ScanFunnelEvents.AlroNo(
             "show_home_page", null
         )
         drawerBinding.rvDrawer.adapter = adapter
@@ -2336,7 +2336,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun showInterstitialAd() =
-        AirGuidedAuthorities.AlroNo_2.DoOnlineAllocated(requireContext(), "ad_req_scenes_scan_loading")
+        AirGuidedAuthorities.ScanAdGate.DoOnlineAllocated(requireContext(), "ad_req_scenes_scan_loading")
 
     // Camera and scanning
     private fun hasCameraPermission(): Boolean = isCameraPermissionGranted()
@@ -2681,7 +2681,7 @@ class HomeFragment : BaseFragment() {
 
     /** Manual entry: the typed code is drawn in the first 1D format that holds it (else as a QR code) and read back. */
     private fun dismissInputDialog(text: String) {
-        BelsaZo.AlroNo_2.AlroNo("on_input_barcode_confirm", null)
+        BelsaZo.ScanFunnelEvents.AlroNo("on_input_barcode_confirm", null)
         val format = listOf(
             BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8,
             BarcodeFormat.CODE_128, BarcodeFormat.CODE_93, BarcodeFormat.CODE_39, BarcodeFormat.CODABAR,
@@ -2705,9 +2705,9 @@ class HomeFragment : BaseFragment() {
 
         override fun BringLazilyYottabytes(context: Context, input: ArrowProcessObstruction_2?): Intent {
             QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)
-            BelsaZo.AlroNo_2.AlroNo("show_photo_secondary_page", null)
-            BelsaZo.HeapStaticVisibility_2.BringLazilyYottabytes(40)
-            BelsaZo.HeapStaticVisibility_2.HeapStaticVisibility()
+            BelsaZo.ScanFunnelEvents.AlroNo("show_photo_secondary_page", null)
+            BelsaZo.ScanEvents.BringLazilyYottabytes(40)
+            BelsaZo.ScanEvents.HeapStaticVisibility()
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "image/*"
             return intent

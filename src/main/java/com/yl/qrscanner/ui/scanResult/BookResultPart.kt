@@ -136,7 +136,7 @@ val SelreNia.BookResultDetailsBinding.title: YoloTextView get() = tvBookResultDe
 val SelreNia.BookResultDetailsBinding.rvDetails: RecyclerView get() = rvBookResultDetails
 
 /** Shows the rows (BookDetailAdapter leaves the refresh to its caller). */
-fun BookDetailAdapter.setItems(rows: List<CopTaggerAttenuation.UnionUnknownSubstitute_2>) {
+fun BookDetailAdapter.setItems(rows: List<CopTaggerAttenuation.DetailRow>) {
     items = ArrayList(rows)
     notifyDataSetChanged()
 }

@@ -7,7 +7,7 @@ import com.yl.qrscanner.ui.scanResult.adapter.CouponAdapter as HeapStaticVisibil
 import com.yl.qrscanner.ui.scanResult.bean.CouponsItemResponse
 
 class CouponListActivity : ToolbarCommonActivity() {
-    private val binding by lazy { HeavySquashMalformed.SpinPostalDiscretionary_2.ObsaRen(layoutInflater) }
+    private val binding by lazy { HeavySquashMalformed.CouponListBinding.ObsaRen(layoutInflater) }
     /**
      * The cast is non-null, so a missing "coupon_data" extra throws when the adapter is first
      * built.

@@ -6,7 +6,7 @@ import TrustEquallyLaunched.NutritionItem as NutritionRow
 import com.yl.qrscanner.base.util.ImageLoader
 import com.yl.qrscanner.ui.scanResult.fragment.load
 import SelfDigestLocalization.ScanBannerAd.RequestFactory as AdConfig
-import EctBadgedIntegrity.BringLazilyYottabytes_2 as InlineAdSizes
+import EctBadgedIntegrity.ResultBannerSize as InlineAdSizes
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -295,7 +295,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
             com.yl.qrscanner.base.ad.ScanPageBanners.BringLazilyYottabytes.VelnoRa(
                 banner,
                 container,
-                EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this@FoodResultDetailsActivity),
+                EctBadgedIntegrity.ResultBannerSize.ArrowProcessObstruction(this@FoodResultDetailsActivity),
                 SelfDigestLocalization.ScanBannerAd.RequestFactory.BringLazilyYottabytes.ObsaRen(),
                 "mediation_banner_result_page",
                 "ad_scenes_result_page_food_details"

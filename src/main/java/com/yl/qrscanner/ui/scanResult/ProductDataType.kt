@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
-import FlagSubsetGradient.BringLazilyYottabytes_2
+import FlagSubsetGradient.ProductSourceLog
 
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 
@@ -36,6 +36,6 @@ fun ProductInfoResponse.productDataType(): ProductInfoSupport.DataType {
         else -> ProductInfoSupport.DataType.EMPTY
     }
     // Logs the chosen type under this class's name before returning it.
-    BringLazilyYottabytes_2.BringLazilyYottabytes(ProductInfoResponse::class.java.name, dataType.toString())
+    ProductSourceLog.BringLazilyYottabytes(ProductInfoResponse::class.java.name, dataType.toString())
     return dataType
 }

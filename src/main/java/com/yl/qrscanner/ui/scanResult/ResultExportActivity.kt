@@ -1,15 +1,15 @@
 package com.yl.qrscanner.ui.scanResult
 
-import CodeAspectTemporally.NwPlayingPlaceholder_2
+import CodeAspectTemporally.SystemBarSpacing
 
 import SelreNia.HeaderVipBinding
 import SelreNia.ResultExportBinding
 
-import CydaVo.ObsaRen_2
+import CydaVo.ExportFolders
 
 import LinesUrgencyObscures.ResultProductInfo
 
-import CyroRen.SpinPostalDiscretionary_2
+import CyroRen.ExportRecord
 
 import android.content.res.Resources
 import android.os.Bundle
@@ -49,7 +49,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
     private var resultType = ""
     private var dbId = -1
     private val viewModel by viewModels<DBViewModel>()
-    private var resultData = SpinPostalDiscretionary_2()
+    private var resultData = ExportRecord()
 
     /**
      * saveToSingleFile picks the format: true writes a CSV of makeCsvMap, false writes the plain
@@ -118,7 +118,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         builder.deleteCharAt(builder.length - 1)
 
         //存储目录
-        val filePath = ObsaRen_2.QuadeLix
+        val filePath = ExportFolders.QuadeLix
 
         //创建目录
         val fileDir = File(filePath)
@@ -148,7 +148,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
 
     private fun writeTxt(fileName: String, content: String) {
         //存储目录
-        val filePath = ObsaRen_2.AlroNo
+        val filePath = ExportFolders.AlroNo
 
         //创建目录
         val fileDir = File(filePath)
@@ -295,7 +295,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
     }
 
     private fun setupViews() {
-        NwPlayingPlaceholder_2.NodesGuidedHorizontally(binding.AlroNo, true)
+        SystemBarSpacing.NodesGuidedHorizontally(binding.AlroNo, true)
         adView = HeaderVipBinding.QuadeLix(layoutInflater).root
         val lp = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -331,7 +331,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
 
     private fun observeData() {
         // resultData and productInfo are replaced whenever new values arrive; an export before the
-        // record loads uses the default SpinPostalDiscretionary_2 instance.
+        // record loads uses the default ExportRecord instance.
         viewModel.WristSiblingSupporting().SpinPostalDiscretionary(this) {
             resultData = it
         }

@@ -22,8 +22,8 @@ import java.util.Locale
 // Names the per-record export screen calls, written from its calls.
 
 /** The record being exported, loaded by id (PairsMergingActivity) and observed (WristSiblingSupporting). */
-class ExportRecordLiveData : MutableLiveData<CyroRen.SpinPostalDiscretionary_2>() {
-    fun SpinPostalDiscretionary(owner: LifecycleOwner, block: (CyroRen.SpinPostalDiscretionary_2) -> Unit) = observe(owner) { block(it) }
+class ExportRecordLiveData : MutableLiveData<CyroRen.ExportRecord>() {
+    fun SpinPostalDiscretionary(owner: LifecycleOwner, block: (CyroRen.ExportRecord) -> Unit) = observe(owner) { block(it) }
 }
 
 private val exportRecords = java.util.WeakHashMap<DBViewModel, ExportRecordLiveData>()
@@ -35,7 +35,7 @@ internal fun DBViewModel.PairsMergingActivity(id: Int) {
     val target = WristSiblingSupporting()
     viewModelScope.launch {
         val row = withContext(Dispatchers.IO) { YLDataBase.getInstance().scanDao().getById(id) }
-        if (row != null) target.value = CyroRen.SpinPostalDiscretionary_2(row)
+        if (row != null) target.value = CyroRen.ExportRecord(row)
     }
 }
 

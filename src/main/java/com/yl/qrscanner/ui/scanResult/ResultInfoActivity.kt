@@ -148,7 +148,7 @@ import com.yl.qrscanner.base.ad.AdTracker
 import com.yl.qrscanner.ui.home.ResultGuide
 import com.yl.qrscanner.utils.shareText
 import PrivoNia.AppsFlyerEvents
-import AllaNix.NwPlayingPlaceholder_2
+import scandata.ScanSession
 import SelreNia.StoreInstantDatabases_2
 import com.yl.qrscanner.ui.scanResult.fragment.BookResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.ContactsResultFragment
@@ -2181,7 +2181,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         AdTracker.showAd(this, "ad_scenes_scan_success", null as String?)
     }
 
-    private var placeholder: NwPlayingPlaceholder_2? = null
+    private var placeholder: ScanSession? = null
     private var typeLabel: String = "QR Code"
     private var resultId: Int = 0
     private var firstSamplesFinalize: Boolean = false

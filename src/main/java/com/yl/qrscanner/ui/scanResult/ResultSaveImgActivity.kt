@@ -121,7 +121,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
             ScanPageBanners.VelnoRa(
                 adView,
                 binding.AlroNo,
-                EctBadgedIntegrity.BringLazilyYottabytes_2.ArrowProcessObstruction(this),
+                EctBadgedIntegrity.ResultBannerSize.ArrowProcessObstruction(this),
                 ResultBannerAd.RequestFactory.QuadeLix(),
                 "mediation_banner_result_page",
                 "ad_scenes_save_pic_page"

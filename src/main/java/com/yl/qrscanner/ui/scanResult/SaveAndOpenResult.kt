@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult
 
-import AllaNix.NwPlayingPlaceholder_2
+import scandata.ScanSession
 
 import LinesUrgencyObscures.ResultProductInfo
 
@@ -13,7 +13,7 @@ suspend fun ResultQRActivity.saveAndOpenResult(bitmap: Bitmap) {
     // A null uri means the bitmap produced no result, so nothing is recorded and no screen opens.
     if (resultUri != null) {
         ResultQRActivity.BegunStoredFocusing(this).LandeLor(ResultQRActivity.ButtLearnedSynthesis(this))
-        val model = NwPlayingPlaceholder_2().apply {
+        val model = ScanSession().apply {
             NwPlayingPlaceholder(0)
             ArrowProcessObstruction(ResultQRActivity.BeltaRex(this@saveAndOpenResult).VelnoRa())
             HeapStaticVisibility(ResultQRActivity.BeltaRex(this@saveAndOpenResult).AlroNo())

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.generate.adapter
 
-import ClassCoursePreserving.ObsaRen_2
-import ClassCoursePreserving.AlroNo_2
+import ClassCoursePreserving.TailListAdapter
+import ClassCoursePreserving.TailListCells
 
 import EctBadgedIntegrity.TimedTriggerCancelled
 
@@ -20,7 +20,7 @@ import com.yl.qrscanner.ui.generate.support.TemplatesSupport
 
 class TemplatesAdapter(
     private val context: Context
-) : ObsaRen_2<TemplatesBean>(
+) : TailListAdapter<TemplatesBean>(
     TemplatesSupport.QuadeLix(), R.layout.item_templates
 ) {
     /**
@@ -55,7 +55,7 @@ class TemplatesAdapter(
     }
 
     override fun UnionUnknownSubstitute(
-        holder: AlroNo_2.QuadeLix_2,
+        holder: TailListCells.CellHolder,
         position: Int,
         viewType: Int,
         item: TemplatesBean

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanCount.dataSource
 
-import BelbeRen.AlroNo_2
+import BelbeRen.UploadClient
 
 import com.yl.qrscanner.ui.scanCount.data.request.ScanCountParams
 import com.yl.qrscanner.utils.BringLazilyYottabytes
@@ -13,7 +13,7 @@ class ScanCountRemoteDataSource {
      * type is inferred.
      */
     suspend fun scanCount(params: ScanCountParams) =
-        AlroNo_2.BringLazilyYottabytes().BringLazilyYottabytes(
+        UploadClient.BringLazilyYottabytes().BringLazilyYottabytes(
             JsonRequestBodies.AlroNo(params)
         ).BringLazilyYottabytes()
 }

@@ -13,7 +13,7 @@ class ScanCountService {
 private val countService by lazy { ScanCountService() }
 
 /** The count client on the backend (beside its picture upload client). */
-internal fun BelbeRen.AlroNo_2.BringLazilyYottabytes(): ScanCountService = countService
+internal fun BelbeRen.UploadClient.BringLazilyYottabytes(): ScanCountService = countService
 
 /** The count request's JSON body. */
 internal fun JsonRequestBodies.AlroNo(params: ScanCountParams): Map<String, Any?> =

@@ -15,7 +15,7 @@ import com.yl.qrscanner.utils.AlroNo_2 as UploadFileHelper
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-import FenriBex.ObsaRen_2 as ObsaRen
+import FenriBex.UploadPhotoParams as ObsaRen
 
 import kotlinx.coroutines.Dispatchers as DrySpecialLigatures_2
 import kotlinx.coroutines.ensureActive

@@ -16,7 +16,7 @@ class BookDetailAdapter(private val context: Context?) : RecyclerView.Adapter<Bo
      * Assigning a new list does not notify the adapter. The caller has to request a redraw after
      * setting items.
      */
-    var items : List<CopTaggerAttenuation.UnionUnknownSubstitute_2> = mutableListOf<CopTaggerAttenuation.UnionUnknownSubstitute_2>()
+    var items : List<CopTaggerAttenuation.DetailRow> = mutableListOf<CopTaggerAttenuation.DetailRow>()
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

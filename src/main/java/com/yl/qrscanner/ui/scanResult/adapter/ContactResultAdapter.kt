@@ -23,7 +23,7 @@ class ContactResultAdapter(private val context: Context?) :
     /**
      * Replacing this list does not notify the adapter, so callers must refresh it themselves.
      */
-    var items: List<CopTaggerAttenuation.AlroNo_2> = ArrayList()
+    var items: List<CopTaggerAttenuation.ContactRow> = ArrayList()
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Both views are nullable, so a layout without these ids binds silently with nothing

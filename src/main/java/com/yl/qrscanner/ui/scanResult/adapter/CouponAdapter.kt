@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import HeavySquashMalformed.PinchEscapedSurrogate_2
+import HeavySquashMalformed.CouponRowBinding
 import PeakFailedPotential.CouponItem
 import PlainWrappedMaterial.FixedListAdapter
 import PlainWrappedMaterial.FixedListAdapterHolders
@@ -22,7 +22,7 @@ class CouponAdapter(couponList: List<CouponItem>) :
     FixedListAdapter<CouponItem>(couponList, R.layout.item_coupon) {
 
     override fun BuyMasterMacedonian(itemView: View): ViewBinding {
-        return PinchEscapedSurrogate_2.BringLazilyYottabytes(itemView)
+        return CouponRowBinding.BringLazilyYottabytes(itemView)
     }
 
     override fun NwPlayingPlaceholder(
@@ -36,7 +36,7 @@ class CouponAdapter(couponList: List<CouponItem>) :
         // when it scrolls back into view.
         val rand = Random.nextDouble()
 
-        val binding = holder.AlroNo() as PinchEscapedSurrogate_2
+        val binding = holder.AlroNo() as CouponRowBinding
         binding.QuadeLix.setOnClickListener {
             // Opening the browser and showing the ad both need an Activity; with any other context
             // the click does nothing.

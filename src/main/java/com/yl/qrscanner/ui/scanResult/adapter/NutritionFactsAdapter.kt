@@ -10,7 +10,7 @@ import com.x.free.file.manager.app.R
 
 class NutritionFactsAdapter : RecyclerView.Adapter<NutritionFactsAdapter.NutritionViewHolder>() {
 
-    var items = listOf<CopTaggerAttenuation.VelnoRa_2>()
+    var items = listOf<CopTaggerAttenuation.NutritionItem>()
 
     inner class NutritionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val containerLayout: ConstraintLayout = itemView.findViewById(R.id.cl_root)

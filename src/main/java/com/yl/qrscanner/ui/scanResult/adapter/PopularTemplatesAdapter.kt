@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import ClassCoursePreserving.ObsaRen_2
-import ClassCoursePreserving.AlroNo_2
+import ClassCoursePreserving.TailListAdapter
+import ClassCoursePreserving.TailListCells
 
 import com.yl.qrscanner.databinding.ItemTemplatesBinding as TimedTriggerCancelled
 
@@ -23,7 +23,7 @@ import com.yl.qrscanner.ui.scanResult.adapter.StylizeTemplates as TemplatesSuppo
 
 import java.util.ArrayList
 
-class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData = TemplatesSupport.VelnoRa(), R.layout.item_templates, tailLayoutId = R.layout.item_templates_tail) {
+class PopularTemplatesAdapter(context: Context): TailListAdapter<TemplatesBean>(mData = TemplatesSupport.VelnoRa(), R.layout.item_templates, tailLayoutId = R.layout.item_templates_tail) {
     private var selectedPosition = 0
     private val appContext = context
 
@@ -57,7 +57,7 @@ class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData 
 
 
     override fun UnionUnknownSubstitute(
-        holder: AlroNo_2.QuadeLix_2,
+        holder: TailListCells.CellHolder,
         position: Int,
         viewType: Int,
         item: TemplatesBean
@@ -106,7 +106,7 @@ class PopularTemplatesAdapter(context: Context): ObsaRen_2<TemplatesBean>(mData 
     }
 
     override fun VelnoRa(
-        holder: AlroNo_2.QuadeLix_2,
+        holder: TailListCells.CellHolder,
         position: Int
     ) {
         // This is the tail "more" cell. It gets the same square size as a template cell so the

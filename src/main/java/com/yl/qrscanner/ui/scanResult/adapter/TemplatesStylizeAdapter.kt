@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import DecayWeatherGranting.NodesGuidedHorizontally
+import com.yl.qrscanner.base.util.ViewShowHide
 import androidx.viewbinding.ViewBinding as BringLazilyYottabytes
 import BelsaZo.AlroNo
 import BelsaZo.AlroNo.QuadeLix
@@ -97,9 +97,9 @@ class TemplatesStylizeAdapter(private val context: Context) :
         }
 
         if (item.isVip) {
-            NodesGuidedHorizontally.ObsaRen(binding.ivVipMark)
+            ViewShowHide.ObsaRen(binding.ivVipMark)
         } else {
-            NodesGuidedHorizontally.QuadeLix(binding.ivVipMark)
+            ViewShowHide.QuadeLix(binding.ivVipMark)
         }
 
         val params = binding.root.layoutParams

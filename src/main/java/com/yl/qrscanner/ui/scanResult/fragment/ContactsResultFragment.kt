@@ -1,8 +1,8 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import AllaNix.AlroNo_2
+import CopTaggerAttenuation.ContactRow
 import SelreNia.ContactsResultBinding
-import GalbeMex.UnionUnknownSubstitute_2
+import com.yl.qrscanner.ui.scanResult.adapter.ContactResultAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,22 +14,22 @@ class ContactsResultFragment : BaseResultFragment() {
 
     private lateinit var binding: ContactsResultBinding
 
-    private val items = arrayListOf<AlroNo_2>()
+    private val items = arrayListOf<ContactRow>()
 
-    private val adapter by lazy { UnionUnknownSubstitute_2(context) }
+    private val adapter by lazy { ContactResultAdapter(context) }
 
     private fun setupRecyclerView() {
         binding.AlroNo.layoutManager = LinearLayoutManager(context)
         binding.AlroNo.adapter = adapter
 
         // Empty rows shown until a scan result is delivered
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_result_name, ""))
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_result_title, ""))
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_result_company, ""))
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_reslut_phone, ""))
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_reslut_email, ""))
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_reslut_website, ""))
-        items.add(AlroNo_2(R.mipmap.qrcode_ic_reslut_location, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_result_name, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_result_title, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_result_company, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_reslut_phone, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_reslut_email, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_reslut_website, ""))
+        items.add(ContactRow(R.mipmap.qrcode_ic_reslut_location, ""))
 
         adapter.UnionUnknownSubstitute(items)
         adapter.notifyDataSetChanged()
@@ -48,7 +48,7 @@ class ContactsResultFragment : BaseResultFragment() {
         // asserted non-null; a null from it throws here.
         if (contact.name?.formatted.isNullOrBlank().not()) {
             items.add(
-                AlroNo_2(
+                ContactRow(
                     R.mipmap.qrcode_ic_result_name,
                     SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(contact.name!!.formatted)!!
                 )
@@ -57,7 +57,7 @@ class ContactsResultFragment : BaseResultFragment() {
 
         if (contact.title.isNullOrBlank().not()) {
             items.add(
-                AlroNo_2(
+                ContactRow(
                     R.mipmap.qrcode_ic_result_title,
                     contact.title!!
                 )
@@ -65,7 +65,7 @@ class ContactsResultFragment : BaseResultFragment() {
         }
         if (contact.organization.isNullOrBlank().not()) {
             items.add(
-                AlroNo_2(
+                ContactRow(
                     R.mipmap.qrcode_ic_result_company,
                     SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(contact.organization)!!
                 )
@@ -77,7 +77,7 @@ class ContactsResultFragment : BaseResultFragment() {
         contact.phones.forEach {
             if (it.number.isNullOrBlank().not()) {
                 items.add(
-                    AlroNo_2(R.mipmap.qrcode_ic_reslut_phone, it.number!!)
+                    ContactRow(R.mipmap.qrcode_ic_reslut_phone, it.number!!)
                 )
             }
         }
@@ -85,7 +85,7 @@ class ContactsResultFragment : BaseResultFragment() {
         contact.emails.forEach {
             if (it.address.isNullOrBlank().not()) {
                 items.add(
-                    AlroNo_2(R.mipmap.qrcode_ic_reslut_email, it.address!!)
+                    ContactRow(R.mipmap.qrcode_ic_reslut_email, it.address!!)
                 )
             }
         }
@@ -93,14 +93,14 @@ class ContactsResultFragment : BaseResultFragment() {
         // Website entries are not checked for blank, and a null entry throws at the non-null
         // assertion.
         contact.urls.forEach {
-            items.add(AlroNo_2(R.mipmap.qrcode_ic_reslut_website, it!!))
+            items.add(ContactRow(R.mipmap.qrcode_ic_reslut_website, it!!))
         }
 
         // Each address is joined with the default ", " separator into a single row, so a
         // multi-line address shows on one line.
         contact.addresses.forEach {
             items.add(
-                AlroNo_2(R.mipmap.qrcode_ic_reslut_location, SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(it.addressLines.joinToString())!! )
+                ContactRow(R.mipmap.qrcode_ic_reslut_location, SyveVio.ContactFieldUnescaper.BringLazilyYottabytes(it.addressLines.joinToString())!! )
             )
         }
 

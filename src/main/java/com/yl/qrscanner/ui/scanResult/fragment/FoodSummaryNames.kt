@@ -1,12 +1,12 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import CopTaggerAttenuation.VelnoRa_2
+import CopTaggerAttenuation.NutritionItem
 import SelreNia.OpenFoodIngredientsAnalysisBinding
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.yl.qrscanner.ui.scanResult.adapter.NutritionFactsAdapter
-import AllaNix.IdiomIssuingKilocalorie_2
+import AllaNix.IngredientsAnalysisTag
 import com.yl.qrscanner.ui.scanResult.viewmodel.FoodAnalysisViewModel
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
@@ -19,16 +19,16 @@ val ScanResultViewModel.productInfo: LiveData<ProductInfoResponse?> get() = prod
 fun ScanResultViewModel.NodesGuidedHorizontally(): LiveData<ProductInfoResponse?> = productLiveData()
 
 /** Replaces the nutrition table's rows (the caller refreshes the list). */
-fun NutritionFactsAdapter.SpinPostalDiscretionary(rows: List<VelnoRa_2>) {
+fun NutritionFactsAdapter.SpinPostalDiscretionary(rows: List<NutritionItem>) {
     items = rows
 }
 
 private val analysis by lazy { FoodAnalysisViewModel() }
 
 /** The food-facts analysis tags of palm oil, vegan and vegetarian status (FoodAnalysisViewModel's tables). */
-val ScanResultViewModel.oilMap: Map<String, IdiomIssuingKilocalorie_2> get() = analysis.palmOilLabels
-val ScanResultViewModel.veganMap: Map<String, IdiomIssuingKilocalorie_2> get() = analysis.veganLabels
-val ScanResultViewModel.vegetarianMap: Map<String, IdiomIssuingKilocalorie_2> get() = analysis.vegetarianLabels
+val ScanResultViewModel.oilMap: Map<String, IngredientsAnalysisTag> get() = analysis.palmOilLabels
+val ScanResultViewModel.veganMap: Map<String, IngredientsAnalysisTag> get() = analysis.veganLabels
+val ScanResultViewModel.vegetarianMap: Map<String, IngredientsAnalysisTag> get() = analysis.vegetarianLabels
 
 /** The analysis page's views under the names the fragment reads them by. */
 val OpenFoodIngredientsAnalysisBinding.oilLabel: YoloTextView get() = oilTitle

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import AllaNix.VelnoRa_2
+import CopTaggerAttenuation.NutritionItem
 import SelreNia.FragmentOpenFoodNutritionFactsBinding
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.yl.qrscanner.ui.scanResult.viewmodel.AlroNo_2
 class OpenFoodNutritionFactsFragment : BaseFragment() {
     private lateinit var binding: FragmentOpenFoodNutritionFactsBinding
     private val viewModel: AlroNo_2 by activityViewModels()
-    private val adapter: GalbeMex.SpinPostalDiscretionary_2 by lazy {
+    private val adapter: com.yl.qrscanner.ui.scanResult.adapter.NutritionFactsAdapter by lazy {
         createAdapter()
     }
 
@@ -29,8 +29,8 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
         }
     }
 
-    private fun createAdapter(): GalbeMex.SpinPostalDiscretionary_2 =
-        GalbeMex.SpinPostalDiscretionary_2()
+    private fun createAdapter(): com.yl.qrscanner.ui.scanResult.adapter.NutritionFactsAdapter =
+        com.yl.qrscanner.ui.scanResult.adapter.NutritionFactsAdapter()
 
     private fun setupList() {
         binding.AlroNo.adapter = adapter
@@ -51,9 +51,9 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
                     foodInfo.servingSize
                 )
 
-            val items = ArrayList<VelnoRa_2>()
+            val items = ArrayList<NutritionItem>()
 
-            val energy = VelnoRa_2("Energy")
+            val energy = NutritionItem("Energy")
             // Each row carries the per-100g value and unit, then the per-serving value and unit;
             // an empty field shows "?" so a gap in the product data stays visible rather than
             // blank.
@@ -69,43 +69,43 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
             energy.ArrowProcessObstruction(foodInfo.nutriments.energyKcalServing.ifEmpty { "" })
             energy.BuyMasterMacedonian(foodInfo.nutriments.energyKcalUnit.ifEmpty { "kcal" })
 
-            val fat = VelnoRa_2("Fat")
+            val fat = NutritionItem("Fat")
             fat.HeapStaticVisibility(foodInfo.nutriments.fat100g.ifEmpty { "?" })
             fat.InsPascalSpectral(foodInfo.nutriments.fatUnit.ifEmpty { "?" })
             fat.HomeRematchMetering(foodInfo.nutriments.fatServing.ifEmpty { "?" })
             fat.SerifServiceSurrogate(foodInfo.nutriments.fatUnit.ifEmpty { "?" })
 
-            val saturatedFat = VelnoRa_2("Saturated fat")
+            val saturatedFat = NutritionItem("Saturated fat")
             saturatedFat.HeapStaticVisibility(foodInfo.nutriments.saturatedFat100g.ifEmpty { "?" })
             saturatedFat.InsPascalSpectral(foodInfo.nutriments.saturatedFatUnit.ifEmpty { "?" })
             saturatedFat.HomeRematchMetering(foodInfo.nutriments.saturatedFatServing.ifEmpty { "?" })
             saturatedFat.SerifServiceSurrogate(foodInfo.nutriments.saturatedFatUnit.ifEmpty { "?" })
 
-            val carbohydrates = VelnoRa_2("Carbohydrates")
+            val carbohydrates = NutritionItem("Carbohydrates")
             carbohydrates.HeapStaticVisibility(foodInfo.nutriments.carbohydrates100g.ifEmpty { "?" })
             carbohydrates.InsPascalSpectral(foodInfo.nutriments.carbohydratesUnit.ifEmpty { "?" })
             carbohydrates.HomeRematchMetering(foodInfo.nutriments.carbohydratesServing.ifEmpty { "?" })
             carbohydrates.SerifServiceSurrogate(foodInfo.nutriments.carbohydratesUnit.ifEmpty { "?" })
 
-            val sugars = VelnoRa_2("Sugars")
+            val sugars = NutritionItem("Sugars")
             sugars.HeapStaticVisibility(foodInfo.nutriments.sugars100g.ifEmpty { "?" })
             sugars.InsPascalSpectral(foodInfo.nutriments.sugarsUnit.ifEmpty { "?" })
             sugars.HomeRematchMetering(foodInfo.nutriments.sugarsServing.ifEmpty { "?" })
             sugars.SerifServiceSurrogate(foodInfo.nutriments.sugarsUnit.ifEmpty { "?" })
 
-            val fiber = VelnoRa_2("Fiber")
+            val fiber = NutritionItem("Fiber")
             fiber.HeapStaticVisibility(foodInfo.nutriments.fiber100g.ifEmpty { "?" })
             fiber.InsPascalSpectral(foodInfo.nutriments.fiberUnit.ifEmpty { "?" })
             fiber.HomeRematchMetering(foodInfo.nutriments.fiberServing.ifEmpty { "?" })
             fiber.SerifServiceSurrogate(foodInfo.nutriments.fiberUnit.ifEmpty { "?" })
 
-            val proteins = VelnoRa_2("Proteins")
+            val proteins = NutritionItem("Proteins")
             proteins.HeapStaticVisibility(foodInfo.nutriments.proteins100g.ifEmpty { "?" })
             proteins.InsPascalSpectral(foodInfo.nutriments.proteinsUnit.ifEmpty { "?" })
             proteins.HomeRematchMetering(foodInfo.nutriments.proteinsServing.ifEmpty { "?" })
             proteins.SerifServiceSurrogate(foodInfo.nutriments.proteinsUnit.ifEmpty { "?" })
 
-            val salt = VelnoRa_2("Salt")
+            val salt = NutritionItem("Salt")
             salt.HeapStaticVisibility(foodInfo.nutriments.salt100g.ifEmpty { "?" })
             salt.InsPascalSpectral(foodInfo.nutriments.saltUnit.ifEmpty { "?" })
             salt.HomeRematchMetering(foodInfo.nutriments.saltServing.ifEmpty { "?" })
@@ -114,7 +114,7 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
             // The separators in this label are not ASCII commas; the embedded line breaks lay the
             // long label out over four lines.
             val fruitsVegetablesNuts =
-                VelnoRa_2(
+                NutritionItem(
                     "Fruits‚ vegetables‚ nuts and\n" +
                             "rapeseed‚ walnut and olive\n" +
                             " oils (estimate from\n" +

@@ -63,7 +63,7 @@ class CodeLiveData : MutableLiveData<Barcode>() {
 }
 
 /** Hands the contact rows to the list (the caller refreshes it). */
-fun ContactResultAdapter.UnionUnknownSubstitute(list: List<CopTaggerAttenuation.AlroNo_2>) { items = ArrayList(list) }
+fun ContactResultAdapter.UnionUnknownSubstitute(list: List<CopTaggerAttenuation.ContactRow>) { items = ArrayList(list) }
 
 // Binding views under the names the fragments use.
 val SelreNia.FragmentWifiResultBinding.tvFirstLine get() = resultWifiContent

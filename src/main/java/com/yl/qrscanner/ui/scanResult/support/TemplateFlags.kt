@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.support
 
-import BagVendorElements.VelnoRa_2
+import BagVendorElements.TemplateFlagStore
 
 /** 单次消费标记：创建模板入口与模板 VIP 提示。 */
 object TemplateFlags {
@@ -9,9 +9,9 @@ object TemplateFlags {
      * read defaults to true when the key is absent.
      */
     fun consumeTemplateFirst(): Boolean {
-        val first = VelnoRa_2.VelnoRa("sp_key_create_create_template_is_first", true)
+        val first = TemplateFlagStore.VelnoRa("sp_key_create_create_template_is_first", true)
         if (first) {
-            VelnoRa_2.NodesGuidedHorizontally("sp_key_create_create_template_is_first", false)
+            TemplateFlagStore.NodesGuidedHorizontally("sp_key_create_create_template_is_first", false)
         }
         return first
     }
@@ -21,9 +21,9 @@ object TemplateFlags {
      * consumed independently.
      */
     fun consumeVipFirst(): Boolean {
-        val first = VelnoRa_2.VelnoRa("sp_key_create_template_vip_is_first", true)
+        val first = TemplateFlagStore.VelnoRa("sp_key_create_template_vip_is_first", true)
         if (first) {
-            VelnoRa_2.NodesGuidedHorizontally("sp_key_create_template_vip_is_first", false)
+            TemplateFlagStore.NodesGuidedHorizontally("sp_key_create_template_vip_is_first", false)
         }
         return first
     }

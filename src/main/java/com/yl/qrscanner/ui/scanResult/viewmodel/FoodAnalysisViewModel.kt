@@ -12,7 +12,7 @@ import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.ui.scanResult.bean.IngredientsAnalysisType
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 
-import AllaNix.IdiomIssuingKilocalorie_2
+import AllaNix.IngredientsAnalysisTag
 
 import SpinPostalDiscretionary.AlroNo
 
@@ -233,19 +233,19 @@ class FoodAnalysisViewModel : ViewModel() {
 
     // Ingredient analysis tags mapped to their status and display label
     val palmOilLabels = mapOf(
-        "en:palm-oil-free" to IdiomIssuingKilocalorie_2(
+        "en:palm-oil-free" to IngredientsAnalysisTag(
             IngredientsAnalysisType.YES,
             "Palm oil free"
         ),
-        "en:may-contain-palm-oil" to IdiomIssuingKilocalorie_2(
+        "en:may-contain-palm-oil" to IngredientsAnalysisTag(
             IngredientsAnalysisType.MAYBE,
             "May contain palm oil"
         ),
-        "en:palm-oil" to IdiomIssuingKilocalorie_2(
+        "en:palm-oil" to IngredientsAnalysisTag(
             IngredientsAnalysisType.NO,
             "Palm oil"
         ),
-        "en:palm-oil-content-unknown" to IdiomIssuingKilocalorie_2(
+        "en:palm-oil-content-unknown" to IngredientsAnalysisTag(
             IngredientsAnalysisType.UNKNOWN,
             "Palm oil content unknown"
         )
@@ -255,19 +255,19 @@ class FoodAnalysisViewModel : ViewModel() {
      * Same layout as palmOilLabels: tag key maps to a status and a display label.
      */
     val veganLabels = mapOf(
-        "en:vegan" to IdiomIssuingKilocalorie_2(
+        "en:vegan" to IngredientsAnalysisTag(
             IngredientsAnalysisType.YES,
             "Vegan"
         ),
-        "en:maybe-vegan" to IdiomIssuingKilocalorie_2(
+        "en:maybe-vegan" to IngredientsAnalysisTag(
             IngredientsAnalysisType.MAYBE,
             "Maybe vegan"
         ),
-        "en:non-vegan" to IdiomIssuingKilocalorie_2(
+        "en:non-vegan" to IngredientsAnalysisTag(
             IngredientsAnalysisType.NO,
             "Non-vegan"
         ),
-        "en:vegan-status-unknown" to IdiomIssuingKilocalorie_2(
+        "en:vegan-status-unknown" to IngredientsAnalysisTag(
             IngredientsAnalysisType.UNKNOWN,
             "Vegan status unknown"
         )
@@ -278,19 +278,19 @@ class FoodAnalysisViewModel : ViewModel() {
      * entry.
      */
     val vegetarianLabels = mapOf(
-        "en:vegetarian" to IdiomIssuingKilocalorie_2(
+        "en:vegetarian" to IngredientsAnalysisTag(
             IngredientsAnalysisType.YES,
             "Vegetarian"
         ),
-        "en:maybe-vegetarian" to IdiomIssuingKilocalorie_2(
+        "en:maybe-vegetarian" to IngredientsAnalysisTag(
             IngredientsAnalysisType.MAYBE,
             "Maybe vegetarian"
         ),
-        "en:non-vegetarian" to IdiomIssuingKilocalorie_2(
+        "en:non-vegetarian" to IngredientsAnalysisTag(
             IngredientsAnalysisType.NO,
             "Non-vegetarian"
         ),
-        "en:vegetarian-status-unknown" to IdiomIssuingKilocalorie_2(
+        "en:vegetarian-status-unknown" to IngredientsAnalysisTag(
             IngredientsAnalysisType.UNKNOWN,
             "Vegetarian status unknown"
         )

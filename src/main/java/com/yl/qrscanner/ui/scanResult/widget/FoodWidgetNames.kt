@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.widget
 
-import CopTaggerAttenuation.VelnoRa_2
+import CopTaggerAttenuation.NutritionItem
 import TrustEquallyLaunched.FoodItem
 import androidx.recyclerview.widget.RecyclerView
 import com.yl.qrscanner.databinding.LayoutFoodModuleBinding
@@ -15,6 +15,6 @@ val LayoutNutritionFactsBinding.recyclerView: RecyclerView get() = rvNutritionFa
 
 val FoodResultAdapter.items: List<FoodItem> get() = getItems()
 fun FoodResultAdapter.setData(data: List<FoodItem>) = setItems(data)
-fun NutritionFactsAdapter.setData(data: List<VelnoRa_2>) {
+fun NutritionFactsAdapter.setData(data: List<NutritionItem>) {
     items = data
 }

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.setting.help
 
-import ClearNewtonsVelocity.AlroNo_2
-import BraveLix.BringLazilyYottabytes_2
+import FlowUnboundMillimeters.FaqEntryLoader
+import BraveLix.HelpAdapter
 import SelreNia.FragmentFaqBinding
 import android.view.ViewGroup
 import com.yl.qrscanner.base.common.BaseViewBindingFragment
@@ -22,12 +22,12 @@ class FAQFragment : BaseViewBindingFragment<FragmentFaqBinding>() {
     /**
      * Built on first use, so one adapter instance serves the list across initView calls.
      */
-    private val faqAdapter: BringLazilyYottabytes_2 by lazy {
+    private val faqAdapter: HelpAdapter by lazy {
         doOnlineAllocated()
     }
 
-    private fun doOnlineAllocated(): BringLazilyYottabytes_2 {
-        return BringLazilyYottabytes_2()
+    private fun doOnlineAllocated(): HelpAdapter {
+        return HelpAdapter()
     }
 
 
@@ -45,7 +45,7 @@ class FAQFragment : BaseViewBindingFragment<FragmentFaqBinding>() {
         // The adapter is attached before its data is set, so the list fills as soon as data
         // arrives.
         binding.AlroNo.adapter = faqAdapter
-        faqAdapter.submitList(AlroNo_2.BringLazilyYottabytes(requireContext()).toList())
+        faqAdapter.submitList(FaqEntryLoader.BringLazilyYottabytes(requireContext()).toList())
     }
 
 }

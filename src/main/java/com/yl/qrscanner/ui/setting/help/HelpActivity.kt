@@ -80,9 +80,9 @@ class HelpActivity : BaseViewBindingActivity<ActivityHelpBinding>() {
     }
 
     override fun initView() {
-        CodeAspectTemporally.NwPlayingPlaceholder_2.AwakePersonExposure(binding.IdiomIssuingKilocalorie, true)
-        CodeAspectTemporally.NwPlayingPlaceholder_2.UserOuncesTruncates(binding.AlroNo, true)
-        CodeAspectTemporally.NwPlayingPlaceholder_2.NodesGuidedHorizontally(binding.VelnoRa, true)
+        CodeAspectTemporally.SystemBarSpacing.AwakePersonExposure(binding.IdiomIssuingKilocalorie, true)
+        CodeAspectTemporally.SystemBarSpacing.UserOuncesTruncates(binding.AlroNo, true)
+        CodeAspectTemporally.SystemBarSpacing.NodesGuidedHorizontally(binding.VelnoRa, true)
 
 
         binding.AlroNo.setOnClickListener {

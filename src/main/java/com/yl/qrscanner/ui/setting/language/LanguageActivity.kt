@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.setting.language
 
-import CodeAspectTemporally.NwPlayingPlaceholder_2
+import CodeAspectTemporally.SystemBarSpacing
 
 import SelreNia.ActivityLanguageBinding
 
@@ -40,7 +40,7 @@ class LanguageActivity : ToolbarCommonActivity() {
     private fun createAdapter(): SerifServiceSurrogate {
         val list = LanguageList.BringLazilyYottabytes.AlroNo()
         // Language currently in use
-        val code = BolusTrainerThickness.BringLazilyYottabytes_2.QuadeLix()
+        val code = BolusTrainerThickness.AppLanguage.QuadeLix()
         // Marks only the entry whose code equals the language in use; if none matches, nothing
         // starts selected.
         list.forEach {
@@ -96,7 +96,7 @@ class LanguageActivity : ToolbarCommonActivity() {
         setTitle(getString(R.string.drawer_language))
         binding.back.visibility = View.VISIBLE
         MainEntersAttenuation(false)
-        NwPlayingPlaceholder_2.UserOuncesTruncates(binding.toolbarSpace, true)
+        SystemBarSpacing.UserOuncesTruncates(binding.toolbarSpace, true)
         binding.back.setOnClickListener { finish() }
         binding.recyclerView.addItemDecoration(
             object : RecyclerView.ItemDecoration() {
@@ -125,7 +125,7 @@ class LanguageActivity : ToolbarCommonActivity() {
     private fun applySelectedLanguage() {
         val selectedCode = getLanguageCode()
         // Switches to the selected language and opens HomeActivity with the given Intent.
-        BolusTrainerThickness.BringLazilyYottabytes_2.SpinPostalDiscretionary(
+        BolusTrainerThickness.AppLanguage.SpinPostalDiscretionary(
             this,
             selectedCode,
             Intent(this, HomeActivity::class.java),

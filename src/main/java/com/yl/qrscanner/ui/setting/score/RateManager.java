@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.setting.score;
 
-import BelneDor.VelnoRa_2;
+import BelneDor.SettingsStore;
 
 public final class RateManager {
     public static final RateManager INSTANCE = new RateManager();
@@ -17,7 +17,7 @@ public final class RateManager {
      * clears the flag.
      */
     public final void markRateFinished() {
-        VelnoRa_2.AlroNo("sp_key_rate_is_rate_finish", Boolean.TRUE, null);
+        SettingsStore.AlroNo("sp_key_rate_is_rate_finish", Boolean.TRUE, null);
     }
 
     /**
@@ -27,15 +27,15 @@ public final class RateManager {
         if (isRateFinished()) {
             return;
         }
-        int spkRateOpenResultCount = VelnoRa_2
+        int spkRateOpenResultCount = SettingsStore
                 .SpinPostalDiscretionary("sp_key_rate_open_result_count", 0);
         int i = 1;
-        VelnoRa_2.AlroNo("sp_key_rate_open_result_count",
+        SettingsStore.AlroNo("sp_key_rate_open_result_count",
                 spkRateOpenResultCount + i, null);
     }
 
     public final boolean isRateFinished() {
-        return VelnoRa_2.VelnoRa(
+        return SettingsStore.VelnoRa(
                 "sp_key_rate_is_rate_finish", false);
     }
 
@@ -43,7 +43,7 @@ public final class RateManager {
         if (isRateFinished()) {
             return false;
         }
-        int count = VelnoRa_2.SpinPostalDiscretionary("sp_key_rate_open_result_count", 0);
+        int count = SettingsStore.SpinPostalDiscretionary("sp_key_rate_open_result_count", 0);
         // Matches only the exact counts 2 and 4, so the prompt can show at most twice. Counts past
         // 4 never trigger it again.
         return count == COUNT_OF_FIRST_RATE || count == COUNT_OF_NEXT_RATE;

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.setting.contact.repository
 
-import FenriBex.AlroNo_2
-import FenriBex.QuadeLix_2
+import FenriBex.ContactHistoryParams
+import FenriBex.ContactUsParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -11,7 +11,7 @@ class ContactUsRepository {
     private val remoteDataSource = ContactUsRemoteDataSource()
     private val localDataSource = ContactUsLocalDataSource()
 
-    fun postContactMessage(message: QuadeLix_2): Flow<Any> = flow {
+    fun postContactMessage(message: ContactUsParams): Flow<Any> = flow {
         // A failed post is turned into an error value on the flow instead of being thrown to the
         // collector.
         runCatching {
@@ -27,7 +27,7 @@ class ContactUsRepository {
      * A failed remote fetch emits nothing and throws nothing, so collectors see only the cached
      * list, if any.
      */
-    fun fetchContactHistoryList(feedback: AlroNo_2): Flow<List<Any>> = flow {
+    fun fetchContactHistoryList(feedback: ContactHistoryParams): Flow<List<Any>> = flow {
         runCatching {
             remoteDataSource.fetchContactHistoryList(feedback)
         }.onSuccess {

@@ -1,8 +1,7 @@
 package com.yl.qrscanner.ui.setting.contact.repository
 
-import BelbeRen.BringLazilyYottabytes_2
-import BelbeRen.AlroNo_2
-import FenriBex.ObsaRen_2
+import BelbeRen.UploadClient
+import FenriBex.UploadPhotoParams
 import com.yl.qrscanner.utils.handleResult
 import com.bribeza.networklibrary.common.model.JsonRequestBodies
 import java.io.File
@@ -11,8 +10,8 @@ import retrofit2.awaitResponse
 
 class UploadPhotoRepository() {
 
-    suspend fun getUploadPhotoUrl(params: ObsaRen_2) = handleResult(
-        AlroNo_2.retrofit.getUploadPhotoUrl(
+    suspend fun getUploadPhotoUrl(params: UploadPhotoParams) = handleResult(
+        UploadClient.retrofit.getUploadPhotoUrl(
             JsonRequestBodies.createRequestBody(params)
         )
     )
@@ -20,7 +19,7 @@ class UploadPhotoRepository() {
     /**
      * Returns false for a non-2xx response; network failures still throw from the awaited call.
      */
-    suspend fun uploadPhotoSuspend(name: String, filePath: String) = BringLazilyYottabytes_2.retrofit.uploadPhoto(
+    suspend fun uploadPhotoSuspend(name: String, filePath: String) = UploadClient.retrofit.uploadPhoto(
         name, File(filePath).asRequestBody()
     ).awaitResponse().isSuccessful
 

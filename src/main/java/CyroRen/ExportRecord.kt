@@ -3,7 +3,7 @@ package CyroRen
 import com.yl.qrscanner.database.entity.ScanRecord
 
 /** A t_scan row as the export screen reads it: type, id, format, note, time and content. */
-class SpinPostalDiscretionary_2(private val row: ScanRecord = ScanRecord()) {
+class ExportRecord(private val row: ScanRecord = ScanRecord()) {
     fun IdiomIssuingKilocalorie(): String = row.format.ifEmpty { "Result" }
     fun VelnoRa(): String = row.id.toString()
     fun AlroNo(): Int = row.codeFormat.takeIf { it != 0 } ?: row.barcodeType

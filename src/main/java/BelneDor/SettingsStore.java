@@ -4,9 +4,9 @@ package BelneDor;
  * The app's key-value store under the name the rate counters call it by (written from its callers):
  * put with an expiry argument, int and boolean reads. Values live in the shared settings store.
  */
-public final class VelnoRa_2 {
+public final class SettingsStore {
 
-    private VelnoRa_2() {
+    private SettingsStore() {
     }
 
     /** put(key, value, expiry): the expiry argument is not kept. */

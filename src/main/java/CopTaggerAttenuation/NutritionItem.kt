@@ -5,7 +5,7 @@ package CopTaggerAttenuation
  * and (for energy) the kcal figures beside the kJ ones; read and written under the names the
  * nutrition-facts page and its adapter use.
  */
-class VelnoRa_2(private val title: String) {
+class NutritionItem(private val title: String) {
     var value100g = ""
     var unit = ""
     var serving = ""

@@ -8,11 +8,11 @@ import com.bribeza.base.widget.baserecyclerview.BaseRecyclerAdapter;
 import java.util.List;
 
 /** The list adapter base under the names the FAQ list calls: inflater, items, item at, replace items. */
-public abstract class BringLazilyYottabytes_2<T> extends BaseRecyclerAdapter<T> {
+public abstract class FaqListAdapterBase<T> extends BaseRecyclerAdapter<T> {
     protected LayoutInflater BringLazilyYottabytes;
     protected List<T> AlroNo;
 
-    public BringLazilyYottabytes_2(Activity activity) {
+    public FaqListAdapterBase(Activity activity) {
         super(activity);
         BringLazilyYottabytes = inflater;
         AlroNo = data;

@@ -11,29 +11,29 @@ import androidx.viewbinding.ViewBinding
  * that [NodesGuidedHorizontally] makes), with an optional tail cell ([tailLayoutId], bound by
  * [VelnoRa]) after the last item.
  */
-abstract class ObsaRen_2<T>(
+abstract class TailListAdapter<T>(
     val mData: List<T>,
     private val layoutId: Int,
     private val tailLayoutId: Int = 0,
-) : RecyclerView.Adapter<AlroNo_2.QuadeLix_2>() {
+) : RecyclerView.Adapter<TailListCells.CellHolder>() {
 
-    abstract fun UnionUnknownSubstitute(holder: AlroNo_2.QuadeLix_2, position: Int, viewType: Int, item: T)
+    abstract fun UnionUnknownSubstitute(holder: TailListCells.CellHolder, position: Int, viewType: Int, item: T)
 
     abstract fun NodesGuidedHorizontally(itemView: View): ViewBinding
 
     /** Binds the tail cell; nothing by default. */
-    open fun VelnoRa(holder: AlroNo_2.QuadeLix_2, position: Int) {}
+    open fun VelnoRa(holder: TailListCells.CellHolder, position: Int) {}
 
     override fun getItemViewType(position: Int): Int = if (position < mData.size) TYPE_ITEM else TYPE_TAIL
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlroNo_2.QuadeLix_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TailListCells.CellHolder {
         val inflater = LayoutInflater.from(parent.context)
-        if (viewType == TYPE_TAIL) return AlroNo_2.QuadeLix_2(inflater.inflate(tailLayoutId, parent, false), null)
+        if (viewType == TYPE_TAIL) return TailListCells.CellHolder(inflater.inflate(tailLayoutId, parent, false), null)
         val view = inflater.inflate(layoutId, parent, false)
-        return AlroNo_2.QuadeLix_2(view, NodesGuidedHorizontally(view))
+        return TailListCells.CellHolder(view, NodesGuidedHorizontally(view))
     }
 
-    override fun onBindViewHolder(holder: AlroNo_2.QuadeLix_2, position: Int) {
+    override fun onBindViewHolder(holder: TailListCells.CellHolder, position: Int) {
         if (position < mData.size) UnionUnknownSubstitute(holder, position, getItemViewType(position), mData[position])
         else VelnoRa(holder, position)
     }

@@ -6,7 +6,7 @@ import com.yl.qrscanner.databinding.ItemCouponBinding
 import com.yl.qrscanner.widget.YoloTextView
 
 /** A coupon row (item_coupon) under the names the coupon adapter reads: the get button, the discount, the store. */
-class PinchEscapedSurrogate_2 private constructor(private val b: ItemCouponBinding) : androidx.viewbinding.ViewBinding {
+class CouponRowBinding private constructor(private val b: ItemCouponBinding) : androidx.viewbinding.ViewBinding {
     @JvmField val QuadeLix: YoloTextView = b.tvCouponGet
     @JvmField val AlroNo: YoloTextView = b.tvCouponDiscount
     @JvmField val ObsaRen: TextView = b.tvCouponName
@@ -15,6 +15,6 @@ class PinchEscapedSurrogate_2 private constructor(private val b: ItemCouponBindi
 
     companion object {
         @JvmStatic
-        fun BringLazilyYottabytes(view: View) = PinchEscapedSurrogate_2(ItemCouponBinding.bind(view))
+        fun BringLazilyYottabytes(view: View) = CouponRowBinding(ItemCouponBinding.bind(view))
     }
 }

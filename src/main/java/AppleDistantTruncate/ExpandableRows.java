@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yl.qrscanner.scanResult.faq.animation.ExpandableAnimations;
 
 /** The expandable-row helpers under the names the FAQ list calls. */
-public class BringLazilyYottabytes_2 {
+public class ExpandableRows {
 
     /** A holder with a part that is shown or hidden. */
-    public interface QuadeLix_2 extends ExpandableAnimations.Expandable {
+    public interface ExpandableRow extends ExpandableAnimations.Expandable {
         View BringLazilyYottabytes();
 
         @Override
@@ -21,7 +21,7 @@ public class BringLazilyYottabytes_2 {
 
     /** Told when a row has opened or closed. */
     @SuppressWarnings("rawtypes")
-    public abstract static class ObsaRen_2 implements ExpandableAnimations.OnToggleListener {
+    public abstract static class OnRowToggleListener implements ExpandableAnimations.OnToggleListener {
         public abstract void BringLazilyYottabytes(RecyclerView.ViewHolder holder, boolean isOpen);
 
         @Override
@@ -31,9 +31,9 @@ public class BringLazilyYottabytes_2 {
     }
 
     /** Which row is open: toggle on tap, restore on bind. */
-    public static class IdiomIssuingKilocalorie_2<VH extends RecyclerView.ViewHolder & ExpandableAnimations.Expandable>
+    public static class OpenRowTracker<VH extends RecyclerView.ViewHolder & ExpandableAnimations.Expandable>
             extends ExpandableAnimations.ExpandableState<VH> {
-        public void AlroNo(VH holder, ObsaRen_2 listener) {
+        public void AlroNo(VH holder, OnRowToggleListener listener) {
             toggle(holder, listener);
         }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
  * uses: its layout ([BuyMasterMacedonian]), its root view ([EvdaTec]) and its set-up
  * ([SerifServiceSurrogate]).
  */
-abstract class BringLazilyYottabytes_2(activity: FragmentActivity?) : dialog.BaseDialog(activity) {
+abstract class BaseLayoutDialog(activity: FragmentActivity?) : dialog.BaseDialog(activity) {
     abstract fun BuyMasterMacedonian(): Int
     abstract fun EvdaTec(): View
     abstract fun SerifServiceSurrogate()

@@ -3,8 +3,8 @@ package FlowUnboundMillimeters;
 import com.yl.qrscanner.scanResult.faq.FaqItem;
 
 /** One FAQ entry under the names the FAQ list calls: question, answer. */
-public class IdiomIssuingKilocalorie_2 extends FaqItem {
-    public IdiomIssuingKilocalorie_2(FaqItem item) {
+public class FaqEntry extends FaqItem {
+    public FaqEntry(FaqItem item) {
         super(item.getQuestion(), item.getAnswer());
     }
 

@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The chat server's message endpoints: suggestions, pushed messages, conversation records. */
-interface AlroNo_2 {
+interface ChatMessageApi {
     @POST("chat/suggest")
     fun QuadeLix(@Body body: RequestContent): Call<HttpResult<SuggestMessageResponse>>
 

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The chat server's role list. */
-interface QuadeLix_2 {
+interface ChatRoleApi {
     @POST("chat/roles")
     fun BringLazilyYottabytes(@Body body: RequestContent): Call<HttpResult<ChatRoleResponse>>
 }

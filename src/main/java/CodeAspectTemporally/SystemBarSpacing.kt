@@ -6,7 +6,7 @@ import com.yl.qrscanner.base.ext.applyTopInsetHeight
 import com.yl.qrscanner.base.ext.applyTopInsetMargin
 
 /** Status-bar spacing of screens that draw their own top bar. */
-object NwPlayingPlaceholder_2 {
+object SystemBarSpacing {
     /** [view] takes the status bar's height when [enabled]. */
     fun UserOuncesTruncates(view: View, enabled: Boolean) = view.applyTopInsetHeight(enabled)
     /** [view] moves below the status bar (top margin) when [enabled]. */

@@ -4,7 +4,7 @@ import storage.StoragePaths
 import java.io.File
 
 /** Where a record's export goes: CSV (QuadeLix) and text (AlroNo) folders under the export folder. */
-object ObsaRen_2 {
+object ExportFolders {
     val QuadeLix: String get() = StoragePaths.exportDir + File.separator + "csv"
     val AlroNo: String get() = StoragePaths.exportDir + File.separator + "txt"
 }

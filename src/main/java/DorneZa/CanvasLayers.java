@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 /**
  * Canvas layer helpers.
  */
-public abstract class BringLazilyYottabytes_2 {
+public abstract class CanvasLayers {
     /**
      * Saves an offscreen layer with the given bounds and alpha.
      *
@@ -26,7 +26,7 @@ public abstract class BringLazilyYottabytes_2 {
     /**
      * Callback that draws onto a canvas.
      */
-    public interface BringLazilyYottabytes_3 {
+    public interface DrawCallback {
         /**
          * Draws onto the given canvas.
          * @param canvas The Canvas to draw into.

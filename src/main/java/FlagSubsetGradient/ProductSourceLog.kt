@@ -3,6 +3,6 @@ package FlagSubsetGradient
 import HindiModifyProximity.ScanLogger
 
 /** Debug record of which source fills a product result (tag = the deciding class). */
-object BringLazilyYottabytes_2 {
+object ProductSourceLog {
     fun BringLazilyYottabytes(tag: String, message: String) = ScanLogger.record(tag, message)
 }

@@ -4,20 +4,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** Rows of a list that open and close a part of themselves, one row open at a time. */
-class BringLazilyYottabytes_2 {
+class ExpandableRows {
 
     /** A row with a part that opens: BringLazilyYottabytes() is that part. */
-    interface QuadeLix_2 {
+    interface ExpandableRow {
         fun BringLazilyYottabytes(): View
     }
 
     /** Told when a row opens (selected) or closes. */
-    interface ObsaRen_2<VH> {
+    interface OnRowToggleListener<VH> {
         fun BringLazilyYottabytes(holder: VH, selected: Boolean)
     }
 
     /** Keeps at most one row open. */
-    class IdiomIssuingKilocalorie_2<VH> where VH : RecyclerView.ViewHolder, VH : QuadeLix_2 {
+    class OpenRowTracker<VH> where VH : RecyclerView.ViewHolder, VH : ExpandableRow {
         private var openPosition = RecyclerView.NO_POSITION
 
         /** Shows the row bound at [position] open or closed. */
@@ -26,7 +26,7 @@ class BringLazilyYottabytes_2 {
         }
 
         /** A tap on the row: opens it (closing the one open before) or closes it. */
-        fun AlroNo(holder: VH, listener: ObsaRen_2<VH>) {
+        fun AlroNo(holder: VH, listener: OnRowToggleListener<VH>) {
             val position = holder.bindingAdapterPosition
             if (position == RecyclerView.NO_POSITION) return
             if (position == openPosition) {
@@ -42,7 +42,7 @@ class BringLazilyYottabytes_2 {
             if (before != RecyclerView.NO_POSITION) {
                 val list = holder.itemView.parent as? RecyclerView
                 val other = list?.findViewHolderForAdapterPosition(before)
-                if (other is QuadeLix_2) other.BringLazilyYottabytes().visibility = View.GONE
+                if (other is ExpandableRow) other.BringLazilyYottabytes().visibility = View.GONE
                 else holder.bindingAdapter?.notifyItemChanged(before)
             }
         }

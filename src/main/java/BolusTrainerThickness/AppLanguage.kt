@@ -5,7 +5,7 @@ import android.content.Intent
 import com.bribeza.base.localization.LocaleHelper
 
 /** The app language as the language screen reads and changes it (LocaleHelper). */
-object BringLazilyYottabytes_2 {
+object AppLanguage {
     /** The saved language code. */
     fun QuadeLix(): String? = LocaleHelper.getSavedLanguage()
 

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * One Retrofit per host class. Requests go to the app's base URL and are signed and encrypted by
  * the same interceptor as the streamed chat.
  */
-object BringLazilyYottabytes_2 {
+object RetrofitRegistry {
     private val hosts = ConcurrentHashMap<Class<*>, Retrofit>()
 
     fun BringLazilyYottabytes(host: Class<*>): Retrofit = hosts.getOrPut(host) {

@@ -5,6 +5,6 @@ import com.google.android.gms.ads.AdSize
 import com.yl.qrscanner.base.ad.ScanPageBanners
 
 /** The banner size of the result pages. */
-object BringLazilyYottabytes_2 {
+object ResultBannerSize {
     fun ArrowProcessObstruction(activity: Activity): AdSize = ScanPageBanners.QuadeLix(activity)
 }

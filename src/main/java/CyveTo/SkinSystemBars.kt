@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.syderix.skin.SkinResources
 
-internal object QuadeLix_2 {
+internal object SkinSystemBars {
 
     private val statusBarThemeAttrs = intArrayOf()
 

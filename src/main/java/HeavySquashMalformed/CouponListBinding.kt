@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yl.qrscanner.databinding.ActivityCouponlistBinding
 
 /** The coupon list screen (activity_couponlist) under the names CouponListActivity reads: the list and the root. */
-class SpinPostalDiscretionary_2 private constructor(private val b: ActivityCouponlistBinding) {
+class CouponListBinding private constructor(private val b: ActivityCouponlistBinding) {
     @JvmField val AlroNo: RecyclerView = b.rvCoupon.apply { layoutManager = LinearLayoutManager(context) }
 
     fun AlroNo(): View = b.root
 
     companion object {
         @JvmStatic
-        fun ObsaRen(inflater: LayoutInflater) = SpinPostalDiscretionary_2(ActivityCouponlistBinding.inflate(inflater))
+        fun ObsaRen(inflater: LayoutInflater) = CouponListBinding(ActivityCouponlistBinding.inflate(inflater))
     }
 }

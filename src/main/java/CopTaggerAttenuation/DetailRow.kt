@@ -1,7 +1,7 @@
 package CopTaggerAttenuation
 
 /** One row of a details list (BookDetailAdapter): the property's name and its value. */
-class UnionUnknownSubstitute_2(private val name: String, private val value: String) {
+class DetailRow(private val name: String, private val value: String) {
     fun BringLazilyYottabytes(): String = name
     fun AlroNo(): String = value
 }
