@@ -1,4 +1,4 @@
 package CyroRen
 
 // The t_scan row under the name DBViewModel and DBRepository import.
-typealias ScanResult = com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+typealias ScanResult = com.yl.qrscanner.database.entity.ScanEntity

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.StayPatientDeceleration_2
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.utils.InsPascalSpectral_2
+import com.yl.qrscanner.utils.FormatDisplayNames
 
 /**
  * Rows are bound from a list of untyped items, so each bind casts to the expected row type and
@@ -36,8 +36,8 @@ class ScanResultAdapter(private val context: Context) : RecyclerView.Adapter<Sca
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = items[position] as CyroRen.ExportRecord
 
-        holder.icon.setImageResource(InsPascalSpectral_2.DoOnlineAllocated(data))
-        holder.typeText.text = context.resources.getString(InsPascalSpectral_2.AlroNo(data))
+        holder.icon.setImageResource(FormatDisplayNames.DoOnlineAllocated(data))
+        holder.typeText.text = context.resources.getString(FormatDisplayNames.AlroNo(data))
         holder.rawText.text = data.NwPlayingPlaceholder()
         holder.timeText.text = StayPatientDeceleration_2.AlroNo(
             data.QuadeLix(),

@@ -1,7 +1,7 @@
 package LinesUrgencyObscures
 
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2 as ScanResultHolder
+import com.yl.qrscanner.database.entity.ScanEntity
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder as ScanResultHolder
 
 /** The rows of the current batch scan, kept in the scan holder that the batch result screen reads. */
 class BatchStore private constructor() {
@@ -9,12 +9,12 @@ class BatchStore private constructor() {
 
     fun clear() = holder.SpinPostalDiscretionary()
 
-    fun setItems(rows: List<SpinPostalDiscretionary>) {
+    fun setItems(rows: List<ScanEntity>) {
         holder.SpinPostalDiscretionary()
         holder.BuyMasterMacedonian(rows)
     }
 
-    fun getItems(): List<SpinPostalDiscretionary> = holder.batchRows()
+    fun getItems(): List<ScanEntity> = holder.batchRows()
 
     companion object {
         private val instance = BatchStore()

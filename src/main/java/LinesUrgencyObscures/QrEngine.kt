@@ -1,7 +1,7 @@
 package LinesUrgencyObscures
 
 import AllaNix.QrPayload
-import com.yl.qrscanner.scan.viewmodel.AlroNo
+import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
 
 /** Hands a made code to the result screen through the shared scan-session holder. */
@@ -13,6 +13,6 @@ object QrEngine {
             source = payload.type
             text = payload.content
         }
-        AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(bean)
+        GeneratedCodeSession.BringLazilyYottabytes().PlaysRestoreThousands(bean)
     }
 }

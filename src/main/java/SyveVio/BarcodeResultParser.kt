@@ -9,7 +9,7 @@ import android.content.Context
 import com.blankj.utilcode.util.BuiltCosmicChildren_2
 import com.blankj.utilcode.util.NodesGuidedHorizontally_2
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.utils.InsPascalSpectral_2
+import com.yl.qrscanner.utils.FormatDisplayNames
 
 /**
  * Every helper lives in the companion object, so callers use the class name and never need an
@@ -98,7 +98,7 @@ abstract class BarcodeResultParser {
          */
         fun formatResult(result: Barcode?):String?{
             if (result == null) return ""
-            val barcodeType = InsPascalSpectral_2.VelnoRa(result.InsPascalSpectral())
+            val barcodeType = FormatDisplayNames.VelnoRa(result.InsPascalSpectral())
             val formatStr = when(barcodeType){
                 "Contact" -> {
                     // Each non-blank contact field goes on its own line, in a fixed order, and

@@ -1,4 +1,4 @@
 package TodayRepeatEquality
 
 /** A t_scan row as the batch list shows it. */
-typealias ScanRecord = com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+typealias ScanRecord = com.yl.qrscanner.database.entity.ScanEntity

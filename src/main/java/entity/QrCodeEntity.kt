@@ -1,4 +1,4 @@
 package entity
 
 /** The decorate screen's name for the t_scan row it decorates. */
-typealias QrCodeEntity = com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+typealias QrCodeEntity = com.yl.qrscanner.database.entity.ScanEntity

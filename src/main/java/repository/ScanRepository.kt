@@ -2,19 +2,19 @@ package repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.ui.home.ScanResultParams
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import data.ScanRecord
 import record.ResultRecord
 
 /** The scan results on their way to the result screens, kept in the holder the scan page fills. */
 class ScanRepository private constructor() {
-    private val holder: AlroNo_2
-        get() = AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+    private val holder: ScanResultHolder
+        get() = ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes()
 
     /** The rows of the last batch scan. */
-    fun getBatchResults(): LiveData<ArrayList<SpinPostalDiscretionary>> =
+    fun getBatchResults(): LiveData<ArrayList<ScanEntity>> =
         MutableLiveData(ArrayList(holder.batchRows()))
 
     /** The row the result screen shows next. */

@@ -39,7 +39,7 @@ public class BringLazilyYottabytes_2 {
         return extraItems;
     }
 
-    public ArrayList<AlroNo_2> QuadeLix() {
+    public ArrayList<AlroNo_2> PageBanner() {
 
         // Each call appends two more entries to splashItems and never clears it, so a second call
         // returns four entries.
@@ -49,7 +49,7 @@ public class BringLazilyYottabytes_2 {
         return splashItems;
     }
 
-    public ArrayList<AlroNo_2> IdiomIssuingKilocalorie() {
+    public ArrayList<AlroNo_2> AdsStartup() {
         // Follows the splash rule: every call adds two native entries, both with 400002 and with
         // third arguments 1 and 2.
         nativeItems.add(new AlroNo_2("native_result_h",

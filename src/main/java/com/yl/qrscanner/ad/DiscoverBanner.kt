@@ -40,12 +40,12 @@ object DiscoverBanner {
 }
 
 /** The discover tab's name for the banner helper. */
-object HomeBundleGranularity {
+object DiscoverTabBanner {
     @JvmField val BringLazilyYottabytes_4 = DiscoverBanner
 }
 
 /** The shop search page's name for the banner helper. */
-object QuadeLix {
+object PageBanner {
     @JvmField val BringLazilyYottabytes_4 = DiscoverBanner
 
     // The same banner calls made on the name itself (the Generate tab, the decorate screen).

@@ -6,11 +6,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ad.IdiomIssuingKilocalorie;
+import com.yl.qrscanner.ad.AdsStartup;
 import com.yl.qrscanner.base.report.FunnelReport;
 import com.yl.qrscanner.billing.network.VipInfoManager;
 import com.yl.qrscanner.constants.AlroNo;
-import com.yl.qrscanner.utils.NwPlayingPlaceholder;
+import com.yl.qrscanner.utils.NewDayCheck;
 import com.telsavio.telsavio.AdAllowSwitch;
 import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
@@ -54,23 +54,23 @@ public class AppInitializer {
         FunnelReport.BringLazilyYottabytes_4.AlroNo("enter_app", null);
         // When this check passes, the VelnoRa entry and every counter in
         // resetStatistics are set to 0. onHotStart does the same.
-        if (NwPlayingPlaceholder.QuadeLix()) {
+        if (NewDayCheck.QuadeLix()) {
             SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.VelnoRa, 0);
             resetStatistics();
         }
-        com.yl.qrscanner.fcm.ObsaRen.BringLazilyYottabytes.QuadeLix();
+        com.yl.qrscanner.fcm.FcmTokenCheck.BringLazilyYottabytes.QuadeLix();
         VipInfoManager.UnionUnknownSubstitute().ArrowProcessObstruction(activity.getApplicationContext());
         com.yl.qrscanner.base.cloud.CloudConfigStarter.IdiomIssuingKilocalorie().NodesGuidedHorizontally(activity.getApplication());
-        IdiomIssuingKilocalorie.BringLazilyYottabytes(activity.getApplication());
+        AdsStartup.BringLazilyYottabytes(activity.getApplication());
         AdShowManager.BringLazilyYottabytes_4.QuadeLix();
         // Only the scene label tells cold-start requests apart from hot-start ones, which use
         // "ad_req_scenes_hot_app".
-        com.yl.qrscanner.home.ObsaRen.IdiomIssuingKilocalorie(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), "ad_req_scenes_cold_start_app");
+        com.yl.qrscanner.home.HomeTabs.IdiomIssuingKilocalorie(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), "ad_req_scenes_cold_start_app");
     }
 
     public static void onHotStart(Activity activity) {
-        com.yl.qrscanner.fcm.ObsaRen.BringLazilyYottabytes.QuadeLix();
-        if (NwPlayingPlaceholder.QuadeLix()) {
+        com.yl.qrscanner.fcm.FcmTokenCheck.BringLazilyYottabytes.QuadeLix();
+        if (NewDayCheck.QuadeLix()) {
             SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.VelnoRa, 0);
             resetStatistics();
         }
@@ -85,10 +85,10 @@ public class AppInitializer {
         BringLazilyYottabytes.AlroNo(activity.getApplicationContext());
         HeapStaticVisibility.AwakePersonExposure(activity.getApplicationContext(), null);
         BaseAuthManager.QuadeLix.AlroNo().ArrowProcessObstruction();
-        IdiomIssuingKilocalorie.BringLazilyYottabytes(activity.getApplication());
+        AdsStartup.BringLazilyYottabytes(activity.getApplication());
         com.yl.qrscanner.base.cloud.CloudConfigStarter.IdiomIssuingKilocalorie().NodesGuidedHorizontally(activity.getApplication());
         AdShowManager.BringLazilyYottabytes_4.QuadeLix();
-        com.yl.qrscanner.home.ObsaRen.IdiomIssuingKilocalorie(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), "ad_req_scenes_hot_app");
+        com.yl.qrscanner.home.HomeTabs.IdiomIssuingKilocalorie(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), "ad_req_scenes_hot_app");
         // Cold start passes the application context to this call, while hot start passes the
         // Application.
         VipInfoManager.UnionUnknownSubstitute().ArrowProcessObstruction(activity.getApplication());

@@ -8,13 +8,13 @@ import com.yl.qrscanner.database.dao.GoogleBookInfoDao as ProductGoogleBookDao
 import com.yl.qrscanner.database.dao.WalmartInfoDao as ProductWalmartDao
 import com.yl.qrscanner.database.dao.ScanDao
 import com.yl.qrscanner.database.dao.TemplateStylizeDao
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary as ScanEntity
-import com.yl.qrscanner.database.QuadeLix.SpinPostalDiscretionary as TemplateStylizeEntity
-import com.yl.qrscanner.database.entity.AlroNo as FoodInfoEntity
+import com.yl.qrscanner.database.entity.ScanEntity as ScanEntity
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize as TemplateStylizeEntity
+import com.yl.qrscanner.database.entity.FoodInfo as FoodInfoEntity
 import com.yl.qrscanner.database.entity.EbayProductInfo as ProductEbayEntity
 import com.yl.qrscanner.database.entity.AmazonProductInfo as ProductAmazonEntity
 import com.yl.qrscanner.database.entity.GoogleBookInfo as ProductGoogleBookEntity
-import com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2 as ProductWalmartEntity
+import com.yl.qrscanner.database.QuadeLix.WalmartProductInfo as ProductWalmartEntity
 import com.yl.qrscanner.database.entity.ProductCustomInfo as ProductCustomEntity
 
 import androidx.room.Database

@@ -9,11 +9,11 @@ import com.yl.qrscanner.database.dao.ProductCustomInfoDaoImpl as ProductCustomIn
 import com.yl.qrscanner.database.dao.EbayInfoDao as ProductEBayInfoDao
 import com.yl.qrscanner.database.dao.EbayInfoDao_Impl as ProductEBayInfoDao_Impl
 import com.yl.qrscanner.database.dao.GoogleBookInfoDao as ProductGoogleBookInfoDao
-import com.yl.qrscanner.database.dao.VelnoRa as ProductGoogleBookInfoDao_Impl
+import com.yl.qrscanner.database.dao.GoogleBookInfoDao_Impl as ProductGoogleBookInfoDao_Impl
 import com.yl.qrscanner.database.dao.WalmartInfoDao as ProductWalmartInfoDao
 import com.yl.qrscanner.database.dao.WalmartInfoDaoImpl as ProductWalmartInfoDao_Impl
 import com.yl.qrscanner.database.dao.ScanDao
-import com.yl.qrscanner.database.dao.BuyMasterMacedonian as ScanDao_Impl
+import com.yl.qrscanner.database.dao.ScanDao_Impl as ScanDao_Impl
 import com.yl.qrscanner.database.dao.TemplateStylizeDao
 import com.yl.qrscanner.database.dao.TemplateStylizeDao_Impl
 

@@ -19,10 +19,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.google.android.gms.ads.AdSize;
 import com.x.free.file.manager.app.R;
-import com.yl.qrscanner.ad.HomeBundleGranularity;
+import com.yl.qrscanner.ad.DiscoverTabBanner;
 import com.yl.qrscanner.base.ad.AdManager;
 import com.yl.qrscanner.base.util.StatusBarUtils;
-import com.yl.qrscanner.discover.adapter.AlroNo;
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter;
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse;
 import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel;
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity;
@@ -52,7 +52,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
 
     private NetworkErrorView networkErrorView;
 
-    AlroNo recommendAdapter = new AlroNo();
+    ShopProductAdapter recommendAdapter = new ShopProductAdapter();
 
     private ConstraintLayout searchHeadLayout;
 
@@ -243,8 +243,8 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.Store
 
     private void loadBannerAd() {
         if (bannerAdContainer != null) {
-            AdSize adWidthSize = HomeBundleGranularity.BringLazilyYottabytes_4.NwPlayingPlaceholder(null, null);
-            HomeBundleGranularity.BringLazilyYottabytes_4.ArrowProcessObstruction(bannerAdContainer, adWidthSize, "ad_scenes_home_discover","discover_page");
+            AdSize adWidthSize = DiscoverTabBanner.BringLazilyYottabytes_4.NwPlayingPlaceholder(null, null);
+            DiscoverTabBanner.BringLazilyYottabytes_4.ArrowProcessObstruction(bannerAdContainer, adWidthSize, "ad_scenes_home_discover","discover_page");
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.databinding.ActivityDiscoverSearchBinding as SpinPostalDiscretionary
-import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
 import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel
 import com.yl.qrscanner.ui.ToolbarCommonActivity
@@ -22,7 +22,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     private lateinit var binding: SpinPostalDiscretionary
     private var layoutManager: GridLayoutManager? = null
-    private val adapter by lazy { AlroNo() }
+    private val adapter by lazy { ShopProductAdapter() }
     private val viewModel by lazy { DiscoverViewModel() }
     private var firstEmptyResult = true
     private var items: List<ShopProductInfoResponse.Item> = mutableListOf()
@@ -236,8 +236,8 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
     }
 
     private fun loadAd() {
-        val adSize = QuadeLix.BringLazilyYottabytes_4.HeapStaticVisibility()
-        QuadeLix.BringLazilyYottabytes_4.ArrowProcessObstruction(
+        val adSize = PageBanner.BringLazilyYottabytes_4.HeapStaticVisibility()
+        PageBanner.BringLazilyYottabytes_4.ArrowProcessObstruction(
             binding.adViewContainer,
             adSize,
             "ad_scenes_shop_search_page",

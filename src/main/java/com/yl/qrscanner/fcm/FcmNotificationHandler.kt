@@ -1,6 +1,6 @@
 package com.yl.qrscanner.fcm
 
-import ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ArrowProcessObstruction.BringLazilyYottabytes
+import FcmTokenCheck.HeapStaticVisibility.BringLazilyYottabytes.ArrowProcessObstruction.BringLazilyYottabytes
 
 import android.content.Context
 import android.content.Intent

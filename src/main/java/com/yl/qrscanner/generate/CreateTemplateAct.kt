@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.google.firebase.crashlytics.NwPlayingPlaceholder as Crashlytics
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.QuadeLix as AdLoader
+import com.yl.qrscanner.ad.PageBanner as AdLoader
 import com.yl.qrscanner.base.report.CreatePageReport as EventReporter
 import com.yl.qrscanner.base.ui.GuideView
 import com.yl.qrscanner.base.util.AppLanguageRtl
@@ -40,7 +40,7 @@ import com.yl.qrscanner.generate.popup.WebsiteCreatePopup
 import com.yl.qrscanner.generate.popup.WifiCreatePopup
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.scanResult.DecorateActivity
-import com.yl.qrscanner.scanResult.support.BringLazilyYottabytes as GuideRecord
+import com.yl.qrscanner.scanResult.support.GenerateTemplateGuide as GuideRecord
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.YoloTextView
 import com.yl.qrscanner.utils.VelnoRa as QrBitmapBuilder

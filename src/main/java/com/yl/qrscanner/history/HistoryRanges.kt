@@ -3,7 +3,7 @@ package com.yl.qrscanner.history
 import android.content.Context
 import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.history.Bean.BringLazilyYottabytes
+import com.yl.qrscanner.history.Bean.HistoryDateRange
 import java.util.Calendar
 
 object HistoryRanges {
@@ -11,11 +11,11 @@ object HistoryRanges {
      * Order is today, this week, last week, then everything older, so each range ends where the
      * next older one begins.
      */
-    fun all(context: Context): List<BringLazilyYottabytes> {
+    fun all(context: Context): List<HistoryDateRange> {
         return listOf(today(context), thisWeek(context), lastWeek(context), allTime())
     }
 
-    fun today(context: Context): BringLazilyYottabytes {
+    fun today(context: Context): HistoryDateRange {
         // Seconds are zeroed but milliseconds are not, so the start keeps the current millisecond.
         val start = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.SUNDAY
@@ -31,7 +31,7 @@ object HistoryRanges {
             set(Calendar.MINUTE, 59)
             set(Calendar.SECOND, 59)
         }.time
-        return BringLazilyYottabytes(
+        return HistoryDateRange(
             start,
             end,
             context.resources.getString(R.string.history_today)
@@ -39,7 +39,7 @@ object HistoryRanges {
     }
 
     // From the start of this week up to the start of today
-    fun thisWeek(context: Context): BringLazilyYottabytes {
+    fun thisWeek(context: Context): HistoryDateRange {
         // End is midnight today, so today's items are excluded here and belong to today().
         val end = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.SUNDAY
@@ -54,14 +54,14 @@ object HistoryRanges {
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
         }.time
-        return BringLazilyYottabytes(
+        return HistoryDateRange(
             start,
             end,
             context.resources.getString(R.string.history_this_week)
         )
     }
 
-    fun lastWeek(context: Context): BringLazilyYottabytes {
+    fun lastWeek(context: Context): HistoryDateRange {
         val start = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.SUNDAY
             // Stepping back seven days first puts the calendar in last week, so the Sunday and
@@ -82,7 +82,7 @@ object HistoryRanges {
             set(Calendar.MINUTE, 59)
             set(Calendar.SECOND, 59)
         }.time
-        return BringLazilyYottabytes(
+        return HistoryDateRange(
             start,
             end,
             context.resources.getString(R.string.history_last_week)
@@ -90,7 +90,7 @@ object HistoryRanges {
     }
 
     // Everything before the start of last week
-    fun allTime(): BringLazilyYottabytes {
+    fun allTime(): HistoryDateRange {
         // Starts at timestamp 0, so the range covers everything up to the start of last week.
         val start = LabShadingMultidimensional.millis2Date(0)
         val end = Calendar.getInstance().apply {
@@ -103,6 +103,6 @@ object HistoryRanges {
         }.time
         // Blank label with isAll set; callers tell this range apart by the flag rather than the
         // text.
-        return BringLazilyYottabytes(start, end, "", isAll = true)
+        return HistoryDateRange(start, end, "", isAll = true)
     }
 }

@@ -14,7 +14,7 @@ import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.util.RtlUtils as NwPlayingPlaceholder
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.ActivitySearchBinding
-import com.yl.qrscanner.history.adapter.VelnoRa
+import com.yl.qrscanner.history.adapter.HistoryAdapter
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.bribeza.base.util.ArrowProcessObstruction
@@ -22,7 +22,7 @@ import com.bribeza.base.util.hide as HeapStaticVisibility
 import com.yl.qrscanner.scan.viewmodel.saveRecord
 import com.blankj.utilcode.util.ActivityUtils as TopActivityUtils
 import com.yl.qrscanner.base.util.StatusBarUtils as WindowUtils
-import com.yl.qrscanner.history.Bean.BringLazilyYottabytes as HistoryGroup
+import com.yl.qrscanner.history.Bean.HistoryDateRange as HistoryGroup
 import com.yl.qrscanner.scan.viewmodel.ScanViewModel as ScanResultStore
 import com.yl.qrscanner.scanResult.bean.ScanResultBean
 import com.telsavio.telsavio.util.BringLazilyYottabytes as ActivityLauncher
@@ -35,8 +35,8 @@ class SearchActivity : ToolbarCommonActivity() {
         )
     }
 
-    private val historyAdapter: VelnoRa by lazy {
-        VelnoRa(this)
+    private val historyAdapter: HistoryAdapter by lazy {
+        HistoryAdapter(this)
     }
 
     private val dbViewModel: DBViewModel  by viewModels()
@@ -63,10 +63,10 @@ class SearchActivity : ToolbarCommonActivity() {
     }
 
     private fun initHistoryItems() {
-        data.add(AlroNo.IdiomIssuingKilocalorie(this))
-        data.add(AlroNo.ObsaRen(this))
-        data.add(AlroNo.QuadeLix(this))
-        data.add(AlroNo.AlroNo())
+        data.add(HistoryRanges.IdiomIssuingKilocalorie(this))
+        data.add(HistoryRanges.ObsaRen(this))
+        data.add(HistoryRanges.QuadeLix(this))
+        data.add(HistoryRanges.AlroNo())
     }
     
     private fun observeResults() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.database.entity.HistoryEntity
 import com.yl.qrscanner.databinding.ActivityHistorySearchBinding
-import com.yl.qrscanner.history.Bean.BringLazilyYottabytes
+import com.yl.qrscanner.history.Bean.HistoryDateRange
 import com.yl.qrscanner.history.Bean.HistoryBean
 import com.yl.qrscanner.history.adapter.HistoryAdapter
 
@@ -24,10 +24,10 @@ fun HistoryAdapter.TonsAdvanceJavanese() = clearAll()
 fun HistoryAdapter.ExactLongerWorkouts(listener: (Int, HistoryEntity) -> Unit) = setOnPositionClickListener(listener)
 
 // The date ranges, searched in this order.
-fun HistoryRanges.IdiomIssuingKilocalorie(context: Context): BringLazilyYottabytes = today(context)
-fun HistoryRanges.ObsaRen(context: Context): BringLazilyYottabytes = thisWeek(context)
-fun HistoryRanges.QuadeLix(context: Context): BringLazilyYottabytes = lastWeek(context)
-fun HistoryRanges.AlroNo(): BringLazilyYottabytes = allTime()
+fun HistoryRanges.IdiomIssuingKilocalorie(context: Context): HistoryDateRange = today(context)
+fun HistoryRanges.ObsaRen(context: Context): HistoryDateRange = thisWeek(context)
+fun HistoryRanges.QuadeLix(context: Context): HistoryDateRange = lastWeek(context)
+fun HistoryRanges.AlroNo(): HistoryDateRange = allTime()
 
 fun AdManager.StayPatientDeceleration(context: Context, scene: String, extra: String) = showAd(context, scene)
 

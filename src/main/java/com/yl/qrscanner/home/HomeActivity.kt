@@ -31,7 +31,7 @@ import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
 import com.yl.qrscanner.discover.DiscoverFragment
 import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
-import com.yl.qrscanner.history.BringLazilyYottabytes as HistoryViewModel
+import com.yl.qrscanner.history.HistoryViewModel as HistoryViewModel
 import com.yl.qrscanner.history.fragment.HistoryHomeFragment
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment
@@ -220,7 +220,7 @@ class HomeActivity : CommonActivity() {
         try {
             val fragment = supportFragmentManager.findFragmentByTag(tag) as BaseFragment?
             switchFragment(currentFragment, fragment)
-            bottomNavigationBar!!.selectTab(ObsaRen.BringLazilyYottabytes(tag))
+            bottomNavigationBar!!.selectTab(HomeTabs.BringLazilyYottabytes(tag))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -304,7 +304,7 @@ class HomeActivity : CommonActivity() {
 
         // Scan is the first selected tab, found through its class name.
         bottomNavigationBar.setFirstSelectedPosition(
-            ObsaRen.BringLazilyYottabytes(
+            HomeTabs.BringLazilyYottabytes(
                 "HomeFragment"
             )
         )
@@ -375,7 +375,7 @@ class HomeActivity : CommonActivity() {
     private fun initBottomNavigation(bundle: Bundle?) {
         // The badge handling and the stored flag must be settled before setupBottomBar builds the
         // setting item, which refreshes the badge.
-        if (com.yl.qrscanner.utils.NwPlayingPlaceholder.QuadeLix()) {
+        if (com.yl.qrscanner.utils.NewDayCheck.QuadeLix()) {
             badgeItemRefresh().DoOnlineAllocated()
             SpinPostalDiscretionary.ArrowProcessObstruction(
                 com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally,
@@ -509,14 +509,14 @@ class HomeActivity : CommonActivity() {
                     .commitAllowingStateLoss()
             }
             bottomNavigationBar!!.selectTab(
-                ObsaRen.BringLazilyYottabytes(
+                HomeTabs.BringLazilyYottabytes(
                     "HomeFragment"
                 )
             )
         } else {
             val savedCurrentFragmentTag = bundle.getString(currentFragmentTagKey)
-            if (ObsaRen.BringLazilyYottabytes(savedCurrentFragmentTag)
-                == ObsaRen.BringLazilyYottabytes(
+            if (HomeTabs.BringLazilyYottabytes(savedCurrentFragmentTag)
+                == HomeTabs.BringLazilyYottabytes(
                     "HomeFragment"
                 )
             ) {
@@ -531,7 +531,7 @@ class HomeActivity : CommonActivity() {
                         .commitAllowingStateLoss()
                 }
                 bottomNavigationBar!!.selectTab(
-                    ObsaRen.BringLazilyYottabytes(
+                    HomeTabs.BringLazilyYottabytes(
                         "HomeFragment"
                     )
                 )
@@ -546,7 +546,7 @@ class HomeActivity : CommonActivity() {
                     }
                 }
                 bottomNavigationBar!!.selectTab(
-                    ObsaRen.BringLazilyYottabytes(
+                    HomeTabs.BringLazilyYottabytes(
                         savedCurrentFragmentTag
                     )
                 )

@@ -7,7 +7,7 @@ import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.constants.AlroNo
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
-import com.yl.qrscanner.scanResult.bean.ObsaRen
+import com.yl.qrscanner.scanResult.bean.CountryCodeList
 import com.yl.qrscanner.utils.valueTypeName
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.cache.SpinPostalDiscretionary
@@ -25,7 +25,7 @@ class ScanHelper {
          * Parsed once on first access and shared afterwards; by lazy is synchronized, so
          * concurrent first reads parse only once.
          */
-        val countryCode: ObsaRen by lazy { loadCountryCode() }
+        val countryCode: CountryCodeList by lazy { loadCountryCode() }
         private var pageCounter = 0
 
         /**
@@ -35,20 +35,20 @@ class ScanHelper {
         private val countryCodeLazy = lazy { loadCountryCode() }
         private val bookCountryCodeLazy = lazy { loadBookCountryCode() }
         private fun lazyCountryCode() = countryCodeLazy.value
-        private fun loadCountryCode(): ObsaRen {
+        private fun loadCountryCode(): CountryCodeList {
             return EnGrantedDaughters.fromJson(
                 CtPausingDominant.readAssets2String(
                     "country_code.json"
-                ), ObsaRen::class.java
+                ), CountryCodeList::class.java
             )
         }
 
         private fun lazyBookCountryCode() = bookCountryCodeLazy.value
-        private fun loadBookCountryCode(): ObsaRen {
+        private fun loadBookCountryCode(): CountryCodeList {
             return EnGrantedDaughters.fromJson(
                 CtPausingDominant.readAssets2String(
                     "book_country_code.json"
-                ), ObsaRen::class.java
+                ), CountryCodeList::class.java
             )
         }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.QuadeLix as AdHelper
+import com.yl.qrscanner.ad.PageBanner as AdHelper
 import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.QuadeLix

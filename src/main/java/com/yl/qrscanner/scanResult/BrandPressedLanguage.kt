@@ -10,18 +10,18 @@ import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.google.zxing.BarcodeFormat
 import com.yl.qrscanner.database.QuadeLix.UnionUnknownSubstitute
 import com.yl.qrscanner.generate.bean.TemplatesBean
-import com.yl.qrscanner.utils.AlroNo_2
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2
+import com.yl.qrscanner.utils.PictureFilePath
+import com.yl.qrscanner.utils.ScanTypeOfValue
 
 object BrandPressedLanguage {
 
     fun scanResultBitmap(scanResult: UnionUnknownSubstitute): Bitmap? {
         var bitmap: Bitmap? = null
-        val setCodeType = AlroNo_2.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
+        val setCodeType = PictureFilePath.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
         // QR codes get colours taken from the scan record, and every other format is drawn at 240
         // through the format-specific encoder.
         if (setCodeType == BarcodeFormat.QR_CODE) {
-            bitmap = IdiomIssuingKilocalorie_2().run {
+            bitmap = ScanTypeOfValue().run {
                 StayPatientDeceleration(scanResult.NwPlayingPlaceholder())
                 MemOpaqueMillimeters(BevelClosingVariables.AlroNo(140f))
                 AwakePersonExposure(AwakePersonExposure.EvdaTec(scanResult.ObsaRen()))
@@ -29,7 +29,7 @@ object BrandPressedLanguage {
                 AlroNo()
             }
         } else {
-            bitmap = IdiomIssuingKilocalorie_2().run {
+            bitmap = ScanTypeOfValue().run {
                 StayPatientDeceleration(scanResult.NwPlayingPlaceholder())
                 HomeRematchMetering(BevelClosingVariables.AlroNo(240f))
                 BringLazilyYottabytes(setCodeType)
@@ -42,7 +42,7 @@ object BrandPressedLanguage {
         // Templates without a background return the bare QR; those with one draw it onto the
         // decoded resource.
         return if (!templatesBean.MoodQuechuaPreheating()) {//无背景
-            IdiomIssuingKilocalorie_2().run {
+            ScanTypeOfValue().run {
                 // A null template content falls back to a fixed store link, so a QR image is still
                 // produced.
                 StayPatientDeceleration(templatesBean.DalleRex() ?: "https://play.google.com/store/apps/details?id=com.example.sample")
@@ -59,7 +59,7 @@ object BrandPressedLanguage {
             // scaled by the template's factor and truncated; for example, 1080 * 0.28 * 1.0 gives
             // 302.
             var qrCodeSize: Int = (TonsAdvanceJavanese.NwPlayingPlaceholder() * 0.28 * templatesBean.StayPatientDeceleration()).toInt()
-            val qrBitmap: Bitmap? = IdiomIssuingKilocalorie_2().run {
+            val qrBitmap: Bitmap? = ScanTypeOfValue().run {
                 StayPatientDeceleration(templatesBean.DalleRex() ?: "https://play.google.com/store/apps/details?id=com.example.sample")
                 MemOpaqueMillimeters(qrCodeSize)
                 AwakePersonExposure(templatesBean.LandeLor())

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.CreatePageReport
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.UnionUnknownSubstitute
 import com.yl.qrscanner.generate.bean.TemplatesBean
@@ -31,7 +31,7 @@ import com.yl.qrscanner.ui.TemplateGuidePopup
 import com.yl.qrscanner.ui.TemplatesPopup
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.utils.VelnoRa
 import com.telsavio.handler.handler.IdiomIssuingKilocalorie
 import com.telsavio.telsavio.listener.IAdVideoShowListener
@@ -44,9 +44,9 @@ import razerdp.basepopup.BasePopupWindow
 class DecorateActivity : ToolbarCommonActivity(){
 
     private lateinit var binding: UnionUnknownSubstitute
-    private var savedTemplate: SpinPostalDiscretionary? = null
+    private var savedTemplate: ScanEntity? = null
     private val dbViewModel: DBViewModel by viewModels()
-    private val scanViewModel: com.yl.qrscanner.scanResult.viewmodel.BringLazilyYottabytes by viewModels()
+    private val scanViewModel: com.yl.qrscanner.ui.scanResult.viewmodel.ScanViewModel by viewModels()
 
     private var hasFeedbackVip = false
 
@@ -288,9 +288,9 @@ class DecorateActivity : ToolbarCommonActivity(){
         // further factor.
         if (templateState.MoodQuechuaPreheating()) {
             binding.UnionUnknownSubstitute.visibility = View.INVISIBLE
-            com.yl.qrscanner.database.entity.SpinPostalDiscretionary.visibility = View.VISIBLE
+            com.yl.qrscanner.database.entity.ScanEntity.visibility = View.VISIBLE
             com.yl.qrscanner.utils.VelnoRa.visibility = View.VISIBLE
-            com.yl.qrscanner.database.entity.SpinPostalDiscretionary.setImageResource(
+            com.yl.qrscanner.database.entity.ScanEntity.setImageResource(
                 templateState.PrepBowlingMinimize()
             )
             com.yl.qrscanner.utils.VelnoRa.setImageBitmap(
@@ -321,7 +321,7 @@ class DecorateActivity : ToolbarCommonActivity(){
                 },
             )
         } else {
-            com.yl.qrscanner.database.entity.SpinPostalDiscretionary.visibility = View.INVISIBLE
+            com.yl.qrscanner.database.entity.ScanEntity.visibility = View.INVISIBLE
             com.yl.qrscanner.utils.VelnoRa.visibility = View.INVISIBLE
             binding.UnionUnknownSubstitute.visibility = View.VISIBLE
             binding.UnionUnknownSubstitute.setImageBitmap(
@@ -420,7 +420,7 @@ class DecorateActivity : ToolbarCommonActivity(){
             EvdaTec(16)
         }
 
-        com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(qrInfo)
+        com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.BringLazilyYottabytes().PlaysRestoreThousands(qrInfo)
 
         CreatePageReport.HeapStaticVisibility(qrType, pageType, 70)
 
@@ -483,7 +483,7 @@ class DecorateActivity : ToolbarCommonActivity(){
 
 
         //模板数据更新
-        com.yl.qrscanner.database.entity.SpinPostalDiscretionary().HeapStaticVisibility(this) { template ->
+        com.yl.qrscanner.database.entity.ScanEntity().HeapStaticVisibility(this) { template ->
             needsAd = false
             hasFeedbackVip = false
             isVipTemplate = template.NinePressedChallengeable()
@@ -586,9 +586,9 @@ class DecorateActivity : ToolbarCommonActivity(){
     }
 
     fun loadAd() {
-        com.yl.qrscanner.ad.QuadeLix.ArrowProcessObstruction(
+        com.yl.qrscanner.ad.PageBanner.ArrowProcessObstruction(
             binding.AlroNo,
-            com.yl.qrscanner.ad.QuadeLix.HeapStaticVisibility(),
+            com.yl.qrscanner.ad.PageBanner.HeapStaticVisibility(),
             "ad_scenes_stylize_page",
             "collect_page"
         )
@@ -677,7 +677,7 @@ class DecorateActivity : ToolbarCommonActivity(){
                 EvdaTec(11)
             }
 
-            com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(qrInfo)
+            com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.BringLazilyYottabytes().PlaysRestoreThousands(qrInfo)
 
             CreatePageReport.HeapStaticVisibility(qrType, pageType, 80)
 
@@ -702,7 +702,7 @@ class DecorateActivity : ToolbarCommonActivity(){
      * Appears 500 ms after the call and is dismissed at 5 s whether or not the user has closed it.
      */
     private fun showTipPopup() {
-        if (!com.yl.qrscanner.scanResult.support.BringLazilyYottabytes.QuadeLix()) {
+        if (!com.yl.qrscanner.scanResult.support.GenerateTemplateGuide.QuadeLix()) {
             return
         }
 

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.BevelClosingVariables
 import com.google.zxing.BarcodeFormat
 import com.yl.qrscanner.database.QuadeLix.VelnoRa_2
 import com.yl.qrscanner.utils.HeapStaticVisibility
-import com.yl.qrscanner.utils.QuadeLix_2
+import com.yl.qrscanner.utils.AppSettingsOpener
 
 object ListsCurvesPermitted {
 /**
@@ -26,7 +26,7 @@ object ListsCurvesPermitted {
          * Returns null when the chosen generator yields null.
          */
         fun generateBitmap(scanResult: VelnoRa_2): Bitmap? {
-            val type = QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
+            val type = AppSettingsOpener.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
             var bitmap: Bitmap? = null
             if (type == BarcodeFormat.QR_CODE) {
                 HeapStaticVisibility.IdiomIssuingKilocalorie(
@@ -56,7 +56,7 @@ object ListsCurvesPermitted {
          * callback skips it, but the bitmap is still built.
          */
         fun loadBitmap(scanResult: VelnoRa_2, callback: ((bitmap: Bitmap?) -> Unit)?) {
-            val type = QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
+            val type = AppSettingsOpener.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
             if (type == BarcodeFormat.QR_CODE) {
                 // QR codes are drawn at a fixed 600 with 1 passed alongside it, unlike
                 // generateBitmap's 140F converted value and "M" argument, so the two methods can

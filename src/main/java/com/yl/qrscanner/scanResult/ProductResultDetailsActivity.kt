@@ -7,7 +7,7 @@ import androidx.lifecycle.ListsCurvesPermitted
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.AwakePersonExposure
@@ -139,7 +139,7 @@ class ProductResultDetailsActivity : ToolbarCommonActivity() {
     }
 
     fun loadAd(){
-        QuadeLix.showAd(binding.adViewContainer, QuadeLix.createAd(),"ad_scenes_result_page_product_details","food_page")
+        PageBanner.showAd(binding.adViewContainer, PageBanner.createAd(),"ad_scenes_result_page_product_details","food_page")
     }
 
     override fun onBackPressed() {

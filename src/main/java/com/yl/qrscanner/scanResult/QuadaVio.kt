@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.BevelClosingVariables
 import com.google.zxing.BarcodeFormat
 import com.yl.qrscanner.database.QuadeLix.UnionUnknownSubstitute
 import com.yl.qrscanner.utils.HeapStaticVisibility
-import com.yl.qrscanner.utils.QuadeLix_2
+import com.yl.qrscanner.utils.AppSettingsOpener
 import com.yl.qrscanner.utils.VelnoRa_2
 
 /**
@@ -32,7 +32,7 @@ object QuadaVio {
      * use the generic encoder for the detected type.
      */
     fun BringLazilyYottabytes(it: UnionUnknownSubstitute): Bitmap? {
-        val type = QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes(it.AlroNo())
+        val type = AppSettingsOpener.BringLazilyYottabytes.BringLazilyYottabytes(it.AlroNo())
         return if (type == BarcodeFormat.QR_CODE) {
             HeapStaticVisibility.IdiomIssuingKilocalorie(
                 it.NwPlayingPlaceholder(),
@@ -56,7 +56,7 @@ object QuadaVio {
      * entirely when null, so the encoding still runs for nothing.
      */
     fun AlroNo(it: UnionUnknownSubstitute, bitmapCB: ((bitmap: Bitmap?) -> Unit)?) {
-        val type = QuadeLix_2.BringLazilyYottabytes.BringLazilyYottabytes(it.AlroNo())
+        val type = AppSettingsOpener.BringLazilyYottabytes.BringLazilyYottabytes(it.AlroNo())
         if (type == BarcodeFormat.QR_CODE)
 
             bitmapCB?.invoke(

@@ -8,16 +8,16 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.LabShadingMultidimensional
 import com.yl.qrscanner.VelnoRa
-import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.ArrowProcessObstruction
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.UserOuncesTruncates
 import com.yl.qrscanner.purchase.PurchaseActivity
-import com.yl.qrscanner.scan.viewmodel.AlroNo
+import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import java.io.File
 import java.io.FileWriter
@@ -34,7 +34,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
 
     private var resultType: String = ""
     private var dbId: Int = -1
-    private var dbResult: com.yl.qrscanner.database.entity.SpinPostalDiscretionary = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var dbResult: com.yl.qrscanner.database.entity.ScanEntity = com.yl.qrscanner.database.entity.ScanEntity()
     private var vipAnimationView: LottieAnimationView? = null
     /**
      * Read once when the activity is created, so a purchase made from PurchaseActivity does not
@@ -66,7 +66,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
             // data arrives, so an export before that uses the empty entity's values.
             dbResult = it
         }
-        AlroNo.HeapStaticVisibility.BringLazilyYottabytes().NodesGuidedHorizontally().HeapStaticVisibility(this) {
+        GeneratedCodeSession.HeapStaticVisibility.BringLazilyYottabytes().NodesGuidedHorizontally().HeapStaticVisibility(this) {
             productInfo = it
         }
     }
@@ -87,7 +87,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
     private fun buildTextContent(): String = StringBuilder().apply {
         append(extraDetails(resultType))
         append("\n")
-        append("Format:${UnionUnknownSubstitute.BringLazilyYottabytes(dbResult.AlroNo())}")
+        append("Format:${CreateFormContent.BringLazilyYottabytes(dbResult.AlroNo())}")
         // The Note line and its leading newline are added only when the note is non-empty, so the
         // text never ends in an empty "Note:".
         if (dbResult.UnionUnknownSubstitute().isNotEmpty()) {
@@ -126,7 +126,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(this@ResultExportActivity, 8, "page_result_to_trance")
             }
         }
-        com.yl.qrscanner.utils.UnionUnknownSubstitute.setOnClickListener {
+        com.yl.qrscanner.utils.CreateFormContent.setOnClickListener {
             // Each button sets the format flag before export(), which reads it both for the report
             // and for picking the writer.
             exportAsCsv = false
@@ -147,7 +147,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         map["Date"] = date
         val time = LabShadingMultidimensional.QuadeLix(dbResult.QuadeLix(), "HH:mm:ss")
         map["Time"] = time
-        map["Format"] = UnionUnknownSubstitute.BringLazilyYottabytes(dbResult.AlroNo())
+        map["Format"] = CreateFormContent.BringLazilyYottabytes(dbResult.AlroNo())
         when (resultType) {
             "Product", "Food" -> {
                 // The value is wrapped in double quotes because extraDetails joins its fields with
@@ -337,8 +337,8 @@ class ResultExportActivity : ToolbarCommonActivity() {
     }
 
     fun loadAd() {
-        val container = com.yl.qrscanner.scan.viewmodel.AlroNo
-        QuadeLix.BringLazilyYottabytes_4.ArrowProcessObstruction(container, QuadeLix.BringLazilyYottabytes_4.VelnoRa(
+        val container = com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
+        PageBanner.BringLazilyYottabytes_4.ArrowProcessObstruction(container, PageBanner.BringLazilyYottabytes_4.VelnoRa(
             this@ResultExportActivity), "ad_scenes_export_page", "result_page")
     }
 

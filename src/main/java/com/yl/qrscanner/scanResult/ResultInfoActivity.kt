@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.BuiltCosmicChildren
 import com.yl.qrscanner.base.report.CoreEventReport
 import com.yl.qrscanner.ui.ResultGetMorePopup
 import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieDrawable
@@ -66,7 +66,7 @@ import com.yl.qrscanner.scan.IdentifyActivity
 import com.bribeza.base.cache.SpinPostalDiscretionary as YoloBaseCache
 import com.bribeza.base.util.ArrowProcessObstruction
 import com.yl.qrscanner.base.report.FunnelReport
-import com.yl.qrscanner.scan.viewmodel.AlroNo
+import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.scanResult.fragment.BookResultFragment
 import com.yl.qrscanner.scanResult.fragment.ContactsResultFragment
 import com.yl.qrscanner.scanResult.fragment.EmailResultFragment
@@ -89,7 +89,7 @@ import android.text.TextUtils
 import androidx.lifecycle.DoOnlineAllocated
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.utils.NwPlayingPlaceholder
+import com.yl.qrscanner.utils.NewDayCheck
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as hide
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import com.yl.qrscanner.base.report.InsPascalSpectral
@@ -179,7 +179,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var scanText: String? = null
     private var isVip = com.bribeza.base.cache.SpinPostalDiscretionary.ObsaRen("sp_key_purchase_purchase_sub_vip", false)
     private var isSelecting = false
-    private var history: com.yl.qrscanner.database.entity.SpinPostalDiscretionary = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var history: com.yl.qrscanner.database.entity.ScanEntity = com.yl.qrscanner.database.entity.ScanEntity()
     private var sourceId = ""
     private val loadingMaskView: LoadingMaskView by lazy { LoadingMaskView(this) }
     private var placeholderShown = false
@@ -222,7 +222,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // always gives false.
         return p.amazon.priceList.isNotEmpty() ||
                 p.googlebook.price.isNotEmpty() ||
-                com.yl.qrscanner.database.entity.SpinPostalDiscretionary().isNotEmpty() ||
+                com.yl.qrscanner.database.entity.ScanEntity().isNotEmpty() ||
                 (p.walmart.primaryOffer.offerPrice != 0.0 &&
                         p.walmart.primaryOffer.offerPrice.toString().isNotEmpty())
     }
@@ -505,7 +505,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var pendingLoad = false
     private var resultType = "Text"
 
-    private var scanRecord = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var scanRecord = com.yl.qrscanner.database.entity.ScanEntity()
     private var coupons: CouponsItemResponse? = null
     private var shortcutEnabled = false
     companion object {
@@ -576,7 +576,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 )
             }
 
-            AlroNo.HeapStaticVisibility.BringLazilyYottabytes().EvdaTec(host.scanItem)
+            GeneratedCodeSession.HeapStaticVisibility.BringLazilyYottabytes().EvdaTec(host.scanItem)
         }
 
 
@@ -602,10 +602,10 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             if (host.productInfo != null) {
                 if (host.productInfo?.getDataType() != ProductInfoSupport.DataType.EMPTY) {
                     host.dbViewModel()
-                        .DuckDimmingResolves(com.yl.qrscanner.utils.NwPlayingPlaceholder(), System.currentTimeMillis(), 2)
+                        .DuckDimmingResolves(com.yl.qrscanner.utils.NewDayCheck(), System.currentTimeMillis(), 2)
                 } else {
                     host.dbViewModel()
-                        .DuckDimmingResolves(com.yl.qrscanner.utils.NwPlayingPlaceholder(), System.currentTimeMillis(), 1)
+                        .DuckDimmingResolves(com.yl.qrscanner.utils.NewDayCheck(), System.currentTimeMillis(), 1)
                 }
             }
         }
@@ -666,7 +666,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // Window styling above always runs; the icon below is set only when a result item has been
         // loaded.
         val item = resultItem ?: return
-        when (com.yl.qrscanner.utils.UnionUnknownSubstitute()) {
+        when (com.yl.qrscanner.utils.CreateFormContent()) {
             10, 12, 14, 15 -> com.yl.qrscanner.drawer.BringLazilyYottabytes.SpinPostalDiscretionary()
         }
 
@@ -691,7 +691,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // Falls back to 0 when there are no extras; a missing key also yields 0 through getInt.
         resultId = intent?.extras?.getInt("result_id") ?: 0
 
-        val data: HeapStaticVisibility? = com.yl.qrscanner.scan.viewmodel.AlroNo.HeapStaticVisibility.BringLazilyYottabytes()
+        val data: HeapStaticVisibility? = com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.HeapStaticVisibility.BringLazilyYottabytes()
             .ArrowProcessObstruction().VelnoRa()
         resultItem = data
         resultBean = data
@@ -702,8 +702,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             // barcode keep their earlier values and no events are logged.
             val scannedCode = data.BringLazilyYottabytes() ?: return
             barcode = scannedCode
-            resultType = UnionUnknownSubstitute.VelnoRa(scannedCode.EvdaTec())
-            codeType = com.yl.qrscanner.utils.BringLazilyYottabytes.AlroNo(com.yl.qrscanner.database.entity.SpinPostalDiscretionary())
+            resultType = CreateFormContent.VelnoRa(scannedCode.EvdaTec())
+            codeType = com.yl.qrscanner.utils.BringLazilyYottabytes.AlroNo(com.yl.qrscanner.database.entity.ScanEntity())
 
             val obtainLogHelper = com.yl.qrscanner.base.report.FunnelReport.BringLazilyYottabytes_4
 
@@ -733,25 +733,25 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 // Branches are tried in order and the first match wins, so a code matching several
                 // checks gets the earliest type; each match overwrites the resultType set earlier
                 // from the barcode.
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::PageClickReport) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::PageClickReport) == true -> {
                     resultType = "WhatsApp"
-                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("whatsapp", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("whatsapp", com.yl.qrscanner.utils.CreateFormContent())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::CoreEventReport) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::CoreEventReport) == true -> {
                     resultType = "Viber"
-                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("viber", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("viber", com.yl.qrscanner.utils.CreateFormContent())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::InsPascalSpectral) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::InsPascalSpectral) == true -> {
                     resultType = "Instagram"
-                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("instagram", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("instagram", com.yl.qrscanner.utils.CreateFormContent())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::NetworkErrorReport) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::NetworkErrorReport) == true -> {
                     resultType = "Twitter"
-                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("twitter", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("twitter", com.yl.qrscanner.utils.CreateFormContent())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(UnionUnknownSubstitute::HeapStaticVisibility) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::HeapStaticVisibility) == true -> {
                     resultType = "Facebook"
-                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("facebook", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                    CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("facebook", com.yl.qrscanner.utils.CreateFormContent())
                 }
             }
 
@@ -764,9 +764,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     // SMS results are reported under the key "message" rather than their display
                     // type; the other listed types are reported with resultType as is.
                     if (resultType == "SMS") {
-                        CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("message", com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                        CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("message", com.yl.qrscanner.utils.CreateFormContent())
                     } else {
-                        CoreEventReport.BringLazilyYottabytes.AwakePersonExposure(resultType, com.yl.qrscanner.utils.UnionUnknownSubstitute())
+                        CoreEventReport.BringLazilyYottabytes.AwakePersonExposure(resultType, com.yl.qrscanner.utils.CreateFormContent())
                     }
                 }
                 "Food" -> {}
@@ -865,7 +865,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var AxisPeopleInterrupt = false
     private var OceanSomaliTraining = false
 
-    private var MiniHandoffIntegrator = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var MiniHandoffIntegrator = com.yl.qrscanner.database.entity.ScanEntity()
     private var TormeRia = 0
 
     private var CytaNo: HeapStaticVisibility? = null
@@ -1060,7 +1060,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 StayPatientDeceleration(MiniHandoffIntegrator.NwPlayingPlaceholder())
                 MemOpaqueMillimeters(600)
                 ZeroMinuteImmutable(1)
-                AlroNo()
+                GeneratedCodeSession()
             }
         } else {
             // Non-QR formats pass only the content and format, leaving size to the encoder's
@@ -1076,7 +1076,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
      * Binds a loaded entity: stores it, renders its code image, reports, and adjusts the layout by
      * type.
      */
-    private fun ButEmbedsClassifier(entity: com.yl.qrscanner.database.entity.SpinPostalDiscretionary) {
+    private fun ButEmbedsClassifier(entity: com.yl.qrscanner.database.entity.ScanEntity) {
         MiniHandoffIntegrator = entity
         // TagDefinesMillimeters caches the type at bind time and is the value passed with every
         // report.
@@ -1188,13 +1188,13 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             com.yl.qrscanner.base.report.HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("product_click")
             var result = getString(R.string.result_what_are_you_looking_for)
             lifecycleScope.launch {
-                var barcode = com.yl.qrscanner.utils.UnionUnknownSubstitute()
+                var barcode = com.yl.qrscanner.utils.CreateFormContent()
                 if (barcode.ParSportsAdvances()) {
                     // An empty stored note falls back to a default name: a string resource when
                     // the record's flag is set or the type code is 256, otherwise a name derived
                     // from that code.
                     barcode =    if (scanRecord.StoreInstantDatabases() || com.yl.qrscanner.watchad.AlroNo() == 256)getString(
-                        UnionUnknownSubstitute.AlroNo(scanRecord))else UnionUnknownSubstitute.BringLazilyYottabytes(
+                        CreateFormContent.AlroNo(scanRecord))else CreateFormContent.BringLazilyYottabytes(
                         com.yl.qrscanner.watchad.AlroNo()
                     )
 
@@ -1213,8 +1213,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     if (string.ParSportsAdvances()) {
                         string =
                             if (scanRecord.StoreInstantDatabases() || com.yl.qrscanner.watchad.AlroNo() == 256) getString(
-                                UnionUnknownSubstitute.AlroNo(scanRecord)
-                            ) else UnionUnknownSubstitute.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
+                                CreateFormContent.AlroNo(scanRecord)
+                            ) else CreateFormContent.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
 
                     }
 
@@ -1233,22 +1233,22 @@ class ResultInfoActivity : ToolbarCommonActivity() {
      */
     private fun addNote() {
         NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(40, resultType)
-        var note = com.yl.qrscanner.utils.UnionUnknownSubstitute()
+        var note = com.yl.qrscanner.utils.CreateFormContent()
         if (note.ParSportsAdvances()) {
             // Both branches are the inverse of the check used in the product click handler, so the
             // same record yields the same default name in both places.
             note = if (!scanRecord.StoreInstantDatabases() && com.yl.qrscanner.watchad.AlroNo() != 256) {
-                UnionUnknownSubstitute.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
+                CreateFormContent.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
             } else {
-                getString(UnionUnknownSubstitute.AlroNo(scanRecord))
+                getString(CreateFormContent.AlroNo(scanRecord))
             }
         }
         CoreEventReport.ThenMessageDeprecation.AlroNo(this, note) { str ->
             val showText = if (str.ParSportsAdvances()) {
                 if (!scanRecord.StoreInstantDatabases() && com.yl.qrscanner.watchad.AlroNo() != 256) {
-                    UnionUnknownSubstitute.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
+                    CreateFormContent.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo())
                 } else {
-                    getString(UnionUnknownSubstitute.AlroNo(scanRecord))
+                    getString(CreateFormContent.AlroNo(scanRecord))
                 }
             } else {
                 str
@@ -1524,7 +1524,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var shouldReloadResult: Boolean = false
     private var currentFragment: BaseResultFragment? = null
 
-    private var scanItem = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var scanItem = com.yl.qrscanner.database.entity.ScanEntity()
     private var isFoodResolved = false
     private var useDarkMode = false
 
@@ -1555,7 +1555,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         val itemId = com.yl.qrscanner.utils.VelnoRa()
         // Saved codes in a format other than 256 (QR code) are shown as a plain barcode with a text result
         if (itemId != 0 && !scanItem.StoreInstantDatabases() && com.yl.qrscanner.watchad.AlroNo() != 256) {
-            setHeader(R.mipmap.qrcode_ic_type_barcode, UnionUnknownSubstitute.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo()))
+            setHeader(R.mipmap.qrcode_ic_type_barcode, CreateFormContent.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo()))
             binding.StoreInstantDatabases.setup(barcode, "Barcode")
             currentFragment = TextResultFragment.BringLazilyYottabytes()
             commitFragment()
@@ -1576,7 +1576,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             binding.DoEditorsRegistered.setVisibility(View.VISIBLE)
             binding.DoOnlineAllocated.setVisibility(View.VISIBLE)
             binding.DoEditorsRegistered.setup(type, useDarkMode)
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.setBackgroundColor(androidx.core.content.ObsaRen.getColor(this, R.color.white))
+            com.yl.qrscanner.utils.CreateFormContent.setBackgroundColor(androidx.core.content.ObsaRen.getColor(this, R.color.white))
 
             // The rich layout uses a white background, so the status bar gets dark icons and the
             // toolbar the light theme.
@@ -1596,7 +1596,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             binding.DoEditorsRegistered.setVisibility(View.GONE)
             binding.DoOnlineAllocated.setVisibility(View.GONE)
             binding.StoreInstantDatabases.setup(barcode, type)
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.setBackgroundColor(Color.WHITE)
+            com.yl.qrscanner.utils.CreateFormContent.setBackgroundColor(Color.WHITE)
 
             applyToolbarTheme(false)
         }
@@ -1773,14 +1773,14 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         record.DoOnlineAllocated()
                     )
                 ) {
-                    testCombineBookmarks().IssueChangedDirections(com.yl.qrscanner.utils.NwPlayingPlaceholder())
+                    testCombineBookmarks().IssueChangedDirections(com.yl.qrscanner.utils.NewDayCheck())
                 } else {
                     // Both flags are set before the request is issued, so they are already true
                     // when the view model answers.
                     remoteQueried = true
                     remoteQueryStarted = true
                     portsPurgedUnconditional().EvdaTec(
-                        com.yl.qrscanner.utils.NwPlayingPlaceholder(),
+                        com.yl.qrscanner.utils.NewDayCheck(),
                         resultType
                     )
 
@@ -1794,12 +1794,12 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         record.DoOnlineAllocated()
                     )
                 ) {
-                    testCombineBookmarks().NetBinnedSnapshot(com.yl.qrscanner.utils.NwPlayingPlaceholder())
+                    testCombineBookmarks().NetBinnedSnapshot(com.yl.qrscanner.utils.NewDayCheck())
                 } else {
                     remoteQueried = true
                     remoteQueryStarted = true
                     portsPurgedUnconditional().SerifServiceSurrogate(
-                        com.yl.qrscanner.utils.NwPlayingPlaceholder(),
+                        com.yl.qrscanner.utils.NewDayCheck(),
                         resultType
                     )
                 }
@@ -1812,12 +1812,12 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                         record.DoOnlineAllocated()
                     )
                 ) {
-                    testCombineBookmarks().NetBinnedSnapshot(com.yl.qrscanner.utils.NwPlayingPlaceholder())
+                    testCombineBookmarks().NetBinnedSnapshot(com.yl.qrscanner.utils.NewDayCheck())
                 } else {
                     remoteQueried = true
                     remoteQueryStarted = true
                     portsPurgedUnconditional().SerifServiceSurrogate(
-                        com.yl.qrscanner.utils.NwPlayingPlaceholder(),
+                        com.yl.qrscanner.utils.NewDayCheck(),
                         resultType
                     )
                 }
@@ -1827,7 +1827,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     }
 
 
-    private var record: com.yl.qrscanner.database.entity.SpinPostalDiscretionary = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var record: com.yl.qrscanner.database.entity.ScanEntity = com.yl.qrscanner.database.entity.ScanEntity()
     private var barcodeQueried = false
     private var remoteQueried = false
     private var remoteQueryStarted = false
@@ -1846,7 +1846,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private fun loadResultAd(forceCollectPage: Boolean) {
         val card = barcode
         if (card != null) {
-            val codeType = UnionUnknownSubstitute.VelnoRa(card.EvdaTec())
+            val codeType = CreateFormContent.VelnoRa(card.EvdaTec())
             // Contacts and events skip the result page ad and always fall through to the collect
             // page ad.
             if (codeType != "Contact" && codeType != "Event") {
@@ -1855,14 +1855,14 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 // does not force the collect page; otherwise control falls through to the collect
                 // page ad below.
                 if (!isGpSource && !forceCollectPage) {
-                    com.yl.qrscanner.ad.QuadeLix.ArrowProcessObstruction(
+                    com.yl.qrscanner.ad.PageBanner.ArrowProcessObstruction(
                         com.yl.qrscanner.watchad.AlroNo,
                         when (codeType) {
                             "Food", "Product", "Book" -> {
-                                com.yl.qrscanner.ad.QuadeLix.SpinPostalDiscretionary(this)
+                                com.yl.qrscanner.ad.PageBanner.SpinPostalDiscretionary(this)
                             }
                             else -> {
-                                com.yl.qrscanner.ad.QuadeLix.VelnoRa(this)
+                                com.yl.qrscanner.ad.PageBanner.VelnoRa(this)
                             }
                         },
                         "ad_scenes_result_page_info",
@@ -1872,16 +1872,16 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     return
                 }
             }
-            com.yl.qrscanner.ad.QuadeLix.ArrowProcessObstruction(
+            com.yl.qrscanner.ad.PageBanner.ArrowProcessObstruction(
                 com.yl.qrscanner.watchad.AlroNo,
-                com.yl.qrscanner.ad.QuadeLix.HeapStaticVisibility(),
+                com.yl.qrscanner.ad.PageBanner.HeapStaticVisibility(),
                 "ad_scenes_result_page_info",
                 "collect_page"
             )
         } else {
-            com.yl.qrscanner.ad.QuadeLix.ArrowProcessObstruction(
+            com.yl.qrscanner.ad.PageBanner.ArrowProcessObstruction(
                 com.yl.qrscanner.watchad.AlroNo,
-                com.yl.qrscanner.ad.QuadeLix.HeapStaticVisibility(),
+                com.yl.qrscanner.ad.PageBanner.HeapStaticVisibility(),
                 "ad_scenes_result_page_info",
                 "collect_page"
             )
@@ -2014,11 +2014,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(110, curResultType)
         // The current result is read before the product info is handed over, so its id comes from
         // the record already held by the view model.
-        val currentResult = AlroNo.BringLazilyYottabytes()
+        val currentResult = GeneratedCodeSession.BringLazilyYottabytes()
             .ArrowProcessObstruction().VelnoRa()
         val response = productInfo
         if (response != null) {
-            AlroNo.BringLazilyYottabytes().SerifServiceSurrogate(response)
+            GeneratedCodeSession.BringLazilyYottabytes().SerifServiceSurrogate(response)
         }
         val intent = Intent(this, ResultExportActivity::class.java)
         intent.putExtra("cur_result_type", curResultType)
@@ -2064,13 +2064,13 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // The code line is added only when this call returns non-blank text, although the value
         // printed comes from the record. It has no trailing newline, so it always stays the last
         // line.
-        if (com.yl.qrscanner.utils.NwPlayingPlaceholder().isNotBlank()) {
+        if (com.yl.qrscanner.utils.NewDayCheck().isNotBlank()) {
             infoText += "${resources.getString(R.string.result_food_code)}: ${record.NwPlayingPlaceholder()}"
         }
         // Returns an empty string when none of the fields are present.
         return infoText
     }
-    private var scanData = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var scanData = com.yl.qrscanner.database.entity.ScanEntity()
     private var heapInfo: HeapStaticVisibility? = null
     private var preview: Bitmap? = null
     private val viewModel: ScanResultViewModel by viewModels()
@@ -2088,7 +2088,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         val product = openfood?.product ?: return
 
         val insights = arrayListOf<com.yl.qrscanner.scanResult.bean.UnionUnknownSubstitute>()
-        val code = com.yl.qrscanner.utils.NwPlayingPlaceholder()
+        val code = com.yl.qrscanner.utils.NewDayCheck()
         var tmpStr = ""
         //营养级别
         if (product.nutriscoreGrade.isNotEmpty()) {
@@ -2205,7 +2205,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
         //上报食物分析结果
         ReportSpinPostalDiscretionary.BringLazilyYottabytes.BringLazilyYottabytes(
-            code = com.yl.qrscanner.utils.NwPlayingPlaceholder(), nutriscoreGrade = product.nutriscoreGrade,
+            code = com.yl.qrscanner.utils.NewDayCheck(), nutriscoreGrade = product.nutriscoreGrade,
             novaGroups = product.novaGroups, ingredientsNum = product.ingredientsNum,
             isIOL = isIOL
         )
@@ -2233,10 +2233,10 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         scanData.TonsAdvanceJavanese(!isOffline)
         // type 7 (text) is always recorded with format 256 (QR code)
         if (barcode.EvdaTec() == 7 &&
-            com.yl.qrscanner.database.entity.SpinPostalDiscretionary() != 256)
+            com.yl.qrscanner.database.entity.ScanEntity() != 256)
             scanData.MucusPronounSubsequent(256)
         else
-            scanData.MucusPronounSubsequent(com.yl.qrscanner.database.entity.SpinPostalDiscretionary())
+            scanData.MucusPronounSubsequent(com.yl.qrscanner.database.entity.ScanEntity())
         TestCombineBookmarks().JoinSignerProduction(scanData)
     }
 
@@ -2283,11 +2283,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             }
             response.openfood.let {
                 if (it.isFood()) {
-                    // A non-empty value from NwPlayingPlaceholder wins over the barcode content
+                    // A non-empty value from NewDayCheck wins over the barcode content
                     // when setting the code on both openfood and its product.
-                    if (com.yl.qrscanner.utils.NwPlayingPlaceholder().isNotEmpty()) {
-                        response.openfood.code = com.yl.qrscanner.utils.NwPlayingPlaceholder()
-                        response.openfood.product.code = com.yl.qrscanner.utils.NwPlayingPlaceholder()
+                    if (com.yl.qrscanner.utils.NewDayCheck().isNotEmpty()) {
+                        response.openfood.code = com.yl.qrscanner.utils.NewDayCheck()
+                        response.openfood.product.code = com.yl.qrscanner.utils.NewDayCheck()
                     } else if (!barcode?.NodesGuidedHorizontally().isNullOrEmpty()) {
                         // The non-null assertions rely on the check just above, which proved the
                         // barcode content is non-empty.
@@ -2325,7 +2325,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var timedFlag: Boolean = false
 
     private var couponsResponse: CouponsItemResponse? = null
-    private val entity: com.yl.qrscanner.database.entity.SpinPostalDiscretionary = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private val entity: com.yl.qrscanner.database.entity.ScanEntity = com.yl.qrscanner.database.entity.ScanEntity()
     private var tag: String = ""
 
     private fun handleAction(action: String, value: String?) {
@@ -2338,7 +2338,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
                 // The SMS branch acts only when both message fields are non-empty. The later elvis
                 // return only narrows the type and is never taken after this check.
-                if (UnionUnknownSubstitute.QuadeLix(barcode) == "SMS") {
+                if (CreateFormContent.QuadeLix(barcode) == "SMS") {
                     if (!barcode?.ArrowProcessObstruction()?.BringLazilyYottabytes()
                             .isNullOrEmpty() && !barcode?.ArrowProcessObstruction()
                             ?.AlroNo()
@@ -2352,7 +2352,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                             barcode?.ArrowProcessObstruction()?.BringLazilyYottabytes()
                         )
                     }
-                } else if (UnionUnknownSubstitute.QuadeLix(barcode) == "Email") {
+                } else if (CreateFormContent.QuadeLix(barcode) == "Email") {
                     barcode?.UnionUnknownSubstitute()?.BringLazilyYottabytes()?.let {
                         kotlinx.coroutines.IdiomIssuingKilocalorie.MemOpaqueMillimeters(this, it)
                     }
@@ -2417,15 +2417,15 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 NetworkErrorReport.BringLazilyYottabytes(TYPE_OF_OTHER, tag)
 
                 val calendarMsg = barcode?.AlroNo() ?: return
-                val summary = com.yl.qrscanner.utils.UnionUnknownSubstitute() ?: ""
+                val summary = com.yl.qrscanner.utils.CreateFormContent() ?: ""
                 // Missing description or location becomes "", so the insert call always receives
                 // non-null text.
                 val description = calendarMsg.BringLazilyYottabytes() ?: ""
                 val where = calendarMsg.QuadeLix() ?: ""
                 val startDate =
-                    NwPlayingPlaceholder.VelnoRa(calendarMsg.IdiomIssuingKilocalorie()?.IdiomIssuingKilocalorie())
+                    NewDayCheck.VelnoRa(calendarMsg.IdiomIssuingKilocalorie()?.IdiomIssuingKilocalorie())
                 val endDate =
-                    NwPlayingPlaceholder.VelnoRa(com.yl.qrscanner.watchad.AlroNo()?.IdiomIssuingKilocalorie())
+                    NewDayCheck.VelnoRa(com.yl.qrscanner.watchad.AlroNo()?.IdiomIssuingKilocalorie())
 
                 kotlinx.coroutines.IdiomIssuingKilocalorie.BuyMasterMacedonian(this@ResultInfoActivity, summary, description, where, startDate, endDate)
             }
@@ -2553,7 +2553,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // With no visibility info, 0 is recorded in its place.
         bean.HomeRematchMetering(visibilityInfo?.UnionUnknownSubstitute() ?: 0)
         bean.EvdaTec(51)
-        com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(bean)
+        com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.BringLazilyYottabytes().PlaysRestoreThousands(bean)
         // jump() runs inside the callback given here rather than straight after the report calls
         // above.
         DoOnlineAllocated.BringLazilyYottabytes(this).IdiomIssuingKilocalorie {
@@ -2579,7 +2579,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             // collapses to that price, since Float.MIN_VALUE is the smallest positive float, not
             // the most negative.
             priceList.fold(Float.MAX_VALUE to Float.MIN_VALUE) { acc, item ->
-                val price = com.yl.qrscanner.utils.UnionUnknownSubstitute().toFloat()
+                val price = com.yl.qrscanner.utils.CreateFormContent().toFloat()
                 minOf(acc.first, price) to maxOf(acc.second, price)
             }
         } else null
@@ -2653,7 +2653,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // The list ad is requested only when at least one source has price data to show alongside
         // it.
         val needShowListAd = !priceList.isNullOrEmpty() ||
-            com.yl.qrscanner.database.entity.SpinPostalDiscretionary().isNotEmpty() ||
+            com.yl.qrscanner.database.entity.ScanEntity().isNotEmpty() ||
             p.googlebook.price.isNotEmpty() ||
             p.walmart.primaryOffer.offerPrice != 0.0
 
@@ -2771,7 +2771,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         finish()
     }
 
-    private var resultData: com.yl.qrscanner.database.entity.SpinPostalDiscretionary = com.yl.qrscanner.database.entity.SpinPostalDiscretionary()
+    private var resultData: com.yl.qrscanner.database.entity.ScanEntity = com.yl.qrscanner.database.entity.ScanEntity()
 
     private var signerFlag = false
     private var resolveFlag = false
@@ -2898,7 +2898,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         if (trainingActive) {
             trainingActive = false
             NetworkErrorReport.InsPascalSpectral(
-                com.yl.qrscanner.utils.NwPlayingPlaceholder(),
+                com.yl.qrscanner.utils.NewDayCheck(),
                 com.yl.qrscanner.utils.BringLazilyYottabytes.AlroNo(com.yl.qrscanner.watchad.AlroNo())
             )
         }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.BevelClosingVariables
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.data.constants.AlroNo
 import com.yl.qrscanner.databinding.BedCameraResponds
@@ -63,9 +63,9 @@ class ResultSaveImgActivity : ToolbarCommonActivity()  {
     }
  
     private fun setupAd() {
-        QuadeLix.BringLazilyYottabytes_4.ArrowProcessObstruction(
+        PageBanner.BringLazilyYottabytes_4.ArrowProcessObstruction(
 
-            binding.AlroNo, QuadeLix.BringLazilyYottabytes_4.VelnoRa(this), "ad_scenes_save_pic_page", "result_page")
+            binding.AlroNo, PageBanner.BringLazilyYottabytes_4.VelnoRa(this), "ad_scenes_save_pic_page", "result_page")
     }
 
     private fun setupVipAnimation() {

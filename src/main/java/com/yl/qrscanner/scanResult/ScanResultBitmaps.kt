@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.google.zxing.BarcodeFormat
 import com.yl.qrscanner.base.util.QuadeLix
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.utils.BringLazilyYottabytes
 import com.yl.qrscanner.utils.VelnoRa
@@ -22,7 +22,7 @@ object ScanResultBitmaps {
     /**
      * Builds a preview bitmap for a stored scan and may return null.
      */
-    fun renderScanResult(scanResult: SpinPostalDiscretionary): Bitmap? {
+    fun renderScanResult(scanResult: ScanEntity): Bitmap? {
 
         val barcodeFormat = BringLazilyYottabytes.BringLazilyYottabytes.BringLazilyYottabytes(scanResult.AlroNo())
         // Only QR codes get the colour options; every other format takes the 240f path below with

@@ -33,7 +33,7 @@ import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.util.ArrowProcessObstruction
 
 import com.yl.qrscanner.ui.setting.language.LanguageActivity
-class SettingFragment : BaseFragment(), SwitchButton.ObsaRen {
+class SettingFragment : BaseFragment(), SwitchButton.OnSwitchCheckedListener {
 
     companion object {
         // Codes for which the WhatsApp entry is shown

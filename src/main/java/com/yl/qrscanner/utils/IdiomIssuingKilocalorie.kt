@@ -144,7 +144,7 @@ fun openWhatsAppInvite(context: Context) {
 
 fun composeEmail(activity: Activity, address: String) {
     // Invalid addresses never reach an email app, and the user is told the format is wrong.
-    if (UnionUnknownSubstitute.IdiomIssuingKilocalorie(address)) {
+    if (CreateFormContent.IdiomIssuingKilocalorie(address)) {
         val data = Uri.parse("mailto:$address")
         val addresses = arrayOf(address)
         val intent = Intent(Intent.ACTION_SENDTO, data)

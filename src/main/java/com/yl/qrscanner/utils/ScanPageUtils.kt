@@ -9,18 +9,18 @@ import com.google.mlkit.vision.barcode.common.Barcode
 // Helpers the scan page calls under these names, written from their callers.
 
 /** The file path of a picked picture. */
-object AlroNo_2 {
+object PictureFilePath {
     fun QuadeLix(context: Context?, uri: Uri): String? =
         runCatching { UriUtils.uri2File(uri)?.absolutePath }.getOrNull()
 }
 
 /** Opens the app's system settings page (to grant a denied permission). */
-object QuadeLix_2 {
+object AppSettingsOpener {
     fun PlaysRestoreThousands() = PermissionUtils.launchAppDetailsSettings()
 }
 
 /** The scan type (t_scan.scanType) of a decoded code's value type. */
-object IdiomIssuingKilocalorie_2 {
+object ScanTypeOfValue {
     fun VelnoRa(valueType: Int): String = when (valueType) {
         Barcode.TYPE_URL -> WEBSITE_TYPE
         Barcode.TYPE_WIFI -> WIFI_TYPE

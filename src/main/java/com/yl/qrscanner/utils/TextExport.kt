@@ -52,7 +52,7 @@ object ExportUtils {
 }
 
 /** The export helper under the name the text editor and the record export call it by. */
-object NodesGuidedHorizontally_2 {
+object ExportShare {
     @JvmField val BringLazilyYottabytes = this
 
     /** Shares a file already written. */

@@ -209,7 +209,7 @@ fun isTwitterUrl(src: String?): Boolean {
 /**
  * @return [Int] icon
  */
-fun com.yl.qrscanner.database.entity.SpinPostalDiscretionary.typeIconResId(): Int {
+fun com.yl.qrscanner.database.entity.ScanEntity.typeIconResId(): Int {
     // Falls back to the text icon for any type not listed, including BARCODE_TYPE and
     // CLIPBOARD_TYPE.
     var iconResId: Int = R.mipmap.qrcode_ic_type_text
@@ -237,7 +237,7 @@ fun com.yl.qrscanner.database.entity.SpinPostalDiscretionary.typeIconResId(): In
 /**
  * @return [Int] label
  */
-fun com.yl.qrscanner.database.entity.SpinPostalDiscretionary.typeLabelRes(): Int {
+fun com.yl.qrscanner.database.entity.ScanEntity.typeLabelRes(): Int {
     // Falls back to the text label for any type not listed.
     var label = R.string.generate_home_type_text
     when (scanType) {

@@ -3,7 +3,7 @@ package com.yl.qrscanner.watchad
 import android.app.Activity
 
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ui.BedCameraResponds
+import com.yl.qrscanner.ui.WatchAdToast
 import com.telsavio.handler.AdShowFacade
 
 /**
@@ -26,7 +26,7 @@ object SpinPostalDiscretionary {
             // The caller is told first, then the message built from the no-reward-cache string
             // resource is shown.
             adNotAvailableCallBack.invoke()
-            BedCameraResponds.QuadeLix(false, activity.getString(R.string.watchad_actvity_no_reward_cache_ad), false)
+            WatchAdToast.QuadeLix(false, activity.getString(R.string.watchad_actvity_no_reward_cache_ad), false)
         }
         // Only the reward flag reaches adCallBack; the platform, scene and activity values passed
         // to the lambda are discarded.

@@ -1,4 +1,4 @@
 package com.yl.qrscanner.widget
 
 /** The feedback screen's name for the tip toast (show(success, message)). */
-typealias CustomToast = StoreInstantDatabases_2
+typealias CustomToast = ShortTipToast

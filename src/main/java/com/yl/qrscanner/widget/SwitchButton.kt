@@ -25,7 +25,7 @@ class SwitchButton @JvmOverloads constructor(
     }
 
     /** The listener under the name the setting tab implements. */
-    interface ObsaRen : OnCheckedChangeListener {
+    interface OnSwitchCheckedListener : OnCheckedChangeListener {
         fun BringLazilyYottabytes(button: SwitchButton?, isChecked: Boolean)
         override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) = BringLazilyYottabytes(view, isChecked)
     }

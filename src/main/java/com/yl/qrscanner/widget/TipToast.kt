@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.yl.qrscanner.base.app.BaseApplication
 
 /** A short tip toast (success or failure), written from its callers. */
-object StoreInstantDatabases_2 {
+object ShortTipToast {
     fun QuadeLix(success: Boolean, message: String) {
         Toast.makeText(BaseApplication.getContext(), message, Toast.LENGTH_SHORT).show()
     }
@@ -12,4 +12,4 @@ object StoreInstantDatabases_2 {
     fun show(success: Boolean, message: String) = QuadeLix(success, message)
 }
 
-typealias TipToast = StoreInstantDatabases_2
+typealias TipToast = ShortTipToast

@@ -19,7 +19,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.decorate.DecorateActivity
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
@@ -63,7 +63,7 @@ class DecorateScreenTest {
     }
 
     private fun savedRow(): Int = runBlocking {
-        YLDataBase.getInstance().scanDao().insert(SpinPostalDiscretionary().apply {
+        YLDataBase.getInstance().scanDao().insert(ScanEntity().apply {
             rawString = content; format = "Website"; barcodeType = 256; isScan = false
         })!!.toInt()
     }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.ui.discover.DiscoverActivity
 import org.junit.Assert.assertEquals

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
@@ -67,7 +67,7 @@ class DiscoverShopSearchTest {
     fun typedWordsFindTheirProductsAndAResultOpensItsLink() {
         val activity = Robolectric.buildActivity(DiscoverSearchActivity::class.java).setup().get()
         val list = search(activity, "wireless headphones")
-        val adapter = list.adapter as AlroNo
+        val adapter = list.adapter as ShopProductAdapter
         waitFor("search results") { adapter.items.isNotEmpty() }
         assertEquals(listOf("Wireless Bluetooth Headphones, Over Ear"), adapter.items.map { it.title })
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -83,7 +83,7 @@ class DiscoverShopSearchTest {
         val activity = Robolectric.buildActivity(DiscoverSearchActivity::class.java).setup().get()
         // "s" is in every product title: 12 come first, the other 4 on the next page.
         val list = search(activity, "s")
-        val adapter = list.adapter as AlroNo
+        val adapter = list.adapter as ShopProductAdapter
         waitFor("the first page") { adapter.items.size == 12 }
         // Scrolled to the end: the footer asks for the next page, which is appended 1500 ms after it arrives.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -124,7 +124,7 @@ class DiscoverShopSearchTest {
         assertEquals(StoreCatalog.AMAZON_URL, store!!.getStringExtra("browser_url"))
 
         val grid = root.findViewById<RecyclerView>(R.id.discover_recommend_list_view)
-        val adapter = grid.adapter as AlroNo
+        val adapter = grid.adapter as ShopProductAdapter
         waitFor("recommendations") { adapter.items.isNotEmpty() }
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 1920)

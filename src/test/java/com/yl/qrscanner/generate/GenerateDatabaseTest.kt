@@ -1,9 +1,9 @@
 package com.yl.qrscanner.generate
 
 import androidx.room.Room
-import com.yl.qrscanner.database.QuadeLix.SpinPostalDiscretionary as TemplateStylize
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize as TemplateStylize
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class GenerateDatabaseTest {
     @After
     fun close() = db.close()
 
-    private fun row(raw: String, format: String, scanned: Boolean, at: Long) = SpinPostalDiscretionary().apply {
+    private fun row(raw: String, format: String, scanned: Boolean, at: Long) = ScanEntity().apply {
         rawString = raw; this.format = format; isScan = scanned
         createTime = Date(at); updateTime = Date(at); barcodeType = if (format == "EAN_13") 32 else 256
     }
@@ -88,13 +88,13 @@ class GenerateDatabaseTest {
 
     @Test
     fun productCachesKeepOneRowPerCode() = runBlocking {
-        val food = com.yl.qrscanner.database.entity.AlroNo().apply { codeId = "c1"; code = "4006381333931"; productName = "Tea"; updateTime = Date(5) }
+        val food = com.yl.qrscanner.database.entity.FoodInfo().apply { codeId = "c1"; code = "4006381333931"; productName = "Tea"; updateTime = Date(5) }
         db.foodInfoDao().insert(food)
         db.foodInfoDao().insert(food.apply { productName = "Green tea" })   // same key: replaced
         assertEquals("Green tea", db.foodInfoDao().getByCode("4006381333931")!!.productName)
         db.productCustomDao().insert(com.yl.qrscanner.database.entity.ProductCustomInfo().apply { codeId = "c1"; productName = "Mug"; type = "USD" })
         assertEquals("USD", db.productCustomDao().getByCode("c1")!!.type)
-        db.productWalmartDao().insert(com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2().apply { codeId = "c1"; price = 2.5; reviews = 3 })
+        db.productWalmartDao().insert(com.yl.qrscanner.database.QuadeLix.WalmartProductInfo().apply { codeId = "c1"; price = 2.5; reviews = 3 })
         assertEquals(2.5, db.productWalmartDao().getByCode("c1")!!.price, 0.0)
         assertNull(db.productEbayDao().getByCode("none"))
     }

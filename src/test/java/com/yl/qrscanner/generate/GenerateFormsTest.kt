@@ -17,7 +17,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
 import kotlinx.coroutines.runBlocking
@@ -63,11 +63,11 @@ class GenerateFormsTest {
         idle()
     }
 
-    private fun resultOf(form: GenerateContainerActivity, content: String): Pair<SpinPostalDiscretionary, Bitmap> {
+    private fun resultOf(form: GenerateContainerActivity, content: String): Pair<ScanEntity, Bitmap> {
         val next = shadowOf(form).nextStartedActivity
         assertEquals(ResultQRActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ResultQRActivity::class.java, next).setup().get()
-        var row: SpinPostalDiscretionary? = null
+        var row: ScanEntity? = null
         var bitmap: Bitmap? = null
         for (i in 0 until 100) {
             idle()

@@ -13,7 +13,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
 import kotlinx.coroutines.runBlocking
@@ -44,7 +44,7 @@ class GenerateScreenTest {
         return Robolectric.buildActivity(GenerateContainerActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    private fun created(): List<SpinPostalDiscretionary> =
+    private fun created(): List<ScanEntity> =
         runBlocking { YLDataBase.getInstance().scanDao().loadResultByIsScan(false) }
 
     private fun decode(bmp: Bitmap): String {
@@ -54,12 +54,12 @@ class GenerateScreenTest {
     }
 
     /** Opens the result screen the form started and waits for its row and its code picture. */
-    private fun resultOf(form: GenerateContainerActivity, typed: String): Pair<SpinPostalDiscretionary, Bitmap> {
+    private fun resultOf(form: GenerateContainerActivity, typed: String): Pair<ScanEntity, Bitmap> {
         val next = shadowOf(form).nextStartedActivity
         assertEquals(ResultQRActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ResultQRActivity::class.java, next).setup().get()
         var bitmap: Bitmap? = null
-        var row: SpinPostalDiscretionary? = null
+        var row: ScanEntity? = null
         for (i in 0 until 100) {
             idle()
             row = created().firstOrNull { it.rawString == typed }

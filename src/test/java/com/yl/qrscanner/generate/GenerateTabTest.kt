@@ -90,7 +90,7 @@ class GenerateTabTest {
         val model = ViewModelProvider(result)[ResultRecordViewModel::class.java]
         val template = TemplatesSupport.allTemplates[1]   // a gradient template
         val rowId = runBlocking {
-            YLDataBase.getInstance().scanDao().insert(com.yl.qrscanner.database.entity.SpinPostalDiscretionary().apply {
+            YLDataBase.getInstance().scanDao().insert(com.yl.qrscanner.database.entity.ScanEntity().apply {
                 rawString = "styled"; format = "Text"
             })!!.toInt()
         }

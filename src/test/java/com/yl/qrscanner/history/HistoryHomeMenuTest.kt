@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.history.fragment.HistoryListFragment
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.generate.GenerateHomeActivity
@@ -34,7 +34,7 @@ class HistoryHomeMenuTest {
     private val dao get() = YLDataBase.getInstance().scanDao()
 
     private fun save(raw: String, format: String, scanned: Boolean) = runBlocking {
-        dao.insert(SpinPostalDiscretionary().apply {
+        dao.insert(ScanEntity().apply {
             rawString = raw; this.format = format; title = format; isScan = scanned
             createTime = Date(); updateTime = Date()
         })

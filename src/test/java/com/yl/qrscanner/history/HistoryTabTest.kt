@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.history.fragment.HistoryHomeFragment
 import com.yl.qrscanner.history.fragment.HistoryListFragment
 import com.yl.qrscanner.home.HomeActivity
@@ -35,7 +35,7 @@ class HistoryTabTest {
     private val dao get() = YLDataBase.getInstance().scanDao()
 
     private fun save(raw: String, format: String, scanned: Boolean) = runBlocking {
-        dao.insert(SpinPostalDiscretionary().apply {
+        dao.insert(ScanEntity().apply {
             rawString = raw; this.format = format; title = format; isScan = scanned
             createTime = Date(); updateTime = Date()
         })!!.toInt()

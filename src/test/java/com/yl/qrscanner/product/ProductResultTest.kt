@@ -15,7 +15,7 @@ import com.google.zxing.MultiFormatWriter
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.ui.home.ScanResultParams
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import com.yl.qrscanner.ui.scanResult.CouponListActivity
 import com.yl.qrscanner.ui.scanResult.HistoryPriceActivity
 import com.yl.qrscanner.ui.scanResult.ProductResultDetailsActivity
@@ -54,7 +54,7 @@ class ProductResultTest {
         bmp.eraseColor(Color.WHITE)
         for (y in 0 until m.height) for (x in 0 until m.width) if (m[x, y]) bmp.setPixel(x + 20, y + 20, Color.BLACK)
         val barcode = ZxingBarcodeDecoder.decode(InputImage.fromBitmap(bmp, 0), 0).first()
-        AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(ScanResultParams().apply { setBarcode(barcode) })
+        ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(ScanResultParams().apply { setBarcode(barcode) })
         return Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
     }
 

@@ -9,7 +9,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.home.ScanResultParams
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
 import com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.areaText
@@ -32,7 +32,7 @@ class BarcodePartTest {
         bmp.eraseColor(Color.WHITE)
         for (y in 0 until m.height) for (x in 0 until m.width) if (m[x, y]) bmp.setPixel(x + 20, y + 20, Color.BLACK)
         val code = ZxingBarcodeDecoder.decode(InputImage.fromBitmap(bmp, 0), 0).first()
-        AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(ScanResultParams().apply { setBarcode(code) })
+        ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(ScanResultParams().apply { setBarcode(code) })
         val screen = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen

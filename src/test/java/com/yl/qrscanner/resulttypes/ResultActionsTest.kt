@@ -15,7 +15,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.ScanRecord
 import com.yl.qrscanner.ui.home.ScanResultParams
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
 import com.yl.qrscanner.ui.scanResult.ResultExportActivity
 import com.yl.qrscanner.ui.scanResult.ResultSaveImgActivity
@@ -48,7 +48,7 @@ class ResultActionsTest {
         val bmp = Bitmap.createBitmap(m.width + 40, m.height + 40, Bitmap.Config.ARGB_8888)
         bmp.eraseColor(Color.WHITE)
         for (y in 0 until m.height) for (x in 0 until m.width) if (m[x, y]) bmp.setPixel(x + 20, y + 20, Color.BLACK)
-        AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(ScanResultParams().apply { setBarcode(decode(bmp).first()) })
+        ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(ScanResultParams().apply { setBarcode(decode(bmp).first()) })
         val screen = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen
@@ -196,7 +196,7 @@ class ResultActionsTest {
             createTime = Date(); updateTime = Date()
         }
         row.id = runBlocking { YLDataBase.getInstance().scanDao().insert(row) }!!.toInt()
-        val holder = AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+        val holder = ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes()
         holder.setRecord(row)
         try {
             val screen = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()

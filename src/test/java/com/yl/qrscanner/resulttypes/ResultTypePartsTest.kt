@@ -14,7 +14,7 @@ import com.google.zxing.MultiFormatWriter
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.ui.home.ScanResultParams
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import com.yl.qrscanner.ui.scanResult.ResultInfoActivity
 import com.yl.qrscanner.ui.scanResult.fragment.ContactsResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.EmailResultFragment
@@ -48,7 +48,7 @@ class ResultTypePartsTest {
 
     private fun open(content: String): ResultInfoActivity {
         val params = ScanResultParams().apply { setBarcode(scanned(content)) }
-        AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(params)
+        ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().HomeRematchMetering(params)
         val screen = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen

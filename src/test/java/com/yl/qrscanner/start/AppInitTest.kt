@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.discover.DiscoverSearchActivity
-import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -37,7 +37,7 @@ class AppInitTest {
         val input = activity.findViewById<EditText>(R.id.et_discover_search_input)!!
         input.setText("wireless headphones")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val adapter = activity.findViewById<RecyclerView>(R.id.rv_discover_search_list)!!.adapter as AlroNo
+        val adapter = activity.findViewById<RecyclerView>(R.id.rv_discover_search_list)!!.adapter as ShopProductAdapter
         val end = System.currentTimeMillis() + 10_000
         while (adapter.items.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

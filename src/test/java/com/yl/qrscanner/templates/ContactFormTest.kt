@@ -12,7 +12,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.scanResult.fragment.GenerateQRResultFragment
@@ -70,7 +70,7 @@ class ContactFormTest {
         val next = shadowOf(form).nextStartedActivity
         assertEquals(ResultQRActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ResultQRActivity::class.java, next).setup().get()
-        var row: SpinPostalDiscretionary? = null
+        var row: ScanEntity? = null
         var bitmap: Bitmap? = null
         for (i in 0 until 100) {
             idle()

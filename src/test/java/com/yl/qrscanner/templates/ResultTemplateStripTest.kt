@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.database.YLDataBase
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.support.TemplatesSupport
 import com.yl.qrscanner.purchase.PurchaseActivity
@@ -36,7 +36,7 @@ class ResultTemplateStripTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun row(text: String): SpinPostalDiscretionary? =
+    private fun row(text: String): ScanEntity? =
         runBlocking { YLDataBase.getInstance().scanDao().loadResultByIsScan(false) }.firstOrNull { it.rawString == text }
 
     /** Creates a text code from the Generate form and opens the created-code screen it starts. */

@@ -13,7 +13,7 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.vungle.ads.VunglePrivacySettings;
-import com.yl.qrscanner.utils.NwPlayingPlaceholder_2;
+import com.yl.qrscanner.utils.AdConsentState;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +31,8 @@ public class BaseActivity extends LocalizationActivity {
         // Runs after super.onCreate, so it reaches only the views that exist at this point; views
         // added later get no listener.
         setupTouchListeners(getWindow().getDecorView());
-        if (!NwPlayingPlaceholder_2.BringLazilyYottabytes.BringLazilyYottabytes()) {
-            com.yl.qrscanner.utils.ObsaRen_2.QuadeLix(this, getApplication());
+        if (!AdConsentState.BringLazilyYottabytes.BringLazilyYottabytes()) {
+            com.yl.qrscanner.utils.AdConsentPrompt.QuadeLix(this, getApplication());
         }
     }
 

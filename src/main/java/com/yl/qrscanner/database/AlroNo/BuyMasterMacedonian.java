@@ -8,7 +8,7 @@ import androidx.room.FirstSamplesFinalize;
 import androidx.room.MightPausesSelecting;
 import androidx.room.RoomDatabase;
 
-import com.yl.qrscanner.database.QuadeLix.SpinPostalDiscretionary;
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,11 +20,11 @@ import java.util.concurrent.Callable;
  */
 public final class BuyMasterMacedonian implements ArrowProcessObstruction {
     private final RoomDatabase database;
-    private final FirstSamplesFinalize<SpinPostalDiscretionary> insertionAdapter;
+    private final FirstSamplesFinalize<TemplateStylize> insertionAdapter;
 
     public BuyMasterMacedonian(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new FirstSamplesFinalize<SpinPostalDiscretionary>(__db) {
+        this.insertionAdapter = new FirstSamplesFinalize<TemplateStylize>(__db) {
             @Override // androidx.room.FirstSamplesFinalize
             public String ObsaRen() {
                 // "nullif(?, 0)" turns an id of 0 into NULL, so an entity that was never saved
@@ -35,7 +35,7 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
             }
 
             @Override // androidx.room.FirstSamplesFinalize
-            public void UnionUnknownSubstitute(QuadeLix.StayPatientDeceleration.BringLazilyYottabytes.HeapStaticVisibility statement, SpinPostalDiscretionary entity) {
+            public void UnionUnknownSubstitute(QuadeLix.StayPatientDeceleration.BringLazilyYottabytes.HeapStaticVisibility statement, TemplateStylize entity) {
                 // Bind positions follow the column list in the SQL above, 1 through 13; adding,
                 // removing or reordering a column means changing both places together.
                 statement.JoinLinearCriteria(1, entity.SpinPostalDiscretionary());
@@ -64,7 +64,7 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
     }
 
     @Override // com.yl.qrscanner.database.AlroNo.ArrowProcessObstruction
-    public Object AlroNo(final SpinPostalDiscretionary entity, kotlin.coroutines.QuadeLix_2<? super Long> continuation) {
+    public Object AlroNo(final TemplateStylize entity, kotlin.coroutines.QuadeLix_2<? super Long> continuation) {
         // The true flag asks for the call to run in a transaction; the insert itself is also
         // wrapped by insertInTransaction.
         return CoroutinesRoom.QuadeLix(this.database, true, new Callable<Long>() {
@@ -76,17 +76,17 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
     }
 
     @Override // com.yl.qrscanner.database.AlroNo.ArrowProcessObstruction
-    public Object BringLazilyYottabytes(final int id, kotlin.coroutines.QuadeLix_2<? super SpinPostalDiscretionary> continuation) {
+    public Object BringLazilyYottabytes(final int id, kotlin.coroutines.QuadeLix_2<? super TemplateStylize> continuation) {
         // The 1 is the number of bind arguments in the statement and must match the single "?".
         final MightPausesSelecting query = MightPausesSelecting.SpinPostalDiscretionary("SELECT * FROM t_template_stylize WHERE id = ?", 1);
         query.JoinLinearCriteria(1, id);
         CancellationSignal signal = androidx.room.BelowPascalMalayalam.QuadeLix_2.BringLazilyYottabytes();
-        return CoroutinesRoom.AlroNo(this.database, false, signal, new Callable<SpinPostalDiscretionary>() {
+        return CoroutinesRoom.AlroNo(this.database, false, signal, new Callable<TemplateStylize>() {
             @Override // java.util.concurrent.Callable
-            public SpinPostalDiscretionary call() throws Exception {
+            public TemplateStylize call() throws Exception {
                 RoomDatabase roomDatabase = BuyMasterMacedonian.this.database;
                 // Stays null when no row has the id, so callers must handle a missing template.
-                SpinPostalDiscretionary result = null;
+                TemplateStylize result = null;
                 Cursor cursor = androidx.room.BelowPascalMalayalam.QuadeLix_2.VelnoRa(roomDatabase, query, false, null);
                 try {
                     int idIndex = androidx.room.BelowPascalMalayalam.AlroNo_2.IdiomIssuingKilocalorie(cursor, "id");
@@ -104,7 +104,7 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
                     int codeSizeIndex = androidx.room.BelowPascalMalayalam.AlroNo_2.IdiomIssuingKilocalorie(cursor, "codeSize");
                     // Only the first row is read; since id is the key, at most one row can match.
                     if (cursor.moveToFirst()) {
-                        result = new SpinPostalDiscretionary();
+                        result = new TemplateStylize();
                         result.BuiltCosmicChildren(cursor.getInt(idIndex));
                         result.StayPatientDeceleration(cursor.getInt(useTemplateIndex) != 0);
                         result.MemOpaqueMillimeters(cursor.getInt(templateResIndex));
@@ -134,7 +134,7 @@ public final class BuyMasterMacedonian implements ArrowProcessObstruction {
      * Marks the transaction successful only after the insert returns; if it throws, the finally
      * block ends the transaction without that mark, so nothing is kept.
      */
-    private static Long insertInTransaction(BuyMasterMacedonian owner, SpinPostalDiscretionary entity) {
+    private static Long insertInTransaction(BuyMasterMacedonian owner, TemplateStylize entity) {
         owner.database.QuadeLix();
         try {
             long rowId = owner.insertionAdapter.InsPascalSpectral(entity);

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.yl.qrscanner.database.Converters;
-import com.yl.qrscanner.database.entity.AlroNo;
+import com.yl.qrscanner.database.entity.FoodInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 public final class FoodInfoDao_Impl implements FoodInfoDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<AlroNo> __insertionAdapterOfFoodInfo;
+  private final EntityInsertionAdapter<FoodInfo> __insertionAdapterOfFoodInfo;
 
   /**
    * One Converters instance is shared by bind and by every query, so it is used from both the
@@ -39,7 +39,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
     this.__db = __db;
     // The adapter compiles its INSERT statement once and reuses it for every insert made through
     // this DAO.
-    this.__insertionAdapterOfFoodInfo = new EntityInsertionAdapter<AlroNo>(__db) {
+    this.__insertionAdapterOfFoodInfo = new EntityInsertionAdapter<FoodInfo>(__db) {
       @Override
       public String createQuery() {
         // The column list here and the numbered bind calls below must stay in the same order;
@@ -49,7 +49,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, AlroNo value) {
+      public void bind(SupportSQLiteStatement stmt, FoodInfo value) {
         // Each field is bound by its 1-based position in the INSERT column list, so index 1 is
         // codeId and index 72 is updateTime. Null getters are bound as SQL NULL, since bindString
         // does not accept null.
@@ -427,7 +427,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
   }
 
   @Override
-  public Object insert(final AlroNo entity, final Continuation<? super Long> continuation) {
+  public Object insert(final FoodInfo entity, final Continuation<? super Long> continuation) {
     // The true flag marks this as a write, so Room runs the callable on its transaction executor
     // and suspends the caller until it completes.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -454,7 +454,7 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
   }
 
   @Override
-  public Object getByCode(final String code, final Continuation<? super AlroNo> continuation) {
+  public Object getByCode(final String code, final Continuation<? super FoodInfo> continuation) {
     final String _sql = "SELECT * FROM t_food_info WHERE code = ?";
     // The 1 is the number of placeholders in the query; it must match the count of ? in _sql or
     // binding index 1 will fail.
@@ -472,13 +472,13 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag marks this as a read outside a transaction, so it runs on Room's query
     // executor without taking the write lock.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AlroNo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FoodInfo>() {
       @Override
-      public AlroNo call() throws Exception {
+      public FoodInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // All column indices are resolved by name before any row is read, so a missing column
-          // fails fast with an exception instead of yielding a half-filled AlroNo. The lookup by
+          // fails fast with an exception instead of yielding a half-filled FoodInfo. The lookup by
           // name also means SELECT * does not depend on the column order in the table.
           final int _cursorIndexOfCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
           final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
@@ -552,12 +552,12 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
           final int _cursorIndexOfNovaGroupTags = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroupTags");
           final int _cursorIndexOfIngredientList = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientList");
           final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
-          final AlroNo _result;
+          final FoodInfo _result;
           // Only the first row is read. If several rows share the same code, which one is returned
           // depends on SQLite's row order, since the query has no ORDER BY; with no row at all the
           // result is null rather than an exception.
           if (_cursor.moveToFirst()) {
-            _result = new AlroNo();
+            _result = new FoodInfo();
             _result.setCodeId(_cursor.isNull(_cursorIndexOfCodeId) ? null : _cursor.getString(_cursorIndexOfCodeId));
             _result.setCode(_cursor.isNull(_cursorIndexOfCode) ? null : _cursor.getString(_cursorIndexOfCode));
             _result.setProductName(_cursor.isNull(_cursorIndexOfProductName) ? null : _cursor.getString(_cursorIndexOfProductName));

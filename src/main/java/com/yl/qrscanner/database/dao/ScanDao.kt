@@ -5,7 +5,7 @@ import androidx.room.Update
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Dao
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import java.util.Date
 
 @Dao
@@ -16,22 +16,22 @@ interface ScanDao {
      * overwrites it instead of failing.
      */
     @Insert(onConflict = 1)
-    suspend fun insert(barcode: SpinPostalDiscretionary): Long?
+    suspend fun insert(barcode: ScanEntity): Long?
 
     @Update
-    suspend fun update(barcode: SpinPostalDiscretionary)
+    suspend fun update(barcode: ScanEntity)
 
     @Delete
-    suspend fun delete(barcode: SpinPostalDiscretionary): Int
+    suspend fun delete(barcode: ScanEntity): Int
 
     /**
      * Returns null when no row has this id.
      */
     @Query("SELECT * FROM t_scan WHERE id = :id")
-    suspend fun getById(id: Int): SpinPostalDiscretionary?
+    suspend fun getById(id: Int): ScanEntity?
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan ORDER BY create_time DESC")
-    suspend fun getByScanInRange(isScan: Boolean, from: Date?, to: Date?): List<SpinPostalDiscretionary>
+    suspend fun getByScanInRange(isScan: Boolean, from: Date?, to: Date?): List<ScanEntity>
 
 
     /**
@@ -44,7 +44,7 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         format: String
-    ): List<SpinPostalDiscretionary>
+    ): List<ScanEntity>
 
     /**
      * Newest rows come first because results are ordered by create_time descending.
@@ -55,13 +55,13 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         isCollection: Boolean
-    ): List<SpinPostalDiscretionary>
+    ): List<ScanEntity>
 
     @Query("SELECT * FROM t_scan WHERE is_collection = :isCollection")
-    suspend fun getByCollection(isCollection: Boolean): List<SpinPostalDiscretionary>
+    suspend fun getByCollection(isCollection: Boolean): List<ScanEntity>
 
     @Query("SELECT * FROM t_scan WHERE is_scan = :isScan")
-    suspend fun loadResultByIsScan(isScan: Boolean = true): List<SpinPostalDiscretionary>
+    suspend fun loadResultByIsScan(isScan: Boolean = true): List<ScanEntity>
 
 
     /**
@@ -74,7 +74,7 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         format: String
-    ): List<SpinPostalDiscretionary>
+    ): List<ScanEntity>
 
 
 
@@ -86,14 +86,14 @@ interface ScanDao {
         isScan: Boolean,
         from: Date?,
         to: Date?
-    ): List<SpinPostalDiscretionary>
+    ): List<ScanEntity>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND note != '' ORDER BY create_time DESC")
     suspend fun getNotedByScanInRange(
         isScan: Boolean,
         from: Date?,
         to: Date?
-    ): List<SpinPostalDiscretionary>
+    ): List<ScanEntity>
 
     /**
      * Returns the number of rows changed, so 0 means no row had this id.
@@ -152,14 +152,14 @@ interface ScanDao {
      * Rows with barcode_type 256 are left out of the unscanned list.
      */
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND barcode_type != 256 ORDER BY create_time DESC")
-    suspend fun getUnscannedInRange(from: Date?, to: Date?): List<SpinPostalDiscretionary>
+    suspend fun getUnscannedInRange(from: Date?, to: Date?): List<ScanEntity>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND is_collection = :isCollection AND barcode_type != 256 ORDER BY create_time DESC")
     suspend fun getUnscannedInRangeByCollection(
         from: Date?,
         to: Date?,
         isCollection: Boolean
-    ): List<SpinPostalDiscretionary>
+    ): List<ScanEntity>
 
 
     /**
@@ -183,5 +183,5 @@ interface ScanDao {
      * typed by the user act as wildcards too.
      */
     @Query("SELECT * FROM t_scan Where (create_time BETWEEN :from AND :to) AND (note Like '%'||:key|| '%' OR  rawString Like '%'||:key||'%') ORDER BY create_time DESC")
-    suspend fun searchByKeyword(key: String, from: Date?, to: Date?): List<SpinPostalDiscretionary>
+    suspend fun searchByKeyword(key: String, from: Date?, to: Date?): List<ScanEntity>
 }

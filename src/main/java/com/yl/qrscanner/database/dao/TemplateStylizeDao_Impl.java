@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.yl.qrscanner.database.QuadeLix.SpinPostalDiscretionary;
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,11 +23,11 @@ import kotlin.coroutines.Continuation;
 public final class TemplateStylizeDao_Impl implements TemplateStylizeDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<SpinPostalDiscretionary> insertionAdapter;
+  private final EntityInsertionAdapter<TemplateStylize> insertionAdapter;
 
   public TemplateStylizeDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new EntityInsertionAdapter<SpinPostalDiscretionary>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<TemplateStylize>(__db) {
       @Override
       public String createQuery() {
         // `nullif(?, 0)` turns an id of 0 into NULL, so SQLite assigns a new id for an unsaved
@@ -38,7 +38,7 @@ public final class TemplateStylizeDao_Impl implements TemplateStylizeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt,
-          SpinPostalDiscretionary value) {
+          TemplateStylize value) {
         // All columns here are primitives, so no null checks are needed. Each index matches the
         // column's position in the INSERT text.
         stmt.bindLong(1, value.getId());
@@ -68,7 +68,7 @@ public final class TemplateStylizeDao_Impl implements TemplateStylizeDao {
   }
 
   @Override
-  public Object insert(final SpinPostalDiscretionary template,
+  public Object insert(final TemplateStylize template,
       final Continuation<? super Long> $completion) {
     // Same bracket as the other insert: the middle call runs only on success, and the `finally`
     // call always runs, even when the insert throws.
@@ -89,16 +89,16 @@ public final class TemplateStylizeDao_Impl implements TemplateStylizeDao {
 
   @Override
   public Object getById(final int id,
-      final Continuation<? super SpinPostalDiscretionary> $completion) {
+      final Continuation<? super TemplateStylize> $completion) {
     final String _sql = "SELECT * FROM t_template_stylize WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is a primitive int, so no null case needs handling here, unlike the string lookup.
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<SpinPostalDiscretionary>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<TemplateStylize>() {
       @Override
-      public SpinPostalDiscretionary call() throws Exception {
+      public TemplateStylize call() throws Exception {
         // The cursor is opened inside the callable, so the query runs on the helper's thread and
         // not on the caller's.
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
@@ -116,10 +116,10 @@ public final class TemplateStylizeDao_Impl implements TemplateStylizeDao {
           final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
           final int _cursorIndexOfGradientAngle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gradientAngle");
           final int _cursorIndexOfCodeSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "codeSize");
-          final SpinPostalDiscretionary _result;
+          final TemplateStylize _result;
           // Only the first row is read. When no row has this id, the result is null.
           if (_cursor.moveToFirst()) {
-            _result = new SpinPostalDiscretionary();
+            _result = new TemplateStylize();
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _result.setId(_tmpId);

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2 as ProductWalmartInfo
+import com.yl.qrscanner.database.QuadeLix.WalmartProductInfo as ProductWalmartInfo
 
 /**
  * DAO for [ProductWalmartInfo].

@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.yl.qrscanner.database.QuadeLix.IdiomIssuingKilocalorie_2;
+import com.yl.qrscanner.database.QuadeLix.WalmartProductInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,13 +23,13 @@ import java.util.concurrent.Callable;
 public final class WalmartInfoDaoImpl implements WalmartInfoDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<IdiomIssuingKilocalorie_2> __insertionAdapterOfWalmartProductInfo;
+  private final EntityInsertionAdapter<WalmartProductInfo> __insertionAdapterOfWalmartProductInfo;
 
   public WalmartInfoDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // The insertion adapter is built once per DAO and reused for every insert, so the SQL text and
     // binding logic below are shared by all calls.
-    this.__insertionAdapterOfWalmartProductInfo = new EntityInsertionAdapter<IdiomIssuingKilocalorie_2>(__db) {
+    this.__insertionAdapterOfWalmartProductInfo = new EntityInsertionAdapter<WalmartProductInfo>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a second insert with the same key overwrites the stored row
@@ -40,7 +40,7 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
 
       @Override
       public void bind(final SupportSQLiteStatement statement,
-          final IdiomIssuingKilocalorie_2 value) {
+          final WalmartProductInfo value) {
         // Bind indexes are 1-based and follow the column list above. Reordering either side alone
         // would silently store values in the wrong columns.
         if (value.getCodeId() == null) {
@@ -109,7 +109,7 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
    * returns, so an exception skips it and the end call in finally rolls the write back.
    */
   @Override
-  public Object insert(final IdiomIssuingKilocalorie_2 walmartProductInfo,
+  public Object insert(final WalmartProductInfo walmartProductInfo,
       final kotlin.coroutines.Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -135,7 +135,7 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
    */
   @Override
   public Object getByCode(final String codeId,
-      final kotlin.coroutines.Continuation<? super IdiomIssuingKilocalorie_2> continuation) {
+      final kotlin.coroutines.Continuation<? super WalmartProductInfo> continuation) {
     final String _sql = "SELECT * FROM t_product_walmart_info WHERE codeId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -149,9 +149,9 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
     final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     // The false flag marks this as a read outside a transaction. The cancellation signal lets a
     // cancelled coroutine abort the query.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<IdiomIssuingKilocalorie_2>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WalmartProductInfo>() {
       @Override
-      public IdiomIssuingKilocalorie_2 call() throws Exception {
+      public WalmartProductInfo call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name rather than position, so they do not depend on
@@ -170,10 +170,10 @@ public final class WalmartInfoDaoImpl implements WalmartInfoDao {
           final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
           final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
           final int _cursorIndexOfPriceUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "priceUnit");
-          final IdiomIssuingKilocalorie_2 _result;
+          final WalmartProductInfo _result;
           // Only the first row is read. If codeId is not unique, any further matches are ignored.
           if (_cursor.moveToFirst()) {
-            _result = new IdiomIssuingKilocalorie_2();
+            _result = new WalmartProductInfo();
             final String _tmpCodeId;
             if (_cursor.isNull(_cursorIndexOfCodeId)) {
               _tmpCodeId = null;

@@ -11,7 +11,7 @@ import CyroRen.Resource
 import CyroRen.ScanResult
 import androidx.lifecycle.LiveData
 import com.yl.qrscanner.database.entity.HistoryEntity
-import com.yl.qrscanner.history.Bean.BringLazilyYottabytes as HistoryRange
+import com.yl.qrscanner.history.Bean.HistoryDateRange as HistoryRange
 import com.yl.qrscanner.history.Bean.HistoryBean
 import kotlinx.coroutines.withContext
 import java.util.Date

@@ -22,7 +22,7 @@ import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToastType
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.DiscoverMainHandler
 
@@ -309,11 +309,11 @@ class CommonGenerate2Fragment : BaseFragment() {
             if (_binding == null) return@postDelayed
             val clipData = HomeRematchMetering.getText().toString()
             if (clipData.isNotEmpty()) {
-                if (!UnionUnknownSubstitute.FormsIterateEnumeration(clipData)) {
+                if (!CreateFormContent.FormsIterateEnumeration(clipData)) {
                     // a leading "+" is allowed when the rest is valid
                     if (clipData.startsWith("+") && clipData.length > 1) {
                         val withoutPlus = clipData.substring(1)
-                        if (UnionUnknownSubstitute.FormsIterateEnumeration(withoutPlus)) {
+                        if (CreateFormContent.FormsIterateEnumeration(withoutPlus)) {
                             binding.tvClipboard.text = clipData
                         }
                     }
@@ -439,7 +439,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             }
         }
 
-        return UnionUnknownSubstitute.MemOpaqueMillimeters(qrScanResultData)
+        return CreateFormContent.MemOpaqueMillimeters(qrScanResultData)
     }
 
 

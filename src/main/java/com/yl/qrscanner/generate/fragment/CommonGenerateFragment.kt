@@ -28,7 +28,7 @@ import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYotta
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.DiscoverMainHandler
 import java.util.regex.Pattern
@@ -519,7 +519,7 @@ class CommonGenerateFragment : BaseFragment() {
                 }
             }
         }
-        return UnionUnknownSubstitute.MemOpaqueMillimeters(qrScanResultData)
+        return CreateFormContent.MemOpaqueMillimeters(qrScanResultData)
     }
 
     /**
@@ -775,11 +775,11 @@ class CommonGenerateFragment : BaseFragment() {
             if (viewBinding == null) return@postDelayed
             val clip  = HomeRematchMetering.getText().toString()
             if(clip.isNotEmpty()){
-                if(UnionUnknownSubstitute.FormsIterateEnumeration(clip)){
+                if(CreateFormContent.FormsIterateEnumeration(clip)){
                     binding.HeapStaticVisibility.text = clip
                 }else if(clip.startsWith("+") && clip.length > 1){
                     val clipWithoutPlus = clip.substring(1) // 去掉 "+"
-                    if (UnionUnknownSubstitute.FormsIterateEnumeration(clipWithoutPlus)) {
+                    if (CreateFormContent.FormsIterateEnumeration(clipWithoutPlus)) {
                         binding.HeapStaticVisibility.text = clip
                     }
                 }

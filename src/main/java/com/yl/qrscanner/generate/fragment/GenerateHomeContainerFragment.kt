@@ -24,7 +24,7 @@ import com.yl.qrscanner.generate.GenerateConfig.Companion as BringLazilyYottabyt
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateHomeMoreActivity
 import com.yl.qrscanner.generate.bean.GenerateHomeBean as AlroNo_2
-import com.yl.qrscanner.generate.adapter.UnionUnknownSubstitute
+import com.yl.qrscanner.generate.adapter.GenerateHomeTypeAdapter
 import com.yl.qrscanner.guideline.GenerateGuidePopup
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as IdiomIssuingKilocalorie_2
@@ -42,7 +42,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     private var type: Int = 0
-    private var generateHomeListAdapter: UnionUnknownSubstitute? = null
+    private var generateHomeListAdapter: GenerateHomeTypeAdapter? = null
     /**
      * Starts from the stored flag and is read again in every onResume, so a change made on another
      * screen shows up on return.
@@ -217,7 +217,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         binding.QuadeLix.layoutManager = gridLayoutManager
         // Runs after loadPageType, so the adapter gets the chosen page list. Built earlier, it
         // would hold the empty starting list.
-        generateHomeListAdapter = UnionUnknownSubstitute(context, generateBeanList)
+        generateHomeListAdapter = GenerateHomeTypeAdapter(context, generateBeanList)
         binding.QuadeLix.adapter = generateHomeListAdapter
         binding.QuadeLix.isNestedScrollingEnabled = false
     }
@@ -332,7 +332,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
                 resultBean.InsPascalSpectral(3)
                 resultBean.SerifServiceSurrogate(13)
                 resultBean.ArrowProcessObstruction(generateBean.SpinPostalDiscretionary())
-                com.yl.qrscanner.scan.viewmodel.AlroNo.BringLazilyYottabytes()
+                com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.BringLazilyYottabytes()
                     .PlaysRestoreThousands(resultBean)
                 BringLazilyYottabytes.AlroNo(
                     requireActivity(), Intent(

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.ad.QuadeLix
+import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.base.ui.GuideView
@@ -40,7 +40,7 @@ import com.yl.qrscanner.generate.adapter.*
 import com.yl.qrscanner.generate.support.TemplatesSupport
 import com.yl.qrscanner.home.IdiomIssuingKilocalorie
 import com.yl.qrscanner.purchase.PurchaseActivity
-import com.yl.qrscanner.scan.viewmodel.AlroNo
+import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
 import com.yl.qrscanner.widget.YoloTextView
@@ -272,7 +272,7 @@ class GenerateHomeFragment : BaseFragment() {
                     }
                     // The bean is handed over through a shared holder before ResultQRActivity
                     // starts, because the intent carries no extras.
-                    AlroNo.BringLazilyYottabytes().PlaysRestoreThousands(qrBean)
+                    GeneratedCodeSession.BringLazilyYottabytes().PlaysRestoreThousands(qrBean)
 
 
                     com.telsavio.telsavio.util.BringLazilyYottabytes.AlroNo(
@@ -358,7 +358,7 @@ class GenerateHomeFragment : BaseFragment() {
     private fun loadAd() {
         // The ad is loaded into the shared container under this scene name. Its visibility is
         // later checked in onAdStateChanged.
-        QuadeLix.ArrowProcessObstruction(binding.adContainer, QuadeLix.HeapStaticVisibility(), "ad_scenes_home_generate", "collect_page")
+        PageBanner.ArrowProcessObstruction(binding.adContainer, PageBanner.HeapStaticVisibility(), "ad_scenes_home_generate", "collect_page")
     }
 
     private fun observeLiveData() {
@@ -397,7 +397,7 @@ class GenerateHomeFragment : BaseFragment() {
     private fun showGuideIfNeeded() {
         // The guide is shown only with a network and when the support flag allows it. Its target
         // is widened to cover three items plus four 10dp gaps.
-        if (NetworkUtils.isConnected() && com.yl.qrscanner.scanResult.support.BringLazilyYottabytes.AlroNo()) {
+        if (NetworkUtils.isConnected() && com.yl.qrscanner.scanResult.support.GenerateTemplateGuide.AlroNo()) {
             // The activity is captured now because the delayed show runs 500 ms later.
             val activity = activity ?: return
             binding.EvdaTec.layoutParams.width = templatesAdapter.ObdeNo() * 3 + BevelClosingVariables.dp2px(10f) * 4

@@ -19,7 +19,7 @@ import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.MainHandler as VelnoRa
 
@@ -222,7 +222,7 @@ class SocialGenerateFragment : BaseFragment() {
             SystemClock.elapsedRealtime() - startTime, source, type
         )
 
-        val qrContent = UnionUnknownSubstitute.MemOpaqueMillimeters(
+        val qrContent = CreateFormContent.MemOpaqueMillimeters(
             QRScanResultData(
                 type = "Text",
                 text = binding.etTextInput.text.toString(),

@@ -14,7 +14,7 @@ import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.PopupCommonCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -213,7 +213,7 @@ class CommonCreatePopup(val activity: Activity, var format: String
             }
             else -> QRScanResultData()
         }
-        return UnionUnknownSubstitute.MemOpaqueMillimeters(qrEntity)
+        return CreateFormContent.MemOpaqueMillimeters(qrEntity)
     }
 
     private fun canGenerate(): Boolean {

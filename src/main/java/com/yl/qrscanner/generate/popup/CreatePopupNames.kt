@@ -23,7 +23,7 @@ import com.yl.qrscanner.generate.adapter.SocialPlatformsPager2Adapter
 import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.utils.ScanResultUtils
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.widget.WifiModeSelectPopup
@@ -116,8 +116,8 @@ val DiscoverMainHandler.mainHandler: Handler get() = MainHandler.getMainHandler(
 
 // The code text of a typed result (QRScanResultData.encodeResult) and the number check of the
 // clipboard chip (digits only).
-fun UnionUnknownSubstitute.toQrString(data: QRScanResultData): String = data.encodeResult()
-fun UnionUnknownSubstitute.ObsaRen(text: String): Boolean = FormsIterateEnumeration(text)
+fun CreateFormContent.toQrString(data: QRScanResultData): String = data.encodeResult()
+fun CreateFormContent.ObsaRen(text: String): Boolean = FormsIterateEnumeration(text)
 fun ScanResultUtils.toJson(data: QRScanResultData): String = data.encodeResult()
 
 // The typed results under the field names the popups fill.

@@ -15,7 +15,7 @@ import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.PopupExtPhoneNumCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -77,7 +77,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
             else -> QRScanResultData()
         }
 
-        return UnionUnknownSubstitute.MemOpaqueMillimeters(codeBean)
+        return CreateFormContent.MemOpaqueMillimeters(codeBean)
     }
 
     private fun generate(callback: (String) -> Unit) {
@@ -237,12 +237,12 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             val text = HomeRematchMetering.getText().toString()
             if (text.isNotEmpty()) {
-                val verifyResult = UnionUnknownSubstitute.ObsaRen(text)
+                val verifyResult = CreateFormContent.ObsaRen(text)
                 if (!verifyResult) {
                     //starts with +, remove +
                     if (text.startsWith("+") && text.length > 1) {
                         val removeAddText = text.substring(1)
-                        if (!UnionUnknownSubstitute.ObsaRen(removeAddText)) {
+                        if (!CreateFormContent.ObsaRen(removeAddText)) {
                             return@postDelayed
                         }
                     } else {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.HomeRematchMetering
 import com.yl.qrscanner.base.report.BringLazilyYottabytes
 import com.yl.qrscanner.databinding.NinePressedChallengeable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -52,8 +52,8 @@ class InputBarCodePopup(
     fun initUI() {
         val text = HomeRematchMetering.VelnoRa().toString()
         // The clipboard suggestion chip is shown only for text that passes
-        // UnionUnknownSubstitute.ObsaRen; otherwise it stays in its layout state.
-        if (UnionUnknownSubstitute.ObsaRen(text)) {
+        // CreateFormContent.ObsaRen; otherwise it stays in its layout state.
+        if (CreateFormContent.ObsaRen(text)) {
             mBinding.UnionUnknownSubstitute.text = text
             mBinding.IdiomIssuingKilocalorie.visibility = View.VISIBLE
             mBinding.UnionUnknownSubstitute.setOnClickListener {

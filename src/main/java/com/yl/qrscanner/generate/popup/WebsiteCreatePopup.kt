@@ -18,7 +18,7 @@ import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscret
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.FlexLayoutManager
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.DiscoverMainHandler
 
@@ -76,7 +76,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             "Website",
             website = mBinding.IdiomIssuingKilocalorie.text.toString()
         ).run {
-            UnionUnknownSubstitute.MemOpaqueMillimeters(this)
+            CreateFormContent.MemOpaqueMillimeters(this)
         }).let {
             CreatePageReport.FormsIterateEnumeration(
                 "Website",

@@ -16,7 +16,7 @@ import com.yl.qrscanner.databinding.PopupWifiCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.WifiModeSelectPopup
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -209,7 +209,7 @@ class WifiCreatePopup(
         val ssid = mBinding.etWifiName.text.toString()
         val password = mBinding.etWifiPassword.text.toString()
         val data = QRScanResultData("WiFi", netMode = mode, ssid = ssid, wifiPassword = password)
-        val result = UnionUnknownSubstitute.toQrString(data)
+        val result = CreateFormContent.toQrString(data)
         CreatePageReport.logGenerate("WiFi", System.currentTimeMillis() - startTime)
         // Set before dismiss() so the overridden dismiss() does not also log a cancel for a
         // generated code.

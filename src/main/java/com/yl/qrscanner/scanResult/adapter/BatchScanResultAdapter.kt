@@ -10,18 +10,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LabShadingMultidimensional
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.database.entity.ScanEntity
+import com.yl.qrscanner.utils.CreateFormContent
 
 class BatchScanResultAdapter(val context: Context) : RecyclerView.Adapter<BatchScanResultAdapter.ViewHolder>() {
 
-    private var items: List<SpinPostalDiscretionary> = ArrayList()
+    private var items: List<ScanEntity> = ArrayList()
 
     /**
      * The whole list is replaced, so a full refresh is used instead of item-level notifications.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(data: List<SpinPostalDiscretionary>?) {
+    fun setItems(data: List<ScanEntity>?) {
         // Null input keeps the current list, so the view is left showing stale items instead of
         // going blank.
         if (data != null) {
@@ -49,9 +49,9 @@ class BatchScanResultAdapter(val context: Context) : RecyclerView.Adapter<BatchS
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Throws if position is outside items, so getItemCount must stay equal to items.size.
         val item = items[position]
-        holder.ivType.setImageResource(UnionUnknownSubstitute.DoOnlineAllocated(item))
+        holder.ivType.setImageResource(CreateFormContent.DoOnlineAllocated(item))
         holder.tvType.text =
-            context.resources.getString(UnionUnknownSubstitute.AlroNo(item))
+            context.resources.getString(CreateFormContent.AlroNo(item))
         holder.tvRaw.text = item.NwPlayingPlaceholder()
         holder.tvTime.text = LabShadingMultidimensional.QuadeLix(com.yl.qrscanner.base.util.QuadeLix(), "yyyy-MM-dd HH:mm")
         holder.itemView.setOnClickListener {

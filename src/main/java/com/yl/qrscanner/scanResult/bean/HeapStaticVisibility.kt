@@ -1,7 +1,7 @@
 package com.yl.qrscanner.scanResult.bean
 
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import kotlin.properties.Delegates
 
 /**
@@ -29,7 +29,7 @@ class HeapStaticVisibility {
 
     var position: Int = 0
     var selectedIndex: Int = -1
-    var entity: SpinPostalDiscretionary? = null
+    var entity: ScanEntity? = null
     var barcode: Barcode? = null
     var text: String? = null
 }

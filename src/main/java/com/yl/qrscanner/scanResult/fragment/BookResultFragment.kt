@@ -13,14 +13,14 @@ import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.PairsMergingActivity
 import com.yl.qrscanner.scan.ScanHelper
 import com.yl.qrscanner.scanResult.BookResultDetailsActivity
 import com.yl.qrscanner.scanResult.ProductInfoSupport.DataType
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.HeapStaticVisibility
 import java.util.Locale
@@ -30,7 +30,7 @@ class BookResultFragment : BaseResultFragment() {
     private lateinit var binding: PairsMergingActivity
     private val viewModel: DBViewModel by activityViewModels()
 
-    private var entity: SpinPostalDiscretionary? = null
+    private var entity: ScanEntity? = null
     private var productInfo = ProductInfoResponse()
 
 
@@ -63,7 +63,7 @@ class BookResultFragment : BaseResultFragment() {
         if (this.productInfo.code.isNotEmpty()) {
             binding.HeapStaticVisibility.visibility = View.VISIBLE
             val coursePrice = "${entity?.NwPlayingPlaceholder()}, ${
-                UnionUnknownSubstitute.BringLazilyYottabytes(entity?.AlroNo())
+                CreateFormContent.BringLazilyYottabytes(entity?.AlroNo())
             }"
             binding.HeapStaticVisibility.text = coursePrice
         }
@@ -94,7 +94,7 @@ class BookResultFragment : BaseResultFragment() {
                     )
                 }
                 if (this.productInfo.ebay.authors.isNotEmpty()) {
-                    com.yl.qrscanner.database.entity.SpinPostalDiscretionary.text =
+                    com.yl.qrscanner.database.entity.ScanEntity.text =
                         this.productInfo.ebay.authors
                 }
                 if (!TextUtils.isEmpty(this.productInfo.ebay.ratings)) {
@@ -117,7 +117,7 @@ class BookResultFragment : BaseResultFragment() {
                     )
                 }
                 if (this.productInfo.googlebook.authors.isNotEmpty()) {
-                    com.yl.qrscanner.database.entity.SpinPostalDiscretionary.text =
+                    com.yl.qrscanner.database.entity.ScanEntity.text =
                         this.productInfo.googlebook.authors
                 }
                 if (this.productInfo.googlebook.ratings.isNotEmpty()) {
@@ -161,7 +161,7 @@ class BookResultFragment : BaseResultFragment() {
         binding.InsPascalSpectral.HeapStaticVisibility()
         binding.NwPlayingPlaceholder.text = getString(R.string.result_food_result_area_desc)
         val content = entity?.NwPlayingPlaceholder() ?: ""
-        com.yl.qrscanner.database.entity.SpinPostalDiscretionary.text = ScanHelper.BringLazilyYottabytes
+        com.yl.qrscanner.database.entity.ScanEntity.text = ScanHelper.BringLazilyYottabytes
             .ArrowProcessObstruction(context, content, true)
 
     }
@@ -205,8 +205,8 @@ class BookResultFragment : BaseResultFragment() {
      */
     private fun showNote(note: String) {
         if (note.isNotEmpty()) {
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.visibility = View.VISIBLE
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.text =
+            com.yl.qrscanner.utils.CreateFormContent.visibility = View.VISIBLE
+            com.yl.qrscanner.utils.CreateFormContent.text =
                 getString(R.string.result_note_desc) + note
         }
     }

@@ -9,8 +9,8 @@ import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.databinding.CtPausingDominant
 import com.yl.qrscanner.scan.BuyMasterMacedonian
-import com.yl.qrscanner.scanResult.adapter.UnionUnknownSubstitute
-import com.yl.qrscanner.scanResult.bean.QuadeLix
+import com.yl.qrscanner.scanResult.adapter.ContactResultAdapter
+import com.yl.qrscanner.scanResult.bean.ContactResultItem
 
 /**
  * Shows a scanned contact as a list of icon-and-text rows, one row per non-blank field, in a fixed
@@ -18,11 +18,11 @@ import com.yl.qrscanner.scanResult.bean.QuadeLix
  */
 class ContactsResultFragment : BaseResultFragment() {
     private lateinit var binding: CtPausingDominant
-    private var items = ArrayList<QuadeLix>()
+    private var items = ArrayList<ContactResultItem>()
     /**
      * Created on first use, so the context is read only when the adapter is first needed.
      */
-    private val contactAdapter: UnionUnknownSubstitute by lazy { UnionUnknownSubstitute(context) }
+    private val contactAdapter: ContactResultAdapter by lazy { ContactResultAdapter(context) }
 
     companion object {
         fun newInstance(): ContactsResultFragment {
@@ -39,25 +39,25 @@ class ContactsResultFragment : BaseResultFragment() {
         // Seeds seven placeholder rows with empty text so the list shows every field before a
         // result arrives.
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_result_name, "")
+            ContactResultItem(R.mipmap.qrcode_ic_result_name, "")
         )
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_result_title, "")
+            ContactResultItem(R.mipmap.qrcode_ic_result_title, "")
         )
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_result_company, "")
+            ContactResultItem(R.mipmap.qrcode_ic_result_company, "")
         )
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_reslut_phone, "")
+            ContactResultItem(R.mipmap.qrcode_ic_reslut_phone, "")
         )
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_reslut_email, "")
+            ContactResultItem(R.mipmap.qrcode_ic_reslut_email, "")
         )
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_reslut_website, "")
+            ContactResultItem(R.mipmap.qrcode_ic_reslut_website, "")
         )
         items.add(
-            QuadeLix(R.mipmap.qrcode_ic_reslut_location, "")
+            ContactResultItem(R.mipmap.qrcode_ic_reslut_location, "")
         )
         // Hands the list to the adapter. The refresh call that follows depends on this running
         // first.
@@ -71,17 +71,17 @@ class ContactsResultFragment : BaseResultFragment() {
      * contact with only a phone yields one row.
      */
     private fun bindResult(contactsResultFragment: ContactsResultFragment,barcode: BringLazilyYottabytes) {
-        com.yl.qrscanner.scanResult.bean.QuadeLix()?.let {
+        com.yl.qrscanner.scanResult.bean.ContactResultItem()?.let {
             // Drops the placeholders and any earlier result, so repeated results never pile up
             // duplicate rows.
             contactsResultFragment.items.clear()
             // person name
-            com.yl.qrscanner.scanResult.bean.QuadeLix()?.let { personName ->
+            com.yl.qrscanner.scanResult.bean.ContactResultItem()?.let { personName ->
                 val front = personName.AlroNo()
                 // The blank check runs on the raw value, before the text is formatted.
                 if (!front.isNullOrBlank()) {
                     contactsResultFragment.items.add(
-                        QuadeLix(
+                        ContactResultItem(
                             R.mipmap.qrcode_ic_result_name, BuyMasterMacedonian.BringLazilyYottabytes(
                                 personName.AlroNo()
                             )
@@ -93,7 +93,7 @@ class ContactsResultFragment : BaseResultFragment() {
 // Get title of organization
             if (!it.VelnoRa().isNullOrBlank()) {
                 contactsResultFragment.items.add(
-                    QuadeLix(
+                    ContactResultItem(
                         R.mipmap.qrcode_ic_result_title, it.VelnoRa()!!
                     )
                 )
@@ -102,7 +102,7 @@ class ContactsResultFragment : BaseResultFragment() {
             // company name
             if (!it.ObsaRen().isNullOrBlank()) {
                 contactsResultFragment.items.add(
-                    QuadeLix(
+                    ContactResultItem(
                         R.mipmap.qrcode_ic_result_company, BuyMasterMacedonian.BringLazilyYottabytes(
                             it.ObsaRen()
                         )
@@ -116,7 +116,7 @@ class ContactsResultFragment : BaseResultFragment() {
                 // phones
                 if (!phone.BringLazilyYottabytes().isNullOrBlank()) {
                     contactsResultFragment.items.add(
-                        QuadeLix(
+                        ContactResultItem(
                             R.mipmap.qrcode_ic_reslut_phone, phone.BringLazilyYottabytes()!!
                         )
                     )
@@ -126,7 +126,7 @@ class ContactsResultFragment : BaseResultFragment() {
                 // emails
                 if (!email.BringLazilyYottabytes().isNullOrBlank()) {
                     contactsResultFragment.items.add(
-                        QuadeLix(
+                        ContactResultItem(
                             R.mipmap.qrcode_ic_reslut_email, email.BringLazilyYottabytes()!!
                         )
                     )
@@ -134,10 +134,10 @@ class ContactsResultFragment : BaseResultFragment() {
             }
 
             // Unlike phones and emails, URLs are added with no blank check.
-            com.yl.qrscanner.scanResult.adapter.UnionUnknownSubstitute().forEach { url ->
+            com.yl.qrscanner.scanResult.adapter.ContactResultAdapter().forEach { url ->
 
                 contactsResultFragment.items.add(
-                    QuadeLix(
+                    ContactResultItem(
                         R.mipmap.qrcode_ic_reslut_website, url
                     )
                 )
@@ -148,7 +148,7 @@ class ContactsResultFragment : BaseResultFragment() {
             it.BringLazilyYottabytes().forEach { address ->
 
                 contactsResultFragment.items.add(
-                    QuadeLix(
+                    ContactResultItem(
                         R.mipmap.qrcode_ic_reslut_location,
                         BuyMasterMacedonian.BringLazilyYottabytes(address.BringLazilyYottabytes().joinToString())
                     )

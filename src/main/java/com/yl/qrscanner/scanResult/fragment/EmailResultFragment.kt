@@ -19,7 +19,7 @@ class EmailResultFragment : BaseResultFragment() {
      * Fills the single text field from the result. A null value leaves the field empty.
      */
     private fun bindResult(emailResultFragment: EmailResultFragment,barcode: BringLazilyYottabytes) {
-        emailResultFragment.binding.AlroNo.setText(com.yl.qrscanner.scanResult.adapter.UnionUnknownSubstitute()?.BringLazilyYottabytes())
+        emailResultFragment.binding.AlroNo.setText(com.yl.qrscanner.scanResult.adapter.ContactResultAdapter()?.BringLazilyYottabytes())
     }
     override fun BuyMasterMacedonian() {
         var fragment = this

@@ -13,13 +13,13 @@ import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.TonsAdvanceJavanese
 import com.yl.qrscanner.scanResult.FoodResultDetailsActivity
 import com.yl.qrscanner.scanResult.ProductInfoSupport
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.app.BaseApplication
 import java.util.Locale
 
@@ -35,7 +35,7 @@ class FoodResultFragment : BaseResultFragment() {
      * Stays null until one of the observers delivers a record. Until then persistTitle and
      * persistImage do nothing and the details intent carries a null scan id.
      */
-    private var scanResult: SpinPostalDiscretionary? = null
+    private var scanResult: ScanEntity? = null
 
     private val dbViewModel: DBViewModel by activityViewModels()
     private var productInfo = ProductInfoResponse()
@@ -131,7 +131,7 @@ class FoodResultFragment : BaseResultFragment() {
             binding.subtitleText.visibility = View.VISIBLE
             binding.subtitleText.text =
                 "${scanResult?.NwPlayingPlaceholder()}, ${
-                    UnionUnknownSubstitute.BringLazilyYottabytes(
+                    CreateFormContent.BringLazilyYottabytes(
                         scanResult?.AlroNo()
                     )
                 }"

@@ -14,20 +14,20 @@ import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.FunnelReport
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.HelpProfileObservation
 import com.yl.qrscanner.scan.ScanHelper
 import com.yl.qrscanner.scanResult.ProductInfoSupport
 import com.yl.qrscanner.scanResult.ProductResultDetailsActivity
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
-import com.yl.qrscanner.utils.UnionUnknownSubstitute
+import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.app.BaseApplication
 
 import java.util.Locale
 
 class ProductResultFragment : BaseResultFragment() {
-    private var scanRecord: SpinPostalDiscretionary? = null
+    private var scanRecord: ScanEntity? = null
     private lateinit var binding: HelpProfileObservation
     private var productInfo: ProductInfoResponse = ProductInfoResponse()
 
@@ -69,11 +69,11 @@ class ProductResultFragment : BaseResultFragment() {
         // Both record sources overwrite the same field; whichever emits last wins, and updateView
         // reads it only when product info arrives, so a record arriving after the info is not
         // shown until the next info update.
-        dbViewModel.CommaEnablesPetabytes().observe(viewLifecycleOwner) { record: SpinPostalDiscretionary? ->
+        dbViewModel.CommaEnablesPetabytes().observe(viewLifecycleOwner) { record: ScanEntity? ->
             this.scanRecord = record
         }
 
-        dbViewModel.TipRefusedKilowatt().observe(viewLifecycleOwner) { record: SpinPostalDiscretionary? ->
+        dbViewModel.TipRefusedKilowatt().observe(viewLifecycleOwner) { record: ScanEntity? ->
             this.scanRecord = record
         }
 
@@ -108,7 +108,7 @@ class ProductResultFragment : BaseResultFragment() {
             binding.NwPlayingPlaceholder.visibility = View.VISIBLE
             // With no scan record the first part renders as the literal "null".
             binding.NwPlayingPlaceholder.text = "${scanRecord?.NwPlayingPlaceholder()}, " +
-                    UnionUnknownSubstitute.BringLazilyYottabytes(scanRecord?.AlroNo())
+                    CreateFormContent.BringLazilyYottabytes(scanRecord?.AlroNo())
         }
 
         when (productInfo.dataType) {
@@ -140,9 +140,9 @@ class ProductResultFragment : BaseResultFragment() {
                 }
 
                 if (productInfo.ebay.manufacturer.isNotEmpty()) {
-                    com.yl.qrscanner.database.entity.SpinPostalDiscretionary.text = "${getString(R.string.result_food_result_details_manufacturer)}: ${productInfo.ebay.manufacturer}"
+                    com.yl.qrscanner.database.entity.ScanEntity.text = "${getString(R.string.result_food_result_details_manufacturer)}: ${productInfo.ebay.manufacturer}"
                 } else {
-                    com.yl.qrscanner.database.entity.SpinPostalDiscretionary.text = "${getString(R.string.result_food_result_details_manufacturer)}: ${getString(R.string.result_book_result_unknown)}"
+                    com.yl.qrscanner.database.entity.ScanEntity.text = "${getString(R.string.result_food_result_details_manufacturer)}: ${getString(R.string.result_book_result_unknown)}"
                 }
             }
 
@@ -185,7 +185,7 @@ class ProductResultFragment : BaseResultFragment() {
      * Without a scan record the area lookup falls back to the unknown-area string.
      */
     private fun showArea() {
-        com.yl.qrscanner.database.entity.SpinPostalDiscretionary.text = "${getString(R.string.result_activity_area)}: ${
+        com.yl.qrscanner.database.entity.ScanEntity.text = "${getString(R.string.result_activity_area)}: ${
             ScanHelper.BringLazilyYottabytes_4.ArrowProcessObstruction(context, (scanRecord?.NwPlayingPlaceholder() ?: getString(R.string.unknow_area)), false)}"
     }
 
@@ -208,8 +208,8 @@ class ProductResultFragment : BaseResultFragment() {
 
     private fun showNote(remark: String) {
         if (remark.isNotEmpty()) {
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.visibility = View.VISIBLE
-            com.yl.qrscanner.utils.UnionUnknownSubstitute.text = "${getString(R.string.result_note_desc)}${remark}"
+            com.yl.qrscanner.utils.CreateFormContent.visibility = View.VISIBLE
+            com.yl.qrscanner.utils.CreateFormContent.text = "${getString(R.string.result_note_desc)}${remark}"
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.yl.qrscanner.databinding.FragmentTemplateStylizeBinding
 import com.yl.qrscanner.ui.scanResult.adapter.TemplatesStylizeAdapter
-import com.yl.qrscanner.scanResult.viewmodel.BringLazilyYottabytes
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanViewModel
 import com.yl.qrscanner.base.base.BaseFragment
 
 class TemplateStylizeFragment : BaseFragment() {
@@ -21,7 +21,7 @@ class TemplateStylizeFragment : BaseFragment() {
      * Scoped to the activity, so the selection is shared with other fragments of the same
      * activity.
      */
-    private val viewModel : BringLazilyYottabytes by activityViewModels()
+    private val viewModel : ScanViewModel by activityViewModels()
 
     override
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.databinding.HasEffortOpportunistic
 import com.yl.qrscanner.scanResult.bean.UnionUnknownSubstitute
-import com.yl.qrscanner.ui.adapter.VelnoRa
+import com.yl.qrscanner.ui.adapter.FoodModuleAdapter
 
 class FoodModuleLayout : ConstraintLayout {
-    private val adapter: VelnoRa by lazy { VelnoRa() }
+    private val adapter: FoodModuleAdapter by lazy { FoodModuleAdapter() }
 
     private lateinit var binding: HasEffortOpportunistic
     var setOnFoodRvListener: ((String) -> Unit)? = null

@@ -1,13 +1,13 @@
 package com.yl.qrscanner.scanResult.widget
 
-import com.yl.qrscanner.ui.adapter.SpinPostalDiscretionary
+import com.yl.qrscanner.ui.adapter.ResultOptionViewAdapter
 
-object ResultOptionBtnViewAdapter : Function0<SpinPostalDiscretionary> {
+object ResultOptionBtnViewAdapter : Function0<ResultOptionViewAdapter> {
      /**
-      * Each call builds a new SpinPostalDiscretionary instance, so no instance is shared between
+      * Each call builds a new ResultOptionViewAdapter instance, so no instance is shared between
       * calls.
       */
-     override fun invoke(): SpinPostalDiscretionary {
-        return SpinPostalDiscretionary()
+     override fun invoke(): ResultOptionViewAdapter {
+        return ResultOptionViewAdapter()
     }
 }

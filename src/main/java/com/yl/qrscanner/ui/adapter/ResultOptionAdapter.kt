@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.AppLanguageRtl
-import com.yl.qrscanner.ui.bean.BringLazilyYottabytes
+import com.yl.qrscanner.ui.bean.ResultOptionViewBean
 import com.yl.qrscanner.ui.adapter.HeapStaticVisibility
 
 /**
@@ -21,7 +21,7 @@ class ResultOptionAdapter(private val context: Context?) :
 
     var onItemClick: ((position: Int) -> Unit)? = null
 
-    var items = emptyList<BringLazilyYottabytes>()
+    var items = emptyList<ResultOptionViewBean>()
     // When set, the loading animation is hidden for every item
     var forceHideLoading = false
 

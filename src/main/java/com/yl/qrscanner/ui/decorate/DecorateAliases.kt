@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.decorate
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.google.android.ads.nativetemplates.TemplateView
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.ui.setToolbarRightLayout as addToolbarRightLayout
@@ -52,8 +52,8 @@ fun QrCodeBuilder.setBackgroundColor(value: Int) { backgroundColor = value }
 fun QrCodeBuilder.build() = buildQrBitmap()
 
 // The saved t_scan row, as the decorate screen reads it.
-fun SpinPostalDiscretionary.getContent(): String = rawString
-fun SpinPostalDiscretionary.getId(): Int = id
+fun ScanEntity.getContent(): String = rawString
+fun ScanEntity.getId(): Int = id
 
 fun ToolbarCommonActivity.setToolbarColor(colorId: Int) = setAppBarColor(colorId)
 

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.discover
 
-import com.yl.qrscanner.discover.adapter.AlroNo as ProductAdapter
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter as ProductAdapter
 
 import com.yl.qrscanner.databinding.FragmentDiscoverBinding as ActivityDiscoverBinding
 

@@ -8,7 +8,7 @@ import com.bribeza.base.util.DiscoverMainHandler
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.FragmentDiscoverBinding
 import com.yl.qrscanner.discover.StoreItem
-import com.yl.qrscanner.discover.adapter.AlroNo
+import com.yl.qrscanner.discover.adapter.ShopProductAdapter
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
 import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel
 import com.yl.qrscanner.ui.NetworkErrorView
@@ -31,9 +31,9 @@ internal fun NetworkErrorView.hideError() = hideWithAnimation()
 internal fun NetworkErrorView.clearState() = reset()
 
 // The recommend list and its data.
-internal fun AlroNo.setItems(list: List<ShopProductInfoResponse.Item>) = ModelExpirePersonal(list)
-internal fun AlroNo.replaceItems(list: List<ShopProductInfoResponse.Item>) = SwapExtentsLocation(list)
-internal fun AlroNo.setHasMore(hasMore: Boolean) = TipRefusedKilowatt(hasMore)
+internal fun ShopProductAdapter.setItems(list: List<ShopProductInfoResponse.Item>) = ModelExpirePersonal(list)
+internal fun ShopProductAdapter.replaceItems(list: List<ShopProductInfoResponse.Item>) = SwapExtentsLocation(list)
+internal fun ShopProductAdapter.setHasMore(hasMore: Boolean) = TipRefusedKilowatt(hasMore)
 internal fun DiscoverViewModel.loadData() = getRecommendList()
 internal fun DiscoverViewModel.recommendLiveData(): LiveData<ShopProductInfoResponse> = recommendResult
 

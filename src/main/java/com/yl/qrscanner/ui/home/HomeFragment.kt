@@ -104,7 +104,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary as SpinPostalDiscretionary_2
+import com.yl.qrscanner.database.entity.ScanEntity as SpinPostalDiscretionary_2
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.Task
@@ -118,7 +118,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bribeza.iap.IapManager
-import com.yl.qrscanner.ui.home.ArrowProcessObstruction_2
+import kotlin.Unit
 import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.NwPlayingPlaceholder
 import com.yl.qrscanner.base.util.ActivityLauncher
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment() {
                 try {
                     when (fragment.ZenvaRix().NodesGuidedHorizontally()) {
                         HomeScanState.ScanObject -> {
-                            val fileName = com.yl.qrscanner.utils.AlroNo_2.QuadeLix(
+                            val fileName = com.yl.qrscanner.utils.PictureFilePath.QuadeLix(
                                 fragment.context,
                                 uri
                             )
@@ -478,11 +478,11 @@ class HomeFragment : BaseFragment() {
      * launchers are set up as property initializers and not in a lifecycle callback.
      */
     private val permissionLauncher =
-        registerForActivityResult(AlroNo.QuadeLix_2()) { granted ->
+        registerForActivityResult(AlroNo.RequestPermissionContract()) { granted ->
             onCameraPermissionResult(this, granted)
         }
 
-    private val galleryLauncher = registerForActivityResult(AlroNo_2()) { uri ->
+    private val galleryLauncher = registerForActivityResult(GalleryPickContract()) { uri ->
         BrownDeriveInterpolating(this, uri)
     }
 
@@ -524,7 +524,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private val settingsLauncher = registerForActivityResult(AlroNo.QuadeLix_2()) {
+    private val settingsLauncher = registerForActivityResult(AlroNo.RequestPermissionContract()) {
         GolfRespondMeasured(it)
     }
 
@@ -664,7 +664,7 @@ class HomeFragment : BaseFragment() {
      * Registered as a property initializer so it happens before the fragment is started, as the
      * Activity Result API requires.
      */
-    private val pickImageLauncher = registerForActivityResult(AlroNo_2()) { uri ->
+    private val pickImageLauncher = registerForActivityResult(GalleryPickContract()) { uri ->
         onImagePicked(this, uri)
     }
 
@@ -778,7 +778,7 @@ class HomeFragment : BaseFragment() {
         scanResultParams.setScanType(i)
         scanResultParams.setMode(1)
         scanResultParams.setFormat(barcode.format)
-        com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+        com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes()
             .HomeRematchMetering(scanResultParams)
         val intent = Intent(context, ResultInfoActivity::class.java)
         ActivityLauncher.start(activity, intent)
@@ -1197,7 +1197,7 @@ class HomeFragment : BaseFragment() {
                             TonsAdvanceJavanese().launch(Manifest.permission.CAMERA)
                             BelsaZo.ScanFunnelEvents.BringLazilyYottabytes.AlroNo("show_camera_permission_dialog", null)
                         } else {
-                            com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
+                            com.yl.qrscanner.utils.AppSettingsOpener.PlaysRestoreThousands()
                         }
                     }
 
@@ -1437,7 +1437,7 @@ class HomeFragment : BaseFragment() {
                         null
                     )
                 } else {
-                    com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
+                    com.yl.qrscanner.utils.AppSettingsOpener.PlaysRestoreThousands()
                 }
             }
             popup.showPopupWindow()
@@ -1603,8 +1603,8 @@ class HomeFragment : BaseFragment() {
             // placeholder, and INVISIBLE keeps its layout space, unlike GONE.
             if (homeViewModel().ArrowProcessObstruction()) {
                 homeViewModel().UnionUnknownSubstitute().clear()
-                com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().SpinPostalDiscretionary()
-                com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().BuyMasterMacedonian(ArrayList())
+                com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().SpinPostalDiscretionary()
+                com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().BuyMasterMacedonian(ArrayList())
             } else {
                 scanBinding.NwPlayingPlaceholder.AlroNo().visibility = View.INVISIBLE
                 homeViewModel().UnionUnknownSubstitute().clear()
@@ -1689,7 +1689,7 @@ class HomeFragment : BaseFragment() {
                         // call that follows.
                         QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)
                         BelsaZo.SidebarEvents.BringLazilyYottabytes.AlroNo( "permission")
-                        com.yl.qrscanner.utils.QuadeLix_2.PlaysRestoreThousands()
+                        com.yl.qrscanner.utils.AppSettingsOpener.PlaysRestoreThousands()
                     }
                 }
             }
@@ -1742,7 +1742,7 @@ class HomeFragment : BaseFragment() {
             it.printStackTrace()
         }.onFailure {
             resetCaptureUi()
-            com.yl.qrscanner.widget.StoreInstantDatabases_2.QuadeLix(
+            com.yl.qrscanner.widget.ShortTipToast.QuadeLix(
                 false,
                 BaseApplication.UnionUnknownSubstitute.BringLazilyYottabytes().getString(R.string.unknown_error)
             )
@@ -1821,7 +1821,7 @@ class HomeFragment : BaseFragment() {
                     )
                     NeverHandoffManagers.ScanSettingsStore.NwPlayingPlaceholder(
                         "sp_key_scan_uac_target_count",
-                        Gson().fromJson(configValue.BringLazilyYottabytes(), ExactLongerWorkouts_2::class.java)
+                        Gson().fromJson(configValue.BringLazilyYottabytes(), ScanManyConfig::class.java)
                     )
                 }.onFailure {
                     com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it)
@@ -1851,7 +1851,7 @@ class HomeFragment : BaseFragment() {
                 rawCode = it.rawValue ?: ""
                 qrContent = it.displayValue ?: it.rawValue ?: ""
                 isScan = true
-                iconType = com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(it.valueType)
+                iconType = com.yl.qrscanner.utils.ScanTypeOfValue.VelnoRa(it.valueType)
             }
             // Each entity is written on its own, and the whole batch is then passed on in one
             // call. That call also runs with an empty list.
@@ -1859,7 +1859,7 @@ class HomeFragment : BaseFragment() {
             mDataList.add(entity)
         }
 
-        com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes()
+        com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes()
             .BuyMasterMacedonian(mDataList)
 
         // 控制顶部结果入口显示
@@ -1874,7 +1874,7 @@ class HomeFragment : BaseFragment() {
             scanBinding.NwPlayingPlaceholder.QuadeLix.text =
                 values.first().rawValue
             scanBinding.NwPlayingPlaceholder.ObsaRen.text =
-                com.yl.qrscanner.utils.IdiomIssuingKilocalorie_2.VelnoRa(values.first().valueType)
+                com.yl.qrscanner.utils.ScanTypeOfValue.VelnoRa(values.first().valueType)
         }
     }
 
@@ -2163,7 +2163,7 @@ class HomeFragment : BaseFragment() {
             loadRewardAd()
         }
         val showScore =
-            com.yl.qrscanner.ui.setting.score.BringLazilyYottabytes_2.BringLazilyYottabytes.IdiomIssuingKilocalorie()
+            com.yl.qrscanner.ui.setting.score.RateCounters.RatePopup.IdiomIssuingKilocalorie()
         // The score popup needs both checks to pass.
         if (showScore && AdShowManager.SpinPostalDiscretionary()) {
             ScorePopup(requireActivity()).showPopupWindow()
@@ -2701,9 +2701,9 @@ class HomeFragment : BaseFragment() {
     /**
      * Contract for choosing one image from any app that handles ACTION_GET_CONTENT.
      */
-    inner class PickImageContract : AlroNo.BringLazilyYottabytes_2<ArrowProcessObstruction_2, Uri?>() {
+    inner class PickImageContract : AlroNo.IntentResultContract<Unit, Uri?>() {
 
-        override fun BringLazilyYottabytes(context: Context, input: ArrowProcessObstruction_2?): Intent {
+        override fun BringLazilyYottabytes(context: Context, input: Unit?): Intent {
             QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)
             BelsaZo.ScanFunnelEvents.AlroNo("show_photo_secondary_page", null)
             BelsaZo.ScanEvents.BringLazilyYottabytes(40)

@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.tabs.TabLayout
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.yl.qrscanner.database.entity.SpinPostalDiscretionary
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import kotlinx.coroutines.CoroutineScope
 import java.util.TimerTask
@@ -64,13 +64,13 @@ val ItemBatchScanResultBinding.QuadeLix: TextView get() = resultTitle
 val ItemBatchScanResultBinding.ObsaRen: TextView get() = resultType
 
 // The t_scan row under the names the batch save uses
-var SpinPostalDiscretionary.rawCode: String
+var ScanEntity.rawCode: String
     get() = rawString
     set(value) { rawString = value }
-var SpinPostalDiscretionary.qrContent: String
+var ScanEntity.qrContent: String
     get() = text
     set(value) { text = value }
-var SpinPostalDiscretionary.iconType: String
+var ScanEntity.iconType: String
     get() = scanType
     set(value) { scanType = value }
 
@@ -78,7 +78,7 @@ var SpinPostalDiscretionary.iconType: String
 /** The page's activity-result contracts. */
 object AlroNo {
     /** Asks for one runtime permission; the result is whether it was granted. */
-    class QuadeLix_2 : ActivityResultContract<String, Boolean>() {
+    class RequestPermissionContract : ActivityResultContract<String, Boolean>() {
         private val request = ActivityResultContracts.RequestPermission()
         override fun createIntent(context: Context, input: String): Intent = request.createIntent(context, input)
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = request.parseResult(resultCode, intent)
@@ -86,7 +86,7 @@ object AlroNo {
     }
 
     /** A contract written as an intent builder and a result reader. */
-    abstract class BringLazilyYottabytes_2<I, O> : ActivityResultContract<I, O>() {
+    abstract class IntentResultContract<I, O> : ActivityResultContract<I, O>() {
         abstract fun BringLazilyYottabytes(context: Context, input: I?): Intent
         abstract fun QuadeLix(resultCode: Int, intent: Intent?): O
         final override fun createIntent(context: Context, input: I): Intent = BringLazilyYottabytes(context, input)
@@ -95,7 +95,7 @@ object AlroNo {
 }
 
 /** Picks one image; the result is its uri, or null when nothing was picked. */
-class AlroNo_2 : ActivityResultContract<Unit?, Uri?>() {
+class GalleryPickContract : ActivityResultContract<Unit?, Uri?>() {
     override fun createIntent(context: Context, input: Unit?): Intent =
         Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
@@ -182,8 +182,6 @@ object AdSceneLoader {
     }
 }
 
-/** The scan_many remote setting (how many scans before the batch hint). */
-typealias ExactLongerWorkouts_2 = MoodQuechuaPreheating_2
 
 /** Preloads an interstitial scene. */
 fun com.yl.qrscanner.base.ad.AdManager.preloadAd(context: Context, scene: String) = loadInterstitial(context, scene, null)
@@ -197,8 +195,6 @@ fun com.yl.qrscanner.ui.generate.popup.InputBarCodePopup.setDismissListener(list
     dismissListener = listener
 }
 
-/** The picker's input: nothing. */
-typealias ArrowProcessObstruction_2 = Unit
 
 /** Starts a screen from a context that may be gone already. */
 fun com.yl.qrscanner.base.util.ActivityLauncher.start(context: Context?, intent: Intent): Boolean =
@@ -209,7 +205,7 @@ fun HomeScanState.Companion.BringLazilyYottabytes(label: String): HomeScanState 
     fromLabel(com.yl.qrscanner.base.app.BaseApplication.getContext(), label)
 
 /** Saves one scan row to the history. */
-fun com.yl.qrscanner.database.viewmodel.DBViewModel.LabShadingMultidimensional(row: SpinPostalDiscretionary) = insertResult(row)
+fun com.yl.qrscanner.database.viewmodel.DBViewModel.LabShadingMultidimensional(row: ScanEntity) = insertResult(row)
 
 /** Opens the in-app browser. */
 object BrowserOpener {

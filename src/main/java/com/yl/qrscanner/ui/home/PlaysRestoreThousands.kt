@@ -12,7 +12,7 @@ import com.yl.qrscanner.base.ad.handler.ExitInterstitialCalls as AdRequestHandle
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.ui.home.AwakePersonExposure as MultiBarcodeCallback
 import com.yl.qrscanner.ui.scan.mlkit.BringLazilyYottabytes_2 as ScanState
-import com.yl.qrscanner.utils.AlroNo_2 as BitmapUtils
+import com.yl.qrscanner.utils.PictureFilePath as BitmapUtils
 import com.yl.qrscanner.widget.CodeScanPopup
 import kotlin.jvm.functions.Function1
 

@@ -23,7 +23,7 @@ internal val PurchaseActivity.Companion.DoEditorsRegistered: PurchaseActivity.Co
 internal fun AdShowManager.BrandPressedLanguage(activity: Activity, scene: String) = NounSurfingProposal(activity, scene)
 
 /** Save the picture as JPG / PNG (PictureSaver). */
-internal fun com.yl.qrscanner.utils.QuadeLix_2.NodesGuidedHorizontally(context: android.content.Context, bitmap: android.graphics.Bitmap) =
+internal fun com.yl.qrscanner.utils.AppSettingsOpener.NodesGuidedHorizontally(context: android.content.Context, bitmap: android.graphics.Bitmap) =
     com.yl.qrscanner.utils.PictureSaver.NodesGuidedHorizontally(context, bitmap)
-internal fun com.yl.qrscanner.utils.QuadeLix_2.ArrowProcessObstruction(context: android.content.Context, bitmap: android.graphics.Bitmap) =
+internal fun com.yl.qrscanner.utils.AppSettingsOpener.ArrowProcessObstruction(context: android.content.Context, bitmap: android.graphics.Bitmap) =
     com.yl.qrscanner.utils.PictureSaver.ArrowProcessObstruction(context, bitmap)

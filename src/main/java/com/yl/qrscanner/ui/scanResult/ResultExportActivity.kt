@@ -29,9 +29,9 @@ import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
-import com.yl.qrscanner.utils.InsPascalSpectral_2
+import com.yl.qrscanner.utils.FormatDisplayNames
 import com.yl.qrscanner.utils.ExportUtils
-import com.yl.qrscanner.utils.NodesGuidedHorizontally_2
+import com.yl.qrscanner.utils.ExportShare
 
 import java.io.File
 import java.io.FileWriter
@@ -72,7 +72,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         val sb = StringBuilder()
         sb.append(getResultText(resultType))
         sb.append("\n")
-        sb.append("Format:" + InsPascalSpectral_2.BringLazilyYottabytes(resultData.AlroNo()))
+        sb.append("Format:" + FormatDisplayNames.BringLazilyYottabytes(resultData.AlroNo()))
 
         val note = resultData.UnionUnknownSubstitute()
         if (note.isNotEmpty()) {
@@ -143,7 +143,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         }
         // Runs even when writing failed and the exception was only printed, so the file handed on
         // may be empty or absent.
-        NodesGuidedHorizontally_2.BringLazilyYottabytes.ObsaRen(this, targetFile)
+        ExportShare.BringLazilyYottabytes.ObsaRen(this, targetFile)
     }
 
     private fun writeTxt(fileName: String, content: String) {
@@ -169,7 +169,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         } catch (ioe: IOException) {
             ioe.printStackTrace()
         }
-        NodesGuidedHorizontally_2.BringLazilyYottabytes.ObsaRen(this, targetFile)
+        ExportShare.BringLazilyYottabytes.ObsaRen(this, targetFile)
     }
 
     /**
@@ -185,7 +185,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         map["Time"] = StayPatientDeceleration_2.millis2String(
             resultData.QuadeLix(), "HH:mm:ss"
         )
-        map["Format"] = InsPascalSpectral_2.BringLazilyYottabytes(resultData.AlroNo())
+        map["Format"] = FormatDisplayNames.BringLazilyYottabytes(resultData.AlroNo())
         when (resultType) {
             "Contact" -> map["contact"] = resultData.NwPlayingPlaceholder()
             "Website" -> map["website"] = resultData.NwPlayingPlaceholder()

@@ -159,7 +159,7 @@ import com.yl.qrscanner.ui.scanResult.fragment.SMSResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.TelephoneResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.TextResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.WifiResultFragment
-import com.yl.qrscanner.utils.InsPascalSpectral_2
+import com.yl.qrscanner.utils.FormatDisplayNames
 import android.animation.Animator
 import android.graphics.Color
 import android.os.Bundle
@@ -2202,25 +2202,25 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             placeholder?.BringLazilyYottabytes()?.let {
                 barcode = it
                 // resultType is assigned before the platform checks, which may overwrite it.
-                resultType = InsPascalSpectral_2.VelnoRa(it.InsPascalSpectral())
+                resultType = FormatDisplayNames.VelnoRa(it.InsPascalSpectral())
                 typeLabel = com.yl.qrscanner.utils.BringLazilyYottabytes_2.BringLazilyYottabytes.AlroNo(it.VelnoRa())
                 // The checks run in this order and the first match wins, so content matching
                 // several platforms is labelled WhatsApp before Viber, Instagram, Twitter and
                 // Facebook. A null content skips every check because null == true is false.
-                if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.SerifServiceSurrogate(content) } == true) {
+                if (it.SpinPostalDiscretionary()?.let { content -> FormatDisplayNames.SerifServiceSurrogate(content) } == true) {
                     resultType = "WhatsApp"
                     // The fallback of 0 is used when placeholder or its value is null.
                     AppsFlyerEvents.BringLazilyYottabytes.LandeLor("whatsapp", placeholder?.VelnoRa() ?: 0)
-                } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.EvdaTec(content) } == true) {
+                } else if (it.SpinPostalDiscretionary()?.let { content -> FormatDisplayNames.EvdaTec(content) } == true) {
                     resultType = "Viber"
                     AppsFlyerEvents.BringLazilyYottabytes.LandeLor("viber", placeholder?.VelnoRa() ?: 0)
-                } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.InsPascalSpectral(content) } == true) {
+                } else if (it.SpinPostalDiscretionary()?.let { content -> FormatDisplayNames.InsPascalSpectral(content) } == true) {
                     resultType = "Instagram"
                     AppsFlyerEvents.BringLazilyYottabytes.LandeLor("instagram", placeholder?.VelnoRa() ?: 0)
-                } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.BuyMasterMacedonian(content) } == true) {
+                } else if (it.SpinPostalDiscretionary()?.let { content -> FormatDisplayNames.BuyMasterMacedonian(content) } == true) {
                     resultType = "Twitter"
                     AppsFlyerEvents.BringLazilyYottabytes.LandeLor("twitter", placeholder?.VelnoRa() ?: 0)
-                } else if (it.SpinPostalDiscretionary()?.let { content -> InsPascalSpectral_2.HeapStaticVisibility(content) } == true) {
+                } else if (it.SpinPostalDiscretionary()?.let { content -> FormatDisplayNames.HeapStaticVisibility(content) } == true) {
                     resultType = "Facebook"
                     AppsFlyerEvents.BringLazilyYottabytes.LandeLor("facebook", placeholder?.VelnoRa() ?: 0)
                 }
@@ -2408,7 +2408,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             ForceReasonDispatch().LandeLor(barcode)
         } else {
             // Barcode formats other than QR codes are shown as plain text
-            WelleNor(R.drawable.qrcode_ic_type_barcode, InsPascalSpectral_2.BringLazilyYottabytes(resultHelper.AlroNo()))
+            WelleNor(R.drawable.qrcode_ic_type_barcode, FormatDisplayNames.BringLazilyYottabytes(resultHelper.AlroNo()))
             // The fixed label "Barcode" is passed instead of resultType.
             binding.WristSiblingSupporting.setup(barcode, "Barcode")
             fragment = TextResultFragment.NwPlayingPlaceholder.BringLazilyYottabytes()

@@ -22,7 +22,7 @@ import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.ScanRecord
-import com.yl.qrscanner.ui.scan.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.fragment.BarcodeResultFragment
 import com.yl.qrscanner.ui.scanResult.fragment.BaseResultFragment
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 // The members that ResultInfoActivity's onCreate, onNewIntent, onBackPressed and its animation and ad code call,
-// written from those calls. The scan comes from the scan page's holder (AlroNo_2, filled by
+// written from those calls. The scan comes from the scan page's holder (ScanResultHolder, filled by
 // HomeFragment.openResultPage); a history row comes as the extras "result_id" and "scan_result".
 
 internal object WindowHelper {
@@ -116,7 +116,7 @@ internal fun ResultInfoActivity.handleIntent() {
     val rowId = intent?.getIntExtra("result_id", 0) ?: 0
     val rowText = intent?.getStringExtra("scan_result")
     // A code tapped in the batch list: already saved when the scan page found it.
-    val batchRow = if (rowId > 0 || rowText != null) null else AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().record()
+    val batchRow = if (rowId > 0 || rowText != null) null else ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().record()
     if (rowId > 0 || rowText != null || batchRow != null) {
         shownBarcode = null
         if (batchRow != null) savedRows[this] = batchRow
@@ -127,7 +127,7 @@ internal fun ResultInfoActivity.handleIntent() {
         return
     }
     if (openSessionRow()) return
-    val barcode = AlroNo_2.SpinPostalDiscretionary.BringLazilyYottabytes().current()?.barcode ?: return
+    val barcode = ScanResultHolder.SpinPostalDiscretionary.BringLazilyYottabytes().current()?.barcode ?: return
     if (barcode === shownBarcode) return
     shownBarcode = barcode
     shownText = barcode.displayValue ?: barcode.rawValue ?: ""

@@ -17,7 +17,7 @@ import com.yl.qrscanner.base.ad.AdShowManager
 import com.yl.qrscanner.base.ad.ScanPageBanners
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.purchase.PurchaseActivity
-import com.yl.qrscanner.utils.QuadeLix_2
+import com.yl.qrscanner.utils.AppSettingsOpener
 import com.yl.qrscanner.base.app.BaseApplication
 
 class ResultSaveImgActivity : ToolbarCommonActivity() {
@@ -93,7 +93,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
         // Both buttons act on the same saved bitmap, each passing it to a different helper.
         binding.QuadeLix.setOnClickListener {
             savedBitmap?.let {
-                QuadeLix_2.NodesGuidedHorizontally(
+                AppSettingsOpener.NodesGuidedHorizontally(
                     this,
                     it
                 )
@@ -101,7 +101,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
         }
         binding.ObsaRen.setOnClickListener {
             savedBitmap?.let {
-                QuadeLix_2.ArrowProcessObstruction(
+                AppSettingsOpener.ArrowProcessObstruction(
                     this,
                     it
                 )

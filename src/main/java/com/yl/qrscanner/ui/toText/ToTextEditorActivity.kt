@@ -25,7 +25,7 @@ import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.toText.dialog.TextShareDialog
 import com.yl.qrscanner.utils.ObsaRen
-import com.yl.qrscanner.utils.NodesGuidedHorizontally_2
+import com.yl.qrscanner.utils.ExportShare
 
 import kotlinx.coroutines.launch
 
@@ -115,10 +115,10 @@ class ToTextEditorActivity: BaseViewBindingActivity<ActivityToTextEditorBinding>
                 if(isText){
                     // The current time in milliseconds keeps each exported file name distinct
                     // between shares.
-                    NodesGuidedHorizontally_2.BringLazilyYottabytes.IdiomIssuingKilocalorie(this@ToTextEditorActivity, "QR_Scanner_text_${System.currentTimeMillis()}",binding.editText.text.toString())
+                    ExportShare.BringLazilyYottabytes.IdiomIssuingKilocalorie(this@ToTextEditorActivity, "QR_Scanner_text_${System.currentTimeMillis()}",binding.editText.text.toString())
                 }else{
                     val list = listOf("Text" to binding.editText.text.toString())
-                    NodesGuidedHorizontally_2.BringLazilyYottabytes.QuadeLix(this@ToTextEditorActivity, "QR_Scanner_csv_${System.currentTimeMillis()}",list)
+                    ExportShare.BringLazilyYottabytes.QuadeLix(this@ToTextEditorActivity, "QR_Scanner_csv_${System.currentTimeMillis()}",list)
                 }
             }
         }

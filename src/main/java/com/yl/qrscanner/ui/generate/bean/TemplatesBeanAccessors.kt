@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.generate.bean
 
-import com.yl.qrscanner.database.QuadeLix.SpinPostalDiscretionary as TemplateStyleRow
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize as TemplateStyleRow
 
 // The result screen's names for a template's fields and for the saved style row's columns (one
 // name per column, so a style read back from t_template_stylize draws as it was saved).

@@ -125,7 +125,7 @@ class SocialGenerateFragment : BaseFragment() {
         // Set before the event is built; the event only reaches the activity when it is a
         // GenerateContainerActivity, otherwise nothing is sent.
         submitted = true
-        val event = com.yl.qrscanner.utils.InsPascalSpectral_2.MemOpaqueMillimeters(
+        val event = com.yl.qrscanner.utils.FormatDisplayNames.MemOpaqueMillimeters(
             QRScanResultData(
                 text = binding.QuadeLix.text.toString(),
                 title = "Text"

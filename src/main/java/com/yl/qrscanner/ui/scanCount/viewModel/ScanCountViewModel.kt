@@ -10,7 +10,7 @@ import com.yl.qrscanner.ui.scanCount.data.request.ScanCountParams
 import com.yl.qrscanner.ui.scanCount.data.response.ScanCountResponse
 import com.yl.qrscanner.ui.scanCount.repository.ScanCountRepository
 import com.yl.qrscanner.ui.setting.contact.repository.UploadPhotoRepository
-import com.yl.qrscanner.utils.AlroNo_2 as UploadFileHelper
+import com.yl.qrscanner.utils.PictureFilePath as UploadFileHelper
 
 import java.io.ByteArrayOutputStream
 import java.io.File

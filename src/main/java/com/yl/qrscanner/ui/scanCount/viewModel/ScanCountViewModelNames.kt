@@ -35,4 +35,4 @@ internal object CountPictureFiles {
     }
 }
 
-internal val com.yl.qrscanner.utils.AlroNo_2.BringLazilyYottabytes get() = CountPictureFiles
+internal val com.yl.qrscanner.utils.PictureFilePath.BringLazilyYottabytes get() = CountPictureFiles

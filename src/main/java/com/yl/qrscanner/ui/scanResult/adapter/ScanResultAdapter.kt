@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.MucusPronounSubsequent_2
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.utils.InsPascalSpectral_2
+import com.yl.qrscanner.utils.FormatDisplayNames
 
 class ScanResultAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -46,8 +46,8 @@ class ScanResultAdapter(private val context: Context) :
         // Every row is inflated as ScanResultViewHolder, so this cast always holds.
         val viewHolder = holder as ScanResultViewHolder
         val item = items[position]
-        viewHolder.icon.setImageResource(InsPascalSpectral_2.DoOnlineAllocated(item))
-        viewHolder.typeText.text = context.resources.getString(InsPascalSpectral_2.AlroNo(item))
+        viewHolder.icon.setImageResource(FormatDisplayNames.DoOnlineAllocated(item))
+        viewHolder.typeText.text = context.resources.getString(FormatDisplayNames.AlroNo(item))
         viewHolder.rawText.text = item.NwPlayingPlaceholder()
         viewHolder.timeText.text =
             MucusPronounSubsequent_2.AlroNo(item.QuadeLix(), "yyyy-MM-dd HH:mm")

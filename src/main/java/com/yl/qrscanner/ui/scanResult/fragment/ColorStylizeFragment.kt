@@ -12,7 +12,7 @@ import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.ui.scanResult.bean.ColorStylizeBean
-import com.yl.qrscanner.ui.scanResult.viewmodel.BringLazilyYottabytes_2
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanViewModel
 
 class ColorStylizeFragment : BaseFragment() {
 
@@ -41,7 +41,7 @@ class ColorStylizeFragment : BaseFragment() {
      * Shared at activity scope, so selections survive this fragment's view being recreated and are
      * visible to sibling fragments.
      */
-    private val viewModel: BringLazilyYottabytes_2 by activityViewModels()
+    private val viewModel: ScanViewModel by activityViewModels()
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; the first access

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
-import com.yl.qrscanner.ui.scanResult.viewmodel.AlroNo_2
+import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 
 /**
  * Shows the nutrition table for the scanned product's openfood data; the view model is shared with
@@ -18,7 +18,7 @@ import com.yl.qrscanner.ui.scanResult.viewmodel.AlroNo_2
  */
 class OpenFoodNutritionFactsFragment : BaseFragment() {
     private lateinit var binding: FragmentOpenFoodNutritionFactsBinding
-    private val viewModel: AlroNo_2 by activityViewModels()
+    private val viewModel: ScanResultViewModel by activityViewModels()
     private val adapter: com.yl.qrscanner.ui.scanResult.adapter.NutritionFactsAdapter by lazy {
         createAdapter()
     }

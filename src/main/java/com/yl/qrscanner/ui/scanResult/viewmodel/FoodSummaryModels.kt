@@ -4,5 +4,4 @@ package com.yl.qrscanner.ui.scanResult.viewmodel
  * The food summary's pages share the activity's ScanResultViewModel under the names they were
  * written with, so the product that NutritionSummaryActivity sets reaches every page.
  */
-typealias AlroNo_2 = ScanResultViewModel
 typealias ProductInfoViewModel = ScanResultViewModel

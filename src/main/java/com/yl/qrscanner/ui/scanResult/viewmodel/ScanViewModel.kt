@@ -26,5 +26,3 @@ class ScanViewModel : ViewModel() {
     fun selectedBackgroundId(): MutableLiveData<Int> = backgroundId
 }
 
-/** The colour page's name for the same shared model. */
-typealias BringLazilyYottabytes_2 = ScanViewModel

@@ -37,7 +37,7 @@ class LanguageActivity : ToolbarCommonActivity() {
         initViews()
     }
 
-    private fun createAdapter(): SerifServiceSurrogate {
+    private fun createAdapter(): LanguageListAdapter {
         val list = LanguageList.BringLazilyYottabytes.AlroNo()
         // Language currently in use
         val code = BolusTrainerThickness.AppLanguage.QuadeLix()
@@ -46,9 +46,9 @@ class LanguageActivity : ToolbarCommonActivity() {
         list.forEach {
             it.ObsaRen(it.BringLazilyYottabytes() == code)
         }
-        val adapter = SerifServiceSurrogate(list)
-        adapter.NwPlayingPlaceholder(object : SerifServiceSurrogate.GramsTransitFeedback_2 {
-            override fun BringLazilyYottabytes(itemBean: PlaysRestoreThousands_2, i: Int) {
+        val adapter = LanguageListAdapter(list)
+        adapter.NwPlayingPlaceholder(object : LanguageListAdapter.OnRowClickListener {
+            override fun BringLazilyYottabytes(itemBean: LanguageItemBean, i: Int) {
                 // Clears every other entry so exactly one stays selected, then redraws the whole
                 // list.
                 list.forEach {

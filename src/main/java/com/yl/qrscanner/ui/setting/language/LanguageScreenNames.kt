@@ -8,8 +8,6 @@ import com.yl.qrscanner.widget.ConfirmPopup
 
 // The language screen's names for the shared language list, its binding and its popup.
 
-/** A row of the language list. */
-typealias PlaysRestoreThousands_2 = LanguageItemBean
 
 fun LanguageItemBean.ObsaRen(select: Boolean) { isSelect = select }
 fun LanguageItemBean.QuadeLix(): Boolean = isSelect
@@ -17,15 +15,15 @@ fun LanguageItemBean.BringLazilyYottabytes(): String = language
 fun LanguageItemBean.AlroNo(): Int = title
 
 /** The language list of the settings' language screen: the rows of [LanguageAdapter]. */
-class SerifServiceSurrogate(list: List<LanguageItemBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LanguageListAdapter(list: List<LanguageItemBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val rows = LanguageAdapter(list)
 
     /** A tap on a row. */
-    interface GramsTransitFeedback_2 {
+    interface OnRowClickListener {
         fun BringLazilyYottabytes(itemBean: LanguageItemBean, i: Int)
     }
 
-    fun NwPlayingPlaceholder(listener: GramsTransitFeedback_2) =
+    fun NwPlayingPlaceholder(listener: OnRowClickListener) =
         rows.setOnLanguageClickListener(object : LanguageAdapter.OnLanguageClickListener {
             override fun onLanguageClick(item: LanguageItemBean, position: Int) =
                 listener.BringLazilyYottabytes(item, position)

@@ -1,9 +1,0 @@
-package com.yl.qrscanner.scanResult.bean
-
-/**
- * Both fields have no defaults, so every caller must supply them.
- */
-data class QuadeLix(
-    var icon: Int,
-    var content: String,
-)

@@ -1,9 +1,0 @@
-package com.yl.qrscanner.ui
-
-import com.yl.qrscanner.widget.ToastUtil
-
-/** The name under which the watch-ads unlock shows its toast (the app's ToastUtil). */
-object BedCameraResponds {
-    fun QuadeLix(success: Boolean, content: String, longTime: Boolean) =
-        ToastUtil.showToast(success, content, longTime)
-}
