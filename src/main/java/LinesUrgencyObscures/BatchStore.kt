@@ -1,7 +1,7 @@
 package LinesUrgencyObscures
 
 import com.yl.qrscanner.database.entity.ScanEntity
-import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder as ScanResultHolder
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 
 /** The rows of the current batch scan, kept in the scan holder that the batch result screen reads. */
 class BatchStore private constructor() {

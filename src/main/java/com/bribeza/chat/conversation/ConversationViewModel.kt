@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.bribeza.chat.data.UuidGenerator as ConversationIdGenerator
-import com.bribeza.chat.data.ImagePreloader as ImagePreloader
+import com.bribeza.chat.data.ImagePreloader
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatConversationsCombo
 import com.bribeza.chat.data.entity.ChatMessageInfo

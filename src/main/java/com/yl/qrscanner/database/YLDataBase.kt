@@ -8,7 +8,7 @@ import com.yl.qrscanner.database.dao.GoogleBookInfoDao as ProductGoogleBookDao
 import com.yl.qrscanner.database.dao.WalmartInfoDao as ProductWalmartDao
 import com.yl.qrscanner.database.dao.ScanDao
 import com.yl.qrscanner.database.dao.TemplateStylizeDao
-import com.yl.qrscanner.database.entity.ScanEntity as ScanEntity
+import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.database.QuadeLix.TemplateStylize as TemplateStylizeEntity
 import com.yl.qrscanner.database.entity.FoodInfo as FoodInfoEntity
 import com.yl.qrscanner.database.entity.EbayProductInfo as ProductEbayEntity

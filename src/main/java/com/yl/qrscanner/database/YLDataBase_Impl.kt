@@ -13,7 +13,7 @@ import com.yl.qrscanner.database.dao.GoogleBookInfoDao_Impl as ProductGoogleBook
 import com.yl.qrscanner.database.dao.WalmartInfoDao as ProductWalmartInfoDao
 import com.yl.qrscanner.database.dao.WalmartInfoDaoImpl as ProductWalmartInfoDao_Impl
 import com.yl.qrscanner.database.dao.ScanDao
-import com.yl.qrscanner.database.dao.ScanDao_Impl as ScanDao_Impl
+import com.yl.qrscanner.database.dao.ScanDao_Impl
 import com.yl.qrscanner.database.dao.TemplateStylizeDao
 import com.yl.qrscanner.database.dao.TemplateStylizeDao_Impl
 

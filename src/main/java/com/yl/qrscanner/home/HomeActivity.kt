@@ -25,13 +25,13 @@ import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.base.util.StatusBarUtils
 import com.yl.qrscanner.base.common.CommonActivity
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
-import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationItem as BottomNavigationItem
+import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationItem
 import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
 import com.yl.qrscanner.discover.DiscoverFragment
 import com.yl.qrscanner.generate.fragment.GenerateHomeFragment
-import com.yl.qrscanner.history.HistoryViewModel as HistoryViewModel
+import com.yl.qrscanner.history.HistoryViewModel
 import com.yl.qrscanner.history.fragment.HistoryHomeFragment
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.home.HomeFragment as ScanFragment

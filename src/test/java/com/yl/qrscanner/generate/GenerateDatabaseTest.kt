@@ -1,7 +1,7 @@
 package com.yl.qrscanner.generate
 
 import androidx.room.Room
-import com.yl.qrscanner.database.QuadeLix.TemplateStylize as TemplateStylize
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize
 import com.yl.qrscanner.database.YLDataBase
 import com.yl.qrscanner.database.entity.ScanEntity
 import kotlinx.coroutines.runBlocking

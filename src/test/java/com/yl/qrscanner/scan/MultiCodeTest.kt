@@ -10,7 +10,7 @@ import com.google.zxing.MultiFormatWriter
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import com.yl.qrscanner.ui.home.HomeFragment
-import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder as ScanResultHolder
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import com.yl.qrscanner.widget.MultiBarcodeChooseDialog
 import frame.FrameSource
 import org.junit.Assert.assertEquals

@@ -17,7 +17,7 @@ import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import com.yl.qrscanner.ui.home.HomeFragment
 import com.yl.qrscanner.ui.home.HomeViewModel
-import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder as ScanResultHolder
+import com.yl.qrscanner.ui.scan.viewmodel.ScanResultHolder
 import frame.FrameSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -3,7 +3,7 @@ package com.yl.qrscanner.database.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import com.yl.qrscanner.database.QuadeLix.TemplateStylize as TemplateStylize
+import com.yl.qrscanner.database.QuadeLix.TemplateStylize
 
 /**
  * DAO for [TemplateStylize].

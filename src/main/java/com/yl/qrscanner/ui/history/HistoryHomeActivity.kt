@@ -21,7 +21,7 @@ import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.widget.CollectionPopup
 import com.yl.qrscanner.ui.ConfirmDialog
 import com.bribeza.networklibrary.common.util.HandlerUtils
-import SelreNia.ActivityHistoryHomeBinding as ActivityHistoryHomeBinding
+import SelreNia.ActivityHistoryHomeBinding
 import com.syderix.skin.utils.SkinUtils as ViewColorUtils
 import network.NetworkStatusBus as NetworkStateManager
 import razerdp.basepopup.BasePopupWindow

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.home
 import SyveVio.VelnoRa_2 as BarcodeLockFilter
 import PrivoNia.AppsFlyerEvents as ScanReporter
 import LinesUrgencyObscures.ResultProductInfo as ScanImageCache
-import com.google.mlkit.vision.barcode.common.Barcode as Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View
