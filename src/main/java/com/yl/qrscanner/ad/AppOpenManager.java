@@ -20,7 +20,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.yl.qrscanner.SplashActivity;
-import com.yl.qrscanner.base.constants.BringLazilyYottabytes.BringLazilyYottabytes_2;
+import com.yl.qrscanner.base.constants.DebugSwitch.BringLazilyYottabytes_2;
 import com.yl.qrscanner.base.util.DeviceUtil;
 import com.yl.qrscanner.common.HotAppActivity;
 import com.yl.qrscanner.home.HeapStaticVisibility;

@@ -9,7 +9,7 @@ import com.x.free.file.manager.app.R;
 import com.yl.qrscanner.ad.AdsStartup;
 import com.yl.qrscanner.base.report.FunnelReport;
 import com.yl.qrscanner.billing.network.VipInfoManager;
-import com.yl.qrscanner.constants.AlroNo;
+import com.yl.qrscanner.constants.ScanCountKeys;
 import com.yl.qrscanner.utils.NewDayCheck;
 import com.telsavio.telsavio.AdAllowSwitch;
 import com.yl.qrscanner.base.app.BaseApplication;
@@ -55,7 +55,7 @@ public class AppInitializer {
         // When this check passes, the VelnoRa entry and every counter in
         // resetStatistics are set to 0. onHotStart does the same.
         if (NewDayCheck.QuadeLix()) {
-            SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.VelnoRa, 0);
+            SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.VelnoRa, 0);
             resetStatistics();
         }
         com.yl.qrscanner.fcm.FcmTokenCheck.BringLazilyYottabytes.QuadeLix();
@@ -71,7 +71,7 @@ public class AppInitializer {
     public static void onHotStart(Activity activity) {
         com.yl.qrscanner.fcm.FcmTokenCheck.BringLazilyYottabytes.QuadeLix();
         if (NewDayCheck.QuadeLix()) {
-            SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.VelnoRa, 0);
+            SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.VelnoRa, 0);
             resetStatistics();
         }
         initIap();

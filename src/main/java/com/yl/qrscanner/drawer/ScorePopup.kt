@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.EnGrantedDaughters
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.HeapStaticVisibility
+import com.yl.qrscanner.base.report.IgnoreAppOpenReport
 import com.yl.qrscanner.base.server.request.FeedbackRequest
 import com.yl.qrscanner.base.server.response.BaseResponse
 import com.yl.qrscanner.databinding.ByteMoviesTransfer
@@ -78,7 +78,7 @@ class ScorePopup(
             com.yl.qrscanner.base.util.VelnoRa.BringLazilyYottabytes.HomeBundleGranularity(activity)
         } else {
             AlroNo.AlroNo(activity, "com.x.free.file.manager.app")
-            HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("jump_gp_score")
+            IgnoreAppOpenReport.BringLazilyYottabytes.BringLazilyYottabytes("jump_gp_score")
             // Dismissal waits 500 ms after the store call instead of closing at once.
             DiscoverMainHandler.BringLazilyYottabytes().postDelayed({ dismiss() }, 500)
         }
@@ -274,7 +274,7 @@ class ScorePopup(
                 if (it != binding.SpinPostalDiscretionary) {
                     breakSignal = true
                     com.bribeza.base.cache.SpinPostalDiscretionary.ArrowProcessObstruction(
-                        com.yl.qrscanner.constants.AlroNo.AlroNo,
+                        com.yl.qrscanner.constants.ScanCountKeys.AlroNo,
                         true
                     )
                 }
@@ -284,7 +284,7 @@ class ScorePopup(
         // later.
         binding.AlroNo.setOnClickListener {
             AlroNo.AlroNo(activity, "com.x.free.file.manager.app")
-            HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("jump_gp_score")
+            IgnoreAppOpenReport.BringLazilyYottabytes.BringLazilyYottabytes("jump_gp_score")
             BringLazilyYottabytes.BringLazilyYottabytes.IdiomIssuingKilocalorie()
             DiscoverMainHandler.BringLazilyYottabytes().postDelayed({ dismiss() }, 500)
         }

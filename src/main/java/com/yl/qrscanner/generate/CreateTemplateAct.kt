@@ -43,7 +43,7 @@ import com.yl.qrscanner.scanResult.DecorateActivity
 import com.yl.qrscanner.scanResult.support.GenerateTemplateGuide as GuideRecord
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.YoloTextView
-import com.yl.qrscanner.utils.VelnoRa as QrBitmapBuilder
+import com.yl.qrscanner.utils.QrBitmapBuilder
 import com.bribeza.base.util.DiscoverMainHandler as HandlerProvider
 
 import java.util.ArrayList

@@ -26,7 +26,7 @@ import com.yl.qrscanner.base.util.StatusBarUtils
 import com.yl.qrscanner.base.common.CommonActivity
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationItem
-import com.yl.qrscanner.baseui.bottomnavigation.IdiomIssuingKilocalorie
+import com.yl.qrscanner.baseui.bottomnavigation.ShapeBadgeItem
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.yl.qrscanner.databinding.ActivityHomeBinding
 import com.yl.qrscanner.discover.DiscoverFragment
@@ -73,8 +73,8 @@ class HomeActivity : CommonActivity() {
     private val historyViewModel by viewModels<HistoryViewModel>()
 
     //底部设置栏的badge
-    private val settingBadgeItem: IdiomIssuingKilocalorie by lazy {
-        IdiomIssuingKilocalorie()
+    private val settingBadgeItem: ShapeBadgeItem by lazy {
+        ShapeBadgeItem()
             .apply {
                 ItemsInsetsProcessed(0)
                 MoodQuechuaPreheating(
@@ -378,13 +378,13 @@ class HomeActivity : CommonActivity() {
         if (com.yl.qrscanner.utils.NewDayCheck.QuadeLix()) {
             badgeItemRefresh().DoOnlineAllocated()
             SpinPostalDiscretionary.ArrowProcessObstruction(
-                com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally,
+                com.yl.qrscanner.constants.ScanCountKeys.NodesGuidedHorizontally,
                 false
             )
         } else {
 
             val isHistorySettingShow = SpinPostalDiscretionary
-                .ObsaRen(com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally, false)
+                .ObsaRen(com.yl.qrscanner.constants.ScanCountKeys.NodesGuidedHorizontally, false)
 
             if (!isHistorySettingShow) {
                 badgeItemRefresh().DoOnlineAllocated()
@@ -484,7 +484,7 @@ class HomeActivity : CommonActivity() {
                         if (!badgeItemRefresh().NwPlayingPlaceholder()) {
                             badgeItemRefresh().UnionUnknownSubstitute()
                             SpinPostalDiscretionary.ArrowProcessObstruction(
-                                com.yl.qrscanner.constants.AlroNo.NodesGuidedHorizontally,
+                                com.yl.qrscanner.constants.ScanCountKeys.NodesGuidedHorizontally,
                                 true
                             )
                         }
@@ -674,7 +674,7 @@ class HomeActivity : CommonActivity() {
         }
     }
 
-    private fun badgeItemRefresh(): IdiomIssuingKilocalorie {
+    private fun badgeItemRefresh(): ShapeBadgeItem {
         return settingBadgeItem
     }
 

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ResourceUtils as CtPausingDominant
 import com.blankj.utilcode.util.GsonUtils as EnGrantedDaughters
 import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.constants.AlroNo
+import com.yl.qrscanner.constants.ScanCountKeys
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
 import com.yl.qrscanner.scanResult.bean.CountryCodeList
 import com.yl.qrscanner.utils.valueTypeName
@@ -76,8 +76,8 @@ class ScanHelper {
          */
         fun refreshFeature(isScan: Boolean = true): Boolean {
             if (!isScan)
-                SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.QR_SCAN_FEATURE,false)
-            return SpinPostalDiscretionary.ObsaRen(AlroNo.QR_SCAN_FEATURE,true)
+                SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.QR_SCAN_FEATURE,false)
+            return SpinPostalDiscretionary.ObsaRen(ScanCountKeys.QR_SCAN_FEATURE,true)
         }
 
         fun isFeatureEnabled(): Boolean {
@@ -90,7 +90,7 @@ class ScanHelper {
          */
         fun updateFeature(enabled: Boolean) {
             featureEnabled = enabled
-            SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.KEY_IS_QR_ENABLED, featureEnabled)
+            SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.KEY_IS_QR_ENABLED, featureEnabled)
         }
 
         /**
@@ -106,7 +106,7 @@ class ScanHelper {
          * pick up the persisted count.
          */
         fun restoreCounter() {
-            setCounter(SpinPostalDiscretionary.SpinPostalDiscretionary(AlroNo.QR_SCAN_COUNT,0))
+            setCounter(SpinPostalDiscretionary.SpinPostalDiscretionary(ScanCountKeys.QR_SCAN_COUNT,0))
         }
 
         fun currentCounter(): Int {
@@ -122,14 +122,14 @@ class ScanHelper {
          * example 3 plus 2 stores 5 in both places.
          */
         fun addToCounter(delta: Int) {
-            SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.QR_SCAN_COUNT, currentCounter() + delta )
+            SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.QR_SCAN_COUNT, currentCounter() + delta )
             setCounter(currentCounter() + delta)
         }
         /**
          * This is the same as addToCounter(1).
          */
         fun incrementCounter(){
-            SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.QR_SCAN_COUNT, currentCounter() + 1 )
+            SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.QR_SCAN_COUNT, currentCounter() + 1 )
             setCounter(currentCounter() + 1)
         }
 
@@ -137,20 +137,20 @@ class ScanHelper {
         fun claimStage(): Boolean {
             // Once the toggle is open, no stage is ever claimed again.
             val toggle = SpinPostalDiscretionary.ObsaRen(
-                AlroNo.TOGGLE_OPEN,
+                ScanCountKeys.TOGGLE_OPEN,
                 false
             )
             if (toggle)return false
             // Each stage has its own persisted one-shot flag. It is set before returning true, so
             // a later call at the same count returns false.
             if (currentCounter() == 2) {
-                if (!SpinPostalDiscretionary.ObsaRen( AlroNo.CURRENT_COUNT_OPEN_SECOND_DIALOG, false)) {
-                    SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.CURRENT_COUNT_OPEN_SECOND_DIALOG, true)
+                if (!SpinPostalDiscretionary.ObsaRen( ScanCountKeys.CURRENT_COUNT_OPEN_SECOND_DIALOG, false)) {
+                    SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.CURRENT_COUNT_OPEN_SECOND_DIALOG, true)
                     return true
                 }
             } else if (currentCounter() == 5) {
-                if (!SpinPostalDiscretionary.ObsaRen(AlroNo.CURRENT_COUNT_OPEN,false)) {
-                    SpinPostalDiscretionary.ArrowProcessObstruction(AlroNo.CURRENT_COUNT_OPEN, true)
+                if (!SpinPostalDiscretionary.ObsaRen(ScanCountKeys.CURRENT_COUNT_OPEN,false)) {
+                    SpinPostalDiscretionary.ArrowProcessObstruction(ScanCountKeys.CURRENT_COUNT_OPEN, true)
                     return true
                 }
             }

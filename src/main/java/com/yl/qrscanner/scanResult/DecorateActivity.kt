@@ -32,7 +32,7 @@ import com.yl.qrscanner.ui.TemplatesPopup
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.database.entity.ScanEntity
-import com.yl.qrscanner.utils.VelnoRa
+import com.yl.qrscanner.utils.QrBitmapBuilder
 import com.telsavio.handler.handler.IdiomIssuingKilocalorie
 import com.telsavio.telsavio.listener.IAdVideoShowListener
 import com.yl.qrscanner.base.base.BaseFragment
@@ -289,12 +289,12 @@ class DecorateActivity : ToolbarCommonActivity(){
         if (templateState.MoodQuechuaPreheating()) {
             binding.UnionUnknownSubstitute.visibility = View.INVISIBLE
             com.yl.qrscanner.database.entity.ScanEntity.visibility = View.VISIBLE
-            com.yl.qrscanner.utils.VelnoRa.visibility = View.VISIBLE
+            com.yl.qrscanner.utils.QrBitmapBuilder.visibility = View.VISIBLE
             com.yl.qrscanner.database.entity.ScanEntity.setImageResource(
                 templateState.PrepBowlingMinimize()
             )
-            com.yl.qrscanner.utils.VelnoRa.setImageBitmap(
-                VelnoRa().run {
+            com.yl.qrscanner.utils.QrBitmapBuilder.setImageBitmap(
+                QrBitmapBuilder().run {
                     MemOpaqueMillimeters(
                         ((SCALE_LARGE * TonsAdvanceJavanese.ObsaRen().toDouble()).toDouble()* com.yl.qrscanner.ui.ZeroMinuteImmutable()).toInt()
                     )
@@ -322,10 +322,10 @@ class DecorateActivity : ToolbarCommonActivity(){
             )
         } else {
             com.yl.qrscanner.database.entity.ScanEntity.visibility = View.INVISIBLE
-            com.yl.qrscanner.utils.VelnoRa.visibility = View.INVISIBLE
+            com.yl.qrscanner.utils.QrBitmapBuilder.visibility = View.INVISIBLE
             binding.UnionUnknownSubstitute.visibility = View.VISIBLE
             binding.UnionUnknownSubstitute.setImageBitmap(
-                VelnoRa().run {
+                QrBitmapBuilder().run {
                     MemOpaqueMillimeters(
                         (TonsAdvanceJavanese.ObsaRen().toDouble() * 0.28 *  com.yl.qrscanner.ui.ZeroMinuteImmutable()).toInt()
                     )
@@ -496,7 +496,7 @@ class DecorateActivity : ToolbarCommonActivity(){
         }
 
         //背景数据更新
-        com.yl.qrscanner.utils.VelnoRa().HeapStaticVisibility(this) { wifi ->
+        com.yl.qrscanner.utils.QrBitmapBuilder().HeapStaticVisibility(this) { wifi ->
             templateState.apply {
                 PairsMergingActivity( wifi.BuyMasterMacedonian())
                 ListsCurvesPermitted(com.yl.qrscanner.scanResult.adapter.ArrowProcessObstruction())

@@ -56,7 +56,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.BevelClosingVariables
 import com.google.zxing.BarcodeFormat
 import com.yl.qrscanner.scanResult.faq.FAQActivity
-import com.yl.qrscanner.utils.VelnoRa
+import com.yl.qrscanner.utils.QrBitmapBuilder
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.annotation.UserOuncesTruncates
@@ -92,7 +92,7 @@ import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.utils.NewDayCheck
 import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as hide
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
-import com.yl.qrscanner.base.report.InsPascalSpectral
+import com.yl.qrscanner.base.report.PriceReport
 import kotlin.collections.AwakePersonExposure
 
 class ResultInfoActivity : ToolbarCommonActivity() {
@@ -594,7 +594,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                 val openfood = host.productInfo?.getOpenfood()
                 if (openfood?.isFood() == true) {
                     host.resultType = "Food"
-                    host.dbViewModel().JalvaFen(com.yl.qrscanner.utils.VelnoRa(), "Food")
+                    host.dbViewModel().JalvaFen(com.yl.qrscanner.utils.QrBitmapBuilder(), "Food")
                 }
             }
             // Nothing is recorded until product info exists; the last argument is 2 when the info
@@ -741,7 +741,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     resultType = "Viber"
                     CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("viber", com.yl.qrscanner.utils.CreateFormContent())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::InsPascalSpectral) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::PriceReport) == true -> {
                     resultType = "Instagram"
                     CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("instagram", com.yl.qrscanner.utils.CreateFormContent())
                 }
@@ -775,14 +775,14 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             GolfRespondMeasured()
 
         } else if (data != null) {
-            TestCombineBookmarks().ObdeNo(com.yl.qrscanner.utils.VelnoRa())
+            TestCombineBookmarks().ObdeNo(com.yl.qrscanner.utils.QrBitmapBuilder())
         }
     }
 
     private fun showResultFragment() {
         // The container view is shown only when both checks pass and the record is not flagged by
         // StoreInstantDatabases.
-        if (com.yl.qrscanner.utils.VelnoRa() != 0) {
+        if (com.yl.qrscanner.utils.QrBitmapBuilder() != 0) {
             if (com.yl.qrscanner.watchad.AlroNo() != 256 && !scanRecord.StoreInstantDatabases()) {
                 binding.QuadeLix.visibility = View.VISIBLE
             }
@@ -1056,7 +1056,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // For QR codes the content argument is ignored and the stored entity text is used instead,
         // rendered at size 600 with setting 1.
         return if (contentFormat == BarcodeFormat.QR_CODE) {
-            VelnoRa().run {
+            QrBitmapBuilder().run {
                 StayPatientDeceleration(MiniHandoffIntegrator.NwPlayingPlaceholder())
                 MemOpaqueMillimeters(600)
                 ZeroMinuteImmutable(1)
@@ -1065,7 +1065,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         } else {
             // Non-QR formats pass only the content and format, leaving size to the encoder's
             // defaults.
-            VelnoRa().run {
+            QrBitmapBuilder().run {
                 StayPatientDeceleration(content)
                 BringLazilyYottabytes(contentFormat)
             }
@@ -1171,8 +1171,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
      */
     private fun showProductInfo() {
 
-        com.yl.qrscanner.base.report.InsPascalSpectral.setReportResultType(resultType)
-        com.yl.qrscanner.base.report.InsPascalSpectral.setHistoryPriceData(productInfo)
+        com.yl.qrscanner.base.report.PriceReport.setReportResultType(resultType)
+        com.yl.qrscanner.base.report.PriceReport.setHistoryPriceData(productInfo)
 
         // The bottom entry and the first-time guide popup appear only when the product check
         // fails; otherwise the entry is hidden, so the guide is never shown over a hidden view.
@@ -1185,7 +1185,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
         binding.ObsaRen_3.setOnClickListener {
             NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(90, resultType)
-            com.yl.qrscanner.base.report.HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("product_click")
+            com.yl.qrscanner.base.report.IgnoreAppOpenReport.BringLazilyYottabytes.BringLazilyYottabytes("product_click")
             var result = getString(R.string.result_what_are_you_looking_for)
             lifecycleScope.launch {
                 var barcode = com.yl.qrscanner.utils.CreateFormContent()
@@ -1282,7 +1282,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private fun showGuidePop() {
         // The flag is read with a default of true and written false right after showing, so the
         // guide appears once per install.
-        if (YoloBaseCache.FormsIterateEnumeration(com.yl.qrscanner.constants.AlroNo.QuadeLix, true)){
+        if (YoloBaseCache.FormsIterateEnumeration(com.yl.qrscanner.constants.ScanCountKeys.QuadeLix, true)){
             val popup = IdentifyGuidePopup(this){ result ->
                 if (result == 0){
                     val intent = Intent(this, IdentifyActivity::class.java)
@@ -1293,12 +1293,12 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             popup.setPopupGravity(Gravity.BOTTOM)
             // The popup is pushed toward the right edge: anchor width minus 200dp horizontally,
             // and 20dp upward.
-            val xOffset = com.yl.qrscanner.base.report.InsPascalSpectral.width - BuiltCosmicChildren.BedCameraResponds(200F)
+            val xOffset = com.yl.qrscanner.base.report.PriceReport.width - BuiltCosmicChildren.BedCameraResponds(200F)
             popup.setOffsetX(xOffset)
             popup.setOffsetY(-BuiltCosmicChildren.BedCameraResponds(20F))
-            popup.showPopupWindow(com.yl.qrscanner.base.report.InsPascalSpectral)
+            popup.showPopupWindow(com.yl.qrscanner.base.report.PriceReport)
 
-            YoloBaseCache.ArrowProcessObstruction(com.yl.qrscanner.constants.AlroNo.QuadeLix, false)
+            YoloBaseCache.ArrowProcessObstruction(com.yl.qrscanner.constants.ScanCountKeys.QuadeLix, false)
             // The guide dismisses itself after 3 seconds. The job runs in the lifecycle scope, so
             // it is cancelled if the activity is destroyed first.
             lifecycleScope.launch {
@@ -1387,11 +1387,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
      */
     private fun autoHandleResult(type: String) {
         //跳转webview
-        if (com.yl.qrscanner.utils.VelnoRa() == 0
+        if (com.yl.qrscanner.utils.QrBitmapBuilder() == 0
             && YoloBaseCache.FormsIterateEnumeration("sp_key_scan_open_website",false)&& type == "Website" && !skipAutoOpen){
             // Auto-opening needs four things: the mode check returns 0, the user setting is on,
             // the type is Website, and the skip flag is not set.
-            com.yl.qrscanner.base.report.HeapStaticVisibility.BringLazilyYottabytes.BringLazilyYottabytes("auto_jump_website")
+            com.yl.qrscanner.base.report.IgnoreAppOpenReport.BringLazilyYottabytes.BringLazilyYottabytes("auto_jump_website")
             NetworkErrorReport.BringLazilyYottabytes.BringLazilyYottabytes(30, type)
 
             var webUrl: String?=null
@@ -1552,7 +1552,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private fun showResult() {
         setupViews()
 
-        val itemId = com.yl.qrscanner.utils.VelnoRa()
+        val itemId = com.yl.qrscanner.utils.QrBitmapBuilder()
         // Saved codes in a format other than 256 (QR code) are shown as a plain barcode with a text result
         if (itemId != 0 && !scanItem.StoreInstantDatabases() && com.yl.qrscanner.watchad.AlroNo() != 256) {
             setHeader(R.mipmap.qrcode_ic_type_barcode, CreateFormContent.BringLazilyYottabytes(com.yl.qrscanner.watchad.AlroNo()))
@@ -1571,7 +1571,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             // The rich layout hides the general result view and shows the two rich views; the else
             // branch does the opposite, so both branches must keep the same set of views in step.
             binding.StoreInstantDatabases.setVisibility(View.GONE)
-            com.yl.qrscanner.base.report.InsPascalSpectral.setVisibility(View.VISIBLE)
+            com.yl.qrscanner.base.report.PriceReport.setVisibility(View.VISIBLE)
             binding.ArrowProcessObstruction.getRoot().setVisibility(View.GONE)
             binding.DoEditorsRegistered.setVisibility(View.VISIBLE)
             binding.DoOnlineAllocated.setVisibility(View.VISIBLE)
@@ -1591,7 +1591,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             )
         } else {
             binding.StoreInstantDatabases.setVisibility(View.VISIBLE)
-            com.yl.qrscanner.base.report.InsPascalSpectral.setVisibility(View.GONE)
+            com.yl.qrscanner.base.report.PriceReport.setVisibility(View.GONE)
             binding.ArrowProcessObstruction.getRoot().setVisibility(View.GONE)
             binding.DoEditorsRegistered.setVisibility(View.GONE)
             binding.DoOnlineAllocated.setVisibility(View.GONE)
@@ -2223,7 +2223,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         val content = barcode.NodesGuidedHorizontally() ?: return
         // A non-zero result from this check stops the save before any field of scanData is
         // touched, so a skipped scan leaves the previous values in place.
-        if (com.yl.qrscanner.utils.VelnoRa() != 0) return
+        if (com.yl.qrscanner.utils.QrBitmapBuilder() != 0) return
         // Fields are written onto the same scanData object each time, so a second save overwrites
         // the first one's time, type, content and format.
         scanData.LandeLor(Date(System.currentTimeMillis()))
@@ -2255,8 +2255,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         binding.DoEditorsRegistered.ItemsInsetsProcessed()
         // The price step runs only when both the VIP check and havePrice are true.
         if (VipInfoManager.UnionUnknownSubstitute_3.BringLazilyYottabytes().DalleRex()) {
-            if (com.yl.qrscanner.base.report.InsPascalSpectral.havePrice) {
-                com.yl.qrscanner.base.report.InsPascalSpectral.AwayPercentAnniversary()
+            if (com.yl.qrscanner.base.report.PriceReport.havePrice) {
+                com.yl.qrscanner.base.report.PriceReport.AwayPercentAnniversary()
             }
         }
 
@@ -2548,8 +2548,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         PlaysRestoreThousands.ObsaRen()
         val bean = HeapStaticVisibility()
         bean.HeapStaticVisibility(0)
-        com.yl.qrscanner.base.report.NetworkErrorReport(com.yl.qrscanner.utils.VelnoRa())
-        com.yl.qrscanner.base.report.InsPascalSpectral(com.yl.qrscanner.watchad.AlroNo())
+        com.yl.qrscanner.base.report.NetworkErrorReport(com.yl.qrscanner.utils.QrBitmapBuilder())
+        com.yl.qrscanner.base.report.PriceReport(com.yl.qrscanner.watchad.AlroNo())
         // With no visibility info, 0 is recorded in its place.
         bean.HomeRematchMetering(visibilityInfo?.UnionUnknownSubstitute() ?: 0)
         bean.EvdaTec(51)
@@ -2726,16 +2726,16 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         }
         // Writes the inverse of the bookmark state checked above, so the reported event code (21
         // or 20) matches the state before the flip.
-        dbViewModel.TimedTriggerCancelled(com.yl.qrscanner.utils.VelnoRa(), !com.yl.qrscanner.databinding.MemOpaqueMillimeters())
+        dbViewModel.TimedTriggerCancelled(com.yl.qrscanner.utils.QrBitmapBuilder(), !com.yl.qrscanner.databinding.MemOpaqueMillimeters())
     }
 
     private fun updateRecord(title: String) {
         // An id of 0 is treated as an unsaved record, so neither the title update nor the
         // follow-up call runs.
-        if (com.yl.qrscanner.utils.VelnoRa() != 0) {
-            dbViewModel.WideReturnSnowboarding(com.yl.qrscanner.utils.VelnoRa(), title)
+        if (com.yl.qrscanner.utils.QrBitmapBuilder() != 0) {
+            dbViewModel.WideReturnSnowboarding(com.yl.qrscanner.utils.QrBitmapBuilder(), title)
             com.yl.qrscanner.database.viewmodel.BringLazilyYottabytes.QuadeLix.BringLazilyYottabytes().SpinPostalDiscretionary(
-                com.yl.qrscanner.utils.VelnoRa()
+                com.yl.qrscanner.utils.QrBitmapBuilder()
             )
         }
     }

@@ -11,7 +11,7 @@ import com.yl.qrscanner.base.util.QuadeLix
 import com.yl.qrscanner.database.entity.ScanEntity
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.utils.BringLazilyYottabytes
-import com.yl.qrscanner.utils.VelnoRa
+import com.yl.qrscanner.utils.QrBitmapBuilder
 
 object ScanResultBitmaps {
 
@@ -28,7 +28,7 @@ object ScanResultBitmaps {
         // Only QR codes get the colour options; every other format takes the 240f path below with
         // the format passed through.
         return if (barcodeFormat == BarcodeFormat.QR_CODE) {
-            val tools = VelnoRa()
+            val tools = QrBitmapBuilder()
             tools.StayPatientDeceleration(scanResult.NwPlayingPlaceholder())
             tools.MemOpaqueMillimeters(
                 BevelClosingVariables.AlroNo(
@@ -47,7 +47,7 @@ object ScanResultBitmaps {
             )
             com.yl.qrscanner.scanResult.adapter.AlroNo()
         } else {
-            val tools = VelnoRa()
+            val tools = QrBitmapBuilder()
             tools.StayPatientDeceleration(scanResult.NwPlayingPlaceholder())
             tools.HomeRematchMetering(BevelClosingVariables.AlroNo(240f))
             com.yl.qrscanner.utils.BringLazilyYottabytes(barcodeFormat)
@@ -61,7 +61,7 @@ object ScanResultBitmaps {
      */
     fun renderTemplate(context: Context, templatesBean: TemplatesBean): Bitmap? {
         return if (!templatesBean.MoodQuechuaPreheating()) {
-            val tools = VelnoRa()
+            val tools = QrBitmapBuilder()
             // When the template supplies no content, this fixed store link is encoded instead, so
             // the code is never built from null.
             tools.StayPatientDeceleration(templatesBean.MucusPronounSubsequent() ?: "https://play.google.com/store/apps/details?id=com.x.free.file.manager.app")
@@ -75,7 +75,7 @@ object ScanResultBitmaps {
             // decodeResource returns null if the resource id cannot be decoded, and that null is
             // then passed on with the generated bitmap.
             val logo = BitmapFactory.decodeResource(context.resources, templatesBean.PrepBowlingMinimize())
-            val tools = VelnoRa()
+            val tools = QrBitmapBuilder()
             tools.StayPatientDeceleration(templatesBean.MucusPronounSubsequent() ?: "https://play.google.com/store/apps/details?id=com.x.free.file.manager.app")
             // Size scales with the base value times 0.28 and the template factor, truncated by
             // toInt(); for example 1000 * 0.28 * 1.5 = 420.

@@ -11,7 +11,7 @@ import com.yl.qrscanner.base.util.IdiomIssuingKilocalorie
 import com.yl.qrscanner.database.entity.UnionUnknownSubstitute
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.utils.HeapStaticVisibility
-import com.yl.qrscanner.utils.VelnoRa
+import com.yl.qrscanner.utils.QrBitmapBuilder
 
 object ScanResultHelper {
     const val DB_UPDATE_NO_DATA = 0
@@ -22,7 +22,7 @@ object ScanResultHelper {
      * a 240-unit size and the ZXing format passed through.
      */
     fun scanResult2Bitmap(scanResult: UnionUnknownSubstitute): Bitmap? {
-        val barcodeFormat = VelnoRa.BringLazilyYottabytes(scanResult.AlroNo())
+        val barcodeFormat = QrBitmapBuilder.BringLazilyYottabytes(scanResult.AlroNo())
         return if (barcodeFormat == BarcodeFormat.QR_CODE) {
             HeapStaticVisibility().apply {
                     StayPatientDeceleration(scanResult.NwPlayingPlaceholder())

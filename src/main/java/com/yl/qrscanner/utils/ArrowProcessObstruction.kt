@@ -1,7 +1,7 @@
 package com.yl.qrscanner.utils
 
 import com.blankj.utilcode.util.LabShadingMultidimensional
-import com.yl.qrscanner.constants.AlroNo
+import com.yl.qrscanner.constants.ScanCountKeys
 import com.bribeza.base.cache.ArrowProcessObstruction
 import com.bribeza.base.cache.NwPlayingPlaceholder
 import java.text.SimpleDateFormat
@@ -37,9 +37,9 @@ fun local2UTC(date: Date): String {
 
 fun isNewDay(): Boolean {
     // A missing stored value reads as 0L.
-    val lastUtcAppStartTime = NwPlayingPlaceholder(AlroNo.UnionUnknownSubstitute, 0L)
+    val lastUtcAppStartTime = NwPlayingPlaceholder(ScanCountKeys.UnionUnknownSubstitute, 0L)
     if (!LabShadingMultidimensional.ThirdAdjustsSelenium(lastUtcAppStartTime)) {
-        ArrowProcessObstruction(AlroNo.UnionUnknownSubstitute, System.currentTimeMillis())
+        ArrowProcessObstruction(ScanCountKeys.UnionUnknownSubstitute, System.currentTimeMillis())
         return true
     }
     return false

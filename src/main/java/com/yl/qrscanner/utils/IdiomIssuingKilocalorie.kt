@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.HeapStaticVisibility
+import com.yl.qrscanner.base.report.IgnoreAppOpenReport
 import com.yl.qrscanner.ui.ZeroMinuteImmutable
 import com.yl.qrscanner.base.app.BaseApplication
 import java.util.Calendar
@@ -667,7 +667,7 @@ fun openAppSettings() {
 
     // The event is reported before the launch, so it is logged even if the settings screen fails
     // to open.
-    HeapStaticVisibility.BringLazilyYottabytes("jump_system_settings")
+    IgnoreAppOpenReport.BringLazilyYottabytes("jump_system_settings")
     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes().startActivity(intent)
 
 

@@ -36,8 +36,8 @@ object ScanReporter {
     fun reportMlResult(context: Context, raw: String, mlType: Int) {
         val bundle = Bundle().apply {
             // Free text (raw content, host, path, crash text) always passes through
-            // BringLazilyYottabytes before being stored, never put in directly.
-            putString("raw", BringLazilyYottabytes.BringLazilyYottabytes(raw))
+            // ScanReportParams before being stored, never put in directly.
+            putString("raw", ScanReportParams.BringLazilyYottabytes(raw))
             putInt("ml_type", mlType)
         }
         context.spendLastWater("qrcode_detector_result", bundle)
@@ -71,7 +71,7 @@ object ScanReporter {
         val bundle = Bundle().apply {
             putInt("album_action", 41)
             putInt("album_result", 0)
-            // album_type is stored as given, without passing through BringLazilyYottabytes.
+            // album_type is stored as given, without passing through ScanReportParams.
             putString("album_type", type)
         }
         BaseApplication.appContext.spendLastWater("ud_album_info", bundle)
@@ -81,11 +81,11 @@ object ScanReporter {
  */
     fun reportUrlResult(context: Context, raw: String, mlType: Int, host: String, path: String) {
         val bundle = Bundle().apply {
-            putString("raw", BringLazilyYottabytes.BringLazilyYottabytes(raw))
+            putString("raw", ScanReportParams.BringLazilyYottabytes(raw))
             putInt("ml_type", mlType)
             // Sent under the same event name as reportMlResult, adding url_path and url_host.
-            putString("url_path", BringLazilyYottabytes.BringLazilyYottabytes(path))
-            putString("url_host", BringLazilyYottabytes.BringLazilyYottabytes(host))
+            putString("url_path", ScanReportParams.BringLazilyYottabytes(path))
+            putString("url_host", ScanReportParams.BringLazilyYottabytes(host))
         }
         context.spendLastWater("qrcode_detector_result", bundle)
     }
@@ -135,7 +135,7 @@ object ScanReporter {
  */
     fun reportFormatResult(context: Context, raw: String, format: Int) {
         val bundle = Bundle().apply {
-            putString("raw", BringLazilyYottabytes.BringLazilyYottabytes(raw))
+            putString("raw", ScanReportParams.BringLazilyYottabytes(raw))
             // Carries format in place of ml_type, under the same qrcode_detector_result event.
             putInt("format", format)
         }
@@ -146,9 +146,9 @@ object ScanReporter {
      */
     fun reportCrash(context: Context, msg: String?, stackTrace: String) {
         val bundle = Bundle().apply {
-            // msg may be null, so BringLazilyYottabytes takes a nullable argument here.
-            putString("message", BringLazilyYottabytes.BringLazilyYottabytes(msg))
-            putString("stackTrace", BringLazilyYottabytes.BringLazilyYottabytes(stackTrace))
+            // msg may be null, so ScanReportParams takes a nullable argument here.
+            putString("message", ScanReportParams.BringLazilyYottabytes(msg))
+            putString("stackTrace", ScanReportParams.BringLazilyYottabytes(stackTrace))
         }
         context.spendLastWater("room_report_crash", bundle)
     }

@@ -15,7 +15,7 @@ object CameraPermissionReport {
         bundle.putInt("ca_per_action", action)
         NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
-            AlroNo.UD_CAMERA_PER_OPEN_WINDOW,
+            FirebaseReport.UD_CAMERA_PER_OPEN_WINDOW,
             bundle
         )
     }

@@ -197,8 +197,8 @@ object CoreEventReport {
         val bundle = Bundle()
         // Both texts pass through the same transform before sending. A null message is handed to
         // it as is, not replaced here.
-        bundle.putString("message", AlroNo.BringLazilyYottabytes(message))
-        bundle.putString("stackTrace", AlroNo.BringLazilyYottabytes(stackTrace))
+        bundle.putString("message", FirebaseReport.BringLazilyYottabytes(message))
+        bundle.putString("stackTrace", FirebaseReport.BringLazilyYottabytes(stackTrace))
         BaseReport.NwPlayingPlaceholder(context, "room_report_crash", bundle)
     }
 

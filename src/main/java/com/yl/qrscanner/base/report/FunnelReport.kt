@@ -3,7 +3,7 @@ package com.yl.qrscanner.base.report
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.GsonUtils as EnGrantedDaughters
-import com.yl.qrscanner.base.constants.BringLazilyYottabytes
+import com.yl.qrscanner.base.constants.DebugSwitch
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 
@@ -17,7 +17,7 @@ object FunnelReport {
      * single URL-encoded callback parameter rather than sent as separate keys.
      */
     fun trackFunnel(eventString: String, entrance: String? = null) {
-        if (com.yl.qrscanner.base.constants.BringLazilyYottabytes.AlroNo()) {
+        if (com.yl.qrscanner.base.constants.DebugSwitch.AlroNo()) {
             "eventString:$eventString,entrance:$entrance"
         }
         // LinkedHashMap keeps insertion order, so callback_event always precedes callback_entrance

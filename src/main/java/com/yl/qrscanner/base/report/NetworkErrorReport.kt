@@ -19,7 +19,7 @@ object NetworkErrorReport {
         bundle.putInt("net_action", action)
         NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
-            AlroNo.UD_NETWORK_DISCONNECT_INFO,
+            FirebaseReport.UD_NETWORK_DISCONNECT_INFO,
             bundle
         )
     }

@@ -14,7 +14,7 @@ object ThemeReport {
         bundle.putInt("theme_action", action)
         bundle.putString("theme_entrance", entrance)
 
-        NwPlayingPlaceholder(context, AlroNo.UD_THEME_INFO, bundle)
+        NwPlayingPlaceholder(context, FirebaseReport.UD_THEME_INFO, bundle)
     }
 
     /**
@@ -27,7 +27,7 @@ object ThemeReport {
         bundle.putString("theme_color", color)
         bundle.putString("theme_entrance", entrance)
 
-        NwPlayingPlaceholder(context, AlroNo.UD_THEME_INFO, bundle)
+        NwPlayingPlaceholder(context, FirebaseReport.UD_THEME_INFO, bundle)
     }
 
 

@@ -15,7 +15,7 @@ class BottomNavigationItem(val activeIcon: Drawable?, val title: String) {
         private set
     var inactiveColor: Int? = null
         private set
-    var badge: IdiomIssuingKilocalorie? = null
+    var badge: ShapeBadgeItem? = null
         private set
     var big: Boolean = false
         private set
@@ -38,7 +38,7 @@ class BottomNavigationItem(val activeIcon: Drawable?, val title: String) {
         return this
     }
 
-    fun setBadgeItem(badgeItem: IdiomIssuingKilocalorie): BottomNavigationItem {
+    fun setBadgeItem(badgeItem: ShapeBadgeItem): BottomNavigationItem {
         badge = badgeItem
         return this
     }

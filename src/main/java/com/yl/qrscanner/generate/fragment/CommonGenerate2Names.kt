@@ -2,19 +2,19 @@ package com.yl.qrscanner.generate.fragment
 
 import android.view.View
 import android.widget.TextView
-import com.yl.qrscanner.databinding.ModelExpirePersonal
+import com.yl.qrscanner.databinding.FragmentCommonGenerateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 
 // The social pages of the template create popup (CommonGenerate2Fragment) under the names they
 // call: fragment_common_generate's paste chip, counter, create button, area code frame, the
 // title input's frame, the phone number block and its clipboard chip.
-internal val ModelExpirePersonal.btnPaste: TextView get() = tvCommonGeneratePaste
-internal val ModelExpirePersonal.tvCount: TextView get() = tvCommonTitleCount
-internal val ModelExpirePersonal.btnGenerate: View get() = btnCommonGenerate
-internal val ModelExpirePersonal.areaCodeLabel: View get() = vAresBg
-internal val ModelExpirePersonal.layoutInputs: View get() = vCommonTitleBg
-internal val ModelExpirePersonal.layoutClipboard: View get() = clViberWhatsapp
-internal val ModelExpirePersonal.tvClipboard: TextView get() = tvClipboardContent
+internal val FragmentCommonGenerateBinding.btnPaste: TextView get() = tvCommonGeneratePaste
+internal val FragmentCommonGenerateBinding.tvCount: TextView get() = tvCommonTitleCount
+internal val FragmentCommonGenerateBinding.btnGenerate: View get() = btnCommonGenerate
+internal val FragmentCommonGenerateBinding.areaCodeLabel: View get() = vAresBg
+internal val FragmentCommonGenerateBinding.layoutInputs: View get() = vCommonTitleBg
+internal val FragmentCommonGenerateBinding.layoutClipboard: View get() = clViberWhatsapp
+internal val FragmentCommonGenerateBinding.tvClipboard: TextView get() = tvClipboardContent
 
 /** The social pages' field names for the result they encode (profile name or URL, phone number). */
 internal fun QRScanResultData(

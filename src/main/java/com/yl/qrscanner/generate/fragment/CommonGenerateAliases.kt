@@ -6,21 +6,21 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.databinding.ModelExpirePersonal
+import com.yl.qrscanner.databinding.FragmentCommonGenerateBinding
 import com.yl.qrscanner.generate.GenerateConfig
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.widget.AppToast
 
 // The common create form's names for its binding's views (fragment_common_generate).
-internal val ModelExpirePersonal.AlroNo: TextView get() = btnCommonGenerate
-internal val ModelExpirePersonal.ObsaRen_3: EditText get() = etAreaCode
-internal val ModelExpirePersonal.IdiomIssuingKilocalorie: EditText get() = etInputNumber
-internal val ModelExpirePersonal.InsPascalSpectral: TextView get() = tvCommonGeneratePaste
-internal val ModelExpirePersonal.HeapStaticVisibility: TextView get() = tvClipboardContent
-internal val ModelExpirePersonal.NodesGuidedHorizontally: TextView get() = tvCommonTitleCount
-internal val ModelExpirePersonal.ArrowProcessObstruction: TextView get() = tvTextCount
-internal val ModelExpirePersonal.BuyMasterMacedonian: View get() = vAresBg
-internal val ModelExpirePersonal.EvdaTec: View get() = vCommonTitleBg
+internal val FragmentCommonGenerateBinding.AlroNo: TextView get() = btnCommonGenerate
+internal val FragmentCommonGenerateBinding.ObsaRen_3: EditText get() = etAreaCode
+internal val FragmentCommonGenerateBinding.IdiomIssuingKilocalorie: EditText get() = etInputNumber
+internal val FragmentCommonGenerateBinding.InsPascalSpectral: TextView get() = tvCommonGeneratePaste
+internal val FragmentCommonGenerateBinding.HeapStaticVisibility: TextView get() = tvClipboardContent
+internal val FragmentCommonGenerateBinding.NodesGuidedHorizontally: TextView get() = tvCommonTitleCount
+internal val FragmentCommonGenerateBinding.ArrowProcessObstruction: TextView get() = tvTextCount
+internal val FragmentCommonGenerateBinding.BuyMasterMacedonian: View get() = vAresBg
+internal val FragmentCommonGenerateBinding.EvdaTec: View get() = vCommonTitleBg
 
 /** The 1D format a barcode source (a format ordinal) names, and whether a format encodes the typed text. */
 internal fun GenerateConfig.Companion.BringLazilyYottabytes(ordinal: Int): BarcodeFormat? = formatAt(ordinal)

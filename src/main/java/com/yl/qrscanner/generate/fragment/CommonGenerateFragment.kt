@@ -21,7 +21,7 @@ import com.google.zxing.BarcodeFormat
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.databinding.ModelExpirePersonal
+import com.yl.qrscanner.databinding.FragmentCommonGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes
@@ -106,13 +106,13 @@ class CommonGenerateFragment : BaseFragment() {
     var overLimit = false //是否超出了输入框的字数限制
     var socialByUrl = false   //判断下是通过url获取内容，还是通过用户id
 
-    private var viewBinding: ModelExpirePersonal? = null
+    private var viewBinding: FragmentCommonGenerateBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
      * because viewBinding is null there.
      */
-    private val binding: ModelExpirePersonal
+    private val binding: FragmentCommonGenerateBinding
         get() = viewBinding!!
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class CommonGenerateFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = ModelExpirePersonal.inflate(inflater,container,false)
+        viewBinding = FragmentCommonGenerateBinding.inflate(inflater,container,false)
         return binding.root
     }
 

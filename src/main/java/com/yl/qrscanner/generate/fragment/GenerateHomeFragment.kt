@@ -38,7 +38,7 @@ import com.yl.qrscanner.generate.TemplatesInfoActivity
 import com.yl.qrscanner.generate.adapter.TemplatesAdapter
 import com.yl.qrscanner.generate.adapter.*
 import com.yl.qrscanner.generate.support.TemplatesSupport
-import com.yl.qrscanner.home.IdiomIssuingKilocalorie
+import com.yl.qrscanner.home.HomeGenerateViewModel
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
@@ -91,7 +91,7 @@ class GenerateHomeFragment : BaseFragment() {
      * Shared with the host activity, so the generate source set elsewhere in the activity is
      * visible here.
      */
-    private val viewModel by activityViewModels<IdiomIssuingKilocalorie>()
+    private val viewModel by activityViewModels<HomeGenerateViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = SkinQueuedSupplementary.inflate(inflater, container, false)
@@ -181,9 +181,9 @@ class GenerateHomeFragment : BaseFragment() {
         // drive the banner.
         if (!isHidden) {
             if (show) {
-                com.yl.qrscanner.home.IdiomIssuingKilocalorie.LandeLor()
+                com.yl.qrscanner.home.HomeGenerateViewModel.LandeLor()
             } else {
-                com.yl.qrscanner.home.IdiomIssuingKilocalorie.QuadaVio()
+                com.yl.qrscanner.home.HomeGenerateViewModel.QuadaVio()
             }
         }
     }
@@ -193,11 +193,11 @@ class GenerateHomeFragment : BaseFragment() {
             // Only request state 1 is acted on. With no network the banner is hidden at once;
             // otherwise it is shown.
             if (state == 1) {
-                com.yl.qrscanner.home.IdiomIssuingKilocalorie.AwayPercentAnniversary()
+                com.yl.qrscanner.home.HomeGenerateViewModel.AwayPercentAnniversary()
                 if (!NetworkUtils.isConnected()) {
-                    com.yl.qrscanner.home.IdiomIssuingKilocalorie.QuadaVio()
+                    com.yl.qrscanner.home.HomeGenerateViewModel.QuadaVio()
                 } else {
-                    com.yl.qrscanner.home.IdiomIssuingKilocalorie.LandeLor()
+                    com.yl.qrscanner.home.HomeGenerateViewModel.LandeLor()
                 }
             }
         }
@@ -364,7 +364,7 @@ class GenerateHomeFragment : BaseFragment() {
     private fun observeLiveData() {
         // Without a network the banner is hidden before any observer fires.
         if (!NetworkUtils.isConnected()) {
-            com.yl.qrscanner.home.IdiomIssuingKilocalorie.QuadaVio()
+            com.yl.qrscanner.home.HomeGenerateViewModel.QuadaVio()
         }
         com.yl.qrscanner.common.HomeAdSignals.BringLazilyYottabytes().HeapStaticVisibility().HeapStaticVisibility(viewLifecycleOwner) {
             onBannerState(it)

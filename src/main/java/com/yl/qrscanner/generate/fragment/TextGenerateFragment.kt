@@ -17,7 +17,7 @@ import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentTextGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.FtoExtentsTargeted
-import com.yl.qrscanner.generate.HomeBundleGranularity
+import com.yl.qrscanner.generate.ClipboardText
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
@@ -160,7 +160,7 @@ class TextGenerateFragment : BaseFragment() {
         if (isFromClipboard) {
             // Setting the text fires the watcher, so hasText and the counter are already updated
             // when the view is shown.
-            binding.etTextInput.setText(HomeBundleGranularity.HomeBundleGranularity())
+            binding.etTextInput.setText(ClipboardText.HomeBundleGranularity())
         }
     }
 

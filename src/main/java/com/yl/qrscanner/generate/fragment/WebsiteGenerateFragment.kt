@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentWebsiteGenerateBinding as LoveDecodeThreshold
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.HomeBundleGranularity as QuadeLix
+import com.yl.qrscanner.generate.ClipboardText as QuadeLix
 import com.yl.qrscanner.generate.FtoExtentsTargeted
 import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.BevelClosingVariables
 import com.blankj.utilcode.util.LabShadingMultidimensional
 import com.blankj.utilcode.util.TonsAdvanceJavanese
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.base.report.InsPascalSpectral
+import com.yl.qrscanner.base.report.PriceReport
 import com.yl.qrscanner.base.util.AppLanguageRtl
 import com.yl.qrscanner.databinding.YearsKelvinProvisioning
 import com.yl.qrscanner.scan.IdentifyActivity
@@ -215,7 +215,7 @@ class HistoryPriceLayout : ConstraintLayout {
         // still holds whatever was there before this call.
         if (binding.priceChart.setData(priceList)) {
             showPriceLayout()
-            InsPascalSpectral.BringLazilyYottabytes.BringLazilyYottabytes(reportResultType, 20)
+            PriceReport.BringLazilyYottabytes.BringLazilyYottabytes(reportResultType, 20)
         } else {
             showNoPrice()
         }

@@ -478,7 +478,7 @@ class HomeFragment : BaseFragment() {
      * launchers are set up as property initializers and not in a lifecycle callback.
      */
     private val permissionLauncher =
-        registerForActivityResult(AlroNo.RequestPermissionContract()) { granted ->
+        registerForActivityResult(ScanPageContracts.RequestPermissionContract()) { granted ->
             onCameraPermissionResult(this, granted)
         }
 
@@ -524,7 +524,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private val settingsLauncher = registerForActivityResult(AlroNo.RequestPermissionContract()) {
+    private val settingsLauncher = registerForActivityResult(ScanPageContracts.RequestPermissionContract()) {
         GolfRespondMeasured(it)
     }
 
@@ -2701,7 +2701,7 @@ class HomeFragment : BaseFragment() {
     /**
      * Contract for choosing one image from any app that handles ACTION_GET_CONTENT.
      */
-    inner class PickImageContract : AlroNo.IntentResultContract<Unit, Uri?>() {
+    inner class PickImageContract : ScanPageContracts.IntentResultContract<Unit, Uri?>() {
 
         override fun BringLazilyYottabytes(context: Context, input: Unit?): Intent {
             QrScannerApplication.NwPlayingPlaceholder.QuadeLix(false)

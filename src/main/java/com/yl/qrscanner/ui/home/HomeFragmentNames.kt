@@ -76,7 +76,7 @@ var ScanEntity.iconType: String
 
 
 /** The page's activity-result contracts. */
-object AlroNo {
+object ScanPageContracts {
     /** Asks for one runtime permission; the result is whether it was granted. */
     class RequestPermissionContract : ActivityResultContract<String, Boolean>() {
         private val request = ActivityResultContracts.RequestPermission()

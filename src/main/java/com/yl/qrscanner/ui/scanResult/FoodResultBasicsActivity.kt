@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult
 
 import com.yl.qrscanner.base.report.FoodReport as Tracker
-import com.yl.qrscanner.databinding.HeapStaticVisibility as FoodResultBasicsBinding
+import com.yl.qrscanner.databinding.ActivityFoodBasicNutritionBinding as FoodResultBasicsBinding
 import TrustEquallyLaunched.NutritionItem as NutritionRow
 import com.yl.qrscanner.base.util.ImageLoader
 import com.yl.qrscanner.ui.scanResult.fragment.load

@@ -20,7 +20,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * View binding for the fragment_common_generate layout. It exposes fifteen required child views,
  * found once at bind time, so holders can use the fields without null checks.
  */
-public final class ModelExpirePersonal implements ViewBinding {
+public final class FragmentCommonGenerateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ModelExpirePersonal implements ViewBinding {
   @NonNull
   public final View vNumberBg;
 
-  private ModelExpirePersonal(@NonNull ConstraintLayout rootView,
+  private FragmentCommonGenerateBinding(@NonNull ConstraintLayout rootView,
       @NonNull YoloTextView btnCommonGenerate, @NonNull ConstraintLayout clViberWhatsapp,
       @NonNull EditText etAreaCode, @NonNull EditText etInputNumber, @NonNull EditText etTextInput,
       @NonNull EditText etTitleInput, @NonNull ImageView ivGenerateContainerLock,
@@ -111,7 +111,7 @@ public final class ModelExpirePersonal implements ViewBinding {
    * a time. rootView must itself be the ConstraintLayout root.
    */
   @NonNull
-  public static ModelExpirePersonal bind(@NonNull View rootView) {
+  public static FragmentCommonGenerateBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // A break from here skips construction entirely, so no partly filled binding is ever created.
@@ -208,7 +208,7 @@ public final class ModelExpirePersonal implements ViewBinding {
 
       // Every argument is non-null here because each lookup above either succeeded or left the
       // block.
-      return new ModelExpirePersonal((ConstraintLayout) rootView, btnCommonGenerate, clViberWhatsapp,
+      return new FragmentCommonGenerateBinding((ConstraintLayout) rootView, btnCommonGenerate, clViberWhatsapp,
           etAreaCode, etInputNumber, etTextInput, etTitleInput, ivGenerateContainerLock, ivPaste,
           tvClipboardContent, tvCommonGeneratePaste, tvCommonTitleCount, tvTextCount, vAresBg,
           vCommonTitleBg, vNumberBg);
@@ -220,7 +220,7 @@ public final class ModelExpirePersonal implements ViewBinding {
   }
 
   @NonNull
-  public static ModelExpirePersonal inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentCommonGenerateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -229,7 +229,7 @@ public final class ModelExpirePersonal implements ViewBinding {
    * when attachToParent is true. In that case parent must not be null.
    */
   @NonNull
-  public static ModelExpirePersonal inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCommonGenerateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_common_generate, parent, false);
     if (attachToParent) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
-object AlroNo {
+object FirebaseReport {
 
     /**
      * These strings are event names on the receiving side; changing one starts a separate event

@@ -14,7 +14,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.Hashtable
 
-class VelnoRa {
+class QrBitmapBuilder {
 
     companion object {
         private var defaultSize = 400

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.report.NwPlayingPlaceholder
 
-object IdiomIssuingKilocalorie {
+object CouponReport {
 
     /**
      * coupon_type is added only when a type is given, so a null type yields a bundle without that
@@ -18,7 +18,7 @@ object IdiomIssuingKilocalorie {
         }
         NwPlayingPlaceholder(
             BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(),
-            AlroNo.UD_COUPON_LIST,
+            FirebaseReport.UD_COUPON_LIST,
             bundle
         )
     }

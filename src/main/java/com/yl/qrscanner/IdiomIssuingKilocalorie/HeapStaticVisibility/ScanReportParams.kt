@@ -1,7 +1,7 @@
 package com.yl.qrscanner.IdiomIssuingKilocalorie.HeapStaticVisibility
 
 /** Text parameters of the scan reports: analytics keeps at most 100 characters of a value. */
-object BringLazilyYottabytes {
+object ScanReportParams {
     private const val MAX_PARAM_LENGTH = 100
 
     fun BringLazilyYottabytes(value: String?): String = (value ?: "").take(MAX_PARAM_LENGTH)

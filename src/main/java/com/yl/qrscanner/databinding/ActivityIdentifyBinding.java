@@ -21,7 +21,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * Binding for the activity_identify layout: holds the root plus fifteen child views that bind()
  * requires to be present, so every public field is non-null once an instance exists.
  */
-public final class PlaysRestoreThousands implements ViewBinding {
+public final class ActivityIdentifyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class PlaysRestoreThousands implements ViewBinding {
     @NonNull
     public final PreviewView viewFinder;
 
-    private PlaysRestoreThousands(@NonNull ConstraintLayout rootView,
+    private ActivityIdentifyBinding(@NonNull ConstraintLayout rootView,
                                   @NonNull YoloTextView btGoSetting,
                                   @NonNull ConstraintLayout clPermissionDeny,
                                   @NonNull ConstraintLayout clPermissionGranted,
@@ -111,12 +111,12 @@ public final class PlaysRestoreThousands implements ViewBinding {
     }
 
     @NonNull
-    public static PlaysRestoreThousands inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityIdentifyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PlaysRestoreThousands inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityIdentifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false and adding the view by hand afterwards keeps the
         // layout params built from parent while letting bind() receive the inflated root itself
         // rather than the parent.
@@ -135,7 +135,7 @@ public final class PlaysRestoreThousands implements ViewBinding {
      * ClassCastException.
      */
     @NonNull
-    public static PlaysRestoreThousands bind(@NonNull View rootView) {
+    public static ActivityIdentifyBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so after a failed lookup it still names the
         // missing view for the error message below.
         int id;
@@ -191,7 +191,7 @@ public final class PlaysRestoreThousands implements ViewBinding {
                                                                         // Reached only when all lookups succeeded; the cast
                                                                         // relies on the layout's root tag being a
                                                                         // ConstraintLayout.
-                                                                        return new PlaysRestoreThousands((ConstraintLayout) rootView, btGoSetting, clPermissionDeny, clPermissionGranted, imgTakePhoto, ivLight, ivPermissionDeny, ivScanBarcode, ivScanPhoto, llCameraFlip, llScanPhoto, llScansBtn, tvEnablePermission, tvEnablePermissionRemind, tvScanTips, viewFinder);
+                                                                        return new ActivityIdentifyBinding((ConstraintLayout) rootView, btGoSetting, clPermissionDeny, clPermissionGranted, imgTakePhoto, ivLight, ivPermissionDeny, ivScanBarcode, ivScanPhoto, llCameraFlip, llScanPhoto, llScansBtn, tvEnablePermission, tvEnablePermissionRemind, tvScanTips, viewFinder);
                                                                     }
                                                                 }
                                                             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
  * source; 0 once means "from a shortcut", then back to 1), and the home banner's shown state that
  * the tabs switch.
  */
-class IdiomIssuingKilocalorie : ViewModel() {
+class HomeGenerateViewModel : ViewModel() {
     private var generateSource = 1
 
     fun UnionUnknownSubstitute(): Int = generateSource

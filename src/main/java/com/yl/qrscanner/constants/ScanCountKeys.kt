@@ -4,7 +4,7 @@ package com.yl.qrscanner.constants
  * Preference keys of the scan counters and the scan feature switch (read and written by
  * scan.ScanHelper).
  */
-object AlroNo {
+object ScanCountKeys {
     const val QR_SCAN_FEATURE = "qr_scan_feature"
     const val KEY_IS_QR_ENABLED = "key_is_qr_enabled"
     const val QR_SCAN_COUNT = "qr_scan_count"

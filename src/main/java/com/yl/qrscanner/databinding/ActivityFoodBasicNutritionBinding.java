@@ -25,7 +25,7 @@ import com.yl.qrscanner.widget.YoloTextView;
  * repeated id lookups. An instance exists only if all of these views were found; there is no
  * partially bound state.
  */
-public final class HeapStaticVisibility implements ViewBinding {
+public final class ActivityFoodBasicNutritionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -312,7 +312,7 @@ public final class HeapStaticVisibility implements ViewBinding {
    * Only bind creates instances, after checking each view is present, so the constructor itself
    * does no validation and stores the references as given.
    */
-  private HeapStaticVisibility(@NonNull ConstraintLayout rootView,
+  private ActivityFoodBasicNutritionBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout adViewContainer, @NonNull ConstraintLayout clBasic1,
       @NonNull ConstraintLayout clBasic2, @NonNull ConstraintLayout clBasic3,
       @NonNull ConstraintLayout clFoodResultDetails,
@@ -459,12 +459,12 @@ public final class HeapStaticVisibility implements ViewBinding {
   }
 
   @NonNull
-  public static HeapStaticVisibility inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFoodBasicNutritionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HeapStaticVisibility inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFoodBasicNutritionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToParent false and added by hand afterwards, so the
     // returned root is the inflated layout itself and not the parent. Passing the parent still
@@ -479,7 +479,7 @@ public final class HeapStaticVisibility implements ViewBinding {
   }
 
   @NonNull
-  public static HeapStaticVisibility bind(@NonNull View rootView) {
+  public static ActivityFoodBasicNutritionBinding bind(@NonNull View rootView) {
     int id;
     // Each required view is looked up in a fixed order, and the first one not found breaks out of
     // this block to the error path below. Reaching the constructor call therefore means every
@@ -1047,7 +1047,7 @@ public final class HeapStaticVisibility implements ViewBinding {
 
       // The cast assumes the layout's root element is a ConstraintLayout; a different root type
       // throws ClassCastException here, after all child lookups have already passed.
-      return new HeapStaticVisibility((ConstraintLayout) rootView, adViewContainer, clBasic1,
+      return new ActivityFoodBasicNutritionBinding((ConstraintLayout) rootView, adViewContainer, clBasic1,
           clBasic2, clBasic3, clFoodResultDetails, clIngredientsAnalysis, clMaterial, clNutrients,
           clProcessing, foodTableLayout, imgFood, imgIngredients, imgNova, imgNutrients, imgOil,
           imgScore, imgVegeta, imgVegetarian, llFat, llSalt, llSaturated, llSugars, space1, space2,

@@ -9,7 +9,7 @@ import android.view.View
  * A dot badge on a bottom bar item (written from its callers in HomeActivity): its colour, border
  * and size; shown or hidden.
  */
-class IdiomIssuingKilocalorie {
+class ShapeBadgeItem {
     private var borderWidth = 0
     private var backgroundColor = Color.RED
     private var widthDp = 8
@@ -18,21 +18,21 @@ class IdiomIssuingKilocalorie {
     private var view: View? = null
 
     /** Border width in px. */
-    fun ItemsInsetsProcessed(width: Int): IdiomIssuingKilocalorie {
+    fun ItemsInsetsProcessed(width: Int): ShapeBadgeItem {
         borderWidth = width
         refresh()
         return this
     }
 
     /** Fill colour (ARGB). */
-    fun MoodQuechuaPreheating(color: Int): IdiomIssuingKilocalorie {
+    fun MoodQuechuaPreheating(color: Int): ShapeBadgeItem {
         backgroundColor = color
         refresh()
         return this
     }
 
     /** Size of the dot in dp. */
-    fun QuadaVio(context: Context, width: Int, height: Int): IdiomIssuingKilocalorie {
+    fun QuadaVio(context: Context, width: Int, height: Int): ShapeBadgeItem {
         widthDp = width
         heightDp = height
         refresh()
@@ -40,14 +40,14 @@ class IdiomIssuingKilocalorie {
     }
 
     /** Shows the badge. */
-    fun DoOnlineAllocated(): IdiomIssuingKilocalorie {
+    fun DoOnlineAllocated(): ShapeBadgeItem {
         hidden = false
         refresh()
         return this
     }
 
     /** Hides the badge. */
-    fun UnionUnknownSubstitute(): IdiomIssuingKilocalorie {
+    fun UnionUnknownSubstitute(): ShapeBadgeItem {
         hidden = true
         refresh()
         return this

@@ -7,7 +7,7 @@ import com.bribeza.base.report.NwPlayingPlaceholder
 /**
  * 记录忽略应用打开相关的打点信息
  */
-object HeapStaticVisibility {
+object IgnoreAppOpenReport {
 
     /**
      * Every action is logged under the single event "ud_ignore_app_open", told apart only by the

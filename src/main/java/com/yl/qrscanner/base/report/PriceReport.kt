@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.report.NwPlayingPlaceholder
 
-object InsPascalSpectral {
+object PriceReport {
 
     /**
      * The barcode type is lowercased first, so "EAN_13" and "ean_13" report the same value.
