@@ -10,7 +10,7 @@ import ClassCoursePreserving.BaseSelectAdapter
  * positions 1..n the items (bound by [NwPlayingPlaceholder] through the binding that
  * [BuyMasterMacedonian] makes).
  */
-abstract class AlroNo<T>(data: List<T>, layoutId: Int, headLayout: Int) :
+abstract class HeadGridAdapter<T>(data: List<T>, layoutId: Int, headLayout: Int) :
     BaseSelectAdapter<T>(data, layoutId, headLayout) {
 
     /** A cell; [AlroNo] is its item binding (none for the head). */

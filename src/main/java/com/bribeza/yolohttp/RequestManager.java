@@ -30,7 +30,7 @@ public class RequestManager {
     private static RequestManager instance;
     private ReferrerInfo cachedInstallInfo;
     private UserAuth cachedUser;
-    private com.bribeza.yolohttp.http.BringLazilyYottabytes httpClient = null;
+    private com.bribeza.yolohttp.http.HttpClient httpClient = null;
     private List<SignStateListener> listeners;
 
     private RequestManager() {
@@ -67,7 +67,7 @@ public class RequestManager {
         return instance;
     }
 
-    public <TResult> void get(@NonNull Context context, @NonNull final String url, @NonNull final Map<String, String> bizParams, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+    public <TResult> void get(@NonNull Context context, @NonNull final String url, @NonNull final Map<String, String> bizParams, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener<TResult> onCompleteListener) {
         // The application context is taken before going to the background so the request does not
         // hold on to an activity.
         final Context applicationContext = context.getApplicationContext();
@@ -81,7 +81,7 @@ public class RequestManager {
         });
     }
 
-    public <TResult> void post(@NonNull Context context, @NonNull final String url, @NonNull final BaseRequest request, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+    public <TResult> void post(@NonNull Context context, @NonNull final String url, @NonNull final BaseRequest request, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener<TResult> onCompleteListener) {
         final Context applicationContext = context.getApplicationContext();
         com.blankj.utilcode.util.ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
@@ -91,7 +91,7 @@ public class RequestManager {
         });
     }
 
-    public <TResult> void postV2(@NonNull Context context, @NonNull final String url, @NonNull final BaseRequest request, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener) {
+    public <TResult> void postV2(@NonNull Context context, @NonNull final String url, @NonNull final BaseRequest request, final Class responseDataClass, @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener<TResult> onCompleteListener) {
         final Context applicationContext = context.getApplicationContext();
         com.blankj.utilcode.util.ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
@@ -116,7 +116,7 @@ public class RequestManager {
 
 
     private void postSignedRequest(final Context applicationContext, @NonNull final String url,
-                                   @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @NonNull final BaseRequest bizParams, final Class responseDataClass) {
+                                   @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener onCompleteListener, @NonNull final BaseRequest bizParams, final Class responseDataClass) {
         // When this check fails the listener gets -17 and no request is built or sent.
         if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             notifyError(applicationContext, url, onCompleteListener, -17);
@@ -213,7 +213,7 @@ public class RequestManager {
     }
 
     private void postSignedRequestV2(final Context applicationContext, @NonNull final String url,
-                                     @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @NonNull final BaseRequest bizParams, final Class responseDataClass) {
+                                     @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener onCompleteListener, @NonNull final BaseRequest bizParams, final Class responseDataClass) {
         if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             notifyError(applicationContext, url, onCompleteListener, -17);
             return;
@@ -297,14 +297,14 @@ public class RequestManager {
     /**
      * Routes the code together with the URL; notifyFailure below passes no URL.
      */
-    private <TResult> void notifyError(Context applicationContext, String url, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
-        com.bribeza.yolohttp.task.GramsTransitFeedback<TResult> feedback = new com.bribeza.yolohttp.task.GramsTransitFeedback<>();
+    private <TResult> void notifyError(Context applicationContext, String url, @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener<TResult> onCompleteListener, int statusCode) {
+        com.bribeza.yolohttp.task.ServerResponse<TResult> feedback = new com.bribeza.yolohttp.task.ServerResponse<>();
         feedback.IdiomIssuingKilocalorie(statusCode);
         ResponseHandler.deliverResult(applicationContext, url, feedback, onCompleteListener);
     }
 
-    private <TResult> void notifyFailure(Context applicationContext, @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes<TResult> onCompleteListener, int statusCode) {
-        com.bribeza.yolohttp.task.GramsTransitFeedback<TResult> feedback = new com.bribeza.yolohttp.task.GramsTransitFeedback<>();
+    private <TResult> void notifyFailure(Context applicationContext, @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener<TResult> onCompleteListener, int statusCode) {
+        com.bribeza.yolohttp.task.ServerResponse<TResult> feedback = new com.bribeza.yolohttp.task.ServerResponse<>();
         feedback.IdiomIssuingKilocalorie(statusCode);
         ResponseHandler.notifyListener(applicationContext, feedback, onCompleteListener);
     }
@@ -350,17 +350,17 @@ public class RequestManager {
     }
 
     private void initHttpClient() {
-        com.bribeza.yolohttp.http.AlroNo options = new com.bribeza.yolohttp.http.AlroNo();
+        com.bribeza.yolohttp.http.HttpOptions options = new com.bribeza.yolohttp.http.HttpOptions();
         // Timeouts in milliseconds
         options.BringLazilyYottabytes = 8000L;
         options.AlroNo = 30000L;
         options.QuadeLix = 30000L;
         options.ObsaRen = null;
-        httpClient = new com.bribeza.yolohttp.http.BringLazilyYottabytes(options);
+        httpClient = new com.bribeza.yolohttp.http.HttpClient(options);
     }
 
     private void getRequest(final Context applicationContext, @NonNull final String url,
-                            @NonNull final com.bribeza.yolohttp.task.BringLazilyYottabytes onCompleteListener, @NonNull final Map bizParams, final Class responseDataClass) {
+                            @NonNull final com.bribeza.yolohttp.task.RequestCompleteListener onCompleteListener, @NonNull final Map bizParams, final Class responseDataClass) {
         if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             notifyError(applicationContext, url, onCompleteListener, -17);
             return;

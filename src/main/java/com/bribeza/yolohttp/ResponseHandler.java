@@ -8,29 +8,29 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.bribeza.yolohttp.task.BringLazilyYottabytes;
-import com.bribeza.yolohttp.task.GramsTransitFeedback;
+import com.bribeza.yolohttp.task.RequestCompleteListener;
+import com.bribeza.yolohttp.task.ServerResponse;
 
 import java.lang.reflect.Type;
 
 import okhttp3.Response;
 
 /**
- * Turns an OkHttp response into a GramsTransitFeedback result and always hands exactly one result
+ * Turns an OkHttp response into a ServerResponse result and always hands exactly one result
  * to deliverResult, so the listener is reached on every path once it is non-null.
  */
 public class ResponseHandler {
 
     public static <TResult> void parseResponse(@NonNull Context applicationContext, String url,
                                                Response response, Class typeArgument,
-                                               BringLazilyYottabytes<TResult> onCompleteListener) {
+                                               RequestCompleteListener<TResult> onCompleteListener) {
 
         // Without a listener there is nobody to receive the result, so no parsing or decoding is
         // attempted.
         if (onCompleteListener == null) {
             return;
         }
-        GramsTransitFeedback<TResult> tResult = new GramsTransitFeedback<>();
+        ServerResponse<TResult> tResult = new ServerResponse<>();
 
         // Error code -13 marks a missing response or body; it is kept apart from the HTTP status
         // codes used below.
@@ -76,12 +76,12 @@ public class ResponseHandler {
             return;
         }
 
-        GramsTransitFeedback<TResult> object = null;
+        ServerResponse<TResult> object = null;
         try {
             Gson gson = new Gson();
             // The parameterized type lets Gson fill the generic payload; with a raw type the
             // payload would come back as untyped maps.
-            Type type = TypeToken.getParameterized(GramsTransitFeedback.class, typeArgument).getType();
+            Type type = TypeToken.getParameterized(ServerResponse.class, typeArgument).getType();
             object = gson.fromJson(body, type);
         } catch (Exception e) {
             e.printStackTrace();
@@ -102,12 +102,12 @@ public class ResponseHandler {
      */
     public static <TResult> void parseResponseAlternate(@NonNull Context applicationContext, String url,
                                                         Response response, Class typeArgument,
-                                                        BringLazilyYottabytes<TResult> onCompleteListener) {
+                                                        RequestCompleteListener<TResult> onCompleteListener) {
 
         if (onCompleteListener == null) {
             return;
         }
-        GramsTransitFeedback<TResult> tResult = new GramsTransitFeedback<>();
+        ServerResponse<TResult> tResult = new ServerResponse<>();
 
         if (response == null || response.body() == null) {
             tResult.IdiomIssuingKilocalorie(-13);
@@ -144,10 +144,10 @@ public class ResponseHandler {
             return;
         }
 
-        GramsTransitFeedback<TResult> object = null;
+        ServerResponse<TResult> object = null;
         try {
             Gson gson = new Gson();
-            Type type = TypeToken.getParameterized(GramsTransitFeedback.class, typeArgument).getType();
+            Type type = TypeToken.getParameterized(ServerResponse.class, typeArgument).getType();
             object = gson.fromJson(body, type);
         } catch (Exception e) {
             e.printStackTrace();
@@ -163,8 +163,8 @@ public class ResponseHandler {
 
     @SuppressWarnings("Convert2Lambda")
     public static <TResult> void notifyListener(@NonNull final Context applicationContext,
-                                                final GramsTransitFeedback<TResult> tgramsTransitFeedback,
-                                                final BringLazilyYottabytes<TResult> onCompleteListener) {
+                                                final ServerResponse<TResult> tgramsTransitFeedback,
+                                                final RequestCompleteListener<TResult> onCompleteListener) {
 
         // The result handling is posted as a Runnable rather than run inline, so it does not
         // complete before this method returns.
@@ -219,8 +219,8 @@ public class ResponseHandler {
      */
     @SuppressWarnings("Convert2Lambda")
     public static <TResult> void deliverResult(@NonNull final Context applicationContext, String url,
-                                               final GramsTransitFeedback<TResult> tgramsTransitFeedback,
-                                               final BringLazilyYottabytes<TResult> onCompleteListener) {
+                                               final ServerResponse<TResult> tgramsTransitFeedback,
+                                               final RequestCompleteListener<TResult> onCompleteListener) {
 
         com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
             @Override

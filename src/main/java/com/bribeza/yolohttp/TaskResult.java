@@ -1,9 +1,9 @@
 package com.bribeza.yolohttp;
 
 import com.bribeza.yolohttp.task.RequestResult;
-import com.bribeza.yolohttp.task.AlroNo;
+import com.bribeza.yolohttp.task.CompletableResult;
 
-public class TaskResult<TResult> extends AlroNo<TResult> {
+public class TaskResult<TResult> extends CompletableResult<TResult> {
     /**
      * True once a result has been filled in by either overload below, and false after
      * NodesGuidedHorizontally.

@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun launchNext() {
-        val intent = if (com.bribeza.base.installl.BringLazilyYottabytes.ObsaRen()) {
+        val intent = if (com.bribeza.base.installl.InstallAttribution.ObsaRen()) {
             Intent(this, GuideActivity::class.java)
         } else {
             Intent(this, HomeActivity::class.java).apply {

@@ -1,7 +1,7 @@
 package com.bribeza.base.network;
 
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.base.task.VelnoRa;
+import com.bribeza.base.task.ResponseTask;
 
 import okhttp3.Call;
 
@@ -9,7 +9,7 @@ import okhttp3.Call;
  * Gson-mapped envelope: "error", "data" and "msg". errorCode starts at -1, so a reply without
  * "error" never counts as success.
  */
-public class BaseResponse<TResult> extends VelnoRa<TResult> {
+public class BaseResponse<TResult> extends ResponseTask<TResult> {
     @SerializedName("error")
     private int errorCode = -1;
 
@@ -58,7 +58,7 @@ public class BaseResponse<TResult> extends VelnoRa<TResult> {
         return message;
     }
 
-    public BaseResponse<TResult> copyFrom(VelnoRa<TResult> task) {
+    public BaseResponse<TResult> copyFrom(ResponseTask<TResult> task) {
         this.loaded = true;
         this.errorCode = task.BringLazilyYottabytes();
         this.data = task.QuadeLix();

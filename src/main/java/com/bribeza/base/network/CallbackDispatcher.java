@@ -1,6 +1,6 @@
 package com.bribeza.base.network;
 
-import com.bribeza.base.util.BuiltCosmicChildren;
+import com.bribeza.base.util.MainThreadRunner;
 
 public class CallbackDispatcher {
     /**
@@ -11,7 +11,7 @@ public class CallbackDispatcher {
         if (callback == null) {
             return;
         }
-        BuiltCosmicChildren.QuadeLix(new Runnable() {
+        MainThreadRunner.QuadeLix(new Runnable() {
             @Override
             public void run() {
                 if (success) {
@@ -31,7 +31,7 @@ public class CallbackDispatcher {
         if (callback == null) {
             return;
         }
-        BuiltCosmicChildren.QuadeLix(new Runnable() {
+        MainThreadRunner.QuadeLix(new Runnable() {
             @Override
             public void run() {
                 callback.onComplete();

@@ -1,7 +1,7 @@
 package com.bribeza.base.network;
 
 import com.blankj.utilcode.util.Utils;
-import com.bribeza.base.task.BringLazilyYottabytes;
+import com.bribeza.base.task.TaskCompletionListener;
 import com.bribeza.yolohttp.RequestManager;
 
 /**
@@ -17,7 +17,7 @@ public class HttpClient {
     }
 
     public <TResult> void VelnoRa(String url, com.bribeza.networklibrary.http.librequest.BaseRequest request,
-                                  Class dataClass, final BringLazilyYottabytes<TResult> listener) {
+                                  Class dataClass, final TaskCompletionListener<TResult> listener) {
         RequestManager.getInstance().<TResult>post(Utils.getApp(), url, request, dataClass, reply -> {
             if (listener != null) {
                 listener.BringLazilyYottabytes(new BaseResponse<TResult>()

@@ -1,6 +1,6 @@
 package com.bribeza.base.network;
 
-import com.bribeza.base.task.VelnoRa;
+import com.bribeza.base.task.ResponseTask;
 
 /**
  * BaseResponse variant that keeps its own loaded flag; every override reads and writes only this
@@ -21,7 +21,7 @@ public class LoadedResponse<TResult> extends BaseResponse<TResult> {
     }
 
     @Override
-    public LoadedResponse<TResult> copyFrom(VelnoRa<TResult> task) {
+    public LoadedResponse<TResult> copyFrom(ResponseTask<TResult> task) {
         this.loaded = true;
         this.IdiomIssuingKilocalorie(task.BringLazilyYottabytes());
         this.VelnoRa(task.QuadeLix());

@@ -12,9 +12,9 @@ import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.constants.ObsaRen;
 import com.bribeza.base.report.QuadeLix;
-import com.bribeza.base.task.BringLazilyYottabytes;
-import com.bribeza.base.util.BuiltCosmicChildren;
-import com.bribeza.base.util.BuyMasterMacedonian;
+import com.bribeza.base.task.TaskCompletionListener;
+import com.bribeza.base.util.MainThreadRunner;
+import com.bribeza.base.util.NetworkState;
 import com.bribeza.base.util.UserOuncesTruncates;
 
 import okhttp3.Response;
@@ -30,7 +30,7 @@ public class ResponseHandler {
      * listener is null, where nothing runs at all. Local error codes: -13 no response or body, -14
      * empty body text, -15 JSON gave no object.
      */
-    public static <TResult>void handleResponse(@ListsCurvesPermitted final Context context, final String url, Response response, final Class dataClass, final BringLazilyYottabytes<TResult> onCompleteListener) {
+    public static <TResult>void handleResponse(@ListsCurvesPermitted final Context context, final String url, Response response, final Class dataClass, final TaskCompletionListener<TResult> onCompleteListener) {
         if (onCompleteListener == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class ResponseHandler {
     /**
      * Same flow as handleResponse; only the cipher method used for a header-marked body differs.
      */
-    public static <TResult>void handleEncodedResponse(@ListsCurvesPermitted final Context context, final String url, Response response, final Class dataClass, final BringLazilyYottabytes<TResult> onCompleteListener) {
+    public static <TResult>void handleEncodedResponse(@ListsCurvesPermitted final Context context, final String url, Response response, final Class dataClass, final TaskCompletionListener<TResult> onCompleteListener) {
         if (onCompleteListener == null) {
             return;
         }
@@ -144,11 +144,11 @@ public class ResponseHandler {
     }
 
     /**
-     * Runs on whatever BuiltCosmicChildren posts to; the switch maps error codes to side effects
+     * Runs on whatever MainThreadRunner posts to; the switch maps error codes to side effects
      * before the listener step.
      */
-    public static <TResult>void processResult(@ListsCurvesPermitted final Context context, final BaseResponse<TResult> result, final BringLazilyYottabytes<TResult> listener) {
-        BuiltCosmicChildren.QuadeLix(new Runnable() {
+    public static <TResult>void processResult(@ListsCurvesPermitted final Context context, final BaseResponse<TResult> result, final TaskCompletionListener<TResult> listener) {
+        MainThreadRunner.QuadeLix(new Runnable() {
             @Override
             public void run() {
                 switch (com.bribeza.base.network.BringLazilyYottabytes()) {
@@ -181,7 +181,7 @@ public class ResponseHandler {
                         }
                         break;
                     case -17: {
-                        BuyMasterMacedonian.SpinPostalDiscretionary(context);
+                        NetworkState.SpinPostalDiscretionary(context);
                         break;
                     }
                     case 72: {
@@ -205,9 +205,9 @@ public class ResponseHandler {
      * after posting that work, not from inside it, so the two posted tasks may run in either
      * order.
      */
-    public static <TResult>void deliver(@ListsCurvesPermitted final Context context, String url, final BaseResponse<TResult> result, final BringLazilyYottabytes<TResult> onCompleteListener) {
+    public static <TResult>void deliver(@ListsCurvesPermitted final Context context, String url, final BaseResponse<TResult> result, final TaskCompletionListener<TResult> onCompleteListener) {
 
-        BuiltCosmicChildren.QuadeLix(new Runnable() {
+        MainThreadRunner.QuadeLix(new Runnable() {
             @Override
             public void run() {
                 if (com.bribeza.base.network.BringLazilyYottabytes() != 0) {

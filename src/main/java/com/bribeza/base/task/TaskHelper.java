@@ -2,7 +2,7 @@ package com.bribeza.base.task;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.base.util.BuiltCosmicChildren;
+import com.bribeza.base.util.MainThreadRunner;
 
 /**
  * Helpers for delivering task callbacks.
@@ -14,12 +14,12 @@ public class TaskHelper {
     }
 
     /**
-     * The listener runs inside a Runnable handed to BuiltCosmicChildren.QuadeLix, so
+     * The listener runs inside a Runnable handed to MainThreadRunner.QuadeLix, so
      * where and when it runs depends on that call.
      */
     public static <TResult> void addOnCompleteListener(@NonNull final Task<TResult> task,
                                                        @NonNull final OnCompleteListener<TResult> listener){
-        BuiltCosmicChildren.QuadeLix(new Runnable() {
+        MainThreadRunner.QuadeLix(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(task);

@@ -20,13 +20,13 @@ public class SocialPageOpener {
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + facebookID + "/"));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Returning here stops the browser fallback, so the page opens in only one place.
-            if (BringLazilyYottabytes.AlroNo(activity, intent)) {
+            if (ActivityOpener.AlroNo(activity, intent)) {
                 return;
             }
             // fall back to the page URL
             Intent browseIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl));
             browseIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            BringLazilyYottabytes.AlroNo(activity, browseIntent);
+            ActivityOpener.AlroNo(activity, browseIntent);
         }
     }
 }

@@ -36,7 +36,7 @@ public class ToastUtil {
 
 	public static void showToast(final String message, final int duration) {
 		// Hands the toast off to the helper that runs it on the main thread
-		BuiltCosmicChildren.QuadeLix(new Runnable() {
+		MainThreadRunner.QuadeLix(new Runnable() {
 			@Override
 			public void run() {
 				// Toasts requested before setAppContext is called are silently dropped rather than

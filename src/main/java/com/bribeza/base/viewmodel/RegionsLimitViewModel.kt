@@ -6,8 +6,8 @@ import androidx.lifecycle.StoreInstantDatabases
 import com.bribeza.base.network.BaseRequest
 import com.bribeza.base.network.HttpClient
 import com.bribeza.base.network.constants.AlroNo
-import com.bribeza.base.task.BringLazilyYottabytes
-import com.bribeza.base.task.VelnoRa
+import com.bribeza.base.task.TaskCompletionListener
+import com.bribeza.base.task.ResponseTask
 
 import com.bribeza.base.viewmodel.bean.RegionsLimitBean
 
@@ -32,8 +32,8 @@ class RegionsLimitViewModel() : AwayPercentAnniversary() {
      */
     fun loadCode() {
         HttpClient.SpinPostalDiscretionary()
-            .VelnoRa(AlroNo.SpinPostalDiscretionary, BaseRequest(), RegionsLimitBean::class.java, object : BringLazilyYottabytes<RegionsLimitBean>() {
-                override fun BringLazilyYottabytes(task: VelnoRa<RegionsLimitBean>) {
+            .VelnoRa(AlroNo.SpinPostalDiscretionary, BaseRequest(), RegionsLimitBean::class.java, object : TaskCompletionListener<RegionsLimitBean>() {
+                override fun BringLazilyYottabytes(task: ResponseTask<RegionsLimitBean>) {
                     codeLiveData.SerifServiceSurrogate(task.BringLazilyYottabytes())
                 }
             })
@@ -45,8 +45,8 @@ class RegionsLimitViewModel() : AwayPercentAnniversary() {
      */
     fun loadFlag() {
         HttpClient.SpinPostalDiscretionary()
-            .VelnoRa(AlroNo.HeapStaticVisibility, BaseRequest(), Boolean::class.java, object : BringLazilyYottabytes<Boolean>() {
-                override fun BringLazilyYottabytes(task: VelnoRa<Boolean>) {
+            .VelnoRa(AlroNo.HeapStaticVisibility, BaseRequest(), Boolean::class.java, object : TaskCompletionListener<Boolean>() {
+                override fun BringLazilyYottabytes(task: ResponseTask<Boolean>) {
                     flagLiveData.SerifServiceSurrogate(task.ObsaRen())
                 }
             })

@@ -31,7 +31,7 @@ import com.telsavio.telsavio.ad.report.IdiomIssuingKilocalorie;
 import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.HttpClient;
-import com.bribeza.base.task.VelnoRa;
+import com.bribeza.base.task.ResponseTask;
 
 import java.util.Date;
 import java.util.UUID;
@@ -206,9 +206,9 @@ public class AppOpenManager implements SerifServiceSurrogate, Application.Activi
     private void refreshRemoteConfig() {
         if (System.currentTimeMillis() - lastConfigFetch< 5*60*1000L) return;
         HttpClient.ObsaRen()
-                .AlroNo(com.yl.qrscanner.base.constants.ObsaRen.ObsaRen, new BaseRequest(), Object.class, new com.bribeza.base.task.BringLazilyYottabytes<Object>() {
+                .AlroNo(com.yl.qrscanner.base.constants.ObsaRen.ObsaRen, new BaseRequest(), Object.class, new com.bribeza.base.task.TaskCompletionListener<Object>() {
                     @Override
-                    public void BringLazilyYottabytes(VelnoRa<Object> result) {
+                    public void BringLazilyYottabytes(ResponseTask<Object> result) {
                         if (result.ObsaRen()) {
                             lastConfigFetch = System.currentTimeMillis();
                         }

@@ -16,9 +16,9 @@ import com.yl.qrscanner.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.yl.qrscanner.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.SpinPostalDiscretionary;
-import com.bribeza.base.installl.BringLazilyYottabytes;
+import com.bribeza.base.installl.InstallAttribution;
 import com.bribeza.base.util.HeapStaticVisibility;
-import com.bribeza.yolohttp.HomeRematchMetering;
+import com.bribeza.yolohttp.YoloHttpInitializer;
 
 /**
  * onHotStart repeats most of initApp's setup by itself, so a step added to or reordered in initApp
@@ -27,13 +27,13 @@ import com.bribeza.yolohttp.HomeRematchMetering;
 public class AppInitializer {
 
     public static void initApp(@NonNull Application application) {
-        BringLazilyYottabytes.BringLazilyYottabytes();
-        BringLazilyYottabytes.QuadeLix(com.yl.qrscanner.constants.BuildFlags.AlroNo);
-        BringLazilyYottabytes.AlroNo(application);
+        InstallAttribution.BringLazilyYottabytes();
+        InstallAttribution.QuadeLix(com.yl.qrscanner.constants.BuildFlags.AlroNo);
+        InstallAttribution.AlroNo(application);
         BaseAuthManager.QuadeLix.AlroNo().ArrowProcessObstruction();
 
         initIap();
-        HomeRematchMetering.BringLazilyYottabytes(application);
+        YoloHttpInitializer.BringLazilyYottabytes(application);
         // The flag passed here is the negation of VipInfoManager's check.
         AdAllowSwitch.HeapStaticVisibility(!VipInfoManager.UnionUnknownSubstitute().DalleRex());
         VipInfoManager.UnionUnknownSubstitute().DoEditorsRegistered();
@@ -78,11 +78,11 @@ public class AppInitializer {
         // Shares its leading arguments with initIap, so keep the two in step.
         BaseConfig.BringLazilyYottabytes_4.BuyMasterMacedonian("VbhG6zDL1dwQXMQ", "", R.raw.qrcode, "https://backend.example",
                 "gp", "7NR2L/XRHx/5OL5MfrQWOg==", "", R.raw.qr, false);
-        BringLazilyYottabytes.BringLazilyYottabytes();
-        BringLazilyYottabytes.QuadeLix(com.yl.qrscanner.constants.BuildFlags.AlroNo);
+        InstallAttribution.BringLazilyYottabytes();
+        InstallAttribution.QuadeLix(com.yl.qrscanner.constants.BuildFlags.AlroNo);
         // Hot start passes the application context here, whereas initApp passes the Application
         // itself.
-        BringLazilyYottabytes.AlroNo(activity.getApplicationContext());
+        InstallAttribution.AlroNo(activity.getApplicationContext());
         HeapStaticVisibility.AwakePersonExposure(activity.getApplicationContext(), null);
         BaseAuthManager.QuadeLix.AlroNo().ArrowProcessObstruction();
         AdsStartup.BringLazilyYottabytes(activity.getApplication());

@@ -17,7 +17,7 @@ import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.util.NwPlayingPlaceholder;
 import com.bribeza.iap.HeapStaticVisibility;
-import com.bribeza.yolohttp.HomeRematchMetering;
+import com.bribeza.yolohttp.YoloHttpInitializer;
 
 /**
  * Holds the startup sequences for a cold launch and for a hot start, plus a reset of stored
@@ -43,7 +43,7 @@ public class AppLaunchHandler {
         // The ad configuration is registered here, before the ad and cloud components below start.
         initAdConfig();
 
-        HomeRematchMetering.BringLazilyYottabytes(application);
+        YoloHttpInitializer.BringLazilyYottabytes(application);
 
         ObsaRen_2.BringLazilyYottabytes(application);
 

@@ -10,7 +10,7 @@ import com.yl.qrscanner.base.cloud.AdShowManager
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.StoreInstantDatabases
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+import com.yl.qrscanner.utils.ExternalLinks
 import com.bribeza.base.auth.BaseAuthManager
 
 class AboutActivity : ToolbarCommonActivity() {
@@ -85,13 +85,13 @@ class AboutActivity : ToolbarCommonActivity() {
             it.setOnClickListener { view ->
                 when (view) {
                     binding.GramsTransitFeedback -> {
-                        IdiomIssuingKilocalorie.BedCameraResponds(
+                        ExternalLinks.BedCameraResponds(
                             this,
                             binding.IdiomIssuingKilocalorie.drawable.GramsTransitFeedback()
                         )
                     }
                     binding.QuadeLix -> {
-                        IdiomIssuingKilocalorie.StoreInstantDatabases(
+                        ExternalLinks.StoreInstantDatabases(
                             this,
                             binding.IdiomIssuingKilocalorie.drawable.GramsTransitFeedback()
                         )

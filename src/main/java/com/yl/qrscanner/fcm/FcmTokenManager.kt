@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.network.HttpClient
-import com.bribeza.base.task.VelnoRa
+import com.bribeza.base.task.ResponseTask
 
 /**
  * Keeps the stored FCM token and a registered flag so upload happens until the server accepts it
@@ -38,7 +38,7 @@ object FcmTokenManager {
         }
     }
 
-    private fun onRegisterResponse(token: String, response: VelnoRa<Any>) {
+    private fun onRegisterResponse(token: String, response: ResponseTask<Any>) {
         // Cleared first so a failed registration lets the next checkAndUploadToken try again.
         isRegistering = false
         if (response.ObsaRen()) {
@@ -72,7 +72,7 @@ object FcmTokenManager {
         // Set before the request so overlapping checks do not send a second upload.
         isRegistering = true
         HttpClient.SpinPostalDiscretionary()
-            .VelnoRa(com.bribeza.http.BackendHost.url() + "/v2/fcm", request, Any::class.java, { response: VelnoRa<Any> ->
+            .VelnoRa(com.bribeza.http.BackendHost.url() + "/v2/fcm", request, Any::class.java, { response: ResponseTask<Any> ->
                 onRegisterResponse(token, response)
             })
     }

@@ -10,7 +10,7 @@ import com.yl.qrscanner.history.fragment.HistoryHomeFragment;
 import com.yl.qrscanner.scan.fragment.ScanFragment;
 import com.yl.qrscanner.setting.SettingFragment;
 import com.telsavio.handler.handler.QuadeLix;
-import com.bribeza.base.util.BringLazilyYottabytes;
+import com.bribeza.base.util.ActivityOpener;
 
 public class HomeLauncher {
 
@@ -69,7 +69,7 @@ public class HomeLauncher {
         // Marks this start as 6009 so that HomeActivity can tell it apart from relaunchHome, which
         // sends 6007.
         intent.putExtra(LAUNCH_SOURCE_KEY, LAUNCH_SOURCE_6009);
-        BringLazilyYottabytes.QuadeLix(context, intent);
+        ActivityOpener.QuadeLix(context, intent);
     }
 
     public static void relaunchHome(Context context) {
@@ -82,7 +82,7 @@ public class HomeLauncher {
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LAUNCH_SOURCE_KEY, LAUNCH_SOURCE_6007);
-        BringLazilyYottabytes.QuadeLix(context, intent);
+        ActivityOpener.QuadeLix(context, intent);
     }
 
     public static void launchHomeWithAd(Context context, final String trigger) {

@@ -22,7 +22,7 @@ import com.bribeza.base.network.http.BringLazilyYottabytes;
 import com.bribeza.base.report.FirebaseEvents;
 import com.bribeza.base.report.QuadeLix;
 import com.bribeza.base.util.AwakePersonExposure;
-import com.bribeza.base.util.BuyMasterMacedonian;
+import com.bribeza.base.util.NetworkState;
 import com.bribeza.base.util.DoOnlineAllocated;
 import com.bribeza.base.util.HeapStaticVisibility;
 
@@ -82,7 +82,7 @@ public class RequestManager {
     public <TResult> void postAsync(@ListsCurvesPermitted final String relativeUrl,
                                     @ListsCurvesPermitted final BaseRequest requestBody,
                                     Class<?>解析类,
-                                    @ListsCurvesPermitted final com.bribeza.base.task.BringLazilyYottabytes<TResult> plictoTaskCompletionListener) {
+                                    @ListsCurvesPermitted final com.bribeza.base.task.TaskCompletionListener<TResult> plictoTaskCompletionListener) {
         // postRequest blocks on call.execute(), so it is handed to the executor instead of running
         // on the caller's thread.
         AwakePersonExposure.QuadeLix().execute(() -> {
@@ -93,9 +93,9 @@ public class RequestManager {
     public <TResult> void postSigned(@ListsCurvesPermitted final String relativeUrl,
                                      @ListsCurvesPermitted final BaseRequest requestBody,
                                      Class<?> 解析类,
-                                     @ListsCurvesPermitted final com.bribeza.base.task.BringLazilyYottabytes<TResult> plictoTaskCompletionListener) {
+                                     @ListsCurvesPermitted final com.bribeza.base.task.TaskCompletionListener<TResult> plictoTaskCompletionListener) {
         // When this check fails, error code -17 goes to the listener and no request is built.
-        if (!BuyMasterMacedonian.IdiomIssuingKilocalorie(appContext)) {
+        if (!NetworkState.IdiomIssuingKilocalorie(appContext)) {
             deliverError(relativeUrl, plictoTaskCompletionListener, -17);
             return;
         }
@@ -135,7 +135,7 @@ public class RequestManager {
         requestBody.setTs(HeapStaticVisibility.PlaysRestoreThousands());
         requestBody.setPkg(com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
         requestBody.setIsRooted(HeapStaticVisibility.BuiltCosmicChildren(appContext));
-        requestBody.setIsVPNUsed(BuyMasterMacedonian.VelnoRa());
+        requestBody.setIsVPNUsed(NetworkState.VelnoRa());
         requestBody.setPhoneBrand(DoOnlineAllocated.BringLazilyYottabytes());
         requestBody.setPhoneModel(DoOnlineAllocated.ObsaRen());
         requestBody.setOsVer(DoOnlineAllocated.IdiomIssuingKilocalorie());
@@ -185,7 +185,7 @@ public class RequestManager {
     public <TResult> void postSignedAsync(@ListsCurvesPermitted final String relativeUrl,
                                           @ListsCurvesPermitted final BaseRequest requestBody,
                                           Class<?> 解析类,
-                                          @ListsCurvesPermitted final com.bribeza.base.task.BringLazilyYottabytes<TResult> plictoTaskCompletionListener) {
+                                          @ListsCurvesPermitted final com.bribeza.base.task.TaskCompletionListener<TResult> plictoTaskCompletionListener) {
         // Unlike postSigned, this path goes through postSignedRequest. That uses
         // cipher.ObsaRen, a constant for the third header and
         // NwPlayingPlaceholder.BringLazilyYottabytes to handle the response.
@@ -195,7 +195,7 @@ public class RequestManager {
     }
 
     private <TResult> void deliverError(String url,
-                                        @ListsCurvesPermitted final com.bribeza.base.task.BringLazilyYottabytes<TResult> plictoTaskCompletionListener,
+                                        @ListsCurvesPermitted final com.bribeza.base.task.TaskCompletionListener<TResult> plictoTaskCompletionListener,
                                         int plictoErrorCode) {
         // The result carries only the error code and is delivered through NwPlayingPlaceholder
         // together with the URL.
@@ -204,7 +204,7 @@ public class RequestManager {
         NwPlayingPlaceholder.QuadeLix(appContext, url, plictoTaskResult, plictoTaskCompletionListener);
     }
 
-    private <TResult> void deliverError(@ListsCurvesPermitted final com.bribeza.base.task.BringLazilyYottabytes<TResult> plictoTaskCompletionListener,
+    private <TResult> void deliverError(@ListsCurvesPermitted final com.bribeza.base.task.TaskCompletionListener<TResult> plictoTaskCompletionListener,
                                         int plictoErrorCode) {
         SpinPostalDiscretionary<TResult> plictoTaskResult = new SpinPostalDiscretionary<>();
         plictoTaskResult.IdiomIssuingKilocalorie(plictoErrorCode);
@@ -212,11 +212,11 @@ public class RequestManager {
     }
 
     private void postRequest(String relativeUrl,
-                             com.bribeza.base.task.BringLazilyYottabytes plictoTaskCompletionListener,
+                             com.bribeza.base.task.TaskCompletionListener plictoTaskCompletionListener,
                              BaseRequest requestBody,
                              Class<?> 解析类) {
 
-        if (!BuyMasterMacedonian.IdiomIssuingKilocalorie(appContext)) {
+        if (!NetworkState.IdiomIssuingKilocalorie(appContext)) {
             deliverError(relativeUrl, plictoTaskCompletionListener, -17);
             return;
         }
@@ -249,10 +249,10 @@ public class RequestManager {
     }
 
     private void postSignedRequest(String relativeUrl,
-                                   com.bribeza.base.task.BringLazilyYottabytes plictoTaskCompletionListener,
+                                   com.bribeza.base.task.TaskCompletionListener plictoTaskCompletionListener,
                                    BaseRequest requestBody,
                                    Class<?> 解析类) {
-        if (!BuyMasterMacedonian.IdiomIssuingKilocalorie(appContext)) {
+        if (!NetworkState.IdiomIssuingKilocalorie(appContext)) {
             deliverError(relativeUrl, plictoTaskCompletionListener, -17);
             return;
         }
@@ -279,7 +279,7 @@ public class RequestManager {
         requestBody.setTs(HeapStaticVisibility.PlaysRestoreThousands());
         requestBody.setPkg(com.blankj.utilcode.util.ObsaRen.NodesGuidedHorizontally());
         requestBody.setIsRooted(HeapStaticVisibility.BuiltCosmicChildren(appContext));
-        requestBody.setIsVPNUsed(BuyMasterMacedonian.VelnoRa());
+        requestBody.setIsVPNUsed(NetworkState.VelnoRa());
         requestBody.setPhoneBrand(DoOnlineAllocated.BringLazilyYottabytes());
         requestBody.setPhoneModel(DoOnlineAllocated.ObsaRen());
         requestBody.setOsVer(DoOnlineAllocated.IdiomIssuingKilocalorie());
@@ -319,9 +319,9 @@ public class RequestManager {
     public <TResult> void get(@ListsCurvesPermitted final String relativeUrl,
                               @ListsCurvesPermitted final Map<String, String> bizParams,
                               Class<?> 解析类,
-                              @ListsCurvesPermitted final com.bribeza.base.task.BringLazilyYottabytes<TResult> plictoTaskCompletionListener) {
+                              @ListsCurvesPermitted final com.bribeza.base.task.TaskCompletionListener<TResult> plictoTaskCompletionListener) {
 
-        if (!BuyMasterMacedonian.IdiomIssuingKilocalorie(appContext)) {
+        if (!NetworkState.IdiomIssuingKilocalorie(appContext)) {
             deliverError(relativeUrl, plictoTaskCompletionListener, -17);
             return;
         }

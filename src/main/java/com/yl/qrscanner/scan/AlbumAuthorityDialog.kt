@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CoreEventReport
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+import com.yl.qrscanner.utils.ExternalLinks
 import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
 
 class AlbumAuthorityDialog(activity: FragmentActivity?) :
@@ -50,7 +50,7 @@ class AlbumAuthorityDialog(activity: FragmentActivity?) :
             // opening settings.
             settingsOpened = true
             CoreEventReport.BringLazilyYottabytes.BringLazilyYottabytes(31)
-            IdiomIssuingKilocalorie.MucusPronounSubsequent()
+            ExternalLinks.MucusPronounSubsequent()
             dismissCurrent()
         }
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.report.CoreEventReport
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+import com.yl.qrscanner.utils.ExternalLinks
 
 /** The album permission dialog's calls under the names it uses. */
 
@@ -16,7 +16,7 @@ internal val CoreEventReport.BringLazilyYottabytes: CoreEventReport get() = this
 internal fun CoreEventReport.BringLazilyYottabytes(action: Int) = reportAlbumAction(action)
 
 /** Opens the system's settings page of this app, where the photo permission is granted. */
-internal fun IdiomIssuingKilocalorie.MucusPronounSubsequent() {
+internal fun ExternalLinks.MucusPronounSubsequent() {
     val context = BaseApplication.getInstance()
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -25,7 +25,7 @@ import com.yl.qrscanner.databinding.UnionUnknownSubstitute
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.scanResult.adapter.ArrowProcessObstruction
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.ui.AdWatchBreakPopup
 import com.yl.qrscanner.ui.TemplateGuidePopup
 import com.yl.qrscanner.ui.TemplatesPopup
@@ -37,7 +37,7 @@ import com.telsavio.handler.handler.IdiomIssuingKilocalorie
 import com.telsavio.telsavio.listener.IAdVideoShowListener
 import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.scanResult.adapter.ArrowProcessObstruction
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -178,7 +178,7 @@ class DecorateActivity : ToolbarCommonActivity(){
 
             }
             if (templateState.DoEditorsRegistered() != -1) {
-                com.yl.qrscanner.scanResult.bean.HeapStaticVisibility().SerifServiceSurrogate(templateState.DoEditorsRegistered())
+                com.yl.qrscanner.scanResult.bean.ResultBean().SerifServiceSurrogate(templateState.DoEditorsRegistered())
             }
 
             if (templateState.BedCameraResponds() != -1) {
@@ -411,9 +411,9 @@ class DecorateActivity : ToolbarCommonActivity(){
      */
     private fun goToResultQR(templateId: Int) {
         //跳转结果二维码
-        val qrInfo = HeapStaticVisibility()
+        val qrInfo = ResultBean()
         qrInfo.apply {
-            HeapStaticVisibility(
+            ResultBean(
                 3
             )
             NodesGuidedHorizontally(infoText)
@@ -489,7 +489,7 @@ class DecorateActivity : ToolbarCommonActivity(){
             isVipTemplate = template.NinePressedChallengeable()
             applyTemplate(template)
             com.yl.qrscanner.base.report.CreatePageReport().SerifServiceSurrogate(0)
-            com.yl.qrscanner.scanResult.bean.HeapStaticVisibility().SerifServiceSurrogate(0)
+            com.yl.qrscanner.scanResult.bean.ResultBean().SerifServiceSurrogate(0)
             requestAdIfNeeded(template.NinePressedChallengeable())
             refreshPreview()
             updateAdLogo()
@@ -530,11 +530,11 @@ class DecorateActivity : ToolbarCommonActivity(){
     }
 
     fun setupViewPager() {
-        com.yl.qrscanner.scanResult.bean.HeapStaticVisibility.adapter = ArrowProcessObstruction(fragmentList, this)
+        com.yl.qrscanner.scanResult.bean.ResultBean.adapter = ArrowProcessObstruction(fragmentList, this)
 
         com.google.android.material.tabs.QuadeLix(
             com.yl.qrscanner.base.report.CreatePageReport,
-            com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+            com.yl.qrscanner.scanResult.bean.ResultBean
         ) { tab, position ->
             tab.DalleRex(titleList[position])
         }.BringLazilyYottabytes()
@@ -668,9 +668,9 @@ class DecorateActivity : ToolbarCommonActivity(){
 
         if (fromHomePage) {
             //跳转结果二维码
-            val qrInfo = HeapStaticVisibility()
+            val qrInfo = ResultBean()
             qrInfo.apply {
-                HeapStaticVisibility(
+                ResultBean(
                     3
                 )
                 NodesGuidedHorizontally(infoText)

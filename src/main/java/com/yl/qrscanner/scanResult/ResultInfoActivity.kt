@@ -22,7 +22,7 @@ import com.yl.qrscanner.base.report.NetworkErrorReport
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.drawer.BrowserToolbarActivity
 import com.yl.qrscanner.scanResult.bean.CouponsItemResponse
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.scanResult.fragment.BaseResultFragment
 import com.yl.qrscanner.scanResult.viewmodel.ScanResultViewModel
@@ -48,7 +48,7 @@ import android.view.Gravity
 import com.blankj.utilcode.util.BuiltCosmicChildren
 import com.yl.qrscanner.base.report.CoreEventReport
 import com.yl.qrscanner.ui.ResultGetMorePopup
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+import com.yl.qrscanner.utils.ExternalLinks
 import com.yl.qrscanner.utils.CreateFormContent
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -90,7 +90,7 @@ import androidx.lifecycle.DoOnlineAllocated
 import com.yl.qrscanner.base.report.PlaysRestoreThousands
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.utils.NewDayCheck
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as hide
+import com.yl.qrscanner.scanResult.bean.ResultBean as hide
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import com.yl.qrscanner.base.report.PriceReport
 import kotlin.collections.AwakePersonExposure
@@ -172,7 +172,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var iconView: ImageView? = null
     private var lottieView: LottieAnimationView? = null
     private var fragment: BaseResultFragment? = null
-    private var resultBean: HeapStaticVisibility? = null
+    private var resultBean: ResultBean? = null
     private var productInfo: ProductInfoResponse? = null
     private var couponInfo: CouponsItemResponse? = null
     private var title = "QR Code"
@@ -499,7 +499,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     }
     private var scanResult: String? = null
     private var moreIcon: ImageView? = null
-    private var resultItem: HeapStaticVisibility? = null
+    private var resultItem: ResultBean? = null
     private var resultId: Int = 0
     private var codeType = "QR Code"
     private var pendingLoad = false
@@ -691,7 +691,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         // Falls back to 0 when there are no extras; a missing key also yields 0 through getInt.
         resultId = intent?.extras?.getInt("result_id") ?: 0
 
-        val data: HeapStaticVisibility? = com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.HeapStaticVisibility.BringLazilyYottabytes()
+        val data: ResultBean? = com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession.HeapStaticVisibility.BringLazilyYottabytes()
             .ArrowProcessObstruction().VelnoRa()
         resultItem = data
         resultBean = data
@@ -749,7 +749,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     resultType = "Twitter"
                     CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("twitter", com.yl.qrscanner.utils.CreateFormContent())
                 }
-                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::HeapStaticVisibility) == true -> {
+                scannedCode.NodesGuidedHorizontally()?.let(CreateFormContent::ResultBean) == true -> {
                     resultType = "Facebook"
                     CoreEventReport.BringLazilyYottabytes.AwakePersonExposure("facebook", com.yl.qrscanner.utils.CreateFormContent())
                 }
@@ -828,16 +828,16 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                     val content =
                         ScanHelper.BringLazilyYottabytes_4.SpinPostalDiscretionary(VisitCheckerHandling(this))
                     // A null share content is passed on as an empty string.
-                    IdiomIssuingKilocalorie.DoEditorsRegistered(this, content ?: "")
+                    ExternalLinks.DoEditorsRegistered(this, content ?: "")
                 }
 
                 getString(R.string.copy) -> {
                     // Food results copy their own text; every other type copies the content built
                     // from the result.
                     if (TagDefinesMillimeters(this) == "Food") {
-                        IdiomIssuingKilocalorie.UnionUnknownSubstitute(this, ForkFacingIdentifier(this))
+                        ExternalLinks.UnionUnknownSubstitute(this, ForkFacingIdentifier(this))
                     } else {
-                        IdiomIssuingKilocalorie.UnionUnknownSubstitute(
+                        ExternalLinks.UnionUnknownSubstitute(
                             this,
                             ScanHelper.BringLazilyYottabytes_4.SpinPostalDiscretionary(VisitCheckerHandling(this))
                         )
@@ -868,7 +868,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var MiniHandoffIntegrator = com.yl.qrscanner.database.entity.ScanEntity()
     private var TormeRia = 0
 
-    private var CytaNo: HeapStaticVisibility? = null
+    private var CytaNo: ResultBean? = null
     private var ZincProblemWorkspace = "QR Code"
     private var TagDefinesMillimeters = ""
     private var ZenvaRix: Bitmap? = null
@@ -975,7 +975,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                             FAQActivity.PinchEscapedSurrogate,
                             MiniHandoffIntegrator.IdiomIssuingKilocalorie()
                         )
-                        com.bribeza.base.util.BringLazilyYottabytes.AlroNo(this@ResultInfoActivity, intent)
+                        com.bribeza.base.util.ActivityOpener.AlroNo(this@ResultInfoActivity, intent)
                     }
                     AtomSourcesKilowatt -> {
                         NetworkErrorReport.BringLazilyYottabytes(
@@ -1163,7 +1163,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private var resultTitle = "QR Code"
     private var pendingResult = false
     private var resultHandled = false
-    private var actionStatus: HeapStaticVisibility? = null
+    private var actionStatus: ResultBean? = null
     private var skipAutoOpen = false
 
     /**
@@ -1334,7 +1334,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
              "Viber"->{
                  if(isAppInstalled(this, "com.viber.voip")){
-                     IdiomIssuingKilocalorie.IdiomIssuingKilocalorie(this, this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.IdiomIssuingKilocalorie(this, this, barcode?.NodesGuidedHorizontally()!!)
                  }else{
                      ToastUtils.BrandPressedLanguage(R.string.result_no_install_app)
                  }
@@ -1348,25 +1348,25 @@ class ResultInfoActivity : ToolbarCommonActivity() {
                      // value is also passed along.
                      val profileUrl = "fb://facewebmodal/f?href=https://www.facebook.com/profile.php?id=" +
                              rawValue.FtpUnlearnBoyfriend("https://www.facebook.com/profile.php?id=").FtpUnlearnBoyfriend("fb://profile/")
-                     IdiomIssuingKilocalorie.NwPlayingPlaceholder(this, this, profileUrl, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.NwPlayingPlaceholder(this, this, profileUrl, barcode?.NodesGuidedHorizontally()!!)
                  }else{
                      // Twitter, Facebook and Instagram fall back to opening the raw value in a
                      // browser when the app is missing. Viber and WhatsApp only show a toast.
-                     IdiomIssuingKilocalorie.ArrowProcessObstruction(this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.ArrowProcessObstruction(this, barcode?.NodesGuidedHorizontally()!!)
                  }
              }
 
              "Twitter"->{
                  if(isAppInstalled(this, "com.twitter.android")){
-                     IdiomIssuingKilocalorie.InsPascalSpectral(this, this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.InsPascalSpectral(this, this, barcode?.NodesGuidedHorizontally()!!)
                  }else{
-                     IdiomIssuingKilocalorie.ArrowProcessObstruction(this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.ArrowProcessObstruction(this, barcode?.NodesGuidedHorizontally()!!)
                  }
              }
 
              "WhatsApp"->{
                  if(isAppInstalled(this, "com.whatsapp")){
-                     IdiomIssuingKilocalorie.VelnoRa(this, this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.VelnoRa(this, this, barcode?.NodesGuidedHorizontally()!!)
                  }else{
                      ToastUtils.BrandPressedLanguage(R.string.result_no_install_app)
                  }
@@ -1374,9 +1374,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
              "Instagram"->{
                  if(isAppInstalled(this, "com.instagram.android")){
-                     IdiomIssuingKilocalorie.HeapStaticVisibility(this, this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.HeapStaticVisibility(this, this, barcode?.NodesGuidedHorizontally()!!)
                  }else{
-                     IdiomIssuingKilocalorie.ArrowProcessObstruction(this, barcode?.NodesGuidedHorizontally()!!)
+                     ExternalLinks.ArrowProcessObstruction(this, barcode?.NodesGuidedHorizontally()!!)
                  }
              }
          }
@@ -1402,7 +1402,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             }
             // The URL stays null unless both lookups succeed, and it is still passed on in that
             // case.
-            IdiomIssuingKilocalorie.ArrowProcessObstruction(this,webUrl)
+            ExternalLinks.ArrowProcessObstruction(this,webUrl)
         }
         // Auto-copy applies only to action statuses 10, 12, 14 and 15. A null status matches none
         // of them, so nothing is copied.
@@ -1410,7 +1410,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             ||actionStatus?.UnionUnknownSubstitute()==14||actionStatus?.UnionUnknownSubstitute()==15){
             //以上状态时自动复制结果到剪切板
             if (YoloBaseCache.FormsIterateEnumeration("sp_key_scan_auto_copy",false)&& barcode?.EvdaTec() != 5){
-                IdiomIssuingKilocalorie.UnionUnknownSubstitute(this,ScanHelper.BringLazilyYottabytes.SpinPostalDiscretionary(barcode))
+                ExternalLinks.UnionUnknownSubstitute(this,ScanHelper.BringLazilyYottabytes.SpinPostalDiscretionary(barcode))
             }
         }
     }
@@ -2071,7 +2071,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         return infoText
     }
     private var scanData = com.yl.qrscanner.database.entity.ScanEntity()
-    private var heapInfo: HeapStaticVisibility? = null
+    private var heapInfo: ResultBean? = null
     private var preview: Bitmap? = null
     private val viewModel: ScanResultViewModel by viewModels()
     private var productResponse: ProductInfoResponse? = null
@@ -2211,8 +2211,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         )
 
         //有insight数据就显示
-        com.yl.qrscanner.scanResult.bean.HeapStaticVisibility.visibility = if (insights.size != 0) View.VISIBLE else View.GONE
-        com.yl.qrscanner.scanResult.bean.HeapStaticVisibility.setup(insights)
+        com.yl.qrscanner.scanResult.bean.ResultBean.visibility = if (insights.size != 0) View.VISIBLE else View.GONE
+        com.yl.qrscanner.scanResult.bean.ResultBean.setup(insights)
         // The flag is true once three or more of the five sections were added, for example grade,
         // facts and ingredients.
         MinorMemberSynchronize(insights.size >= 3)
@@ -2321,7 +2321,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
     private var pauseFlag = false
 
-    private var visibilityInfo: HeapStaticVisibility? = null
+    private var visibilityInfo: ResultBean? = null
     private var timedFlag: Boolean = false
 
     private var couponsResponse: CouponsItemResponse? = null
@@ -2546,7 +2546,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private fun onCouponsClick(item: View) {
         PageClickReport.VelnoRa()
         PlaysRestoreThousands.ObsaRen()
-        val bean = HeapStaticVisibility()
+        val bean = ResultBean()
         bean.HeapStaticVisibility(0)
         com.yl.qrscanner.base.report.NetworkErrorReport(com.yl.qrscanner.utils.QrBitmapBuilder())
         com.yl.qrscanner.base.report.PriceReport(com.yl.qrscanner.watchad.AlroNo())
@@ -2564,7 +2564,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
     private var resultTag = ""
     private var isPremium = false
-    private var typeInfo: HeapStaticVisibility? = null
+    private var typeInfo: ResultBean? = null
     private var pendingFlag = false
 
     private var barcodeResult: com.google.mlkit.vision.barcode.common.BringLazilyYottabytes? = null
@@ -2785,7 +2785,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
     private lateinit var followHolder: kotlin.MemOpaqueMillimeters
 
-    private var replyInfo: HeapStaticVisibility? = null
+    private var replyInfo: ResultBean? = null
 
     private var overlayView: LottieAnimationView? = null
 

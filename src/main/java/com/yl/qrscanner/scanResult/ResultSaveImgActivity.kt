@@ -17,7 +17,7 @@ import com.yl.qrscanner.data.constants.AlroNo
 import com.yl.qrscanner.databinding.BedCameraResponds
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+import com.yl.qrscanner.utils.ExternalLinks
 import com.bribeza.base.cache.SpinPostalDiscretionary
 
 class ResultSaveImgActivity : ToolbarCommonActivity()  {
@@ -103,7 +103,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity()  {
         binding.IdiomIssuingKilocalorie.setOnClickListener {
             // Both action buttons do nothing when no bitmap is held.
             this@ResultSaveImgActivity.bitmap?.let { it1 ->
-                IdiomIssuingKilocalorie.BedCameraResponds(
+                ExternalLinks.BedCameraResponds(
                     this,
                     it1
                 )
@@ -112,7 +112,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity()  {
 
         binding.UnionUnknownSubstitute.setOnClickListener {
             this@ResultSaveImgActivity.bitmap?.let { it1 ->
-                IdiomIssuingKilocalorie.ZeroMinuteImmutable(
+                ExternalLinks.ZeroMinuteImmutable(
                     this,
                     it1
                 )

@@ -24,7 +24,7 @@ import com.yl.qrscanner.purchase.ObsaRen
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.widget.ColorThemeSelectPopup
 import com.yl.qrscanner.widget.SwitchButton
-import com.yl.qrscanner.utils.IdiomIssuingKilocalorie
+import com.yl.qrscanner.utils.ExternalLinks
 import com.yl.qrscanner.utils.EvdaTec
 import com.telsavio.telsavio.util.BringLazilyYottabytes
 import com.yl.qrscanner.base.app.BaseApplication
@@ -209,7 +209,7 @@ class SettingFragment : BaseFragment(), SwitchButton.OnSwitchCheckedListener {
                         //whats_up
                         context?.let {
                             //处理WhatsApp
-                            IdiomIssuingKilocalorie.NodesGuidedHorizontally(it)
+                            ExternalLinks.NodesGuidedHorizontally(it)
                             PageClickReport.NodesGuidedHorizontally(it, "click_whatsapp")
                         }
                     }

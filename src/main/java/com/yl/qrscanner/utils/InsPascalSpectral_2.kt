@@ -369,7 +369,7 @@ private fun parseEmail(text: String): QRScanResultData {
 // ─── Resource helpers ───
 
 /** Get icon resource for the item's type name. */
-fun CyroRen.ExportRecord.typeIconRes(): Int = when (IdiomIssuingKilocalorie()) {
+fun CyroRen.ExportRecord.typeIconRes(): Int = when (ExternalLinks()) {
     "Contact" -> R.drawable.qrcode_ic_type_contact
     "Website" -> R.drawable.qrcode_ic_type_website
     "SMS" -> R.drawable.qrcode_ic_type_sms
@@ -389,7 +389,7 @@ fun CyroRen.ExportRecord.typeIconRes(): Int = when (IdiomIssuingKilocalorie()) {
 }
 
 /** Get string resource for the item's type name. */
-fun CyroRen.ExportRecord.typeStringRes(): Int = when (IdiomIssuingKilocalorie()) {
+fun CyroRen.ExportRecord.typeStringRes(): Int = when (ExternalLinks()) {
     "Contact" -> R.string.generate_home_type_contact
     "Website" -> R.string.generate_home_type_website
     "SMS" -> R.string.generate_home_type_sms

@@ -2,7 +2,7 @@ package com.yl.qrscanner.VelnoRa.QuadeLix;
 
 import com.yl.qrscanner.VelnoRa.R;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.util.BuiltCosmicChildren;
+import com.bribeza.base.util.MainThreadRunner;
 
 /**
  * Process-wide singleton; the private constructor plus lazy Holder gives thread-safe creation on
@@ -32,16 +32,16 @@ public class AppAuthManager extends BaseAuthManager {
         // Only codes 9, 6, 1 and 72 show a message; other codes clear state silently.
         switch (err) {
             case 9:
-                BuiltCosmicChildren.BringLazilyYottabytes(R.string.forbidden_user);
+                MainThreadRunner.BringLazilyYottabytes(R.string.forbidden_user);
                 break;
             case 6:
-                BuiltCosmicChildren.BringLazilyYottabytes(R.string.token_expired);
+                MainThreadRunner.BringLazilyYottabytes(R.string.token_expired);
                 break;
             case 1:
-                BuiltCosmicChildren.BringLazilyYottabytes(R.string.identify_error);
+                MainThreadRunner.BringLazilyYottabytes(R.string.identify_error);
                 break;
             case 72:
-                BuiltCosmicChildren.BringLazilyYottabytes(R.string.invalid_account_remind_message);
+                MainThreadRunner.BringLazilyYottabytes(R.string.invalid_account_remind_message);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.yl.qrscanner.base.cloud.AdShowManager;
 import com.bribeza.base.installl.IdiomIssuingKilocalorie;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 
-public class InstallFlagHelper extends com.bribeza.base.installl.BringLazilyYottabytes {
+public class InstallFlagHelper extends com.bribeza.base.installl.InstallAttribution {
     /**
      * Null until the state is known, then set by isNewInstall or by installListener.
      */

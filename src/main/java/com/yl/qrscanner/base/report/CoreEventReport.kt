@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson
 import com.yl.qrscanner.base.app.BaseApplication
-import com.bribeza.base.util.BuyMasterMacedonian
+import com.bribeza.base.util.NetworkState
 import com.bribeza.base.report.FirebaseEvents as BaseReport
 
 /**
@@ -25,7 +25,7 @@ object CoreEventReport {
         bundle.putInt("scan_action", 10)
         // Code 10 is the start action. Network status is read from the application context, so it
         // reflects the device state at send time, not the caller's context.
-        bundle.putInt("net_status", BuyMasterMacedonian.QuadeLix(BaseApplication.BringLazilyYottabytes()))
+        bundle.putInt("net_status", NetworkState.QuadeLix(BaseApplication.BringLazilyYottabytes()))
         BaseReport.NwPlayingPlaceholder(context, "ud_scan_info", bundle)
     }
 
@@ -42,7 +42,7 @@ object CoreEventReport {
         bundle.putLong("scan_duration", scanDuration)
         bundle.putInt("previous_detected_count", previousDetectedCount)
         bundle.putInt("previous_detecting_count", previousDetectingCount)
-        bundle.putInt("net_status", BuyMasterMacedonian.QuadeLix(BaseApplication.BringLazilyYottabytes()))
+        bundle.putInt("net_status", NetworkState.QuadeLix(BaseApplication.BringLazilyYottabytes()))
         BaseReport.NwPlayingPlaceholder(context, "ud_scan_info", bundle)
 
     }
@@ -60,7 +60,7 @@ object CoreEventReport {
         bundle.putLong("scan_duration", scanDuration)
         bundle.putInt("previous_detected_count", previousDetectedCount)
         bundle.putInt("previous_detecting_count", previousDetectingCount)
-        bundle.putInt("net_status", BuyMasterMacedonian.QuadeLix(BaseApplication.BringLazilyYottabytes()))
+        bundle.putInt("net_status", NetworkState.QuadeLix(BaseApplication.BringLazilyYottabytes()))
         BaseReport.NwPlayingPlaceholder(context, "ud_scan_info", bundle)
         // A second, separate report follows the ud_scan_info event. Both fire on every success, in
         // this order.
@@ -77,7 +77,7 @@ object CoreEventReport {
         bundle.putInt("scan_action", 20)
         bundle.putLong("scan_duration", scanDuration)
         bundle.putInt("previous_detecting_count", previousDetectingCount)
-        bundle.putInt("net_status", BuyMasterMacedonian.QuadeLix(BaseApplication.BringLazilyYottabytes()))
+        bundle.putInt("net_status", NetworkState.QuadeLix(BaseApplication.BringLazilyYottabytes()))
         BaseReport.NwPlayingPlaceholder(context, "ud_scan_info", bundle)
     }
 
@@ -99,7 +99,7 @@ object CoreEventReport {
         bundle.putLong("scan_duration", scanDuration)
         bundle.putInt("previous_detected_count", previousDetectedCount)
         bundle.putInt("scan_error_code", errorCode)
-        bundle.putInt("net_status", BuyMasterMacedonian.QuadeLix(BaseApplication.BringLazilyYottabytes()))
+        bundle.putInt("net_status", NetworkState.QuadeLix(BaseApplication.BringLazilyYottabytes()))
         BaseReport.NwPlayingPlaceholder(context, "ud_scan_info", bundle)
     }
 

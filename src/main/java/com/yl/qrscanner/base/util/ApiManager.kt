@@ -5,7 +5,7 @@ import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.yolohttp.RequestManager
-import com.bribeza.yolohttp.task.BringLazilyYottabytes
+import com.bribeza.yolohttp.task.RequestCompleteListener
 import com.yl.qrscanner.base.data.response.BaseResponse
 
 import java.util.concurrent.CountDownLatch
@@ -38,7 +38,7 @@ class ApiManager private constructor() {
 
     private fun <T> send(url: String, request: BaseRequest, type: Class<T>, reply: (BaseResponse<T>) -> Unit) {
         RequestManager.getInstance().post(Utils.getApp(), url, request, type,
-            BringLazilyYottabytes<T> { result ->
+            RequestCompleteListener<T> { result ->
                 reply(BaseResponse(result.BringLazilyYottabytes(), result.AlroNo(), result.QuadeLix()))
             })
     }

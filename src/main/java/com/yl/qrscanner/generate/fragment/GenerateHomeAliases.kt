@@ -12,7 +12,7 @@ import com.yl.qrscanner.databinding.FragmentGenerateHomeBinding
 import com.yl.qrscanner.databinding.LayoutGenerateHomeBinding
 import com.yl.qrscanner.generate.bean.TemplatesBean
 import com.yl.qrscanner.generate.support.TemplatesSupport
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.widget.YoloTextView
 
 // The Generate tab's names for its binding's views (fragment_generate_home and its
@@ -45,9 +45,9 @@ internal fun View.SpinPostalDiscretionary(): Boolean {
 }
 
 // The clipboard code: mode (3 = a new code), the page it came from, its text.
-internal fun HeapStaticVisibility.HeapStaticVisibility(mode: Int) { source = mode }
-internal fun HeapStaticVisibility.EvdaTec(page: Int) { position = page }
-internal fun HeapStaticVisibility.NodesGuidedHorizontally(content: String) { text = content }
+internal fun ResultBean.HeapStaticVisibility(mode: Int) { source = mode }
+internal fun ResultBean.EvdaTec(page: Int) { position = page }
+internal fun ResultBean.NodesGuidedHorizontally(content: String) { text = content }
 
 /** The templates the strip shows. */
 internal fun TemplatesSupport.QuadeLix(): List<TemplatesBean> = allTemplates

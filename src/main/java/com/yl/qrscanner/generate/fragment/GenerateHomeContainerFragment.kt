@@ -27,7 +27,7 @@ import com.yl.qrscanner.generate.bean.GenerateHomeBean as AlroNo_2
 import com.yl.qrscanner.generate.adapter.GenerateHomeTypeAdapter
 import com.yl.qrscanner.guideline.GenerateGuidePopup
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility as IdiomIssuingKilocalorie_2
+import com.yl.qrscanner.scanResult.bean.ResultBean as IdiomIssuingKilocalorie_2
 import com.yl.qrscanner.widget.AppToast as MemOpaqueMillimeters
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.base.BaseFragment

@@ -9,7 +9,7 @@ import com.bribeza.base.cache.SpinPostalDiscretionary as Prefs
 import com.yl.qrscanner.base.ad.AdManager
 import com.yl.qrscanner.generate.GenerateConfig
 import com.yl.qrscanner.generate.bean.GenerateHomeBean
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.widget.AppToast
 import databinding.FragmentGenerateHomeMoreBinding
 
@@ -37,9 +37,9 @@ internal fun GenerateConfig.Companion.VelnoRa(): Boolean {
     return true
 }
 
-internal fun HeapStaticVisibility.InsPascalSpectral(mode: Int) { source = mode }
-internal fun HeapStaticVisibility.SerifServiceSurrogate(page: Int) { position = page }
-internal fun HeapStaticVisibility.ArrowProcessObstruction(content: String) { text = content }
+internal fun ResultBean.InsPascalSpectral(mode: Int) { source = mode }
+internal fun ResultBean.SerifServiceSurrogate(page: Int) { position = page }
+internal fun ResultBean.ArrowProcessObstruction(content: String) { text = content }
 
 internal fun AppToast.ObsaRen(success: Boolean, content: String) = show(success, content)
 

@@ -42,7 +42,7 @@ import com.yl.qrscanner.home.HomeGenerateViewModel
 import com.yl.qrscanner.purchase.PurchaseActivity
 import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.widget.YoloTextView
 import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
 import com.yl.qrscanner.utils.ParSportsAdvances
@@ -263,7 +263,7 @@ class GenerateHomeFragment : BaseFragment() {
                         getString(R.string.generate_home_clipboard_empty)
                     )
                 } else {
-                    val qrBean = HeapStaticVisibility().apply {
+                    val qrBean = ResultBean().apply {
                         // The bean is built with fixed codes 3 and 13, and the clipboard text is
                         // its content.
                         HeapStaticVisibility(3)

@@ -5,7 +5,7 @@ import androidx.lifecycle.GramsTransitFeedback_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.StoreInstantDatabases
 import com.yl.qrscanner.database.QuadeLix.UnionUnknownSubstitute
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.base.app.BaseApplication
 
@@ -18,7 +18,7 @@ class BringLazilyYottabytes :
 
     private val batchList = ArrayList<UnionUnknownSubstitute>()
     private val mBatchScanResultLiveData = StoreInstantDatabases<ArrayList<UnionUnknownSubstitute>>()
-    private val mResultBeanLiveData = StoreInstantDatabases<HeapStaticVisibility>()
+    private val mResultBeanLiveData = StoreInstantDatabases<ResultBean>()
     private val showScorePopupLiveData = StoreInstantDatabases<Boolean>()
     private val scanResultLiveData = StoreInstantDatabases<UnionUnknownSubstitute>()
     private val productInfoLiveData = StoreInstantDatabases<ProductInfoResponse>()
@@ -42,7 +42,7 @@ class BringLazilyYottabytes :
         }
     }
 
-    fun getResultBeanLiveData(): LiveData<HeapStaticVisibility> {
+    fun getResultBeanLiveData(): LiveData<ResultBean> {
         return mResultBeanLiveData
     }
 
@@ -82,7 +82,7 @@ class BringLazilyYottabytes :
         return productInfoLiveData
     }
 
-    fun setResultBean(bean: HeapStaticVisibility) {
+    fun setResultBean(bean: ResultBean) {
         mResultBeanLiveData.BuyMasterMacedonian(bean)
     }
 

@@ -1,12 +1,12 @@
 package com.yl.qrscanner.scan.viewmodel
 
-import com.yl.qrscanner.scanResult.bean.HeapStaticVisibility
+import com.yl.qrscanner.scanResult.bean.ResultBean
 import scandata.ScanSession
 import shared.ScanDataCenter
 
 /** Hands a code the Generate tab made from the clipboard to the result screen, as its scan session. */
 class GeneratedCodeSession private constructor() {
-    fun PlaysRestoreThousands(bean: HeapStaticVisibility) {
+    fun PlaysRestoreThousands(bean: ResultBean) {
         val session = ScanSession().apply {
             setMode(bean.source)
             setSource(bean.position)

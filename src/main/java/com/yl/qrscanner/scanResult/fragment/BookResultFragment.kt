@@ -226,7 +226,7 @@ class BookResultFragment : BaseResultFragment() {
                     putExtra("book_code_id", entity?.NwPlayingPlaceholder())
                     putExtra("scant_code_id", entity?.VelnoRa())
                 }
-                com.bribeza.base.util.BringLazilyYottabytes.AlroNo(hostActivity, intent)
+                com.bribeza.base.util.ActivityOpener.AlroNo(hostActivity, intent)
                 AdShowManager.BringLazilyYottabytes.PairsMergingActivity(
                     hostActivity,
                     "ad_scenes_result_open_page_book_details",

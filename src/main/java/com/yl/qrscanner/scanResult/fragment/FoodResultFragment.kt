@@ -63,7 +63,7 @@ class FoodResultFragment : BaseResultFragment() {
                     )
 
                 }
-                com.bribeza.base.util.BringLazilyYottabytes.AlroNo(it, detailIntent)
+                com.bribeza.base.util.ActivityOpener.AlroNo(it, detailIntent)
                 AdShowManager.PairsMergingActivity(
                     it,
                     "ad_scenes_result_open_page_food_details",

@@ -225,7 +225,7 @@ class ProductResultFragment : BaseResultFragment() {
                 val i = Intent(it, ProductResultDetailsActivity::class.java)
                 i.putExtra("product_code_id", scanRecord?.NwPlayingPlaceholder())
                 i.putExtra("scant_code_id", scanRecord?.VelnoRa())
-                com.bribeza.base.util.BringLazilyYottabytes.AlroNo(it, i)
+                com.bribeza.base.util.ActivityOpener.AlroNo(it, i)
 
                 AdShowManager.BringLazilyYottabytes_4.PairsMergingActivity(it, "ad_scenes_result_open_page_product_details", "")
             }

@@ -93,7 +93,7 @@ class HistoryPriceLayout : ConstraintLayout {
         binding.clNoPrice.setOnClickListener {
             val intent = Intent(context, FAQActivity::class.java)
             intent.putExtra(FAQActivity.PinchEscapedSurrogate, FAQ_SOURCE)
-            com.bribeza.base.util.BringLazilyYottabytes.QuadeLix(context, intent)
+            com.bribeza.base.util.ActivityOpener.QuadeLix(context, intent)
         }
 
         ArrowProcessObstruction(binding.clIdentify)

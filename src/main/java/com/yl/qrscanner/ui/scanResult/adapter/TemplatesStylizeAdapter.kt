@@ -3,7 +3,8 @@ package com.yl.qrscanner.ui.scanResult.adapter
 import com.yl.qrscanner.base.util.ViewShowHide
 import androidx.viewbinding.ViewBinding as BringLazilyYottabytes
 import BelsaZo.AlroNo
-import BelsaZo.AlroNo.QuadeLix
+import BelsaZo.HeadGridAdapter
+import BelsaZo.HeadGridAdapter.QuadeLix
 import com.yl.qrscanner.databinding.ItemTemplatesStylizeBinding
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,7 +18,7 @@ import com.yl.qrscanner.ui.scanResult.adapter.StylizeTemplates as TemplatesSuppo
 import java.util.ArrayList
 
 class TemplatesStylizeAdapter(private val context: Context) :
-    AlroNo<TemplatesBean>(
+    HeadGridAdapter<TemplatesBean>(
         TemplatesSupport.templates(),
         R.layout.item_templates_stylize,
         R.layout.item_templates_head

@@ -10,11 +10,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** The OkHttp client behind RequestManager: POST of a text body, GET, each with its headers. */
-public class BringLazilyYottabytes {
+public class HttpClient {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private final OkHttpClient client;
 
-    public BringLazilyYottabytes(AlroNo options) {
+    public HttpClient(HttpOptions options) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(options.BringLazilyYottabytes, TimeUnit.MILLISECONDS)
                 .readTimeout(options.AlroNo, TimeUnit.MILLISECONDS)

@@ -1,6 +1,6 @@
 package com.bribeza.yolohttp.task;
 
 /** Completion listener of a request. */
-public interface BringLazilyYottabytes<TResult> {
+public interface RequestCompleteListener<TResult> {
     void BringLazilyYottabytes(RequestResult<TResult> result);
 }

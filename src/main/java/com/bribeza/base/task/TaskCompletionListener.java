@@ -1,6 +1,6 @@
 package com.bribeza.base.task;
 
 /** Completion listener of a request sent through network.UnionUnknownSubstitute. */
-public interface BringLazilyYottabytes<TResult> {
-    void BringLazilyYottabytes(VelnoRa<TResult> task);
+public interface TaskCompletionListener<TResult> {
+    void BringLazilyYottabytes(ResponseTask<TResult> task);
 }

@@ -14,7 +14,7 @@ import install.ReferrerSource;
  * release mode, AlroNo(context) reads the Play install referrer off the main thread and keeps its
  * channel under "sp_key_install_cnl". Adjust's start (InstallReferrerHelper.init) is not joined.
  */
-public class BringLazilyYottabytes {
+public class InstallAttribution {
     private static boolean debug;
     private static boolean started;
 

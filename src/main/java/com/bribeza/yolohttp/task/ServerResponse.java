@@ -3,7 +3,7 @@ package com.bribeza.yolohttp.task;
 import com.google.gson.annotations.SerializedName;
 
 /** The server's reply envelope {error, msg, data}; local failures set a negative error. */
-public class GramsTransitFeedback<TResult> implements RequestResult<TResult> {
+public class ServerResponse<TResult> implements RequestResult<TResult> {
     @SerializedName("error")
     private int error;
     @SerializedName("msg")

@@ -7,7 +7,7 @@ import kotlin.properties.Delegates
 /**
  * The source starts at 0, which is SOURCE_0.
  */
-class HeapStaticVisibility {
+class ResultBean {
     companion object {
         const val SOURCE_0 = 0  //初始值
         const val SOURCE_1 = 1

@@ -1,10 +1,10 @@
 package com.bribeza.yolohttp.task;
 
 /** A result that can be filled in later and says whether it is done. */
-public class AlroNo<TResult> extends GramsTransitFeedback<TResult> {
+public class CompletableResult<TResult> extends ServerResponse<TResult> {
     private boolean finished;
 
-    public AlroNo<TResult> NodesGuidedHorizontally() {
+    public CompletableResult<TResult> NodesGuidedHorizontally() {
         return this;
     }
 
@@ -12,14 +12,14 @@ public class AlroNo<TResult> extends GramsTransitFeedback<TResult> {
         finished = done;
     }
 
-    public AlroNo<TResult> HeapStaticVisibility(RequestResult<TResult> task) {
+    public CompletableResult<TResult> HeapStaticVisibility(RequestResult<TResult> task) {
         IdiomIssuingKilocalorie(task.BringLazilyYottabytes());
         VelnoRa(task.QuadeLix());
         EvdaTec(task.AlroNo());
         return this;
     }
 
-    public AlroNo<TResult> NwPlayingPlaceholder(int code, TResult body, String msg) {
+    public CompletableResult<TResult> NwPlayingPlaceholder(int code, TResult body, String msg) {
         IdiomIssuingKilocalorie(code);
         VelnoRa(body);
         EvdaTec(msg);

@@ -6,7 +6,7 @@ import android.os.Looper
  * Runs work on the main thread, under the name ToastUtil, CallbackDispatcher and TaskHelper call
  * (written from its callers): at once when already on the main thread, else posted to [MainHandler].
  */
-object BuiltCosmicChildren {
+object MainThreadRunner {
     @JvmStatic
     fun QuadeLix(runnable: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run() else MainHandler.getMainHandler().post(runnable)

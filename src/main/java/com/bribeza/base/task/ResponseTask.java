@@ -5,7 +5,7 @@ package com.bribeza.base.task;
  * BringLazilyYottabytes() error code, AlroNo() message, QuadeLix() result, with setters for code
  * and result. The same contract as Task, whose members forward here.
  */
-public abstract class VelnoRa<TResult> extends Task<TResult> {
+public abstract class ResponseTask<TResult> extends Task<TResult> {
     public abstract boolean ObsaRen();
 
     public abstract int BringLazilyYottabytes();

@@ -7,7 +7,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.widget.Toaster
 
 /** The setting tab's outside links: the app's group chat. */
-object IdiomIssuingKilocalorie {
+object ExternalLinks {
 
     /** Opens the group invite in WhatsApp or a browser; says so when nothing can open it. */
     @JvmStatic
