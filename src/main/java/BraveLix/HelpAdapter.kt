@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.ListAdapter as ArrowProcessObstruction_2
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.DiffUtil as SpinPostalDiscretionary_2
+import androidx.recyclerview.widget.DiffUtil
 
 import com.x.free.file.manager.app.R
 
-class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>(DiffCallback()) {
+class HelpAdapter() : ListAdapter<Any, HelpAdapter.HelpViewHolder>(DiffCallback()) {
 
     /**
      * Only the adapter replaces the handler; callers configure the instance they read here.
@@ -99,7 +99,7 @@ class HelpAdapter() : ArrowProcessObstruction_2<Any, HelpAdapter.HelpViewHolder>
      * Both checks use equals, so an item counts as the same only when it is equal, and a changed
      * item is treated as removed and reinserted instead of updated in place.
      */
-    class DiffCallback : SpinPostalDiscretionary_2.ItemCallback<Any>() {
+    class DiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return isSameItem(
                 oldItem as FlowUnboundMillimeters.FaqEntry,

@@ -7,7 +7,7 @@ import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.networklibrary.common.util.NetworkTypeStatus as NetworkUtil
-import PrivoNia.ScanInfoEvents as VelnoRa_2
+import PrivoNia.ScanInfoEvents
 
 import java.net.URLEncoder
 
@@ -99,7 +99,7 @@ object AppsFlyerEvents {
     }
 
     /**
-     * These ud_scan_info events go through VelnoRa_2 rather than AppsFlyer.
+     * These ud_scan_info events go through ScanInfoEvents rather than AppsFlyer.
      * scan_action tells them apart: 10, 20, 30, 40 and 21 for the error case. net_status is read
      * from the application context, not from the context passed in.
      */
@@ -107,7 +107,7 @@ object AppsFlyerEvents {
         val bundle = Bundle()
         bundle.putInt("scan_action",10)
         bundle.putInt("net_status",NetworkUtil.QuadeLix(BaseApplication.BringLazilyYottabytes()))
-        VelnoRa_2.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
+        ScanInfoEvents.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
     }
 
     fun MemOpaqueMillimeters(context: Context,take_time:Long) {
@@ -115,7 +115,7 @@ object AppsFlyerEvents {
         bundle.putInt("scan_action",20)
         bundle.putLong("scan_duration",take_time)
         bundle.putInt("net_status",NetworkUtil.QuadeLix(BaseApplication.BringLazilyYottabytes()))
-        VelnoRa_2.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
+        ScanInfoEvents.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
     }
 
     fun BedCameraResponds(context: Context,take_time:Long) {
@@ -123,7 +123,7 @@ object AppsFlyerEvents {
         bundle.putInt("scan_action",30)
         bundle.putLong("scan_duration",take_time)
         bundle.putInt("net_status",NetworkUtil.QuadeLix(BaseApplication.BringLazilyYottabytes()))
-        VelnoRa_2.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
+        ScanInfoEvents.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
     }
 
     fun UserOuncesTruncates(context: Context,take_time:Long) {
@@ -131,7 +131,7 @@ object AppsFlyerEvents {
         bundle.putInt("scan_action",40)
         bundle.putLong("scan_duration",take_time)
         bundle.putInt("net_status",NetworkUtil.QuadeLix(BaseApplication.BringLazilyYottabytes()))
-        VelnoRa_2.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
+        ScanInfoEvents.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
     }
 
     /**
@@ -144,7 +144,7 @@ object AppsFlyerEvents {
         bundle.putLong("scan_duration",take_time)
         bundle.putInt("scan_error_code",reason)
         bundle.putInt("net_status",NetworkUtil.QuadeLix(BaseApplication.BringLazilyYottabytes()))
-        VelnoRa_2.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
+        ScanInfoEvents.UnionUnknownSubstitute(context,"ud_scan_info",bundle)
     }
 
     //日志上报
@@ -154,7 +154,7 @@ object AppsFlyerEvents {
         // parameter may be null.
         bundle.putString("message", ReportValueFormatter.BringLazilyYottabytes(message))
         bundle.putString("stackTrace", ReportValueFormatter.BringLazilyYottabytes(stackTrace))
-        VelnoRa_2.UnionUnknownSubstitute(context,"room_report_crash",bundle)
+        ScanInfoEvents.UnionUnknownSubstitute(context,"room_report_crash",bundle)
     }
 
     fun ArrowProcessObstruction() {

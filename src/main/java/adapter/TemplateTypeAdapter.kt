@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ScreenUtils as BedCameraResponds_2
-import com.blankj.utilcode.util.SizeUtils as ZeroMinuteImmutable_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.x.free.file.manager.app.R
 import base.BaseItemAdapter
 import base.HolderAdapter.ItemHolder
@@ -20,7 +20,7 @@ class TemplateTypeAdapter(private val activity: Activity, private val data: List
      * Item side is the width from one helper minus a reserved margin, split across three columns,
      * then capped at 12% of another size. ratio.toInt() drops 3.5 to 3, so the margin is dp of 45.
      */
-    val itemSize = ((BedCameraResponds_2.getScreenWidth() - ZeroMinuteImmutable_2.dp2px(ratio.toInt() * 10f + 15f)) / ratio.toInt()).coerceAtMost((BedCameraResponds_2.getScreenHeight() * 0.12).toInt())
+    val itemSize = ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(ratio.toInt() * 10f + 15f)) / ratio.toInt()).coerceAtMost((ScreenUtils.getScreenHeight() * 0.12).toInt())
 
     override fun convert(holder: ItemHolder, position: Int, column: Int, item: ToolItem) {
         //check ui
@@ -41,7 +41,7 @@ class TemplateTypeAdapter(private val activity: Activity, private val data: List
         if(position == 0 || position == 1 || position == 12) {
             // Edge items get 10 more in width, so their line fits without shrinking the square
             // content.
-            lp.width = itemSize + ZeroMinuteImmutable_2.dp2px(10f)
+            lp.width = itemSize + SizeUtils.dp2px(10f)
         }
         // Reassigning the params requests a layout pass; mutating them alone might not.
         holder.itemView.layoutParams = lp

@@ -1,7 +1,7 @@
 package com.bribeza.chat.data
 
 import androidx.room.TypeConverter
-import com.blankj.utilcode.util.GsonUtils as NodesGuidedHorizontally_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.bribeza.chat.data.response.ChatItem
 import java.util.Date
@@ -10,7 +10,7 @@ class ChatTypeConverters {
 
     @TypeConverter
     fun chatItemsToJson(list: ArrayList<ChatItem>): String {
-        return NodesGuidedHorizontally_2.toJson(list)
+        return GsonUtils.toJson(list)
     }
 
     @TypeConverter
@@ -18,7 +18,7 @@ class ChatTypeConverters {
         // The TypeToken keeps the ArrayList element type, so items are parsed as ChatItem rather
         // than generic maps.
         val type = object : TypeToken<ArrayList<ChatItem>>() {}.type
-        return NodesGuidedHorizontally_2.fromJson(json, type) as ArrayList<ChatItem>
+        return GsonUtils.fromJson(json, type) as ArrayList<ChatItem>
     }
 
     @TypeConverter

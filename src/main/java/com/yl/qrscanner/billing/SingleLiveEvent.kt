@@ -1,14 +1,14 @@
 package com.yl.qrscanner.billing
 
-import androidx.annotation.MainThread as NinePressedChallengeable
-import androidx.lifecycle.MutableLiveData as StoreInstantDatabases
+import androidx.annotation.MainThread
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Sets a pending flag before every dispatch; nothing shown here ever reads or clears it, so the
  * flag alone does not limit delivery.
  */
-class SingleLiveEvent<T> : StoreInstantDatabases<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     companion object {
         private const val TAG = "SingleLiveEvent"
@@ -16,13 +16,13 @@ class SingleLiveEvent<T> : StoreInstantDatabases<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    @NinePressedChallengeable
+    @MainThread
     override fun setValue(t: T?) {
         pending.set(true)
         super.setValue(t)
     }
 
-    @NinePressedChallengeable
+    @MainThread
     fun call() {
         setValue(null)
     }

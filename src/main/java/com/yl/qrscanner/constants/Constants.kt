@@ -1,10 +1,10 @@
 package com.yl.qrscanner.constants
 
-import com.blankj.utilcode.util.PathUtils as PairsMergingActivity
+import com.blankj.utilcode.util.PathUtils
 
 import java.io.File
 
-import kotlin.jvm.JvmField as IdiomIssuingKilocalorie
+import kotlin.jvm.JvmField
 
 object Constants {
 
@@ -26,11 +26,11 @@ object Constants {
    const val DATE = "Date"
    const val BAR_CODE = "BarCode"
    const val TXT_EXTENSION = ".txt"
-   @IdiomIssuingKilocalorie
-   val EXPORT_TXT_PATH = PairsMergingActivity.getExternalAppFilesPath() +  File.separator + "export_txt"
+   @JvmField
+   val EXPORT_TXT_PATH = PathUtils.getExternalAppFilesPath() +  File.separator + "export_txt"
    const val CSV_EXTENSION = ".csv"
-   @IdiomIssuingKilocalorie
-   val EXPORT_CSV_PATH = PairsMergingActivity.getExternalAppFilesPath() + File.separator + "export_csv"
+   @JvmField
+   val EXPORT_CSV_PATH = PathUtils.getExternalAppFilesPath() + File.separator + "export_csv"
    const val NOTE = "Note"
    const val SHOW_FAVORITE_TIP = "show_favorite_tip"
 }

@@ -2,15 +2,15 @@ package com.yl.qrscanner.generate
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BarcodeFormat.*
-import com.google.zxing.oned.UPCAWriter as AwakePersonExposure
-import com.google.zxing.oned.ITFWriter as BuyMasterMacedonian
+import com.google.zxing.oned.UPCAWriter
+import com.google.zxing.oned.ITFWriter
 import com.google.zxing.oned.Code128Writer
-import com.google.zxing.oned.CodaBarWriter as GramsTransitFeedback
-import com.google.zxing.oned.Code39Writer as IdiomIssuingKilocalorie
-import com.google.zxing.oned.EAN8Writer as InsPascalSpectral
-import com.google.zxing.oned.EAN13Writer as NwPlayingPlaceholder
-import com.google.zxing.oned.UPCEWriter as StoreInstantDatabases
-import com.google.zxing.oned.Code93Writer as UnionUnknownSubstitute
+import com.google.zxing.oned.CodaBarWriter
+import com.google.zxing.oned.Code39Writer
+import com.google.zxing.oned.EAN8Writer
+import com.google.zxing.oned.EAN13Writer
+import com.google.zxing.oned.UPCEWriter
+import com.google.zxing.oned.Code93Writer
 import com.bribeza.base.cache.SpinPostalDiscretionary
 
 /**
@@ -100,15 +100,15 @@ class GenerateConfig {
                 val result = when (type) {
                     // UPC_A goes through a different call taking format and a 100 by 100 size,
                     // unlike the other formats.
-                    UPC_A -> AwakePersonExposure().encode(data, UPC_A, 100, 100)
-                    UPC_E -> StoreInstantDatabases().encode(data)
-                    ITF -> BuyMasterMacedonian().encode(data)
-                    CODABAR -> GramsTransitFeedback().encode(data)
-                    EAN_13 -> NwPlayingPlaceholder().encode(data)
-                    EAN_8 -> InsPascalSpectral().encode(data)
+                    UPC_A -> UPCAWriter().encode(data, UPC_A, 100, 100)
+                    UPC_E -> UPCEWriter().encode(data)
+                    ITF -> ITFWriter().encode(data)
+                    CODABAR -> CodaBarWriter().encode(data)
+                    EAN_13 -> EAN13Writer().encode(data)
+                    EAN_8 -> EAN8Writer().encode(data)
                     CODE_128 -> Code128Writer().encode(data)
-                    CODE_93 -> UnionUnknownSubstitute().encode(data)
-                    CODE_39 -> IdiomIssuingKilocalorie().encode(data)
+                    CODE_93 -> Code93Writer().encode(data)
+                    CODE_39 -> Code39Writer().encode(data)
                     else -> null
                 }
                 // Formats not listed yield null and so report false.

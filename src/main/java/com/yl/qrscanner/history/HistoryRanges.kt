@@ -1,7 +1,7 @@
 package com.yl.qrscanner.history
 
 import android.content.Context
-import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
+import com.blankj.utilcode.util.TimeUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.history.Bean.HistoryDateRange
 import java.util.Calendar
@@ -92,7 +92,7 @@ object HistoryRanges {
     // Everything before the start of last week
     fun allTime(): HistoryDateRange {
         // Starts at timestamp 0, so the range covers everything up to the start of last week.
-        val start = LabShadingMultidimensional.millis2Date(0)
+        val start = TimeUtils.millis2Date(0)
         val end = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.SUNDAY
             add(Calendar.DATE, -7)

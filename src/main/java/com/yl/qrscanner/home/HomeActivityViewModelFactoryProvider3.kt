@@ -1,15 +1,15 @@
 package com.yl.qrscanner.home
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider as PairsMergingActivity
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Defers to the activity's default factory, so it is read only when invoked.
  */
 class HomeActivityViewModelFactoryProvider3(
     private val activity: ComponentActivity
-) : () -> PairsMergingActivity.Factory {
-    override fun invoke(): PairsMergingActivity.Factory {
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.home
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel as GramsTransitFeedback
+import androidx.lifecycle.AndroidViewModel
 
-class HomeViewModel(application: Application) : GramsTransitFeedback(application) {
+class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Starts at 1, not 0.

@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.android.billingclient.api.ProductDetails as PlaysRestoreThousands
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.FragmentUtils
 import com.x.free.file.manager.app.R
@@ -107,7 +107,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
     private lateinit var binding: BuiltCosmicChildren
 
     private val payListener: ArrowProcessObstruction = object : ArrowProcessObstruction() {
-            override fun onSubsSuccessAndAck(state: com.android.billingclient.api.BillingResult?, purchase: Purchase, subData: PlaysRestoreThousands, purchaseType: String) {
+            override fun onSubsSuccessAndAck(state: com.android.billingclient.api.BillingResult?, purchase: Purchase, subData: ProductDetails, purchaseType: String) {
                 // The finish() is posted through the scope built on line 86 rather than run
                 // inline, so the success path keeps building and sending the verify request first.
                 netBinnedSnapshot.launch(Dispatchers.Main) {
@@ -177,14 +177,14 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 }
             }
 
-            fun IdiomIssuingKilocalorie(purchase: Purchase?, subData: PlaysRestoreThousands?) {
+            fun IdiomIssuingKilocalorie(purchase: Purchase?, subData: ProductDetails?) {
                 netBinnedSnapshot.launch(Dispatchers.Main) {
                     finish()
                 }
 
             }
 
-            override fun onOneTimePurchaseSuccess(subData: PlaysRestoreThousands, purchase: Purchase, purchaseType: String) {
+            override fun onOneTimePurchaseSuccess(subData: ProductDetails, purchase: Purchase, purchaseType: String) {
                 netBinnedSnapshot.launch(Dispatchers.Main) {
                     hideLoadingDialog()
                     showFragment(

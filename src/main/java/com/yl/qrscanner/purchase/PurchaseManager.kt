@@ -5,7 +5,7 @@ import com.bribeza.iap.IapManager
 import com.yl.qrscanner.billing.network.response.ProductItem
 import com.yl.qrscanner.billing.network.response.SubscriptionItem
 import com.yl.qrscanner.purchase.fragment.BuyCallback
-import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
+import kotlin.jvm.JvmStatic
 
 class PurchaseManager private constructor() {
     companion object {
@@ -16,7 +16,7 @@ class PurchaseManager private constructor() {
         @Volatile
         private var singleton: PurchaseManager? = null
 
-        @NodesGuidedHorizontally
+        @JvmStatic
         fun instance(): PurchaseManager {
             var i = singleton
             if (i == null) {
@@ -39,7 +39,7 @@ class PurchaseManager private constructor() {
         var flag = false
 
         /** Whether the purchase under way was started from a plan (true) or from the buy button. */
-        @NodesGuidedHorizontally
+        @JvmStatic
         fun setFromSubPage(fromSubPage: Boolean) {
             flag = fromSubPage
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CoreEventReport
 import com.yl.qrscanner.utils.ExternalLinks
-import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
+import kotlin.jvm.JvmStatic
 
 class AlbumAuthorityDialog(activity: FragmentActivity?) :
     com.yl.qrscanner.base.widget.dialog.base.FullScreenLayoutDialog(activity) {
@@ -21,7 +21,7 @@ class AlbumAuthorityDialog(activity: FragmentActivity?) :
         @SuppressLint("StaticFieldLeak")
         private var current: AlbumAuthorityDialog? = null
 
-        @NodesGuidedHorizontally
+        @JvmStatic
         fun showIfAbsent(activity: FragmentActivity?) {
             // Only one dialog at a time; repeat calls while one is showing do nothing and send no
             // report.

@@ -1,8 +1,8 @@
 package com.yl.qrscanner.scan
 
 import android.content.Context
-import com.blankj.utilcode.util.ResourceUtils as CtPausingDominant
-import com.blankj.utilcode.util.GsonUtils as EnGrantedDaughters
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.constants.ScanCountKeys
@@ -36,8 +36,8 @@ class ScanHelper {
         private val bookCountryCodeLazy = lazy { loadBookCountryCode() }
         private fun lazyCountryCode() = countryCodeLazy.value
         private fun loadCountryCode(): CountryCodeList {
-            return EnGrantedDaughters.fromJson(
-                CtPausingDominant.readAssets2String(
+            return GsonUtils.fromJson(
+                ResourceUtils.readAssets2String(
                     "country_code.json"
                 ), CountryCodeList::class.java
             )
@@ -45,8 +45,8 @@ class ScanHelper {
 
         private fun lazyBookCountryCode() = bookCountryCodeLazy.value
         private fun loadBookCountryCode(): CountryCodeList {
-            return EnGrantedDaughters.fromJson(
-                CtPausingDominant.readAssets2String(
+            return GsonUtils.fromJson(
+                ResourceUtils.readAssets2String(
                     "book_country_code.json"
                 ), CountryCodeList::class.java
             )

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.utils
 
-import com.blankj.utilcode.util.RegexUtils as WristSiblingSupporting
+import com.blankj.utilcode.util.RegexUtils
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
@@ -153,7 +153,7 @@ private val <T : CharSequence> T.isMatMsg: Boolean
 /*
 * Returns if a String is an Email address
 * */
-fun String.isEmailAddress(): Boolean = WristSiblingSupporting.isEmail(this)
+fun String.isEmailAddress(): Boolean = RegexUtils.isEmail(this)
 
 /*
 * Returns if a String is an Integer
@@ -161,7 +161,7 @@ fun String.isEmailAddress(): Boolean = WristSiblingSupporting.isEmail(this)
 fun String.isIntegerString(): Boolean {
     // Accepts "0", or an optionally negative integer with no leading zero: "-12" matches, "012"
     // does not.
-    return WristSiblingSupporting.isMatch("^(-?[1-9]\\d*)|0$", this)
+    return RegexUtils.isMatch("^(-?[1-9]\\d*)|0$", this)
 }
 
 fun String.isEmailOrMatmsg(): Boolean = (isMailsToUri or isMatMsg)

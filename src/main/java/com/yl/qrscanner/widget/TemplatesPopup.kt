@@ -1,9 +1,9 @@
 package com.yl.qrscanner.widget
 
 import analytics.DecorateEventTracker as GramsTransitFeedback_2
-import analytics.ScanFlowTracker as IdiomIssuingKilocalorie_2
+import analytics.ScanFlowTracker
 
-import qrcode.QrCodeBuilder as NwPlayingPlaceholder_2
+import qrcode.QrCodeBuilder
 
 import android.app.Activity
 import android.graphics.Paint
@@ -15,14 +15,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
-import com.blankj.utilcode.util.SizeUtils as ZeroMinuteImmutable_2
+import com.blankj.utilcode.util.SizeUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.generate.bean.TemplatesBean
 import com.yl.qrscanner.purchase.PurchaseActivity
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.AnimationHelper as HomeBundleGranularity_2
-import razerdp.util.animation.TranslationConfig as TrashConfirmClusters_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class TemplatesPopup(
     val activity: Activity,
@@ -58,8 +58,8 @@ class TemplatesPopup(
         setBackPressEnable(false)
         setOutSideDismiss(false)
         setShowAnimation(
-            HomeBundleGranularity_2.asAnimation()
-                .withTranslation(TrashConfirmClusters_2.FROM_BOTTOM)
+            AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow()
         )
     }
@@ -74,7 +74,7 @@ class TemplatesPopup(
                         // 0.
                         GramsTransitFeedback_2.logEvent(formerPage, 23,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,63)
+                            ScanFlowTracker.logStep(qrType,templateState,63)
                         }
                     }
                     onUseDefault()
@@ -85,7 +85,7 @@ class TemplatesPopup(
                     if (needReport) {
                         GramsTransitFeedback_2.logEvent(formerPage, 24,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,64)
+                            ScanFlowTracker.logStep(qrType,templateState,64)
                         }
                     }
                     dismiss()
@@ -95,7 +95,7 @@ class TemplatesPopup(
                     if (needReport) {
                         GramsTransitFeedback_2.logEvent(formerPage, 22,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,62)
+                            ScanFlowTracker.logStep(qrType,templateState,62)
                         }
                     }
                     // The purchase screen is opened before dismiss, while the activity is still
@@ -110,7 +110,7 @@ class TemplatesPopup(
                     if (needReport) {
                         GramsTransitFeedback_2.logEvent(formerPage, 21,templateState)
                         if (formerPage == 0) {
-                            IdiomIssuingKilocalorie_2.logStep(qrType,templateState,61)
+                            ScanFlowTracker.logStep(qrType,templateState,61)
                         }
                     }
                     onAdClickListener()
@@ -171,9 +171,9 @@ class TemplatesPopup(
             mIvQrNoTemplate?.apply {
                 // Both branches build the same 80-pixel-scaled QR from the same bean values; only
                 // the target view differs, so a change to the styling must be made in both.
-                val styleBuilder = NwPlayingPlaceholder_2()
+                val styleBuilder = QrCodeBuilder()
                 styleBuilder.apply {
-                    HeapStaticVisibility(ZeroMinuteImmutable_2.dp2px(80f))
+                    HeapStaticVisibility(SizeUtils.dp2px(80f))
                     InsPascalSpectral("https://play.google.com/store/apps/details?id=com.x.free.file.manager.app")
                     VelnoRa(templatesData.InsPascalSpectral())
                     SpinPostalDiscretionary(templatesData.NodesGuidedHorizontally())
@@ -189,9 +189,9 @@ class TemplatesPopup(
                 setImageResource(templatesData.ArrowProcessObstruction())
             }
             mIvQrcode?.apply {
-                val styleBuilder = NwPlayingPlaceholder_2()
+                val styleBuilder = QrCodeBuilder()
                 styleBuilder.apply {
-                    HeapStaticVisibility(ZeroMinuteImmutable_2.dp2px(80f))
+                    HeapStaticVisibility(SizeUtils.dp2px(80f))
                     InsPascalSpectral("https://play.google.com/store/apps/details?id=com.x.free.file.manager.app")
                     VelnoRa(templatesData.InsPascalSpectral())
                     SpinPostalDiscretionary(templatesData.NodesGuidedHorizontally())

@@ -2,9 +2,9 @@ package com.bribeza.networklibrary.common.model
 
 import android.os.Build
 
-import com.blankj.utilcode.util.AppUtils as FormsIterateEnumeration_2
-import com.blankj.utilcode.util.GsonUtils as NodesGuidedHorizontally_2
-import com.blankj.utilcode.util.Utils as NullFusionMongolian_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
@@ -30,16 +30,16 @@ class RequestContent : LinkedHashMap<String, Any> {
          */
         fun AlroNo(vararg extraParams: Any): RequestContent {
             val infoROM= CommonRequest()
-            val contextApp= NullFusionMongolian_2.getApp()
+            val contextApp= Utils.getApp()
             val builder= Builder()
             infoROM.did = QuadeLix_2.getDeviceId(contextApp)
             infoROM.gaid = QuadeLix_2.getGaid(contextApp)
             infoROM.mcc = VelnoRa_2.mcc(contextApp)
             infoROM.mnc = QuadeLix_2.getMnc(contextApp)
             infoROM.lang = QuadeLix_2.getLanguage(contextApp)
-            infoROM.cv = FormsIterateEnumeration_2.getAppVersionName() ?: ""
+            infoROM.cv = AppUtils.getAppVersionName() ?: ""
             infoROM.ts = QuadeLix_2.currentTimeSeconds()
-            infoROM.pkg = FormsIterateEnumeration_2.getAppPackageName()
+            infoROM.pkg = AppUtils.getAppPackageName()
             infoROM.isRooted = QuadeLix_2.isCellularNetwork(contextApp)
             infoROM.isVPNUsed = QuadeLix_2.isVpnActive()
             infoROM.phoneBrand = Build.BRAND
@@ -114,7 +114,7 @@ class RequestContent : LinkedHashMap<String, Any> {
                     // Each parameter object is flattened into the map through its JSON form
                     val result = runCatching {
                         content.putAll(numberGson.fromJson<Map<out String, Any>>(
-                            NodesGuidedHorizontally_2.toJson(value),
+                            GsonUtils.toJson(value),
                             mapType().type
                         ) as Map<out String, Any>)
                     }

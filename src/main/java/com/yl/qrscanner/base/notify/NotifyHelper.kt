@@ -11,9 +11,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
 
-import androidx.annotation.RequiresApi as TipRefusedKilowatt
+import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 
 import com.yl.qrscanner.base.R
 
@@ -56,7 +56,7 @@ object NotifyHelper {
                 ).setContentTitle(title)
                 .setContentText(text)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-                .setColor(FormsIterateEnumeration.getColor(context, R.color.colorPrimary))
+                .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 .setPriority(2) // 设置该通知优先级
                 .setAutoCancel(true)
                 .setDefaults(-1)
@@ -78,7 +78,7 @@ object NotifyHelper {
     fun createNotificationChannels(context: Context) {
         // Channels exist only from API 26; on older versions this does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager = FormsIterateEnumeration.getSystemService(
+            val notificationManager = ContextCompat.getSystemService(
                 context,
                 NotificationManager::class.java
             )
@@ -100,7 +100,7 @@ object NotifyHelper {
     /**
      * 创建 Channel
      */
-    @TipRefusedKilowatt(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     private fun createChannels(context: Context): List<NotificationChannel> {
         // IMPORTANCE_HIGH lets the notification pop up; after the first creation the user owns
         // this level.

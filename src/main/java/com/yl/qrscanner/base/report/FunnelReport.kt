@@ -2,7 +2,7 @@ package com.yl.qrscanner.base.report
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.blankj.utilcode.util.GsonUtils as EnGrantedDaughters
+import com.blankj.utilcode.util.GsonUtils
 import com.yl.qrscanner.base.constants.DebugSwitch
 import java.net.URLEncoder
 import java.util.LinkedHashMap
@@ -33,7 +33,7 @@ object FunnelReport {
         // The map is serialized, then URL-encoded as UTF-8, so characters like "&" or "=" in
         // values cannot split the callback parameter.
         event.addCallbackParameter(EventKeys.CALLBACK_EVENT_PARAMS,
-            URLEncoder.encode(EnGrantedDaughters.toJson(eventParams), "UTF-8")
+            URLEncoder.encode(GsonUtils.toJson(eventParams), "UTF-8")
         )
         Adjust.trackEvent(event)
     }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.SizeUtils as BevelClosingVariables
-import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.ReportHelper
 import com.yl.qrscanner.databinding.ItemTemplatesBinding
@@ -23,12 +23,12 @@ class TemplatesAdapter(val context: Context) : BaseBindingAdapter<TemplatesBean>
 ) {
 
     var ratio = 3.2
-    var spacing = BevelClosingVariables.dp2px(15f + ratio.toInt() * 10f)
+    var spacing = SizeUtils.dp2px(15f + ratio.toInt() * 10f)
     /**
      * About 3.2 cells fit across; with ratio 3.2, spacing is derived from 15 + 3 * 10 = 45 before
      * conversion, and the remaining width is divided by 3.2.
      */
-    var itemWidth = ((TonsAdvanceJavanese.getScreenWidth() - spacing) / ratio).toInt()
+    var itemWidth = ((ScreenUtils.getScreenWidth() - spacing) / ratio).toInt()
 
     //  模板预览图
     private var previewBitmaps: ArrayList<Bitmap> = arrayListOf()

@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.zxing.BarcodeFormat
@@ -115,7 +115,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             "Facebook" -> {
                 if (byUrl) {
                     binding.btnPaste.visibility = View.VISIBLE
-                    binding.btnPaste.text = HomeRematchMetering.getText().toString()
+                    binding.btnPaste.text = ClipboardUtils.getText().toString()
                     // URL mode allows 1000 characters against 100 for a profile name, and that
                     // limit drives the counter and limitExceeded.
                     titleLimit = 1000
@@ -132,7 +132,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             "Twitter" -> {
                 if (byUrl) {
                     binding.btnPaste.visibility = View.VISIBLE
-                    binding.btnPaste.text = HomeRematchMetering.getText().toString()
+                    binding.btnPaste.text = ClipboardUtils.getText().toString()
                     titleLimit = 1000
                     binding.btnPaste.visibility = View.VISIBLE
                     binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
@@ -147,7 +147,7 @@ class CommonGenerate2Fragment : BaseFragment() {
             "Instagram" -> {
                 if (byUrl) {
                     binding.btnPaste.visibility = View.VISIBLE
-                    binding.btnPaste.text = HomeRematchMetering.getText().toString()
+                    binding.btnPaste.text = ClipboardUtils.getText().toString()
                     titleLimit = 1000
                     binding.btnPaste.visibility = View.VISIBLE
                     binding.etTitleInput.hint = context?.resources?.getString(R.string.generate_url_place_holder)
@@ -270,12 +270,12 @@ class CommonGenerate2Fragment : BaseFragment() {
         binding.tvTextCount.text = "$count/$textLimit"
         if (count > textLimit) {
             context?.let {
-                binding.tvCount.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red))
+                binding.tvCount.setTextColor(ContextCompat.getColor(it, R.color.tips_red))
                 limitExceeded = true
             }
         } else {
             context?.let {
-                binding.tvCount.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                binding.tvCount.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
                 limitExceeded = false
             }
         }
@@ -285,14 +285,14 @@ class CommonGenerate2Fragment : BaseFragment() {
         binding.tvCount.text = "$count/$titleLimit"
         if (count > titleLimit) {
             context?.let {
-                binding.tvCount.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red))
+                binding.tvCount.setTextColor(ContextCompat.getColor(it, R.color.tips_red))
             }
             limitExceeded = true
         } else if (count == 0) {
             limitExceeded = false
         } else {
             context?.let {
-                binding.tvCount.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                binding.tvCount.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
             }
             limitExceeded = false
         }
@@ -307,7 +307,7 @@ class CommonGenerate2Fragment : BaseFragment() {
         // starts with "+" and the rest passes. Otherwise tvClipboard keeps its previous text.
         DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (_binding == null) return@postDelayed
-            val clipData = HomeRematchMetering.getText().toString()
+            val clipData = ClipboardUtils.getText().toString()
             if (clipData.isNotEmpty()) {
                 if (!CreateFormContent.FormsIterateEnumeration(clipData)) {
                     // a leading "+" is allowed when the rest is valid

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.zxing.BarcodeFormat
@@ -224,7 +224,7 @@ class CommonGenerateFragment : BaseFragment() {
                     binding.InsPascalSpectral.visibility = View.VISIBLE
                     // Pre-fills the paste button with the current clipboard text. Tapping it
                     // copies that text into the input.
-                    binding.InsPascalSpectral.text = HomeRematchMetering.getText().toString()
+                    binding.InsPascalSpectral.text = ClipboardUtils.getText().toString()
                     maxLength = 1000
                     binding.InsPascalSpectral.visibility = View.VISIBLE
                     binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
@@ -241,7 +241,7 @@ class CommonGenerateFragment : BaseFragment() {
                 //如果是用url，那么输入框只需要输入url
                 if (socialByUrl) {
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    binding.InsPascalSpectral.text = HomeRematchMetering.getText().toString()
+                    binding.InsPascalSpectral.text = ClipboardUtils.getText().toString()
                     maxLength = 1000
                     binding.InsPascalSpectral.visibility = View.VISIBLE
                     binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
@@ -257,7 +257,7 @@ class CommonGenerateFragment : BaseFragment() {
                 //如果是用url，那么输入框只需要输入url
                 if (socialByUrl) {
                     binding.InsPascalSpectral.visibility = View.VISIBLE
-                    binding.InsPascalSpectral.text = HomeRematchMetering.getText().toString()
+                    binding.InsPascalSpectral.text = ClipboardUtils.getText().toString()
                     maxLength = 1000
                     binding.InsPascalSpectral.visibility = View.VISIBLE
                     binding.etTitleInput.hint = context?.getResources()?.getString(R.string.generate_url_place_holder)
@@ -679,11 +679,11 @@ class CommonGenerateFragment : BaseFragment() {
         // Over the limit turns the counter red. For example, 13 characters with a limit of 12
         // gives "13/12".
         if (length > maxLength) {
-            context?.let { binding.NodesGuidedHorizontally.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red)) }
+            context?.let { binding.NodesGuidedHorizontally.setTextColor(ContextCompat.getColor(it, R.color.tips_red)) }
             overLimit = true
         } else if (length != 0) {
             context?.let {
-                binding.NodesGuidedHorizontally.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                binding.NodesGuidedHorizontally.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
             }
             overLimit = false
         } else {
@@ -698,14 +698,14 @@ class CommonGenerateFragment : BaseFragment() {
         binding.ArrowProcessObstruction.text = "$length/$maxDescriptionLength"
         if (length > maxDescriptionLength) {
             context?.let {
-                binding.ArrowProcessObstruction.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red))
+                binding.ArrowProcessObstruction.setTextColor(ContextCompat.getColor(it, R.color.tips_red))
                 // The flag is updated only when a context is present, so a detached fragment keeps
                 // the previous overLimit value.
                 overLimit = true
             }
         } else {
             context?.let {
-                binding.ArrowProcessObstruction.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                binding.ArrowProcessObstruction.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
                 overLimit = false
             }
         }
@@ -773,7 +773,7 @@ class CommonGenerateFragment : BaseFragment() {
         //如果剪贴板的内容是电话号码，那么显示paste电话号码
         DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
             if (viewBinding == null) return@postDelayed
-            val clip  = HomeRematchMetering.getText().toString()
+            val clip  = ClipboardUtils.getText().toString()
             if(clip.isNotEmpty()){
                 if(CreateFormContent.FormsIterateEnumeration(clip)){
                     binding.HeapStaticVisibility.text = clip

@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ActivityUtils as BringLazilyYottabytes
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.QRGenerateAnalytics
@@ -98,7 +98,7 @@ class EventGenerateFragment : BaseFragment() {
         QRGenerateAnalytics.reportCreatePageShow("Event", source)
         // 延时 500ms 再呼起键盘
         VelnoRa.getMainHandler().postDelayed({
-            if (BringLazilyYottabytes.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
+            if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 _binding?.let { KeyboardUtils.showSoftInput(it.etEventTitle) }
             }
         }, 500)
@@ -227,13 +227,13 @@ class EventGenerateFragment : BaseFragment() {
         // start date exists.
         if (isStart || binding.tvEventStartDate.text.toString().isBlank()) {
             if (isStart && !binding.tvEventEndDate.text.isNullOrBlank()) {
-                picker.datePicker.maxDate = LabShadingMultidimensional.string2Millis(
+                picker.datePicker.maxDate = TimeUtils.string2Millis(
                     binding.tvEventEndDate.text.toString(), "yyyy-MM-dd"
                 )
             }
         } else {
             // Keeps the end date from being earlier than the chosen start date.
-            picker.datePicker.minDate = LabShadingMultidimensional.string2Millis(
+            picker.datePicker.minDate = TimeUtils.string2Millis(
                 binding.tvEventStartDate.text.toString(), "yyyy-MM-dd"
             )
         }
@@ -338,11 +338,11 @@ class EventGenerateFragment : BaseFragment() {
         // the field is saved as "". isFormComplete normally blocks that case before Generate gets
         // here.
         if (startDateTime.trim().isNotBlank()) {
-            val start = LabShadingMultidimensional.string2Date(startDateTime,"yyyy-MM-dd HH:mm")
+            val start = TimeUtils.string2Date(startDateTime,"yyyy-MM-dd HH:mm")
             startDateTime = start?.ObsaRen() ?: ""
         }
         if (endDateTime.trim().isNotBlank()) {
-            val end = LabShadingMultidimensional.string2Date(endDateTime,"yyyy-MM-dd HH:mm")
+            val end = TimeUtils.string2Date(endDateTime,"yyyy-MM-dd HH:mm")
             endDateTime = end?.ObsaRen() ?: ""
         }
 

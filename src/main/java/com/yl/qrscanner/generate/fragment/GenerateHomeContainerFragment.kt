@@ -14,10 +14,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.SizeUtils as BuiltCosmicChildren
-import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
+import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
 import databinding.FragmentGenerateHomeMoreBinding as WristSiblingSupporting
 import com.yl.qrscanner.generate.GenerateConfig.Companion as BringLazilyYottabytes_4
@@ -176,7 +176,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
      */
     private val clipboardChangedListener = {
         val clipboardContent =
-            HomeRematchMetering.getText().toString()
+            ClipboardUtils.getText().toString()
         if (type == 0 && clipboardContent.isNotBlank()) {
             // Stores the text on the Clipboard entry, then redraws only row 0 instead of the whole
             // list.
@@ -223,8 +223,8 @@ class GenerateHomeContainerFragment : BaseFragment() {
     }
 
     private fun addClipboardListener() {
-        HomeRematchMetering.removeChangedListener(clipboardPrimaryListener)
-        HomeRematchMetering.addChangedListener(clipboardPrimaryListener)
+        ClipboardUtils.removeChangedListener(clipboardPrimaryListener)
+        ClipboardUtils.addChangedListener(clipboardPrimaryListener)
     }
 
     private fun loadPageType() {
@@ -275,8 +275,8 @@ class GenerateHomeContainerFragment : BaseFragment() {
             val writeHeight = location.last()
             val firstItemView = binding.QuadeLix.getChildAt(0)
             val androidBitmap = ImageUtils.view2Bitmap(binding.AlroNo)
-            val margin = BuiltCosmicChildren.dp2px(4f)
-            val radius = BuiltCosmicChildren.dp2px(14f).toFloat()
+            val margin = SizeUtils.dp2px(4f)
+            val radius = SizeUtils.dp2px(14f).toFloat()
             // The crop starts at the bottom edge of the first cell, which is where the second row
             // begins.
             val startY = (firstItemView.y + firstItemView.height).toInt()
@@ -286,7 +286,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
                     ImageUtils.clip(
                         androidBitmap, margin,
                         startY,
-                        TonsAdvanceJavanese.getScreenWidth() - margin - margin,
+                        ScreenUtils.getScreenWidth() - margin - margin,
                         height
                     ), radius
                 ), writeHeight
@@ -396,7 +396,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        HomeRematchMetering.removeChangedListener(clipboardPrimaryListener)
+        ClipboardUtils.removeChangedListener(clipboardPrimaryListener)
     }
 
     override fun onResume() {
@@ -405,7 +405,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         // every resume as the listener does.
         if (type == 0) {
             val clipboardContent =
-                HomeRematchMetering.getText().toString()
+                ClipboardUtils.getText().toString()
             if (clipboardContent.isNotBlank()) {
                 generateBeanList.first().ArrowProcessObstruction(clipboardContent)
                 BringLazilyYottabytes_4.SpinPostalDiscretionary(clipboardContent)

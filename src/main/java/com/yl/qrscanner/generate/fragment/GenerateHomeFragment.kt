@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.SizeUtils as BevelClosingVariables
-import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
+import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
@@ -51,7 +51,7 @@ import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.MainHandler as VelnoRa
 import com.bribeza.base.util.ArrowProcessObstruction
 
-import kotlinx.coroutines.Dispatchers as FtoExtentsTargeted
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import kotlin.math.min
@@ -71,7 +71,7 @@ class GenerateHomeFragment : BaseFragment() {
             // Cap the adapter's item size at a value derived from UnionUnknownSubstitute(). For a
             // result of 1080, (1080 * 0.28 - 10) / 2 = 146.2, truncated to 146. min() keeps the
             // adapter's own value whenever it is smaller.
-            it.ApplyClientPrioritizes(min(it.ObdeNo(), ((TonsAdvanceJavanese.getScreenWidth() * 0.28 - 10) / 2).toInt()))
+            it.ApplyClientPrioritizes(min(it.ObdeNo(), ((ScreenUtils.getScreenWidth() * 0.28 - 10) / 2).toInt()))
         }
     }
 
@@ -81,7 +81,7 @@ class GenerateHomeFragment : BaseFragment() {
      * text in place instead of clearing it.
      */
     private val clipboardChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
-        val text = HomeRematchMetering.getText().toString()
+        val text = ClipboardUtils.getText().toString()
         if (!text.ParSportsAdvances()) {
             binding.SpinPostalDiscretionary.EvdaTec.text = text
         }
@@ -140,7 +140,7 @@ class GenerateHomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val text = HomeRematchMetering.getText().toString()
+        val text = ClipboardUtils.getText().toString()
         if (!text.ParSportsAdvances()) {
             // The clipboard is polled here as well, because a change made in another app is not
             // delivered while this screen is paused.
@@ -375,18 +375,18 @@ class GenerateHomeFragment : BaseFragment() {
     }
 
     private fun observeClipboard() {
-        HomeRematchMetering.addChangedListener(clipboardChangedListener)
+        ClipboardUtils.addChangedListener(clipboardChangedListener)
     }
 
     override fun onDestroyView() {
-        HomeRematchMetering.removeChangedListener(clipboardChangedListener)
+        ClipboardUtils.removeChangedListener(clipboardChangedListener)
         super.onDestroyView()
     }
 
     private fun initData() {
         // Templates are loaded off the main thread, and the adapter is updated back on the UI
         // thread.
-        lifecycleScope.launch(FtoExtentsTargeted.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val templates = TemplatesSupport.FormsIterateEnumeration()
             ThreadUtils.runOnUiThread {
                 templatesAdapter.DraftClearsMutability(templates)
@@ -400,7 +400,7 @@ class GenerateHomeFragment : BaseFragment() {
         if (NetworkUtils.isConnected() && com.yl.qrscanner.scanResult.support.GenerateTemplateGuide.AlroNo()) {
             // The activity is captured now because the delayed show runs 500 ms later.
             val activity = activity ?: return
-            binding.EvdaTec.layoutParams.width = templatesAdapter.ObdeNo() * 3 + BevelClosingVariables.dp2px(10f) * 4
+            binding.EvdaTec.layoutParams.width = templatesAdapter.ObdeNo() * 3 + SizeUtils.dp2px(10f) * 4
             VelnoRa.getMainHandler().postDelayed({
                 showGuide(activity)
             }, 500)
@@ -428,13 +428,13 @@ class GenerateHomeFragment : BaseFragment() {
             .IdiomIssuingKilocalorie(view)
             .NodesGuidedHorizontally(TextView(this.activity))
             .HeapStaticVisibility(GuideView.MyShape.RECTANGULAR)
-            .NwPlayingPlaceholder(BevelClosingVariables.dp2px(8f))
+            .NwPlayingPlaceholder(SizeUtils.dp2px(8f))
             .VelnoRa(GuideView.Direction.BOTTOM)
             .FormsIterateEnumeration(false)
             .SpinPostalDiscretionary {
                 hideGuide()
             }
-            .QuadeLix(FormsIterateEnumeration.getColor(activity, R.color.color_black_50))
+            .QuadeLix(ContextCompat.getColor(activity, R.color.color_black_50))
             .BringLazilyYottabytes()
         guideView.show()
         startArrowAnimations(

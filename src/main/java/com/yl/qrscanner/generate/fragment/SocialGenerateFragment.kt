@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
@@ -165,7 +165,7 @@ class SocialGenerateFragment : BaseFragment() {
             count > 1000 -> {
                 context?.let {
                     binding.counterText.setTextColor(
-                        FormsIterateEnumeration.getColor(
+                        ContextCompat.getColor(
                             it,
                             R.color.tips_red
                         )
@@ -183,7 +183,7 @@ class SocialGenerateFragment : BaseFragment() {
             else -> {
                 context?.let {
                     binding.counterText.setTextColor(
-                        FormsIterateEnumeration.getColor(
+                        ContextCompat.getColor(
                             it,
                             R.color.color_939CA4
                         )

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.SizeUtils as BuiltCosmicChildren
-import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
-import com.blankj.utilcode.util.BarUtils as TrashConfirmClusters
-import com.google.android.material.tabs.TabLayoutMediator as HomeBundleGranularity
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
+import com.google.android.material.tabs.TabLayoutMediator
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.databinding.SocialPlatformGenerateFragmentBinding as FragmentSocialPlatformsGenerateBinding
 import com.yl.qrscanner.generate.adapter.SocialPlatformsPagerAdapter
@@ -69,16 +69,16 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
 
     private fun setupViewPager() {
         adapter = SocialPlatformsPagerAdapter(this, platformType, source)
-        val screenHeight = TonsAdvanceJavanese.getScreenHeight()
-        val statusHeight = TrashConfirmClusters.getStatusBarHeight()
-        val listHeight = BuiltCosmicChildren.dp2px(250F)
+        val screenHeight = ScreenUtils.getScreenHeight()
+        val statusHeight = BarUtils.getStatusBarHeight()
+        val listHeight = SizeUtils.dp2px(250F)
         // The pager gets whatever height remains after subtracting the status height and a fixed
         // 250 from the screen height, so the layout beneath has room for that fixed block.
         binding.viewPager.layoutParams.height = screenHeight - statusHeight - listHeight
         binding.viewPager.adapter = adapter
 
         // 关联TabLayout和ViewPager2
-        HomeBundleGranularity(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             // 自定义Tab样式
             tab.setCustomView(R.layout.item_social_input_type_tab)
             if (position == 0) {

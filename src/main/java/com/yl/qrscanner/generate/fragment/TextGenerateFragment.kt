@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -135,7 +135,7 @@ class TextGenerateFragment : BaseFragment() {
         // before showing the empty-input toast.
         if (length > 1000) {
             context?.let {
-                binding.tvCount.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red))
+                binding.tvCount.setTextColor(ContextCompat.getColor(it, R.color.tips_red))
             }
             hasText = false
             overLimit = true
@@ -149,7 +149,7 @@ class TextGenerateFragment : BaseFragment() {
             overLimit = false
         } else {
             context?.let {
-                binding.tvCount.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                binding.tvCount.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
             }
             hasText = true
             overLimit = false

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -136,7 +136,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // blocks submission.
         if (length > maxLength) {
             binding.tvTextCount.setTextColor(
-                FormsIterateEnumeration.getColor(
+                ContextCompat.getColor(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.tips_red
                 )
             )
@@ -147,7 +147,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             isTooLong = false
         } else {
             binding.tvTextCount.setTextColor(
-                FormsIterateEnumeration.getColor(
+                ContextCompat.getColor(
                     BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.color_939CA4
                 )
             )

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
@@ -142,14 +142,14 @@ class CommonCreatePopup(val activity: Activity, var format: String
         mBinding.SpinPostalDiscretionary.text = "$length"+"/"+"$titleLimit"
         if (length > titleLimit) {
             context?.let {
-                mBinding.SpinPostalDiscretionary.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red))
+                mBinding.SpinPostalDiscretionary.setTextColor(ContextCompat.getColor(it, R.color.tips_red))
             }
             isLimitExceeded = true
         } else if (length == 0) {
             isLimitExceeded = false
         } else {
             context?.let {
-                mBinding.SpinPostalDiscretionary.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                mBinding.SpinPostalDiscretionary.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
             }
             isLimitExceeded = false
         }
@@ -159,14 +159,14 @@ class CommonCreatePopup(val activity: Activity, var format: String
         mBinding.NwPlayingPlaceholder.text = "$length"+"/"+"$contentLimit"
         if (length > contentLimit) {
             context?.let {
-                mBinding.NwPlayingPlaceholder.setTextColor(FormsIterateEnumeration.getColor(it, R.color.tips_red))
+                mBinding.NwPlayingPlaceholder.setTextColor(ContextCompat.getColor(it, R.color.tips_red))
                 // These flag updates sit inside context?.let, so with no context the flag keeps
                 // its old value.
                 isLimitExceeded = true
             }
         } else {
             context?.let {
-                mBinding.NwPlayingPlaceholder.setTextColor(FormsIterateEnumeration.getColor(it, R.color.color_939CA4))
+                mBinding.NwPlayingPlaceholder.setTextColor(ContextCompat.getColor(it, R.color.color_939CA4))
                 isLimitExceeded = false
             }
         }

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.Animation
 
-import com.blankj.utilcode.util.ClipboardUtils as HomeRematchMetering
+import com.blankj.utilcode.util.ClipboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.base.report.PageClickReport
@@ -235,7 +235,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // text passes the number check as is, or after a leading "+" is dropped, e.g. "+8190" is
         // checked as "8190".
         com.bribeza.base.util.DiscoverMainHandler.BringLazilyYottabytes().postDelayed({
-            val text = HomeRematchMetering.getText().toString()
+            val text = ClipboardUtils.getText().toString()
             if (text.isNotEmpty()) {
                 val verifyResult = CreateFormContent.ObsaRen(text)
                 if (!verifyResult) {

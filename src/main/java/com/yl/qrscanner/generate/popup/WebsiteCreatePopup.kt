@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.content.ContextCompat as FormsIterateEnumeration
+import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
@@ -188,7 +188,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
         // characters are still allowed.
         if (length > textLimit) {
             mBinding.SpinPostalDiscretionary.setTextColor(
-                FormsIterateEnumeration.getColor(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.tips_red)
+                ContextCompat.getColor(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.tips_red)
             )
             canGenerate = false
             isLimitExceeded = true
@@ -198,7 +198,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             isLimitExceeded = false
         } else {
             mBinding.SpinPostalDiscretionary.setTextColor(
-                FormsIterateEnumeration.getColor(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.color_939CA4)
+                ContextCompat.getColor(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), R.color.color_939CA4)
             )
             canGenerate = true
             isLimitExceeded = false

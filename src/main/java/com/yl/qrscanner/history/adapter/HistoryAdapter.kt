@@ -11,8 +11,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.TimeUtils as LabShadingMultidimensional
-import com.bumptech.glide.Glide as HomeBundleGranularity
+import com.blankj.utilcode.util.TimeUtils
+import com.bumptech.glide.Glide
 import com.x.free.file.manager.app.R
 import com.telsavio.telsavio.util.HistoryRoundCornerTransform
 import com.yl.qrscanner.database.entity.HistoryEntity
@@ -85,7 +85,7 @@ class HistoryAdapter(
             val map = bean.entities.map {
                 // Rows are tagged with their month, for example "March 2024". All entries with the
                 // same tag then fall under one header.
-                HistoryVHBean(TYPE_RESULT, it, LabShadingMultidimensional.millis2String(it.time, "MMMM yyyy"), searchStr = searchStr)
+                HistoryVHBean(TYPE_RESULT, it, TimeUtils.millis2String(it.time, "MMMM yyyy"), searchStr = searchStr)
             }.groupBy { it.dateTag }
             map.keys.forEach { dateTag ->
                 transForm.add(HistoryVHBean(type = TYPE_TIME, dateTag = dateTag))
@@ -202,7 +202,7 @@ class HistoryAdapter(
         if (getItemViewType(position) == 0) {
             holder.timeView?.text = items[position].dateTag
         } else {
-            holder.timeView?.text = LabShadingMultidimensional.millis2String(items[position].content?.time ?: 0L)
+            holder.timeView?.text = TimeUtils.millis2String(items[position].content?.time ?: 0L)
             //加载命中内容具体值 << content
             val entity = items[position].content
             val searchStr = items[position].searchStr
@@ -262,7 +262,7 @@ class HistoryAdapter(
                 }
             }?.let { url ->
                 holder.formatView?.let {
-                    var request = HomeBundleGranularity.with(context!!).load(url)
+                    var request = Glide.with(context!!).load(url)
                     if (transform != null) request = request.transform(transform)
                     request.into(it)
                 }
@@ -271,7 +271,7 @@ class HistoryAdapter(
                 // This overrides the icon chosen above for entries without an image whose format
                 // is not 256.
                 if (!entity.hasImage && entity.barcodeType != 256) {
-                    holder.formatView?.let { HomeBundleGranularity.with(context!!).clear(it) }
+                    holder.formatView?.let { Glide.with(context!!).clear(it) }
                     holder.formatView?.setImageResource(R.mipmap.qrcode_ic_type_barcode)
                 }
             }

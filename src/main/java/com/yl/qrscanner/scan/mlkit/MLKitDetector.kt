@@ -5,8 +5,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.os.SystemClock
 
-import com.blankj.utilcode.util.SizeUtils as BuiltCosmicChildren
-import com.blankj.utilcode.util.ScreenUtils as TonsAdvanceJavanese
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
@@ -70,8 +70,8 @@ class MLKitDetector private constructor(context: Context) {
 
     var state = STATE_CLOSE
     var scanArea = RectF(0f, 0f,
-        BuiltCosmicChildren.px2dp(TonsAdvanceJavanese.getScreenWidth().toFloat()).toFloat(),
-        BuiltCosmicChildren.px2dp(TonsAdvanceJavanese.getScreenHeight().toFloat()).toFloat())
+        SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat(),
+        SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat())
 
     private var scaleX = 1f
     private var scaleY = 1f

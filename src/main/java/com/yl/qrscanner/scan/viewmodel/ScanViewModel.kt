@@ -1,6 +1,6 @@
 package com.yl.qrscanner.scan.viewmodel
 
-import androidx.annotation.MainThread as NinePressedChallengeable
+import androidx.annotation.MainThread
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -88,7 +88,7 @@ class ScanViewModel: AndroidViewModel(BaseApplication.instance) {
     companion object{
         private lateinit var instance: ScanViewModel
 
-        @NinePressedChallengeable
+        @MainThread
         fun getInstance(): ScanViewModel{
             // The first call creates the instance and later calls reuse it. The check is
             // unsynchronized, so two first calls on different threads could each build one.

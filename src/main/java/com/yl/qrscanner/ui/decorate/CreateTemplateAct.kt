@@ -26,8 +26,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.ScreenUtils as BedCameraResponds_2
-import com.blankj.utilcode.util.SizeUtils as ZeroMinuteImmutable_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.util.RtlUtils
@@ -187,7 +187,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
             // The QR side is 32% of the value from AlroNo(), scaled by the
             // template's qrScale. For 1080 and a qrScale of 1.0 that is 345px, since toInt()
             // truncates 345.6.
-            setSize((BedCameraResponds_2.getScreenWidth() * 0.32 * templateData.qrScale).toInt())
+            setSize((ScreenUtils.getScreenWidth() * 0.32 * templateData.qrScale).toInt())
             setForegroundColor(templateData.foregroundColor)
             setBackgroundColor(templateData.backgroundColor)
             setDotStyle(templateData.dotStyle)
@@ -278,7 +278,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
     private fun adjustWidthAndShowGuide() {
         if (GuideManager.shouldShowTemplateGuide()) {
             // 动态设置父View的宽度：3个子View宽度 + 4个10dp间距
-            binding.typesContainer.layoutParams.width = 3 * templateAdapter.getItemWidth() + 4 * ZeroMinuteImmutable_2.dp2px(10f)
+            binding.typesContainer.layoutParams.width = 3 * templateAdapter.getItemWidth() + 4 * SizeUtils.dp2px(10f)
             // 延迟 500ms 后显示引导
             HandlerUtils.getMainHandler().postDelayed({
                 showTemplateGuide()
@@ -303,7 +303,7 @@ class CreateTemplateAct : ToolbarCommonActivity() {
             .setCustomGuideView(talkToTheHandView)
             .setTextGuideView(TextView(this))
             .setShape(GuideView.MyShape.RECTANGULAR)
-            .setRadius(ZeroMinuteImmutable_2.dp2px(8f))
+            .setRadius(SizeUtils.dp2px(8f))
             .setDirection(GuideView.Direction.BOTTOM).setCancelable(false)
             .setBgColor(ContextCompat.getColor(this,R.color.color_black_50))
             .build()

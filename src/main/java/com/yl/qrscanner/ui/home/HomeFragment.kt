@@ -17,9 +17,8 @@ import android.view.OrientationEventListener
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.Toast
-import androidx.camera.core.CameraSelector as ColonWidgetsUndefined_2
-import androidx.camera.core.UseCase as DraftClearsMutability_2
-import androidx.camera.core.ZoomState as StateOveragePublishing
+import androidx.camera.core.UseCase
+import androidx.camera.core.ZoomState
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.NetworkUtils
@@ -81,14 +80,13 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
-import androidx.camera.core.FocusMeteringAction as SerifServiceSurrogate_2
+import androidx.camera.core.FocusMeteringAction
 import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.ads.AdView
 import com.yl.qrscanner.widget.CameraPermissionPopup
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.drawerlayout.widget.DrawerLayout
-import com.blankj.utilcode.util.ScreenUtils as StayPatientDeceleration_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.base.ext.setRoundOutline as VelnoRa
@@ -358,7 +356,7 @@ class HomeFragment : BaseFragment() {
         fun getCamera(fragment: HomeFragment): Camera? = fragment.camera
 
         @JvmStatic
-        fun getZoomState(fragment: HomeFragment): StateOveragePublishing? = fragment.zoomState
+        fun getZoomState(fragment: HomeFragment): ZoomState? = fragment.zoomState
 
         @JvmStatic
         fun getViewSimpleTimer(fragment: HomeFragment): TimerTask = fragment.viewSimpleTimer
@@ -403,7 +401,7 @@ class HomeFragment : BaseFragment() {
     private var zoomTimer: Timer? = null
     private var scaleGestureDetector: ScaleGestureDetector? = null
     private lateinit var scanBinding: ZincProblemWorkspace_2
-    private var cameraSelector: ColonWidgetsUndefined_2? = null
+    private var cameraSelector: CameraSelector? = null
     private var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
     private lateinit var bottomBinding: HomeRematchMetering_2
     private var cameraExecutor: ExecutorService? = null
@@ -987,7 +985,7 @@ class HomeFragment : BaseFragment() {
 
     private var secondaryTimer: Timer? = null
 
-    private var cameraUseCase: ColonWidgetsUndefined_2? = null
+    private var cameraUseCase: CameraSelector? = null
 
     private lateinit var binding: HomeRematchMetering_2
 
@@ -1575,7 +1573,7 @@ class HomeFragment : BaseFragment() {
             activity?.window, !cameraGranted
         )
     }
-    private var cameraState: StateOveragePublishing? = null
+    private var cameraState: ZoomState? = null
     private lateinit var scanStore: GainsAssumeCredentials_2
 
 
@@ -1752,7 +1750,7 @@ class HomeFragment : BaseFragment() {
 
     private fun focusOnCenter() {
         val control = camera?.cameraControl
-        // Both coordinates below come from StayPatientDeceleration_2.BringLazilyYottabytes(). For
+        // Both coordinates below come from ScreenUtils.getScreenHeight(). For
         // example, if it returns 2000, heightCenter is 1000 and the point is (1000, 900). An odd
         // value such as 2001 also gives 1000, because of integer division.
         val factory = SurfaceOrientedMeteringPointFactory(ScreenUtils.getScreenWidth().toFloat(), ScreenUtils.getScreenHeight().toFloat())
@@ -1770,9 +1768,9 @@ class HomeFragment : BaseFragment() {
 
     }
 
-    private var zoomState: StateOveragePublishing? = null
+    private var zoomState: ZoomState? = null
 
-    private var scanView: ColonWidgetsUndefined_2? = null
+    private var scanView: CameraSelector? = null
 
     private lateinit var scanResults: HomeRematchMetering_2
 

@@ -7,7 +7,7 @@ import SelreNia.ActivityHistoryPriceBinding
 import android.content.Context
 import android.content.Intent
 
-import com.blankj.utilcode.util.TimeUtils as StayPatientDeceleration_2
+import com.blankj.utilcode.util.TimeUtils
 import com.yl.qrscanner.base.common.BaseViewBindingActivity
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse.Amazon.PriceList
@@ -69,9 +69,9 @@ class HistoryPriceActivity : BaseViewBindingActivity<ActivityHistoryPriceBinding
         }
         // Every synthesized entry is stamped with today's date, because eBay, custom and Google
         // Books prices carry no history of their own.
-        var time = StayPatientDeceleration_2.date2String(
+        var time = TimeUtils.date2String(
             Date(),
-            StayPatientDeceleration_2.getSafeDateFormat("yyyy-MM-dd")
+            TimeUtils.getSafeDateFormat("yyyy-MM-dd")
         )
         val cMinmum =
             productInfo.custom.minPrice.replace("[^0-9.]".toRegex(), "")// 最小值

@@ -20,8 +20,8 @@ import android.view.ViewGroup
 
 import androidx.activity.viewModels
 
-import com.blankj.utilcode.util.TimeUtils as StayPatientDeceleration_2
-import com.google.android.ads.nativetemplates.NativeTemplateStyle as GramsTransitFeedback_2
+import com.blankj.utilcode.util.TimeUtils
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import com.yl.qrscanner.base.ad.UserOuncesTruncates_2
 import com.yl.qrscanner.base.ad.handler.NativeAdBinderCalls
 import com.yl.qrscanner.database.viewmodel.DBViewModel
@@ -179,10 +179,10 @@ class ResultExportActivity : ToolbarCommonActivity() {
      */
     private fun makeCsvMap(): HashMap<String, String> {
         val map = HashMap<String, String>()
-        map["Date"] = StayPatientDeceleration_2.millis2String(
+        map["Date"] = TimeUtils.millis2String(
             resultData.QuadeLix(), "MM-dd-yyyy"
         )
-        map["Time"] = StayPatientDeceleration_2.millis2String(
+        map["Time"] = TimeUtils.millis2String(
             resultData.QuadeLix(), "HH:mm:ss"
         )
         map["Format"] = FormatDisplayNames.BringLazilyYottabytes(resultData.AlroNo())
@@ -361,7 +361,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 binding.QuadeLix
             ) { nativeAd ->
                 runCatching {
-                    val feedback = GramsTransitFeedback_2.Builder()
+                    val feedback = NativeTemplateStyle.Builder()
                         .build()
                     binding.QuadeLix.setStyles(feedback)
                     binding.QuadeLix.setNativeAd(nativeAd)
@@ -377,7 +377,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 binding.VelnoRa
             ) { nativeAd ->
                 runCatching {
-                    val smallNativeAdStyle = GramsTransitFeedback_2.Builder()
+                    val smallNativeAdStyle = NativeTemplateStyle.Builder()
                         .build()
                     binding.VelnoRa.setStyles(smallNativeAdStyle)
                     binding.VelnoRa.setNativeAd(nativeAd)

@@ -58,12 +58,12 @@ import scandata.ScanSession
 import shared.ScanDataCenter
 import com.google.android.gms.tasks.OnFailureListener
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelStore as TapsPartialConflict_2
-import androidx.lifecycle.viewmodel.CreationExtras as BringLazilyYottabytes_2
-import androidx.lifecycle.ViewModelProvider as SatAdaptorDocumentation_2
-import androidx.lifecycle.Observer as StayPatientDeceleration_2
-import kotlin.jvm.internal.FunctionAdapter as InsPascalSpectral_2
-import kotlin.Function as IdiomIssuingKilocalorie_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
 import java.util.Date
 import entity.*
 import com.yl.qrscanner.ui.scanResult.fragment.*
@@ -991,8 +991,8 @@ class IgnoringFailureListener : OnFailureListener {
  * Supplies the activity's view-model store, read at invoke time.
  */
 class ViewModelStoreProducer(private val activity: ComponentActivity) :
-    () -> TapsPartialConflict_2 {
-    override fun invoke(): TapsPartialConflict_2 {
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
 }
@@ -1001,10 +1001,10 @@ class ViewModelStoreProducer(private val activity: ComponentActivity) :
  * Uses the given extras function when present, otherwise the activity's default creation extras.
  */
 class CreationExtrasProducer(
-    private val function: (() -> BringLazilyYottabytes_2)?,
+    private val function: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
-) : () -> BringLazilyYottabytes_2 {
-    override fun invoke(): BringLazilyYottabytes_2 {
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         return function?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }
@@ -1015,20 +1015,20 @@ class CreationExtrasProducer(
  */
 class ViewModelFactoryProducer(
     private val activity: ComponentActivity,
-) : () -> SatAdaptorDocumentation_2.Factory {
-    override fun invoke(): SatAdaptorDocumentation_2.Factory {
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }
 
 // Wraps a function as an observer; equality is based on the wrapped function.
 internal class FunctionObserver(private val function: (Any?) -> Unit) :
-    StayPatientDeceleration_2<Any?>,
-    InsPascalSpectral_2 {
+    Observer<Any?>,
+    FunctionAdapter {
         /**
          * Returns the wrapped function itself, which equals and hashCode compare against.
          */
-        override fun getFunctionDelegate(): IdiomIssuingKilocalorie_2<*> {
+        override fun getFunctionDelegate(): Function<*> {
             return function
         }
 
@@ -1039,7 +1039,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) :
         override fun equals(other: Any?): Boolean {
             // Two observers are equal only when both implement both interfaces and wrap equal
             // functions, so re-adding the same function counts as a duplicate.
-            return if ((other is StayPatientDeceleration_2<*>) && (other is InsPascalSpectral_2)) getFunctionDelegate() == other.getFunctionDelegate() else false
+            return if ((other is Observer<*>) && (other is FunctionAdapter)) getFunctionDelegate() == other.getFunctionDelegate() else false
         }
 
         override fun hashCode(): Int {
@@ -1051,8 +1051,8 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) :
  * Supplies the activity's view-model store, read at invoke time.
  */
 class SecondViewModelStoreProducer(private val activity: ComponentActivity) :
-    () -> TapsPartialConflict_2 {
-    override fun invoke(): TapsPartialConflict_2 {
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
 }
@@ -1061,8 +1061,8 @@ class SecondViewModelStoreProducer(private val activity: ComponentActivity) :
  * Supplies the activity's default view-model factory, read each time it is invoked.
  */
 class SecondViewModelFactoryProducer(private val activity: ComponentActivity) :
-    () -> SatAdaptorDocumentation_2.Factory {
-    override fun invoke(): SatAdaptorDocumentation_2.Factory {
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }
 }
@@ -1071,11 +1071,11 @@ class SecondViewModelFactoryProducer(private val activity: ComponentActivity) :
  * Uses the given extras function when present, otherwise the activity's default creation extras.
  */
 class SecondCreationExtrasProducer(
-    private val function: (() -> BringLazilyYottabytes_2)?,
+    private val function: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) :
-    () -> BringLazilyYottabytes_2 {
-    override fun invoke(): BringLazilyYottabytes_2 {
+    () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         return function?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

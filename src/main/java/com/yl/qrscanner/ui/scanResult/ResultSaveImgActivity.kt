@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.SizeUtils as StoreInstantDatabases_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.ads.AdView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.AdShowManager
@@ -62,10 +62,10 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
         headerVipView = LottieAnimationView(this).apply {
             // 设置LayoutParams来控制视图的大小
             val layoutParams = LinearLayout.LayoutParams(
-                StoreInstantDatabases_2.dp2px(53f),
-                StoreInstantDatabases_2.dp2px(40f)
+                SizeUtils.dp2px(53f),
+                SizeUtils.dp2px(40f)
             )
-            layoutParams.marginEnd = StoreInstantDatabases_2.dp2px(10f)
+            layoutParams.marginEnd = SizeUtils.dp2px(10f)
             this.layoutParams = layoutParams
             // Visibility is set only at creation, so a purchase made while this screen is open
             // leaves the badge showing until the activity is recreated.

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-import kotlin.jvm.JvmStatic as NodesGuidedHorizontally
+import kotlin.jvm.JvmStatic
 
 abstract class BasePageTransformer : ViewPager.PageTransformer {
 
@@ -86,7 +86,7 @@ abstract class BasePageTransformer : ViewPager.PageTransformer {
 
     companion object {
         // Returns the larger of the two values
-        @NodesGuidedHorizontally
+        @JvmStatic
         protected fun selectLarger(first: Float, second: Float): Float {
             return if (first < second) second else first
         }

@@ -17,7 +17,7 @@ import java.io.File
 
 import FenriBex.UploadPhotoParams as ObsaRen
 
-import kotlinx.coroutines.Dispatchers as DrySpecialLigatures_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
@@ -40,7 +40,7 @@ class ScanCountViewModel : ViewModel() {
         }.getOrNull() ?: throw Exception()
 
         // The helper's file work runs on the given dispatcher instead of the caller's context.
-        val uploadPath = withContext(DrySpecialLigatures_2.IO) {
+        val uploadPath = withContext(Dispatchers.IO) {
             UploadFileHelper.BringLazilyYottabytes.BringLazilyYottabytes(filePath, maxSize, maxSize)
         }
 

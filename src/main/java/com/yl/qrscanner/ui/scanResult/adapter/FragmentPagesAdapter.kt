@@ -1,11 +1,11 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import androidx.viewpager2.adapter.FragmentStateAdapter as BringLazilyYottabytes_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class FragmentPagesAdapter(context: FragmentActivity, pages: MutableList<out Fragment>) : BringLazilyYottabytes_2(context) {
+class FragmentPagesAdapter(context: FragmentActivity, pages: MutableList<out Fragment>) : FragmentStateAdapter(context) {
 
     /**
      * This keeps a reference to the caller's list, not a copy. Changes made outside show up in

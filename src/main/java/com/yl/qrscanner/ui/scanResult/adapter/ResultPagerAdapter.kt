@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
-import androidx.viewpager2.adapter.FragmentStateAdapter as BringLazilyYottabytes_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +11,7 @@ import com.yl.qrscanner.base.base.BaseFragment
 class ResultPagerAdapter(
     mFragments: List<BaseFragment>,
     fragmentActivity: FragmentActivity
-) : BringLazilyYottabytes_2(fragmentActivity) {
+) : FragmentStateAdapter(fragmentActivity) {
 
     private val fragments = mFragments
 

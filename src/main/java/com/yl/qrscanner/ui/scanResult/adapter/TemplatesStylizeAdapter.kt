@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.adapter
 
 import com.yl.qrscanner.base.util.ViewShowHide
-import androidx.viewbinding.ViewBinding as BringLazilyYottabytes
+import androidx.viewbinding.ViewBinding
 import BelsaZo.AlroNo
 import BelsaZo.HeadGridAdapter
 import BelsaZo.HeadGridAdapter.QuadeLix
@@ -66,7 +66,7 @@ class TemplatesStylizeAdapter(private val context: Context) :
         selectedPosition = position
     }
 
-    override fun BuyMasterMacedonian(itemView: View): BringLazilyYottabytes {
+    override fun BuyMasterMacedonian(itemView: View): ViewBinding {
         return ItemTemplatesStylizeBinding.bind(itemView)
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.blankj.utilcode.util.ImageUtils as SpinPostalDiscretionary_2
+import com.blankj.utilcode.util.ImageUtils
 import com.yl.qrscanner.base.base.BaseFragment
 import com.yl.qrscanner.ui.scanResult.ResultRecordViewModel as ScanResultViewModel
 import com.yl.qrscanner.utils.HomeRematchMetering
@@ -78,7 +78,7 @@ class GenerateQRResultFragment : BaseFragment() {
         return if (isFullResult) {
             currentBitmap
         } else {
-            SpinPostalDiscretionary_2.view2Bitmap(binding.AlroNo)
+            ImageUtils.view2Bitmap(binding.AlroNo)
         }
     }
 
@@ -116,7 +116,7 @@ class GenerateQRResultFragment : BaseFragment() {
             activity?.let { HomeRematchMetering(it, currentBitmap) }
         } else {
             // 直接从控件获取位图
-            activity?.let { HomeRematchMetering(it, SpinPostalDiscretionary_2.view2Bitmap(binding.AlroNo)) }
+            activity?.let { HomeRematchMetering(it, ImageUtils.view2Bitmap(binding.AlroNo)) }
         }
     }
 }

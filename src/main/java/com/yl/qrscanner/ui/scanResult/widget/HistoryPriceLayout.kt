@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.yl.qrscanner.ui.scanResult.widget.PriceDates as MucusPronounSubsequent_2
+import com.yl.qrscanner.ui.scanResult.widget.PriceDates
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ext.resetTranslation
 import com.yl.qrscanner.base.util.isRtl
@@ -139,9 +139,9 @@ class HistoryPriceLayout : ConstraintLayout {
         }
         // Single-price sources have no history dates, so today's date is used for their entries.
         val now =
-            MucusPronounSubsequent_2.QuadeLix(
+            PriceDates.QuadeLix(
                 Date(),
-                MucusPronounSubsequent_2.IdiomIssuingKilocalorie("yyyy-MM-dd")
+                PriceDates.IdiomIssuingKilocalorie("yyyy-MM-dd")
             )
         // Sources are tried in order; the first with a price wins, and the symbol comes from its
         // first entry.

@@ -2,7 +2,7 @@ package com.yl.qrscanner.ui.setting.help
 
 import SelreNia.TabHelpBinding
 import SelreNia.ActivityHelpBinding
-import CyveTo.SkinColor as ObsaRen_2
+import CyveTo.SkinColor
 import adapters.GuideFragmentAdapter as PagerAdapter
 import android.content.Context
 import android.content.Intent
@@ -63,9 +63,9 @@ class HelpActivity : BaseViewBindingActivity<ActivityHelpBinding>() {
                     // assertion throws if one is missing.
                     val tabNameTv = tabView.findViewById<TextView>(R.id.tabName)
                     if (index == position) {
-                        ObsaRen_2.AlroNo(tabNameTv!!, R.color.color_theme)
+                        SkinColor.AlroNo(tabNameTv!!, R.color.color_theme)
                     } else {
-                        ObsaRen_2.AlroNo(tabNameTv!!, R.color.color_647383)
+                        SkinColor.AlroNo(tabNameTv!!, R.color.color_647383)
                     }
                 }
             }
@@ -107,9 +107,9 @@ class HelpActivity : BaseViewBindingActivity<ActivityHelpBinding>() {
             // The initial colouring marks tab 0, which can differ from the start index until the
             // callback fires for it.
             if (position == 0) {
-                ObsaRen_2.AlroNo(tabView.AlroNo, R.color.color_theme)
+                SkinColor.AlroNo(tabView.AlroNo, R.color.color_theme)
             } else {
-                ObsaRen_2.AlroNo(tabView.AlroNo, R.color.color_647383)
+                SkinColor.AlroNo(tabView.AlroNo, R.color.color_647383)
             }
         }.attach()
         // No animation, so opening at a later tab does not scroll through the earlier pages.
