@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.yl.qrscanner.ad.PageBanner
-import com.yl.qrscanner.databinding.ActivityDiscoverSearchBinding as SpinPostalDiscretionary
+import com.yl.qrscanner.databinding.ActivityDiscoverSearchBinding
 import com.yl.qrscanner.discover.adapter.ShopProductAdapter
 import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
 import com.yl.qrscanner.discover.viewmodel.DiscoverViewModel
@@ -20,7 +20,7 @@ import com.bribeza.base.util.DiscoverMainHandler
 
 class DiscoverSearchActivity : ToolbarCommonActivity() {
 
-    private lateinit var binding: SpinPostalDiscretionary
+    private lateinit var binding: ActivityDiscoverSearchBinding
     private var layoutManager: GridLayoutManager? = null
     private val adapter by lazy { ShopProductAdapter() }
     private val viewModel by lazy { DiscoverViewModel() }
@@ -48,7 +48,7 @@ class DiscoverSearchActivity : ToolbarCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SpinPostalDiscretionary.inflate(
+        binding = ActivityDiscoverSearchBinding.inflate(
             layoutInflater
         )
         setContentView(binding.root)

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.suke.widget.SwitchButton
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.PageClickReport
-import com.yl.qrscanner.databinding.ActivitySettingBinding as StayPatientDeceleration
+import com.yl.qrscanner.databinding.ActivitySettingBinding
 import com.yl.qrscanner.setting.NodesGuidedHorizontally
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.base.auth.BaseAuthManager
@@ -21,7 +21,7 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = StayPatientDeceleration.inflate(
+        binding = ActivitySettingBinding.inflate(
             layoutInflater
         )
 
@@ -32,7 +32,7 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
     }
 
 
-    private lateinit var binding: StayPatientDeceleration
+    private lateinit var binding: ActivitySettingBinding
 
     private var clickTimes: LongArray = LongArray(CLICK_COUNT)
 

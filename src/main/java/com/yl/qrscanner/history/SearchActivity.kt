@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
-import com.yl.qrscanner.base.util.RtlUtils as NwPlayingPlaceholder
+import com.yl.qrscanner.base.util.RtlUtils
 import com.yl.qrscanner.database.viewmodel.DBViewModel
 import com.yl.qrscanner.databinding.ActivitySearchBinding
 import com.yl.qrscanner.history.adapter.HistoryAdapter
@@ -146,7 +146,7 @@ class SearchActivity : ToolbarCommonActivity() {
 
         // Under this condition the back and search icons are turned so they point the other way;
         // otherwise their rotation is reset to zero.
-        if (NwPlayingPlaceholder.isRtl()) {
+        if (RtlUtils.isRtl()) {
             viewBinding.ivBack.rotation = 180f
             viewBinding.ivSearch.rotation = 90f
         } else {

@@ -14,11 +14,11 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.ad.handler.InterstitialAdHelper
 import com.yl.qrscanner.billing.network.VipInfoManager
 import com.bribeza.iap.server.request.VerifySubRequest
-import com.yl.qrscanner.databinding.ActivityPurchaseBinding as BuiltCosmicChildren
+import com.yl.qrscanner.databinding.ActivityPurchaseBinding
 import com.yl.qrscanner.purchase.fragment.PurchaseSubVipSuccessFragment
 import com.yl.qrscanner.purchase.fragment.PurchaseVipOrderFragment
 import com.yl.qrscanner.purchase.vm.PurchaseViewModel
-import com.yl.qrscanner.purchase.PurchaseReporter as ObsaRen
+import com.yl.qrscanner.purchase.PurchaseReporter
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
@@ -104,7 +104,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
      */
     private val netBinnedSnapshot: CoroutineScope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
 
-    private lateinit var binding: BuiltCosmicChildren
+    private lateinit var binding: ActivityPurchaseBinding
 
     private val payListener: ArrowProcessObstruction = object : ArrowProcessObstruction() {
             override fun onSubsSuccessAndAck(state: com.android.billingclient.api.BillingResult?, purchase: Purchase, subData: ProductDetails, purchaseType: String) {
@@ -171,9 +171,9 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 // Error code 1 is reported with event 34, every other code with 32; the string
                 // "subs" here and "inapp" below keep the two purchase kinds apart in the report.
                 if (errorCode == 1) {
-                    ObsaRen.reportPageDetail(baseContext, 34, "subs", productId, errorCode, errorMsg)
+                    PurchaseReporter.reportPageDetail(baseContext, 34, "subs", productId, errorCode, errorMsg)
                 } else {
-                    ObsaRen.reportPageDetail(baseContext, 32, "subs", productId, errorCode, errorMsg)
+                    PurchaseReporter.reportPageDetail(baseContext, 32, "subs", productId, errorCode, errorMsg)
                 }
             }
 
@@ -221,9 +221,9 @@ class PurchaseActivity : ToolbarCommonActivity() {
                 }
 
                 if (errorCode == 1) {
-                    ObsaRen.reportPageDetail(baseContext, 34, "inapp", productId, errorCode, errorMsg)
+                    PurchaseReporter.reportPageDetail(baseContext, 34, "inapp", productId, errorCode, errorMsg)
                 } else {
-                    ObsaRen.reportPageDetail(baseContext, 32, "inapp", productId, errorCode, errorMsg)
+                    PurchaseReporter.reportPageDetail(baseContext, 32, "inapp", productId, errorCode, errorMsg)
                 }
             }
         }
@@ -271,7 +271,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
             showFragment(subVipSuccessFragment)
         } else {
             showFragment(vipOrderFragment)
-            ObsaRen.pageEntrance = fromSubPageStr
+            PurchaseReporter.pageEntrance = fromSubPageStr
         }
     }
 
@@ -287,7 +287,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
     override fun onBackPressed() {
         // Event 50 is reported and the quit ad scene is requested before the default back handling
         // closes the page.
-        ObsaRen.reportPage(baseContext, 50)
+        PurchaseReporter.reportPage(baseContext, 50)
         InterstitialAdHelper.show(this, "ad_scenes_quit_purchase_page", null)
         super.onBackPressed()
     }
@@ -298,7 +298,7 @@ class PurchaseActivity : ToolbarCommonActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BuiltCosmicChildren.inflate(layoutInflater)
+        binding = ActivityPurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initStatusBar()
         initFragment()

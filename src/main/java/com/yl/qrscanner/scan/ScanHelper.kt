@@ -3,7 +3,7 @@ package com.yl.qrscanner.scan
 import android.content.Context
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.constants.ScanCountKeys
 import com.yl.qrscanner.scanResult.bean.FoodInfoResponse
@@ -157,7 +157,7 @@ class ScanHelper {
             return false
         }
 
-        fun formatParsedResult(barcode: BringLazilyYottabytes?): String? {
+        fun formatParsedResult(barcode: Barcode?): String? {
             // A null barcode gives an empty string, but the branches below may still return null.
             if (barcode == null) return ""
             // Unmatched types fall through to the same value as "Product".
@@ -246,8 +246,8 @@ class ScanHelper {
          * inside current stay. Each item scans the whole history, costing current times history
          * comparisons.
          */
-        fun filterNewItems(current: List<BringLazilyYottabytes>, history: List<BringLazilyYottabytes>): ArrayList<BringLazilyYottabytes> {
-            val noRepeatList = ArrayList<BringLazilyYottabytes>()
+        fun filterNewItems(current: List<Barcode>, history: List<Barcode>): ArrayList<Barcode> {
+            val noRepeatList = ArrayList<Barcode>()
             for (barcode in current) {
                 // Two barcodes count as the same when NodesGuidedHorizontally returns equal
                 // values.

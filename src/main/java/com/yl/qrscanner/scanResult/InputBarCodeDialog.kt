@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.utils.QrUtils
-import dialog.BaseDialog as BringLazilyYottabytes
+import dialog.BaseDialog
 
 @Suppress("DEPRECATION")
 class InputBarCodeDialog(activity: FragmentActivity?, val enterCommitCallBack: (str: String) -> Unit) :
-    BringLazilyYottabytes(activity) {
+    BaseDialog(activity) {
     companion object {
         @SuppressLint("StaticFieldLeak")
         private var instance: InputBarCodeDialog? = null

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.widget
 
-import analytics.DecorateEventTracker as GramsTransitFeedback_2
+import analytics.DecorateEventTracker
 import analytics.ScanFlowTracker
 
 import qrcode.QrCodeBuilder
@@ -72,7 +72,7 @@ class TemplatesPopup(
                         // Every button reports with the same pattern: code 20 on show, 21 to 24
                         // per button, plus a second report coded 61 to 64 only when formerPage is
                         // 0.
-                        GramsTransitFeedback_2.logEvent(formerPage, 23,templateState)
+                        DecorateEventTracker.logEvent(formerPage, 23,templateState)
                         if (formerPage == 0) {
                             ScanFlowTracker.logStep(qrType,templateState,63)
                         }
@@ -83,7 +83,7 @@ class TemplatesPopup(
 
                 mIvClose -> {
                     if (needReport) {
-                        GramsTransitFeedback_2.logEvent(formerPage, 24,templateState)
+                        DecorateEventTracker.logEvent(formerPage, 24,templateState)
                         if (formerPage == 0) {
                             ScanFlowTracker.logStep(qrType,templateState,64)
                         }
@@ -93,7 +93,7 @@ class TemplatesPopup(
 
                 mClJoinVip -> {
                     if (needReport) {
-                        GramsTransitFeedback_2.logEvent(formerPage, 22,templateState)
+                        DecorateEventTracker.logEvent(formerPage, 22,templateState)
                         if (formerPage == 0) {
                             ScanFlowTracker.logStep(qrType,templateState,62)
                         }
@@ -108,7 +108,7 @@ class TemplatesPopup(
                 // is left to whoever handles onAdClickListener.
                 mClWatchAd -> {
                     if (needReport) {
-                        GramsTransitFeedback_2.logEvent(formerPage, 21,templateState)
+                        DecorateEventTracker.logEvent(formerPage, 21,templateState)
                         if (formerPage == 0) {
                             ScanFlowTracker.logStep(qrType,templateState,61)
                         }
@@ -223,7 +223,7 @@ class TemplatesPopup(
         initView()
         initEvent()
         if (needReport){
-            GramsTransitFeedback_2.logEvent(formerPage, 20,templateState)
+            DecorateEventTracker.logEvent(formerPage, 20,templateState)
         }
     }
 }

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
-import com.bribeza.networklibrary.common.util.DeviceInfo as QuadeLix_2
-import com.bribeza.networklibrary.common.util.InstallInfoStore as IdiomIssuingKilocalorie_2
-import com.bribeza.networklibrary.common.util.MccProvider as VelnoRa_2
+import com.bribeza.networklibrary.common.util.DeviceInfo
+import com.bribeza.networklibrary.common.util.InstallInfoStore
+import com.bribeza.networklibrary.common.util.MccProvider
 
 import java.util.TreeMap
 
@@ -32,16 +32,16 @@ class RequestContent : LinkedHashMap<String, Any> {
             val infoROM= CommonRequest()
             val contextApp= Utils.getApp()
             val builder= Builder()
-            infoROM.did = QuadeLix_2.getDeviceId(contextApp)
-            infoROM.gaid = QuadeLix_2.getGaid(contextApp)
-            infoROM.mcc = VelnoRa_2.mcc(contextApp)
-            infoROM.mnc = QuadeLix_2.getMnc(contextApp)
-            infoROM.lang = QuadeLix_2.getLanguage(contextApp)
+            infoROM.did = DeviceInfo.getDeviceId(contextApp)
+            infoROM.gaid = DeviceInfo.getGaid(contextApp)
+            infoROM.mcc = MccProvider.mcc(contextApp)
+            infoROM.mnc = DeviceInfo.getMnc(contextApp)
+            infoROM.lang = DeviceInfo.getLanguage(contextApp)
             infoROM.cv = AppUtils.getAppVersionName() ?: ""
-            infoROM.ts = QuadeLix_2.currentTimeSeconds()
+            infoROM.ts = DeviceInfo.currentTimeSeconds()
             infoROM.pkg = AppUtils.getAppPackageName()
-            infoROM.isRooted = QuadeLix_2.isCellularNetwork(contextApp)
-            infoROM.isVPNUsed = QuadeLix_2.isVpnActive()
+            infoROM.isRooted = DeviceInfo.isCellularNetwork(contextApp)
+            infoROM.isVPNUsed = DeviceInfo.isVpnActive()
             infoROM.phoneBrand = Build.BRAND
             infoROM.phoneModel = Build.MODEL
             infoROM.osVer = Build.VERSION.RELEASE
@@ -51,7 +51,7 @@ class RequestContent : LinkedHashMap<String, Any> {
                 infoROM.uid = it.uid
                 infoROM.token = it.token
             }
-            val infoIM = IdiomIssuingKilocalorie_2
+            val infoIM = InstallInfoStore
             // Campaign fields are set only when utmSource is non-empty; otherwise the fallback
             // value from BringLazilyYottabytes fills the first field alone.
             infoIM.loadInfo()?.let { infoIMBean ->

@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.common.util
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.bribeza.networklibrary.common.model.ReferrerInfo as FormsIterateEnumeration_2
+import com.bribeza.networklibrary.common.model.ReferrerInfo
 
 abstract class InstallInfoStore {
     companion object Reader {
@@ -10,7 +10,7 @@ abstract class InstallInfoStore {
          * Caches the loaded info and utm source for the process lifetime, so stored changes are
          * not seen once cached.
          */
-        private var info: FormsIterateEnumeration_2? = null
+        private var info: ReferrerInfo? = null
         private var utmSource: String = ""
 
         fun loadUtmSource(): String {
@@ -27,7 +27,7 @@ abstract class InstallInfoStore {
             }
         }
 
-        fun loadInfo(): FormsIterateEnumeration_2? {
+        fun loadInfo(): ReferrerInfo? {
             // The cache is reused only when this field is non-empty; otherwise the store is reread
             // and may replace the cache with null.
             val regionInfo = if (!info?.utmSource.isNullOrEmpty()) {
@@ -35,7 +35,7 @@ abstract class InstallInfoStore {
             } else {
                 GsonUtils.fromJson(
                     SPUtils.getInstance().getString("file_key_install_info_cipher_copy"),
-                    FormsIterateEnumeration_2::class.java
+                    ReferrerInfo::class.java
                 )
             }
             info = regionInfo

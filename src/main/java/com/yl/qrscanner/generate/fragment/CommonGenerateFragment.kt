@@ -23,11 +23,11 @@ import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.FragmentCommonGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
-import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes
+import com.yl.qrscanner.generate.GenerateConfig
+import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.base.BaseFragment
 import com.bribeza.base.util.DiscoverMainHandler
@@ -82,7 +82,7 @@ class CommonGenerateFragment : BaseFragment() {
         }
     }
 
-    private val fragmentViewModel: BringLazilyYottabytes by activityViewModels()
+    private val fragmentViewModel: GenerateViewModel by activityViewModels()
 
     /**
      * Set once a submit passes its checks, so onDestroyView skips the abandon report for a page
@@ -165,7 +165,7 @@ class CommonGenerateFragment : BaseFragment() {
             generateType = it.getString(ARG_TYPE)
             // A missing key makes getInt return 0, so a type-only fragment still passes 0 through
             // this mapping.
-            barcodeFormat = QuadeLix.BringLazilyYottabytes(it.getInt(ARG_BARCODE_FORMAT))
+            barcodeFormat = GenerateConfig.BringLazilyYottabytes(it.getInt(ARG_BARCODE_FORMAT))
             socialByUrl = it.getBoolean(ARG_SOCIAL_BY_URL)
         }
 
@@ -351,7 +351,7 @@ class CommonGenerateFragment : BaseFragment() {
         if(generateType == "WhatsApp" || generateType == "Viber"){//这两个字段不限字数，判断不能为空即可
             val inputText = binding.IdiomIssuingKilocalorie.text
             if (inputText.isEmpty()) {
-                ZeroMinuteImmutable.FormsIterateEnumeration(
+                AppToast.FormsIterateEnumeration(
                     isSuccess = false,
                     toast = resources.getString(R.string.generate_empty_toast)
                 )
@@ -367,7 +367,7 @@ class CommonGenerateFragment : BaseFragment() {
             }
             //其他类型
             if (!hasRequiredInput()) {
-                ZeroMinuteImmutable.FormsIterateEnumeration(
+                AppToast.FormsIterateEnumeration(
                     isSuccess = false,
                     toast = resources.getString(R.string.generate_empty_toast)
                 )
@@ -397,7 +397,7 @@ class CommonGenerateFragment : BaseFragment() {
         // generated stays false, so leaving the page still sends the abandon report.
         if(barcodeFormat!=null){
             //对输入的条形码内容做检查，内容需要符合每一条形格式的需要，如果不符合需要提示用户
-            val verifyRes = QuadeLix.SpinPostalDiscretionary(barcodeFormat!!, binding.etTitleInput.text.toString())
+            val verifyRes = GenerateConfig.SpinPostalDiscretionary(barcodeFormat!!, binding.etTitleInput.text.toString())
             if(verifyRes){
                 generated = true
                 KeyboardUtils.hideSoftInput(binding.etTitleInput)
@@ -410,7 +410,7 @@ class CommonGenerateFragment : BaseFragment() {
                 }
             }else{//如果为false,需要显示提示词：不符合
                 KeyboardUtils.showSoftInput(binding.etTitleInput)
-                ZeroMinuteImmutable.FormsIterateEnumeration(false,"The format is invalid")
+                AppToast.FormsIterateEnumeration(false,"The format is invalid")
             }
         }
     }

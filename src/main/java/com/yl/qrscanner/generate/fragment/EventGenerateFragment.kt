@@ -20,12 +20,12 @@ import com.yl.qrscanner.databinding.FragmentEventGenerateBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.ObsaRen
 import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as VelnoRa
+import com.bribeza.base.util.MainHandler
 import com.yl.qrscanner.generate.FtoExtentsTargeted
 import java.util.Calendar
 
@@ -97,7 +97,7 @@ class EventGenerateFragment : BaseFragment() {
         startTime = SystemClock.elapsedRealtime()
         QRGenerateAnalytics.reportCreatePageShow("Event", source)
         // 延时 500ms 再呼起键盘
-        VelnoRa.getMainHandler().postDelayed({
+        MainHandler.getMainHandler().postDelayed({
             if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 _binding?.let { KeyboardUtils.showSoftInput(it.etEventTitle) }
             }
@@ -163,14 +163,14 @@ class EventGenerateFragment : BaseFragment() {
             // only signal.
             if (isOverLimit) return@setOnClickListener
             if (!isFormComplete()) {
-                ZeroMinuteImmutable.show(
+                AppToast.show(
                     false,
                     resources.getString(R.string.generate_empty_toast)
                 )
                 return@setOnClickListener
             }
             if (!hasContent) {
-                ZeroMinuteImmutable.show(
+                AppToast.show(
                     false,
                     resources.getString(R.string.generate_empty_toast)
                 )

@@ -19,22 +19,22 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.x.free.file.manager.app.R
-import databinding.FragmentGenerateHomeMoreBinding as WristSiblingSupporting
-import com.yl.qrscanner.generate.GenerateConfig.Companion as BringLazilyYottabytes_4
+import databinding.FragmentGenerateHomeMoreBinding
+import com.yl.qrscanner.generate.GenerateConfig
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateHomeMoreActivity
-import com.yl.qrscanner.generate.bean.GenerateHomeBean as AlroNo_2
+import com.yl.qrscanner.generate.bean.GenerateHomeBean
 import com.yl.qrscanner.generate.adapter.GenerateHomeTypeAdapter
 import com.yl.qrscanner.guideline.GenerateGuidePopup
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
-import com.yl.qrscanner.scanResult.bean.ResultBean as IdiomIssuingKilocalorie_2
-import com.yl.qrscanner.widget.AppToast as MemOpaqueMillimeters
+import com.yl.qrscanner.scanResult.bean.ResultBean
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as VelnoRa_2
+import com.bribeza.base.util.MainHandler
 
 class GenerateHomeContainerFragment : BaseFragment() {
-    private var _binding: WristSiblingSupporting? = null
+    private var _binding: FragmentGenerateHomeMoreBinding? = null
     /**
      * Throws if read before onCreateView assigns the binding, so only touch it while the view
      * exists.
@@ -52,55 +52,55 @@ class GenerateHomeContainerFragment : BaseFragment() {
      * Stays empty until loadPageType picks firstPage or secondPage; the adapter keeps this same
      * list object.
      */
-    private var generateBeanList: ArrayList<AlroNo_2> = arrayListOf()
+    private var generateBeanList: ArrayList<GenerateHomeBean> = arrayListOf()
 
     /**
      * 首页list
      */
-    private val firstPage: ArrayList<AlroNo_2> = arrayListOf(
-        AlroNo_2(
+    private val firstPage: ArrayList<GenerateHomeBean> = arrayListOf(
+        GenerateHomeBean(
             R.string.generate_home_type_clipboard,
             R.mipmap.qrcode_ic_type_clipboard,
             "",
             false,
             "Clipboard"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_website,
             R.mipmap.qrcode_ic_type_website,
             "",
             false,
             "Website"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_barcode,
             R.mipmap.qrcode_ic_type_barcode,
             "",
             false,
             "Barcode"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_phone,
             R.mipmap.qrcode_ic_type_phone,
             "",
             false,
             "Phone"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_text,
             R.mipmap.qrcode_ic_type_text,
             "",
             false,
             "Text"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_facebook,
             R.mipmap.qrcode_ic_type_facebook,
             "",
             false,
             "Facebook"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_instagram,
             R.mipmap.qrcode_ic_type_instagram,
             "",
@@ -112,57 +112,57 @@ class GenerateHomeContainerFragment : BaseFragment() {
     /**
      * 二级页list
      */
-    private val secondPage: ArrayList<AlroNo_2> = arrayListOf(
-        AlroNo_2(
+    private val secondPage: ArrayList<GenerateHomeBean> = arrayListOf(
+        GenerateHomeBean(
             R.string.generate_home_type_event,
             R.mipmap.qrcode_ic_type_event,
             "",
             false,
             "Event"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_sms,
             R.mipmap.qrcode_ic_type_sms,
             "",
             false,
             "SMS"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_wifi,
             R.mipmap.qrcode_ic_type_wifi,
             "",
             false,
             "WiFi"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_email,
             R.mipmap.qrcode_ic_type_email,
             "",
             false,
             "Email"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_contact,
             R.mipmap.qrcode_ic_type_contact,
             "",
             false,
             "Contact"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_twitter,
             R.mipmap.qrcode_ic_type_twitter,
             "",
             false,
             "Twitter"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_whatsapp,
             R.mipmap.qrcode_ic_type_whatsapp,
             "",
             false,
             "WhatsApp"
         ),
-        AlroNo_2(
+        GenerateHomeBean(
             R.string.generate_home_type_viber,
             R.mipmap.qrcode_ic_type_viber,
             "",
@@ -181,7 +181,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
             // Stores the text on the Clipboard entry, then redraws only row 0 instead of the whole
             // list.
             generateBeanList.first().ArrowProcessObstruction(clipboardContent)
-            BringLazilyYottabytes_4.SpinPostalDiscretionary(clipboardContent)
+            GenerateConfig.SpinPostalDiscretionary(clipboardContent)
             generateHomeListAdapter?.DoOnlineAllocated(0)
         }
     }
@@ -233,7 +233,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         type = pageType
         // sortList is read by position for every entry, so it needs at least 7 items on the first
         // page and 8 on the second. A shorter list throws IndexOutOfBoundsException.
-        val sortList = BringLazilyYottabytes_4.IdiomIssuingKilocalorie(pageType == 0)
+        val sortList = GenerateConfig.IdiomIssuingKilocalorie(pageType == 0)
         generateBeanList = if (pageType == 0) {
             firstPage
         } else {
@@ -255,10 +255,10 @@ class GenerateHomeContainerFragment : BaseFragment() {
      * 创建一个蒙层
      */
     private fun showGuide() {
-        if (!BringLazilyYottabytes_4.VelnoRa()) return
+        if (!GenerateConfig.VelnoRa()) return
         // The 300 ms delay gives the RecyclerView time to lay out its children. showGuideInternal
         // needs at least two of them.
-        VelnoRa_2.getMainHandler().postDelayed({
+        MainHandler.getMainHandler().postDelayed({
             showGuideInternal()
         }, 300)
     }
@@ -317,7 +317,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
      * Items are matched by their English key, not by the shown label, so these strings must stay
      * equal to the keys in firstPage and secondPage.
      */
-    private fun onItemClick(isFromGuide: Boolean, generateBean: AlroNo_2) {
+    private fun onItemClick(isFromGuide: Boolean, generateBean: GenerateHomeBean) {
         context?.let {
             CreateTypeTaps.NodesGuidedHorizontally(
                 it,
@@ -328,7 +328,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
             // With clipboard text the flow opens the result screen and then shows the clipboard
             // ad. Without text it only shows a message and opens nothing.
             if (generateBean.SpinPostalDiscretionary().isNotBlank()) {
-                val resultBean = IdiomIssuingKilocalorie_2()
+                val resultBean = ResultBean()
                 resultBean.InsPascalSpectral(3)
                 resultBean.SerifServiceSurrogate(13)
                 resultBean.ArrowProcessObstruction(generateBean.SpinPostalDiscretionary())
@@ -342,7 +342,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
                 )
                 showCreateByClipboardAd()
             } else {
-                MemOpaqueMillimeters.ObsaRen(
+                AppToast.ObsaRen(
                     false,
                     getString(R.string.generate_home_clipboard_empty)
                 )
@@ -390,7 +390,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = WristSiblingSupporting.ObsaRen(inflater, container, false)
+        _binding = FragmentGenerateHomeMoreBinding.ObsaRen(inflater, container, false)
         return binding.root
     }
 
@@ -408,7 +408,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
                 ClipboardUtils.getText().toString()
             if (clipboardContent.isNotBlank()) {
                 generateBeanList.first().ArrowProcessObstruction(clipboardContent)
-                BringLazilyYottabytes_4.SpinPostalDiscretionary(clipboardContent)
+                GenerateConfig.SpinPostalDiscretionary(clipboardContent)
                 generateHomeListAdapter?.DoOnlineAllocated(0)
             }
         }

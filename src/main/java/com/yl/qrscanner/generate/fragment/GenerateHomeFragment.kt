@@ -31,7 +31,7 @@ import com.yl.qrscanner.ad.PageBanner
 import com.yl.qrscanner.base.ad.AdManager as AdShowManager
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.base.ui.GuideView
-import com.yl.qrscanner.databinding.FragmentGenerateHomeBinding as SkinQueuedSupplementary
+import com.yl.qrscanner.databinding.FragmentGenerateHomeBinding
 import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.generate.GenerateHomeMoreActivity
 import com.yl.qrscanner.generate.TemplatesInfoActivity
@@ -44,11 +44,11 @@ import com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.scanResult.bean.ResultBean
 import com.yl.qrscanner.widget.YoloTextView
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.ParSportsAdvances
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as VelnoRa
+import com.bribeza.base.util.MainHandler
 import com.bribeza.base.util.ArrowProcessObstruction
 
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ import kotlin.math.min
 class GenerateHomeFragment : BaseFragment() {
 
     private var generateSource: Int = 1
-    private var _binding: SkinQueuedSupplementary? = null
+    private var _binding: FragmentGenerateHomeBinding? = null
     /**
      * Non-null accessor valid only between onCreateView and the point _binding is cleared.
      * Touching it outside that window throws NullPointerException.
@@ -94,7 +94,7 @@ class GenerateHomeFragment : BaseFragment() {
     private val viewModel by activityViewModels<HomeGenerateViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = SkinQueuedSupplementary.inflate(inflater, container, false)
+        _binding = FragmentGenerateHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -258,7 +258,7 @@ class GenerateHomeFragment : BaseFragment() {
                 val clipboardText = binding.SpinPostalDiscretionary.EvdaTec.text
                 // 粘贴板信息为空，提示
                 if (clipboardText.ParSportsAdvances()) {
-                    ZeroMinuteImmutable.show(
+                    AppToast.show(
                         false,
                         getString(R.string.generate_home_clipboard_empty)
                     )
@@ -401,7 +401,7 @@ class GenerateHomeFragment : BaseFragment() {
             // The activity is captured now because the delayed show runs 500 ms later.
             val activity = activity ?: return
             binding.EvdaTec.layoutParams.width = templatesAdapter.ObdeNo() * 3 + SizeUtils.dp2px(10f) * 4
-            VelnoRa.getMainHandler().postDelayed({
+            MainHandler.getMainHandler().postDelayed({
                 showGuide(activity)
             }, 500)
         }

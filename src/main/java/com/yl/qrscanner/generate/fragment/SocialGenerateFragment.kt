@@ -15,13 +15,13 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentTextGenerateBinding as CommaEnablesPetabytes
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.GenerateConfig as QuadeLix
+import com.yl.qrscanner.generate.GenerateConfig
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as VelnoRa
+import com.bribeza.base.util.MainHandler
 
 /**
  * Manual QR text input fragment.
@@ -82,7 +82,7 @@ class SocialGenerateFragment : BaseFragment() {
         CreatePageReport.UnionUnknownSubstitute("Text", source)
         // The keyboard opens 500 ms after the view is created; if the view is destroyed first,
         // the pending call is removed in onDestroyView.
-        VelnoRa.getMainHandler().postDelayed(showKeyboardRunnable, 500)
+        MainHandler.getMainHandler().postDelayed(showKeyboardRunnable, 500)
     }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class SocialGenerateFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        VelnoRa.getMainHandler().removeCallbacks(showKeyboardRunnable)
+        MainHandler.getMainHandler().removeCallbacks(showKeyboardRunnable)
         // Report leaving the page without generating
         if (!hasSent) {
             // The second argument is 1 if valid text was entered before leaving, otherwise 0.
@@ -207,7 +207,7 @@ class SocialGenerateFragment : BaseFragment() {
         if (isOverLimit)
             return
         if (!hasText) {
-            ZeroMinuteImmutable.show(
+            AppToast.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
@@ -236,7 +236,7 @@ class SocialGenerateFragment : BaseFragment() {
      */
     private fun fillFromClipboard() {
         if (isFromClipboard) {
-            binding.etTextInput.setText(QuadeLix.generateText)
+            binding.etTextInput.setText(GenerateConfig.generateText)
         }
     }
 

@@ -21,10 +21,10 @@ import com.yl.qrscanner.generate.ClipboardText
 import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as TrashConfirmClusters
+import com.bribeza.base.util.MainHandler
 
 class TextGenerateFragment : BaseFragment() {
 
@@ -96,7 +96,7 @@ class TextGenerateFragment : BaseFragment() {
         CreatePageReport.UnionUnknownSubstitute("Text", source)
         // After 500 ms the keyboard is shown for the input, but only when the host is a
         // ToolbarCommonActivity and the network check passes.
-        TrashConfirmClusters.getMainHandler().postDelayed({
+        MainHandler.getMainHandler().postDelayed({
             val activity =
                 com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
@@ -173,7 +173,7 @@ class TextGenerateFragment : BaseFragment() {
             return
         }
         if (!hasText) {
-            ZeroMinuteImmutable.show(
+            AppToast.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )

@@ -16,18 +16,18 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.FragmentWebsiteGenerateBinding as LoveDecodeThreshold
 import com.yl.qrscanner.generate.GenerateContainerActivity
-import com.yl.qrscanner.generate.ClipboardText as QuadeLix
+import com.yl.qrscanner.generate.ClipboardText
 import com.yl.qrscanner.generate.FtoExtentsTargeted
-import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
-import com.yl.qrscanner.generate.viewmodel.GenerateViewModel as BringLazilyYottabytes
+import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter
+import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.FlexLayoutManager
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.app.BaseApplication
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as VelnoRa
+import com.bribeza.base.util.MainHandler
 
 class WebsiteGenerateFragment : BaseFragment() {
 
@@ -47,11 +47,11 @@ class WebsiteGenerateFragment : BaseFragment() {
      * Lazy, so the adapter reads context on first use in setupRecycler, when the fragment is
      * attached, not at construction. It shares removableTokens, so removals show after a refresh.
      */
-    private val adapter: SpinPostalDiscretionary by lazy {
-        SpinPostalDiscretionary(context, removableTokens)
+    private val adapter: WebsiteTagsAdapter by lazy {
+        WebsiteTagsAdapter(context, removableTokens)
     }
 
-    private val viewModel: BringLazilyYottabytes by activityViewModels()
+    private val viewModel: GenerateViewModel by activityViewModels()
     var hasReported = false
     var startTime = 0L
     var fromClipboard = false
@@ -163,7 +163,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         binding.ObsaRen_3.adapter = adapter
         if (fromClipboard) {
             binding.etWebsiteInput.setText(
-                QuadeLix.HomeBundleGranularity()
+                ClipboardText.HomeBundleGranularity()
             )
             updateCounter(binding.etWebsiteInput.text.length)
         }
@@ -176,7 +176,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             return
         }
         if (!hasValidInput) {
-            ZeroMinuteImmutable.show(
+            AppToast.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
@@ -254,7 +254,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             sourceType
         )
         // Show the keyboard a little later, once the screen is on top
-        VelnoRa.getMainHandler().postDelayed({
+        MainHandler.getMainHandler().postDelayed({
             if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is ToolbarCommonActivity
                 && NetworkUtils.isConnected()
             ) {

@@ -23,10 +23,10 @@ import com.yl.qrscanner.generate.viewmodel.GenerateViewModel
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.ToolbarCommonActivity
 import com.yl.qrscanner.widget.WifiModeSelectPopup
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.encodeResult
 import com.yl.qrscanner.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler as VelnoRa
+import com.bribeza.base.util.MainHandler
 
 class WifiGenerateFragment : BaseFragment() {
 
@@ -94,7 +94,7 @@ class WifiGenerateFragment : BaseFragment() {
         startTime = SystemClock.elapsedRealtime()
         // The keyboard is shown after a delay, and only when a ToolbarCommonActivity is on top and
         // the network is connected; nothing is done if the view is gone by then.
-        VelnoRa.getMainHandler().postDelayed({
+        MainHandler.getMainHandler().postDelayed({
             if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 _binding?.let { KeyboardUtils.showSoftInput(it.etWifiName) }
             }
@@ -229,7 +229,7 @@ class WifiGenerateFragment : BaseFragment() {
             return
         }
         if (!inputValid) {
-            ZeroMinuteImmutable.show(false, resources.getString(R.string.generate_empty_toast))
+            AppToast.show(false, resources.getString(R.string.generate_empty_toast))
             KeyboardUtils.showSoftInput(binding.etWifiPassword)
             return
         }

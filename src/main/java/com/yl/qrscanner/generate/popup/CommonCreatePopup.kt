@@ -13,7 +13,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.PopupCommonCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.CreateFormContent
 import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
@@ -179,7 +179,7 @@ class CommonCreatePopup(val activity: Activity, var format: String
             return
         }
         if (!canGenerate()) {
-            ZeroMinuteImmutable.BringLazilyYottabytes_4.FormsIterateEnumeration(
+            AppToast.BringLazilyYottabytes_4.FormsIterateEnumeration(
                 false,
                 context.resources.getString(R.string.generate_empty_toast))
             KeyboardUtils.showSoftInput(mBinding.VelnoRa)

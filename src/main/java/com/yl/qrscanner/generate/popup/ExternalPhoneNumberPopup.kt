@@ -14,7 +14,7 @@ import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.base.report.PageClickReport
 import com.yl.qrscanner.databinding.PopupExtPhoneNumCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.CreateFormContent
 
 import razerdp.basepopup.BasePopupWindow
@@ -84,7 +84,7 @@ class ExternalPhoneNumberPopup(val activity: Activity, var format: String) :
         // Only the number field is checked; an empty country code field falls back to its hint, so
         // it never blocks generation.
         if (mBinding.UnionUnknownSubstitute.text.isEmpty()) {
-            ZeroMinuteImmutable.BringLazilyYottabytes_4.ObsaRen(
+            AppToast.BringLazilyYottabytes_4.ObsaRen(
                 false,
                 context.resources.getString(R.string.generate_empty_toast)
             )

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.base.report.CreatePageReport
 import com.yl.qrscanner.databinding.PopupWebsiteCreateBinding
-import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter as SpinPostalDiscretionary
+import com.yl.qrscanner.generate.adapter.WebsiteTagsAdapter
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.ui.FlexLayoutManager
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.CreateFormContent
 import com.yl.qrscanner.base.app.BaseApplication
 import com.bribeza.base.util.DiscoverMainHandler
@@ -40,7 +40,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
     )
 
     private val adapter by lazy {
-        SpinPostalDiscretionary(
+        WebsiteTagsAdapter(
             context,
             tags
         )
@@ -65,7 +65,7 @@ class WebsiteCreatePopup(val activity: Activity) : BasePopupWindow(activity) {
             return
         }
         if (!canGenerate) {
-            ZeroMinuteImmutable.FormsIterateEnumeration(
+            AppToast.FormsIterateEnumeration(
                 false,
                 context.resources.getString(R.string.generate_empty_toast)
             )

@@ -15,7 +15,7 @@ import com.yl.qrscanner.base.util.isRtl
 import com.yl.qrscanner.databinding.PopupWifiCreateBinding
 import com.yl.qrscanner.scanResult.bean.QRScanResultData
 import com.yl.qrscanner.widget.WifiModeSelectPopup
-import com.yl.qrscanner.widget.AppToast as ZeroMinuteImmutable
+import com.yl.qrscanner.widget.AppToast
 import com.yl.qrscanner.utils.CreateFormContent
 import com.bribeza.base.util.DiscoverMainHandler
 import razerdp.basepopup.BasePopupWindow
@@ -194,7 +194,7 @@ class WifiCreatePopup(
             return
         }
         if (!canGenerate) {
-            ZeroMinuteImmutable.showToast(
+            AppToast.showToast(
                 false,
                 context.resources.getString(R.string.generate_empty_toast)
             )

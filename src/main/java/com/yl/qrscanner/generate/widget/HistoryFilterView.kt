@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
-import com.yl.qrscanner.history.Bean.HistoryFilterItemBean as AlroNo
-import com.yl.qrscanner.history.adapter.FilterTypeAdapter as SpinPostalDiscretionary
+import com.yl.qrscanner.history.Bean.HistoryFilterItemBean
+import com.yl.qrscanner.history.adapter.FilterTypeAdapter
 
 class HistoryFilterView : ConstraintLayout {
     private var resetView: TextView? = null
     private var coverView: View? = null
     private var typeList: RecyclerView? = null
-    private var adapter: SpinPostalDiscretionary? = null
+    private var adapter: FilterTypeAdapter? = null
     private var showing = false
-    private lateinit var allTypes : ArrayList<AlroNo>
-    private lateinit var shortTypes : ArrayList<AlroNo>
+    private lateinit var allTypes : ArrayList<HistoryFilterItemBean>
+    private lateinit var shortTypes : ArrayList<HistoryFilterItemBean>
     private var selectFormat : String? = null
-    private var onSelectTypeListener: ((type: AlroNo?) -> Unit)? = null
+    private var onSelectTypeListener: ((type: HistoryFilterItemBean?) -> Unit)? = null
     private var onHideListener : (()-> Unit)? = null
 
     /**
@@ -33,117 +33,117 @@ class HistoryFilterView : ConstraintLayout {
         // Food, Product and Book but no Barcode; the short list has Barcode and none of those
         // three, and puts Note before Viber.
         allTypes = arrayListOf(
-            AlroNo(resources.getString(R.string.result_activity_food), "Food"),
-            AlroNo(resources.getString(R.string.generate_home_type_product), "Product"),
-            AlroNo(resources.getString(R.string.generate_home_type_website), "Website"),
-            AlroNo(resources.getString(R.string.generate_home_type_text), "Text"),
-            AlroNo(resources.getString(R.string.generate_home_type_phone), "Phone"),
-            AlroNo(resources.getString(R.string.generate_home_type_contact), "Contact"),
-            AlroNo(resources.getString(R.string.generate_home_type_email), "Email"),
-            AlroNo(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
-            AlroNo(resources.getString(R.string.generate_home_type_sms), "SMS"),
-            AlroNo(resources.getString(R.string.generate_home_type_event), "Event"),
-            AlroNo(resources.getString(R.string.result_activity_book), "Book"),
-            AlroNo(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
-            AlroNo(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
-            AlroNo(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
-            AlroNo(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
-            AlroNo(resources.getString(R.string.generate_home_type_viber), "Viber"),
-            AlroNo(resources.getString(R.string.history_your_notes), "Note"))
+            HistoryFilterItemBean(resources.getString(R.string.result_activity_food), "Food"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_product), "Product"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_website), "Website"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_text), "Text"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_phone), "Phone"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_contact), "Contact"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_email), "Email"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_sms), "SMS"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_event), "Event"),
+            HistoryFilterItemBean(resources.getString(R.string.result_activity_book), "Book"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_viber), "Viber"),
+            HistoryFilterItemBean(resources.getString(R.string.history_your_notes), "Note"))
         // Keep this list in step with the copies in the other two constructors; the adapter
         // positions depend on the order used here.
         shortTypes = arrayListOf(
-            AlroNo(resources.getString(R.string.generate_home_type_website), "Website"),
-            AlroNo(resources.getString(R.string.generate_home_type_barcode), "Barcode"),
-            AlroNo(resources.getString(R.string.generate_home_type_text), "Text"),
-            AlroNo(resources.getString(R.string.generate_home_type_phone), "Phone"),
-            AlroNo(resources.getString(R.string.generate_home_type_contact), "Contact"),
-            AlroNo(resources.getString(R.string.generate_home_type_email), "Email"),
-            AlroNo(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
-            AlroNo(resources.getString(R.string.generate_home_type_sms), "SMS"),
-            AlroNo(resources.getString(R.string.generate_home_type_event), "Event"),
-            AlroNo(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
-            AlroNo(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
-            AlroNo(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
-            AlroNo(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
-            AlroNo(resources.getString(R.string.history_your_notes), "Note"),
-            AlroNo(resources.getString(R.string.generate_home_type_viber), "Viber"))
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_website), "Website"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_barcode), "Barcode"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_text), "Text"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_phone), "Phone"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_contact), "Contact"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_email), "Email"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_sms), "SMS"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_event), "Event"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
+            HistoryFilterItemBean(resources.getString(R.string.history_your_notes), "Note"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_viber), "Viber"))
         initViews()
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
         allTypes = arrayListOf(
-            AlroNo(resources.getString(R.string.result_activity_food), "Food"),
-            AlroNo(resources.getString(R.string.generate_home_type_product), "Product"),
-            AlroNo(resources.getString(R.string.generate_home_type_website), "Website"),
-            AlroNo(resources.getString(R.string.generate_home_type_text), "Text"),
-            AlroNo(resources.getString(R.string.generate_home_type_phone), "Phone"),
-            AlroNo(resources.getString(R.string.generate_home_type_contact), "Contact"),
-            AlroNo(resources.getString(R.string.generate_home_type_email), "Email"),
-            AlroNo(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
-            AlroNo(resources.getString(R.string.generate_home_type_sms), "SMS"),
-            AlroNo(resources.getString(R.string.generate_home_type_event), "Event"),
-            AlroNo(resources.getString(R.string.result_activity_book), "Book"),
-            AlroNo(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
-            AlroNo(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
-            AlroNo(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
-            AlroNo(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
-            AlroNo(resources.getString(R.string.generate_home_type_viber), "Viber"),
-            AlroNo(resources.getString(R.string.history_your_notes), "Note"))
+            HistoryFilterItemBean(resources.getString(R.string.result_activity_food), "Food"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_product), "Product"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_website), "Website"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_text), "Text"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_phone), "Phone"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_contact), "Contact"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_email), "Email"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_sms), "SMS"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_event), "Event"),
+            HistoryFilterItemBean(resources.getString(R.string.result_activity_book), "Book"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_viber), "Viber"),
+            HistoryFilterItemBean(resources.getString(R.string.history_your_notes), "Note"))
         shortTypes = arrayListOf(
-            AlroNo(resources.getString(R.string.generate_home_type_website), "Website"),
-            AlroNo(resources.getString(R.string.generate_home_type_barcode), "Barcode"),
-            AlroNo(resources.getString(R.string.generate_home_type_text), "Text"),
-            AlroNo(resources.getString(R.string.generate_home_type_phone), "Phone"),
-            AlroNo(resources.getString(R.string.generate_home_type_contact), "Contact"),
-            AlroNo(resources.getString(R.string.generate_home_type_email), "Email"),
-            AlroNo(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
-            AlroNo(resources.getString(R.string.generate_home_type_sms), "SMS"),
-            AlroNo(resources.getString(R.string.generate_home_type_event), "Event"),
-            AlroNo(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
-            AlroNo(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
-            AlroNo(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
-            AlroNo(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
-            AlroNo(resources.getString(R.string.history_your_notes), "Note"),
-            AlroNo(resources.getString(R.string.generate_home_type_viber), "Viber"))
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_website), "Website"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_barcode), "Barcode"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_text), "Text"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_phone), "Phone"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_contact), "Contact"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_email), "Email"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_sms), "SMS"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_event), "Event"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
+            HistoryFilterItemBean(resources.getString(R.string.history_your_notes), "Note"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_viber), "Viber"))
         initViews()
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context!!, attrs, defStyleAttr) {
         allTypes = arrayListOf(
-            AlroNo(resources.getString(R.string.result_activity_food), "Food"),
-            AlroNo(resources.getString(R.string.generate_home_type_product), "Product"),
-            AlroNo(resources.getString(R.string.generate_home_type_website), "Website"),
-            AlroNo(resources.getString(R.string.generate_home_type_text), "Text"),
-            AlroNo(resources.getString(R.string.generate_home_type_phone), "Phone"),
-            AlroNo(resources.getString(R.string.generate_home_type_contact), "Contact"),
-            AlroNo(resources.getString(R.string.generate_home_type_email), "Email"),
-            AlroNo(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
-            AlroNo(resources.getString(R.string.generate_home_type_sms), "SMS"),
-            AlroNo(resources.getString(R.string.generate_home_type_event), "Event"),
-            AlroNo(resources.getString(R.string.result_activity_book), "Book"),
-            AlroNo(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
-            AlroNo(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
-            AlroNo(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
-            AlroNo(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
-            AlroNo(resources.getString(R.string.generate_home_type_viber), "Viber"),
-            AlroNo(resources.getString(R.string.history_your_notes), "Note"))
+            HistoryFilterItemBean(resources.getString(R.string.result_activity_food), "Food"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_product), "Product"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_website), "Website"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_text), "Text"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_phone), "Phone"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_contact), "Contact"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_email), "Email"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_sms), "SMS"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_event), "Event"),
+            HistoryFilterItemBean(resources.getString(R.string.result_activity_book), "Book"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_viber), "Viber"),
+            HistoryFilterItemBean(resources.getString(R.string.history_your_notes), "Note"))
         shortTypes = arrayListOf(
-            AlroNo(resources.getString(R.string.generate_home_type_website), "Website"),
-            AlroNo(resources.getString(R.string.generate_home_type_barcode), "Barcode"),
-            AlroNo(resources.getString(R.string.generate_home_type_text), "Text"),
-            AlroNo(resources.getString(R.string.generate_home_type_phone), "Phone"),
-            AlroNo(resources.getString(R.string.generate_home_type_contact), "Contact"),
-            AlroNo(resources.getString(R.string.generate_home_type_email), "Email"),
-            AlroNo(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
-            AlroNo(resources.getString(R.string.generate_home_type_sms), "SMS"),
-            AlroNo(resources.getString(R.string.generate_home_type_event), "Event"),
-            AlroNo(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
-            AlroNo(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
-            AlroNo(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
-            AlroNo(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
-            AlroNo(resources.getString(R.string.history_your_notes), "Note"),
-            AlroNo(resources.getString(R.string.generate_home_type_viber), "Viber"))
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_website), "Website"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_barcode), "Barcode"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_text), "Text"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_phone), "Phone"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_contact), "Contact"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_email), "Email"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_wifi), "WiFi"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_sms), "SMS"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_event), "Event"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_facebook), "Facebook"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_instagram), "Instagram"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_twitter), "Twitter"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_whatsapp), "WhatsApp"),
+            HistoryFilterItemBean(resources.getString(R.string.history_your_notes), "Note"),
+            HistoryFilterItemBean(resources.getString(R.string.generate_home_type_viber), "Viber"))
         initViews()
     }
 
@@ -216,7 +216,7 @@ class HistoryFilterView : ConstraintLayout {
         return onHideListener
     }
 
-    fun getSetOnSelectTypeListener() : ((type: AlroNo?) -> Unit)? {
+    fun getSetOnSelectTypeListener() : ((type: HistoryFilterItemBean?) -> Unit)? {
         return onSelectTypeListener
     }
 
@@ -232,7 +232,7 @@ class HistoryFilterView : ConstraintLayout {
         this.onHideListener = listener
     }
 
-    fun setSetOnSelectTypeListener(listener: ((type: AlroNo?) -> Unit)?) {
+    fun setSetOnSelectTypeListener(listener: ((type: HistoryFilterItemBean?) -> Unit)?) {
         this.onSelectTypeListener = listener
     }
 
@@ -251,9 +251,9 @@ class HistoryFilterView : ConstraintLayout {
      */
     fun setupType(isHistory: Boolean) {
         adapter = if (isHistory) {
-            SpinPostalDiscretionary(allTypes)
+            FilterTypeAdapter(allTypes)
         } else {
-            SpinPostalDiscretionary(shortTypes)
+            FilterTypeAdapter(shortTypes)
         }
         typeList?.adapter = adapter
         // The adapter reports the clicked position; pass the matching type on

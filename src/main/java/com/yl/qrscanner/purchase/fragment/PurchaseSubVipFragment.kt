@@ -16,7 +16,7 @@ import com.x.free.file.manager.app.R
 import com.yl.qrscanner.NwPlayingPlaceholder.FragmentPurchaseVipBinding
 import com.yl.qrscanner.QrScannerApplication
 import com.yl.qrscanner.purchase.PurchaseReporter
-import com.yl.qrscanner.billing.network.response.ProductItem as AlroNo
+import com.yl.qrscanner.billing.network.response.ProductItem
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
 import com.yl.qrscanner.purchase.adapter.VipPlanAdapter as AlroNoAdapter
 import com.yl.qrscanner.purchase.PurchaseManager
@@ -101,12 +101,12 @@ class PurchaseSubVipFragment : BaseFragment() {
                 // stored.
                 PurchaseReporter.reportPage(
                     context, 21, "inapp",
-                    (binding.viewPurchaseInAppBtn.tag as AlroNo).productId
+                    (binding.viewPurchaseInAppBtn.tag as ProductItem).productId
                 )
                 activity?.let {
                     PurchaseManager.setFromSubPage(false)
                     PurchaseManager.instance().purchase(
-                        binding.viewPurchaseInAppBtn.tag as AlroNo,
+                        binding.viewPurchaseInAppBtn.tag as ProductItem,
                         it, BuyCallback(this@PurchaseSubVipFragment))
                 }
             }
@@ -140,7 +140,7 @@ class PurchaseSubVipFragment : BaseFragment() {
 
     }
 
-    private fun bindProduct(feedback: AlroNo) {
+    private fun bindProduct(feedback: ProductItem) {
         binding.tvPurchaseInAppVipPrice.text = "$${feedback.price}"
         binding.viewPurchaseInAppBtn.tag = feedback
         // Discount is price over original price, rounded half-up to 2 decimals. For example, 2.99

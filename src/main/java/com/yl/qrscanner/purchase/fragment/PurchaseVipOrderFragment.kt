@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.billing.network.VipInfoManager
-import com.yl.qrscanner.billing.network.response.ProductItem as AlroNo
-import com.yl.qrscanner.databinding.FragmentPurchaseVipOrderBinding as EmailInsetsEmbedding
+import com.yl.qrscanner.billing.network.response.ProductItem
+import com.yl.qrscanner.databinding.FragmentPurchaseVipOrderBinding
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
-import com.yl.qrscanner.purchase.PurchaseReporter as ObsaRen
+import com.yl.qrscanner.purchase.PurchaseReporter
 import com.yl.qrscanner.purchase.vm.PurchaseViewModel
 import com.yl.qrscanner.widget.LoadingMaskView
 import com.yl.qrscanner.base.base.BaseFragment
@@ -29,8 +29,8 @@ import java.math.BigDecimal
 class PurchaseVipOrderFragment : BaseFragment() {
 
     var viewModel: PurchaseViewModel? = null
-    var feedback: AlroNo? = null
-    private var _binding: EmailInsetsEmbedding? = null
+    var feedback: ProductItem? = null
+    private var _binding: FragmentPurchaseVipOrderBinding? = null
     /**
      * Valid only between onCreateView and the point where _binding is cleared; reading it when
      * _binding is null throws IllegalStateException.
@@ -72,7 +72,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = EmailInsetsEmbedding.inflate(inflater, container, false)
+        _binding = FragmentPurchaseVipOrderBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -84,7 +84,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
         // Runs after observeViewModel, so the list is shown now if it is already loaded. The
         // observer refreshes it later when data arrives.
         showFirstProduct()
-        ObsaRen.reportPage(context, 10)
+        PurchaseReporter.reportPage(context, 10)
     }
 
     private fun setupViews() {
@@ -138,7 +138,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
         adapter.setOnItemClickListener {
             // The loading mask opens before the purchase flow starts; dismissLoading closes it.
             loadingMaskView.showPopupWindow()
-            ObsaRen.reportPage(
+            PurchaseReporter.reportPage(
                 context,
                 30,
                 "subs",
@@ -173,11 +173,11 @@ class PurchaseVipOrderFragment : BaseFragment() {
             }
             // A product is present, so start a one-time "inapp" purchase with the product taken
             // from the tag.
-            ObsaRen.reportPage(
+            PurchaseReporter.reportPage(
                 context,
                 30,
                 "inapp",
-                (tag as AlroNo).productId
+                (tag as ProductItem).productId
             )
             activity?.let {
                 IapManager.payProduct(
@@ -189,7 +189,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
         }
 
         binding.tvPurchasePrivacy.setOnClickListener {
-            ObsaRen.reportPage(
+            PurchaseReporter.reportPage(
                 context,
                 51
             )
@@ -206,7 +206,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
             }
         }
         binding.tvPurchaseVipRestore.setOnClickListener {
-            ObsaRen.reportPage(
+            PurchaseReporter.reportPage(
                 context,
                 40
             )
@@ -230,7 +230,7 @@ class PurchaseVipOrderFragment : BaseFragment() {
         showFeedback(listProducts.productList[0])
     }
 
-    private fun showFeedback(alroNo: AlroNo) {
+    private fun showFeedback(alroNo: ProductItem) {
         binding.tvPurchaseInAppVipPrice.text = "$" + alroNo.price
         // The purchase button reads this tag when clicked. Until a product is shown the tag is
         // null, and the click takes the fallback path instead of buying.

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode as BringLazilyYottabytes
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.yl.qrscanner.IdiomIssuingKilocalorie.HeapStaticVisibility.ScanReporter
 import com.yl.qrscanner.scan.ScanHelper
@@ -40,8 +40,8 @@ class MLKitDetector private constructor(context: Context) {
         }
 
         // No-op default callbacks
-        object ProcessBarcodesIgnored: (List<BringLazilyYottabytes>) -> Unit {
-            override fun invoke(p1: List<BringLazilyYottabytes>) {
+        object ProcessBarcodesIgnored: (List<Barcode>) -> Unit {
+            override fun invoke(p1: List<Barcode>) {
             }
         }
 
@@ -50,8 +50,8 @@ class MLKitDetector private constructor(context: Context) {
             }
         }
 
-        object ResultPageBarcodesIgnored: (List<BringLazilyYottabytes>) -> Unit {
-            override fun invoke(p1: List<BringLazilyYottabytes>) {
+        object ResultPageBarcodesIgnored: (List<Barcode>) -> Unit {
+            override fun invoke(p1: List<Barcode>) {
             }
         }
 
@@ -97,7 +97,7 @@ class MLKitDetector private constructor(context: Context) {
         return f * scaleX
     }
 
-    fun isCentered(barcode: BringLazilyYottabytes, image: InputImage): Boolean {
+    fun isCentered(barcode: Barcode, image: InputImage): Boolean {
         // Rebuilt from the image size on every call, so the shrink below never compounds across
         // frames. zoomFactor reads the scanArea left by the last call.
         scanArea = RectF(0f, 0f, image.width.toFloat(), image.height.toFloat())
@@ -121,7 +121,7 @@ class MLKitDetector private constructor(context: Context) {
         } ?: false
     }
 
-    fun zoomFactor(barcode: BringLazilyYottabytes): Float {
+    fun zoomFactor(barcode: Barcode): Float {
         // 256: QR code format
         return if (barcode.format == 256) {
             // Width of the code over a tenth of the scan area width, capped at 1. For a scan area
@@ -140,13 +140,13 @@ class MLKitDetector private constructor(context: Context) {
         startTime: Long,
         image: InputImage,
         doOnDetecting: () -> Unit,
-        doOnDetected: (BringLazilyYottabytes) -> Unit,
-        doOnConfirm: (BringLazilyYottabytes) -> Unit,
-        doOnBatchConfirm: (List<BringLazilyYottabytes>) -> Unit,
+        doOnDetected: (Barcode) -> Unit,
+        doOnConfirm: (Barcode) -> Unit,
+        doOnBatchConfirm: (List<Barcode>) -> Unit,
         doOnFailure: (Exception) -> Unit = {}) {
-        scanner.process(image).addOnSuccessListener(object : OnSuccessListener<List<BringLazilyYottabytes>> {
+        scanner.process(image).addOnSuccessListener(object : OnSuccessListener<List<Barcode>> {
 
-            override fun onSuccess(barcodes: List<BringLazilyYottabytes>) {
+            override fun onSuccess(barcodes: List<Barcode>) {
                 // Branch order matters: an empty result is handled first in both modes, so batch
                 // mode never passes an empty list to doOnBatchConfirm.
                 when {
@@ -232,12 +232,12 @@ class MLKitDetector private constructor(context: Context) {
 
     fun process(
         image: InputImage,
-        doOnSuccess: (List<BringLazilyYottabytes>) -> Unit = {},
+        doOnSuccess: (List<Barcode>) -> Unit = {},
         doOnFailure: (Exception) -> Unit = {}) {
         scanner.process(image).addOnSuccessListener(
-            object : OnSuccessListener<List<BringLazilyYottabytes>> {
+            object : OnSuccessListener<List<Barcode>> {
 
-                override fun onSuccess(barcodes: List<BringLazilyYottabytes>) {
+                override fun onSuccess(barcodes: List<Barcode>) {
                     doOnSuccess.invoke(barcodes)
                 }
             }).addOnFailureListener(object : OnFailureListener {
@@ -250,12 +250,12 @@ class MLKitDetector private constructor(context: Context) {
 
     fun processInResultPage(
         image: InputImage,
-        doOnSuccess: (List<BringLazilyYottabytes>) -> Unit = {},
+        doOnSuccess: (List<Barcode>) -> Unit = {},
         doOnFailure: (Exception) -> Unit = {}) {
         scanner.process(image).addOnSuccessListener(
-            object : OnSuccessListener<List<BringLazilyYottabytes>> {
+            object : OnSuccessListener<List<Barcode>> {
 
-                override fun onSuccess(barcodes: List<BringLazilyYottabytes>) {
+                override fun onSuccess(barcodes: List<Barcode>) {
                     doOnSuccess.invoke(barcodes)
                 }
             }).addOnFailureListener(object : OnFailureListener {
@@ -284,14 +284,14 @@ class MLKitDetector private constructor(context: Context) {
     }
 
     class BarcodeSuccessListener(
-        private val callback: (List<BringLazilyYottabytes>) -> Unit
-    ) : OnSuccessListener<List<BringLazilyYottabytes>> {
+        private val callback: (List<Barcode>) -> Unit
+    ) : OnSuccessListener<List<Barcode>> {
         
-                override fun onSuccess(barcodes: List<BringLazilyYottabytes>) {
+                override fun onSuccess(barcodes: List<Barcode>) {
             handleBarcodes(barcodes)
         }
         
-        fun handleBarcodes(barcodes: List<BringLazilyYottabytes>) {
+        fun handleBarcodes(barcodes: List<Barcode>) {
             // Each barcode is mapped and reported one by one before the callback runs, so reports
             // come first and follow the list order.
             barcodes.forEach { barcode ->
@@ -347,14 +347,14 @@ class MLKitDetector private constructor(context: Context) {
      * reporting, empty list included.
      */
     class BarcodeCallbackListener(
-        private val callback: (List<BringLazilyYottabytes>) -> Unit
-    ) : OnSuccessListener<List<BringLazilyYottabytes>> {
+        private val callback: (List<Barcode>) -> Unit
+    ) : OnSuccessListener<List<Barcode>> {
         
-                override fun onSuccess(barcodes: List<BringLazilyYottabytes>) {
+                override fun onSuccess(barcodes: List<Barcode>) {
             handleBarcodes(barcodes)
         }
         
-        fun handleBarcodes(barcodes: List<BringLazilyYottabytes>) {
+        fun handleBarcodes(barcodes: List<Barcode>) {
             callback(barcodes)
         }
         

@@ -2,9 +2,9 @@ package com.yl.qrscanner.ui.home
 
 import HeavySquashMalformed.DrawerMenuAdapter
 import LuxPaddingPurchase.ViewVisibility
-import SelreNia.DrawerLayoutBinding as GainsAssumeCredentials_2
-import SelreNia.ActivityHomeBinding as HomeRematchMetering_2
-import SelreNia.LayoutScanAreaBinding as ZincProblemWorkspace_2
+import SelreNia.DrawerLayoutBinding
+import SelreNia.ActivityHomeBinding
+import SelreNia.LayoutScanAreaBinding
 import com.yl.qrscanner.scan.mlkit.MLKitDetector
 import frame.FrameSource
 import android.animation.ObjectAnimator
@@ -102,7 +102,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import com.yl.qrscanner.database.entity.ScanEntity as SpinPostalDiscretionary_2
+import com.yl.qrscanner.database.entity.ScanEntity
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.Task
@@ -336,7 +336,7 @@ class HomeFragment : BaseFragment() {
             fragment.reloadFragments()
         }
 
-        fun scanStoreOf(fragment: HomeFragment): GainsAssumeCredentials_2 {
+        fun scanStoreOf(fragment: HomeFragment): DrawerLayoutBinding {
             // Throws if scanStore has not been assigned yet.
             return fragment.scanStore
         }
@@ -400,10 +400,10 @@ class HomeFragment : BaseFragment() {
     private var tipAnimator: ObjectAnimator? = null
     private var zoomTimer: Timer? = null
     private var scaleGestureDetector: ScaleGestureDetector? = null
-    private lateinit var scanBinding: ZincProblemWorkspace_2
+    private lateinit var scanBinding: LayoutScanAreaBinding
     private var cameraSelector: CameraSelector? = null
     private var cameraProvider: androidx.camera.lifecycle.ProcessCameraProvider? = null
-    private lateinit var bottomBinding: HomeRematchMetering_2
+    private lateinit var bottomBinding: ActivityHomeBinding
     private var cameraExecutor: ExecutorService? = null
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val dbViewModel: DBViewModel by viewModels()
@@ -578,9 +578,9 @@ class HomeFragment : BaseFragment() {
     }
     private val countDownTimer = ObsaRen()
 
-    private lateinit var resultBinding: HomeRematchMetering_2
+    private lateinit var resultBinding: ActivityHomeBinding
 
-    private lateinit var homeBinding: GainsAssumeCredentials_2
+    private lateinit var homeBinding: DrawerLayoutBinding
     private var scanContent = ""
     private var animationTimer: Timer? = null
     private var animator: ObjectAnimator? = null
@@ -979,7 +979,7 @@ class HomeFragment : BaseFragment() {
 
     private var primaryAnimator: ObjectAnimator? = null
 
-    private lateinit var drawerBinding: GainsAssumeCredentials_2
+    private lateinit var drawerBinding: DrawerLayoutBinding
 
     private var secondaryAnimator: ObjectAnimator? = null
 
@@ -987,7 +987,7 @@ class HomeFragment : BaseFragment() {
 
     private var cameraUseCase: CameraSelector? = null
 
-    private lateinit var binding: HomeRematchMetering_2
+    private lateinit var binding: ActivityHomeBinding
 
     /**
      * The suppression covers the touch listener set further down, which hands events to a handler
@@ -1367,7 +1367,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private val settingsViewModel: SettingsViewModel by viewModels<SettingsViewModel>()
-    private lateinit var permissionBinding: GainsAssumeCredentials_2
+    private lateinit var permissionBinding: DrawerLayoutBinding
     private var scaleDetector: ScaleGestureDetector? = null
     // 动画相关
     private var pulseAnimator: ObjectAnimator? = null
@@ -1574,7 +1574,7 @@ class HomeFragment : BaseFragment() {
         )
     }
     private var cameraState: ZoomState? = null
-    private lateinit var scanStore: GainsAssumeCredentials_2
+    private lateinit var scanStore: DrawerLayoutBinding
 
 
     private var timer: Timer? = null
@@ -1772,7 +1772,7 @@ class HomeFragment : BaseFragment() {
 
     private var scanView: CameraSelector? = null
 
-    private lateinit var scanResults: HomeRematchMetering_2
+    private lateinit var scanResults: ActivityHomeBinding
 
     private val viewSimpleTimer = object : TimerTask() {
         override fun run() {
@@ -1842,9 +1842,9 @@ class HomeFragment : BaseFragment() {
         getHomeViewModel().UnionUnknownSubstitute().addAll(values)
 
         // 构建数据并写入数据库
-        val mDataList = arrayListOf<SpinPostalDiscretionary_2>()
+        val mDataList = arrayListOf<ScanEntity>()
         values.forEach {
-            val entity = SpinPostalDiscretionary_2().apply {
+            val entity = ScanEntity().apply {
                 // A null raw code is stored as an empty string.
                 rawCode = it.rawValue ?: ""
                 qrContent = it.displayValue ?: it.rawValue ?: ""
@@ -2082,10 +2082,10 @@ class HomeFragment : BaseFragment() {
     ): View? {
         // The inflater and container parameters are not used; the layout comes from the fragment's
         // own inflater.
-        binding = HomeRematchMetering_2.bind(layoutInflater.inflate(R.layout.fragment_home_scan, container, false))
+        binding = ActivityHomeBinding.bind(layoutInflater.inflate(R.layout.fragment_home_scan, container, false))
         // Both child bindings wrap views inside binding, so binding must be assigned first.
-        scanBinding = ZincProblemWorkspace_2.bind(binding.layoutScanArea.root)
-        drawerBinding = GainsAssumeCredentials_2.bind(binding.layoutDrawerMain.root)
+        scanBinding = LayoutScanAreaBinding.bind(binding.layoutScanArea.root)
+        drawerBinding = DrawerLayoutBinding.bind(binding.layoutDrawerMain.root)
         return binding.root
     }
 

@@ -3,7 +3,7 @@ package com.yl.qrscanner.ui.scanResult
 import android.os.Bundle
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.ToolbarCommonActivity
-import com.yl.qrscanner.ui.scanResult.adapter.CouponAdapter as HeapStaticVisibility_2
+import com.yl.qrscanner.ui.scanResult.adapter.CouponAdapter
 import com.yl.qrscanner.ui.scanResult.bean.CouponsItemResponse
 
 class CouponListActivity : ToolbarCommonActivity() {
@@ -110,7 +110,7 @@ class CouponListActivity : ToolbarCommonActivity() {
             list.add(item9)
         }
 
-        HeapStaticVisibility_2(list)
+        CouponAdapter(list)
     }
 
     fun setupList() {

@@ -1,9 +1,9 @@
 package com.yl.qrscanner.base.data.request
 
-import com.bribeza.networklibrary.http.librequest.BaseRequest as BringLazilyYottabytes_2
+import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.google.gson.annotations.SerializedName
 
-class SearchRequest : BringLazilyYottabytes_2() {
+class SearchRequest : BaseRequest() {
     /**
      * Keys carry the amazon_keepa_ prefix, so AmazonRequest's JSON is not interchangeable with
      * this one.

@@ -15,7 +15,7 @@ import com.yl.qrscanner.utils.PictureFilePath as UploadFileHelper
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-import FenriBex.UploadPhotoParams as ObsaRen
+import FenriBex.UploadPhotoParams
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -32,7 +32,7 @@ class ScanCountViewModel : ViewModel() {
         // runCatching yields null.
         val feedback = runCatching {
             uploadPhotoRepository.BringLazilyYottabytes(
-                ObsaRen().apply {
+                UploadPhotoParams().apply {
                     BringLazilyYottabytes("feedback")
                     AlroNo(".png")
                 }

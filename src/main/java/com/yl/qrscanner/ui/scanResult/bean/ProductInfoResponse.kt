@@ -2,7 +2,6 @@ package com.yl.qrscanner.ui.scanResult.bean
 
 import com.google.gson.annotations.SerializedName
 import com.yl.qrscanner.ui.scanResult.ProductInfoSupport
-import com.yl.qrscanner.ui.scanResult.ProductInfoSupport as RenreTra_2
 import java.io.Serializable
 
 data class ProductInfoResponse(
@@ -18,12 +17,12 @@ data class ProductInfoResponse(
     var code:String = ""
 ) : Serializable {
     /**
-     * True unless RenreTra_2.BringLazilyYottabytes classifies this response as
+     * True unless ProductInfoSupport.BringLazilyYottabytes classifies this response as
      * ProductInfoSupport.DataType.EMPTY; every source block is non-null by default, so a bare
      * object still reaches that check.
      */
     fun isDataValid(): Boolean {
-        return RenreTra_2.resolveDataType(this) != ProductInfoSupport.DataType.EMPTY
+        return ProductInfoSupport.resolveDataType(this) != ProductInfoSupport.DataType.EMPTY
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import com.yl.qrscanner.databinding.FragmentColorStylizeBinding as BrandPressedLanguage_2
-import com.yl.qrscanner.ui.scanResult.adapter.ColorStylizeAdapter as VelnoRa_2
+import com.yl.qrscanner.databinding.FragmentColorStylizeBinding
+import com.yl.qrscanner.ui.scanResult.adapter.ColorStylizeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.yl.qrscanner.ui.scanResult.viewmodel.ScanViewModel
 
 class ColorStylizeFragment : BaseFragment() {
 
-    private lateinit var binding: BrandPressedLanguage_2
+    private lateinit var binding: FragmentColorStylizeBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -24,7 +24,7 @@ class ColorStylizeFragment : BaseFragment() {
     ): View {
         // The binding is created with attachToRoot false because the fragment manager adds the
         // returned root to the container itself.
-        binding = BrandPressedLanguage_2.inflate(inflater, container, false)
+        binding = FragmentColorStylizeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -48,11 +48,11 @@ class ColorStylizeFragment : BaseFragment() {
      * happens in onViewCreated.
      */
     private val colorAdapter by lazy {
-        VelnoRa_2(requireContext(), com.yl.qrscanner.ui.scanResult.support.ColorStylizeSupport.foregroundColors)
+        ColorStylizeAdapter(requireContext(), com.yl.qrscanner.ui.scanResult.support.ColorStylizeSupport.foregroundColors)
     }
 
     private val styleAdapter by lazy {
-        VelnoRa_2(requireContext(), com.yl.qrscanner.ui.scanResult.support.ColorStylizeSupport.backgroundColors).apply {
+        ColorStylizeAdapter(requireContext(), com.yl.qrscanner.ui.scanResult.support.ColorStylizeSupport.backgroundColors).apply {
             AwakePersonExposure(true)
         }
     }

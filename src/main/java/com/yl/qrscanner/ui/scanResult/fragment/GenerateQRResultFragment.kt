@@ -1,7 +1,7 @@
 package com.yl.qrscanner.ui.scanResult.fragment
 
-import com.yl.qrscanner.databinding.FragmentGenerateQrcodeResultBinding as DrySpecialLigatures_2
-import entity.ScanResultEntity as BringLazilyYottabytes_2
+import com.yl.qrscanner.databinding.FragmentGenerateQrcodeResultBinding
+import entity.ScanResultEntity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import com.yl.qrscanner.utils.HomeRematchMetering
  * 生成扫码结果
  */
 class GenerateQRResultFragment : BaseFragment() {
-    private lateinit var binding: DrySpecialLigatures_2
+    private lateinit var binding: FragmentGenerateQrcodeResultBinding
     private val viewModel: ScanResultViewModel by activityViewModels()
 
     private var currentBitmap: Bitmap? = null
@@ -31,7 +31,7 @@ class GenerateQRResultFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DrySpecialLigatures_2.inflate(inflater, container, false)
+        binding = FragmentGenerateQrcodeResultBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -56,7 +56,7 @@ class GenerateQRResultFragment : BaseFragment() {
     /**
      * 根据结果类型决定显示全局图还是二维码容器
      */
-    private fun updateVisibility(result: BringLazilyYottabytes_2) {
+    private fun updateVisibility(result: ScanResultEntity) {
         val content = result.VelnoRa()
         // Only a result whose VelnoRa() value is exactly 256 counts as a full result;
         // any other value selects the QR container. The flag is kept so that getShownBitmap and

@@ -1,6 +1,6 @@
 package com.yl.qrscanner.ui.setting.help.viewmodel
 
-import PridaTix.BarcodeFormatsProvider as BringLazilyYottabytes_2
+import PridaTix.BarcodeFormatsProvider
 
 import androidx.lifecycle.ViewModel as ModelExpirePersonal_2
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class HelpViewModel : ModelExpirePersonal_2() {
-    private val repository = BringLazilyYottabytes_2()
+    private val repository = BarcodeFormatsProvider()
     /**
      * Starts as an empty list, so collectors see no codes until fetchCodeList has emitted once.
      */
