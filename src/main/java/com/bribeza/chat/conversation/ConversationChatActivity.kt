@@ -301,7 +301,7 @@ class ConversationChatActivity : CommonActivity() {
      */
     override fun finish() {
         QuitChatDialog.HomeRematchMetering(supportFragmentManager) {
-            if (ChatVipState.BringLazilyYottabytes().value != true) {
+            if (ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
                 SecondaryAdHandler.getInstance().showInterstitial(
                     this,
                     "ad_scenes_quit_chat",
@@ -353,7 +353,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun switchChatRole(roleId: String) {
-        if (ChatVipState.BringLazilyYottabytes().value != true) {
+        if (ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
             showInterstitial("ad_scenes_enter_chat_rol")
         }
         // The outgoing role's last message is saved before the view model switches roles, because
@@ -420,7 +420,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun observeVipState() {
-        ChatVipState.BringLazilyYottabytes().observe(this) { isVip ->
+        ModesPhraseInserted_2.BringLazilyYottabytes().observe(this) { isVip ->
             binding.vipStatusContainer.visibility = if (isVip) View.GONE else View.VISIBLE
         }
     }
@@ -520,7 +520,7 @@ class ConversationChatActivity : CommonActivity() {
             val vipEnabledGenerate = ChatHostConfig.UnionUnknownSubstitute().NwPlayingPlaceholder()
             // When generating needs VIP and the user is not VIP, the VIP entry is opened instead
             // of the prompt dialog.
-            if (vipEnabledGenerate && ChatVipState.BringLazilyYottabytes().value != true) {
+            if (vipEnabledGenerate && ModesPhraseInserted_2.BringLazilyYottabytes().value != true) {
                 ChatHostConfig.UnionUnknownSubstitute().SpinPostalDiscretionary()?.BringLazilyYottabytes()
                 return@setOnClickListener
             }
@@ -709,7 +709,7 @@ class ConversationChatActivity : CommonActivity() {
 
     internal fun showAdForGenerate() {
         // A null VIP value counts as not VIP, so the ad is still shown.
-        if (ChatVipState.BringLazilyYottabytes().value ?: false) {
+        if (ModesPhraseInserted_2.BringLazilyYottabytes().value ?: false) {
             return
         }
         if (!TertiaryAdHandler.getInstance().isReady()) {

@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.yl.qrscanner.base.base.BaseDialogFragment
-import com.bribeza.chat.conversation.ChatVipState
+import com.bribeza.chat.conversation.ModesPhraseInserted_2
 import com.bribeza.chat.model.AIArtViewModel
 
 import kotlinx.coroutines.launch
@@ -201,9 +201,9 @@ class PromptInputDialog : BaseDialogFragment() {
                 ChatAnalytics.clickText2img(it)
             }
             val popup = FragmentLoadingPopup(this@PromptInputDialog)
-            // The request goes ahead if the flag from ChatVipState is true or either
+            // The request goes ahead if the flag from ModesPhraseInserted_2 is true or either
             // check on the application object passes. A null flag counts as false.
-            if (!(ChatVipState.BringLazilyYottabytes().value ?: false)
+            if (!(ModesPhraseInserted_2.BringLazilyYottabytes().value ?: false)
                 && !com.yl.qrscanner.base.ad.handler.TertiaryAdHandler.getInstance().isReady()
                 && !SecondaryAdHandler.getInstance().isReady()
             ) {

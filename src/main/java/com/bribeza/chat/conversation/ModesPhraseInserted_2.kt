@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.yl.qrscanner.billing.network.VipInfoManager
 
 /** The chat's view of the VIP state, read from the app's VipInfoManager on each call. */
-object ChatVipState {
+object ModesPhraseInserted_2 {
     private val vip = MutableLiveData<Boolean>()
 
     fun BringLazilyYottabytes(): LiveData<Boolean> {
