@@ -86,8 +86,8 @@ public class AdCacheRegistry {
     }
 
     /**
-     * Every entry gets the same arguments, whatever its own id. Each is then marked loaded and
-     * removed, so the map is empty afterwards and isLoaded returns false for those ids.
+     * Only the entry registered for the id gets the arguments. It is then marked loaded and kept,
+     * so isLoaded returns true for that id until the next load or reset.
      */
     public static void dispatchLoaded(Context context,
                                       ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.BringLazilyYottabytes.BringLazilyYottabytes object,
@@ -99,17 +99,17 @@ public class AdCacheRegistry {
                 Iterator<Map.Entry<String, AdCacheEntry>> iterator = entries.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, AdCacheEntry> entry = iterator.next();
+                    if (!entry.getKey().equals(adCacheId)) {
+                        continue;
+                    }
                     AdCacheEntry adCacheEntry = entry.getValue();
                     ObsaRen.HeapStaticVisibility.BringLazilyYottabytes.ObsaRen.ObsaRen.IdiomIssuingKilocalorie.AlroNo_2 loader = adCacheEntry.getLoader();
-                    // Entries without a loader are still marked and removed.
+                    // An entry without a loader is still marked.
                     if (loader != null) {
                         loader.BringLazilyYottabytes(context, object, placementId, loadListener, adCacheId);
                     }
                     adCacheEntry.setLoading(false, 0);
                     adCacheEntry.setLoaded(true);
-                    // Removing through the iterator avoids a ConcurrentModificationException
-                    // during the loop.
-                    iterator.remove();
                 }
             }
         }
