@@ -38,12 +38,8 @@ public class AdCacheEntry {
         this.adCacheId = adCacheId;
     }
 
-    /**
-     * Zeroing loadTime here also makes isLoading report false afterwards.
-     */
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
-        loadTime = 0;
     }
 
     public void setShowCallback(ShowCallback callback) {
