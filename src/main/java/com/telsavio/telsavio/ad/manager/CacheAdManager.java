@@ -190,7 +190,6 @@ public abstract class CacheAdManager<T extends IAdObject> extends BaseAdManager 
         }
         if (adList == null) {
             adList = Collections.synchronizedList(new CustomAdCacheList());
-            mCacheAdList = adList;
         }
 
         if (!adList.contains(adData)) {
