@@ -37,12 +37,8 @@ public class InterstitialState {
         this.unitId = unitId;
     }
 
-    /**
-     * Also clears readyTime, so after this call isReady is false until setReady stamps a new time.
-     */
     public void setConsumed(boolean consumed) {
         this.consumed = consumed;
-        this.readyTime = 0;
     }
 
     public void setCallback(com.telsavio.telsavio.ad.platform.is.InterstitialResultHandler callback) {
