@@ -37,12 +37,8 @@ public class RewardState {
         this.adUnitId = adUnitId;
     }
 
-    /**
-     * Also zeroes the timestamp, so any closed-state change invalidates an earned reward.
-     */
     public void setClosed(boolean closed){
         this.closed = closed;
-        this.timestamp = 0;
     }
 
     public void setFeedback(RewardLoadCallback feedback){

@@ -51,8 +51,6 @@ public class RewardStateRegistry {
         }
         // The timestamp starts the 10-second window that RewardState.isRewardValid checks.
         state.setRewardEarned(true, System.currentTimeMillis());
-        // Must run after setRewardEarned: setClosed clears the timestamp to 0, which puts the
-        // reward outside the validity window at once.
         state.setClosed(false);
         state.setFeedback(feedback);
     }
