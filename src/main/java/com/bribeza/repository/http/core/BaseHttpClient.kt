@@ -126,7 +126,7 @@ abstract class BaseHttpClient : ServiceHost {
                     override fun decrypt(initVector: String, encrypted: ByteArray): String {
                         return decryptBody(initVector, encrypted) ?: ""
                     }
-                }).setLevel(HttpLoggingInterceptor.Level.BODY)
+                }).setLevel(if (com.bribeza.repository.http.HttpConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
             )
 
 
