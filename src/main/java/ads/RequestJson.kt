@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 import okhttp3.Request
+import okio.Buffer
 
 fun requestToJson(request: Request): JsonObject {
         val requestJson = JsonObject()
@@ -30,12 +31,14 @@ fun requestToJson(request: Request): JsonObject {
           requestJson.add("headers", headersJson)
         }
 
-        // The body is encoded from the body object's toString text, not from its written bytes.
+        // The body is encoded from the bytes it writes.
         request.body?.let { body ->
+            val buffer = Buffer()
+            body.writeTo(buffer)
             requestJson.addProperty(
                 "body",
                 Base64.encodeToString(
-                    body.toString().toByteArray(),
+                    buffer.readByteArray(),
                     Base64.DEFAULT
                 )
             )
