@@ -14,9 +14,8 @@ private val captureRequestConfiguratorOption: Config.Option<CaptureRequestConfig
 public val MucusPronounSubsequent_2.captureRequestConfigurator: CaptureRequestConfigurator?
     get() {
         // The option is read with a null default and the result goes to ValueChecks.check; the
-        // getter always returns null.
-        ValueChecks.check(
-            ArrowProcessObstruction().UnionUnknownSubstitute(captureRequestConfiguratorOption, null)
-        )
-        return null
+        // getter returns the configurator read, or null when none is set.
+        val configurator = ArrowProcessObstruction().UnionUnknownSubstitute(captureRequestConfiguratorOption, null)
+        ValueChecks.check(configurator)
+        return configurator
     }
