@@ -68,10 +68,10 @@ public class RoundedCornersTransformation implements ImageTransformation {
             height = width;
         }
         // Radius is given in output pixels; scaling it by the crop-to-output ratio keeps the
-        // corner the same size once the bitmap is resized. The field itself is multiplied, so each
-        // call to transform compounds the scale.
+        // corner the same size once the bitmap is resized. The field keeps the given radius, so
+        // each call scales it afresh.
         float scale = height / (float) outHeight;
-        radius *= scale;
+        float radius = this.radius * scale;
         // Reuse a pooled bitmap when one fits; otherwise allocate a new one.
         Bitmap target = pool.get(width, height, Bitmap.Config.ARGB_8888);
         if (target == null) {
