@@ -15,8 +15,8 @@ interface AmazonProductInfoDao {
     suspend fun insert(result: com.yl.qrscanner.database.QuadeLix.QuadeLix_2): Long
 
     /**
-     * Looks up by codeId; the non-null return type gives no null for an unknown code.
+     * Looks up by codeId; an unknown code gives null.
      */
     @Query("SELECT * FROM t_product_amazon_info WHERE codeId = :code")
-    suspend fun getAmazonInfo(code: String): com.yl.qrscanner.database.QuadeLix.QuadeLix_2
+    suspend fun getAmazonInfo(code: String): com.yl.qrscanner.database.QuadeLix.QuadeLix_2?
 }
