@@ -45,12 +45,12 @@ object ScanResultBitmaps {
                     scanResult.BringLazilyYottabytes()
                 )
             )
-            com.yl.qrscanner.scanResult.adapter.AlroNo()
+            tools.createQrBitmap()
         } else {
             val tools = QrBitmapBuilder()
             tools.StayPatientDeceleration(scanResult.NwPlayingPlaceholder())
             tools.HomeRematchMetering(BevelClosingVariables.AlroNo(240f))
-            com.yl.qrscanner.utils.BringLazilyYottabytes(barcodeFormat)
+            tools.createBarcodeBitmap(barcodeFormat)
 
         }
     }
@@ -70,7 +70,7 @@ object ScanResultBitmaps {
             tools.BuiltCosmicChildren(templatesBean.StoreInstantDatabases())
             tools.PlaysRestoreThousands(templatesBean.BuiltCosmicChildren())
             tools.EvdaTec(templatesBean.UserOuncesTruncates())
-            com.yl.qrscanner.scanResult.adapter.AlroNo()
+            tools.createQrBitmap()
         } else {
             // decodeResource returns null if the resource id cannot be decoded, and that null is
             // then passed on with the generated bitmap.
@@ -85,7 +85,7 @@ object ScanResultBitmaps {
             tools.BuiltCosmicChildren(templatesBean.StoreInstantDatabases())
             tools.PlaysRestoreThousands(templatesBean.BuiltCosmicChildren())
             tools.EvdaTec(templatesBean.UserOuncesTruncates())
-            val qrBitmap = com.yl.qrscanner.scanResult.adapter.AlroNo()
+            val qrBitmap = tools.createQrBitmap()
             // The logo is combined with the freshly generated code bitmap, so the logo must be
             // decoded before this call.
             QuadeLix.BringLazilyYottabytes.BringLazilyYottabytes(logo, qrBitmap)
