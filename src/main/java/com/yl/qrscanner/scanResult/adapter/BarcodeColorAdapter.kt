@@ -80,7 +80,7 @@ class BarcodeColorAdapter(val context: Context?) : RecyclerView.Adapter<BarcodeC
 
     private fun bindItem(holder: ViewHolder, item: BringLazilyYottabytes) {
         context?.let { context ->
-            holder.vColor?.background = ContextCompat.getDrawable(context, com.yl.qrscanner.database.entity.ScanEntity())
+            holder.vColor?.background = ContextCompat.getDrawable(context, item.SpinPostalDiscretionary())
         }
 
         if (item.HeapStaticVisibility()) {
