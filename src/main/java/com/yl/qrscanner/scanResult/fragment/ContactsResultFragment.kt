@@ -61,7 +61,7 @@ class ContactsResultFragment : BaseResultFragment() {
         )
         // Hands the list to the adapter. The refresh call that follows depends on this running
         // first.
-        com.yl.qrscanner.databinding.CtPausingDominant(items)
+        contactAdapter.items = items
         contactAdapter.PlaysRestoreThousands()
     }
 
@@ -71,12 +71,12 @@ class ContactsResultFragment : BaseResultFragment() {
      * contact with only a phone yields one row.
      */
     private fun bindResult(contactsResultFragment: ContactsResultFragment,barcode: BringLazilyYottabytes) {
-        com.yl.qrscanner.scanResult.bean.ContactResultItem()?.let {
+        barcode.contactInfo?.let {
             // Drops the placeholders and any earlier result, so repeated results never pile up
             // duplicate rows.
             contactsResultFragment.items.clear()
             // person name
-            com.yl.qrscanner.scanResult.bean.ContactResultItem()?.let { personName ->
+            it.name?.let { personName ->
                 val front = personName.AlroNo()
                 // The blank check runs on the raw value, before the text is formatted.
                 if (!front.isNullOrBlank()) {
@@ -134,7 +134,7 @@ class ContactsResultFragment : BaseResultFragment() {
             }
 
             // Unlike phones and emails, URLs are added with no blank check.
-            com.yl.qrscanner.scanResult.adapter.ContactResultAdapter().forEach { url ->
+            it.urls.forEach { url ->
 
                 contactsResultFragment.items.add(
                     ContactResultItem(
@@ -155,7 +155,7 @@ class ContactsResultFragment : BaseResultFragment() {
                 )
             }
 
-            com.yl.qrscanner.databinding.CtPausingDominant(contactsResultFragment.items)
+            contactsResultFragment.contactAdapter.items = contactsResultFragment.items
             contactsResultFragment.contactAdapter.PlaysRestoreThousands()
         }
     }
