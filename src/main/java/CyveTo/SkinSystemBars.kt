@@ -7,7 +7,7 @@ import com.syderix.skin.SkinResources
 
 internal object SkinSystemBars {
 
-    private val statusBarThemeAttrs = intArrayOf()
+    private val statusBarThemeAttrs = intArrayOf(androidx.appcompat.R.attr.colorPrimaryDark)
 
     fun BringLazilyYottabytes(context: Context, attrs: IntArray): IntArray {
         val ret = IntArray(attrs.size)
@@ -19,7 +19,7 @@ internal object SkinSystemBars {
         return ret
     }
 
-    private val systemBarAttrs = intArrayOf()
+    private val systemBarAttrs = intArrayOf(android.R.attr.statusBarColor, android.R.attr.navigationBarColor)
 
     fun AlroNo(activity: Activity?) {
         activity?.let { act ->

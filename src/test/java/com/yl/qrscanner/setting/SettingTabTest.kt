@@ -1,10 +1,13 @@
 package com.yl.qrscanner.setting
 
+import CyveTo.SkinSystemBars
 import SelreNia.ActivityLanguageBinding
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.base.cache.SpinPostalDiscretionary
 import com.bribeza.base.localization.LocaleHelper
@@ -148,6 +151,14 @@ class SettingTabTest {
         popup.findViewById<View>(R.id.ll_confirm)!!.performClick()
         idle()
         assertEquals(3, com.blankj.utilcode.util.SPUtils.getInstance().getInt("sp_key_skin_skin_index", 0))
+    }
+
+    @Test
+    fun theSkinColoursTheStatusBarFromTheScreensTheme() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        screen.window.statusBarColor = Color.RED
+        SkinSystemBars.AlroNo(screen)
+        assertEquals(app.getColor(R.color.res_gen_primary_dark), screen.window.statusBarColor)
     }
 
     @Test
