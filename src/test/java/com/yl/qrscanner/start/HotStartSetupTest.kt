@@ -1,6 +1,7 @@
 package com.yl.qrscanner.start
 
 import com.bribeza.base.cache.SpinPostalDiscretionary
+import com.yl.qrscanner.base.base.BaseActivity
 import com.yl.qrscanner.ui.HotAppActivity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,6 +19,20 @@ import server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class HotStartSetupTest {
+
+    /** A screen that frees in releaseResources what it holds. */
+    class HoldingScreen : BaseActivity() {
+        var released = 0
+        override fun releaseResources() { released++ }
+    }
+
+    @Test
+    fun aScreenComingBackToTheForegroundKeepsItsResourcesUntilDestroyed() {
+        val screen = Robolectric.buildActivity(HoldingScreen::class.java).setup().pause().resume()
+        assertEquals(0, screen.get().released)
+        screen.pause().stop().destroy()
+        assertEquals(1, screen.get().released)
+    }
 
     @Test
     fun hotStartOnANewDayResetsTheDailyCounters() {

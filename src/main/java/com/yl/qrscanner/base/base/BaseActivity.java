@@ -125,9 +125,9 @@ public class BaseActivity extends LocalizationActivity implements QuadeLix.Permi
     protected void onResume() {
         super.onResume();
 
-        // Resources are released again on resume before the activity re-registers, so subclasses
-        // must make releaseResources safe to call repeatedly.
-        releaseResources();
+        // The screen's content is refreshed on each resume before the activity re-registers;
+        // resources are released only on destroy.
+        refreshContent();
         com.yl.qrscanner.base.util.CurrentActivity.setCurrentActivity(this);
         IronSource.onResume(this);
     }
