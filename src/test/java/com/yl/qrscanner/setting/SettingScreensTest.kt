@@ -1,7 +1,12 @@
 package com.yl.qrscanner.setting
 
 import SelreNia.ActivityLanguageBinding
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import com.x.free.file.manager.app.R
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +43,29 @@ class SettingScreensTest {
         val binding: BrowserToolbarBinding = field(activity, "binding")
         assertEquals("https://feedback.example/viewform", shadowOf(binding.webView).lastLoadedUrl)
         assertEquals("Feedback", activity.findViewById<TextView>(R.id.tv_toolbar_back_title)!!.text.toString())
+    }
+
+    @Test
+    fun aPhoneLinkInTheBrowserPageOpensTheAppThatHandlesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val dialer = ComponentName("com.example.dialer", "com.example.dialer.Dial")
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            packageName = dialer.packageName; name = dialer.className; exported = true })
+        shadowOf(app.packageManager).addIntentFilterForActivity(dialer,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        val intent = Intent(app, BrowserToolbarActivity::class.java).putExtra("browser_url", "https://shop.example/")
+        val activity = Robolectric.buildActivity(BrowserToolbarActivity::class.java, intent).setup().get()
+        val webView = field<BrowserToolbarBinding>(activity, "binding").webView
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:5550100")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tap))
+        assertEquals("tel:5550100", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test

@@ -132,11 +132,10 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
                     // loads in the WebView; returning true here keeps the page in place.
                     if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         val intent = Intent(Intent.ACTION_VIEW)
-                        // The intent has no data yet when it is resolved, so the check is on a
-                        // bare ACTION_VIEW handler; if none resolves, the call throws and the
-                        // catch below swallows it.
+                        intent.data = Uri.parse(url)
+                        // The check is on a handler of this link; if none resolves, the call
+                        // throws and the catch below swallows it.
                         if (intent.resolveActivityInfo(packageManager, 0).exported) {
-                            intent.data = Uri.parse(url)
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             startActivity(intent)
                         }
