@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.discover.adapter.ShopProductAdapter
+import com.yl.qrscanner.discover.bean.ShopProductInfoResponse
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
 import com.yl.qrscanner.home.HomeActivity
 import com.yl.qrscanner.ui.browser.BrowserToolbarActivity
@@ -97,6 +98,18 @@ class DiscoverShopSearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf("Wireless Bluetooth Headphones, Over Ear", "Sports Earbuds Wireless", "Wireless Mouse, Silent Click"),
             adapter.items.map { it.title })
+    }
+
+    @Test
+    fun aFurtherPageAnnouncesEachOfItsRows() {
+        val adapter = ShopProductAdapter()
+        adapter.SwapExtentsLocation(List(20) { ShopProductInfoResponse.Item(title = "item $it") })
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        adapter.ModelExpirePersonal(List(10) { ShopProductInfoResponse.Item(title = "new $it") })
+        assertEquals(listOf(20 to 10), inserted)
     }
 
     @Test

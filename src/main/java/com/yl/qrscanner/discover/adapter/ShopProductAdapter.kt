@@ -55,7 +55,7 @@ class ShopProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun appendItems(list: MutableList<ShopProductInfoResponse.Item>) {
         val initialSize = items.size
         items.addAll(list)
-        notifyItemInserted(initialSize)
+        notifyItemRangeInserted(initialSize, list.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -140,7 +140,7 @@ class ShopProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addItemsRefresh(items: MutableList<ShopProductInfoResponse.Item>) {
         this.items.addAll(items)
-        notifyItemInserted(0)
+        notifyItemRangeInserted(this.items.size - items.size, items.size)
     }
 
     /**
