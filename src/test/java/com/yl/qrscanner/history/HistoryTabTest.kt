@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.baseui.bottomnavigation.BottomNavigationBar
@@ -180,5 +181,27 @@ class HistoryTabTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("hello world"), shown(list))
+    }
+
+    @Test
+    fun afterTheScreenIsRebuiltTheFavouritesSwitchFiltersTheShownList() {
+        save("hello world", "Text", true)
+        runBlocking { dao.insert(ScanEntity().apply { rawString = "https://example.org"; format = "Website"; title = format
+            isScan = true; isCollection = true; createTime = Date(); updateTime = Date() }) }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, HistoryHomeFragment(), "history").commitNow()
+        ShadowLooper.idleMainLooper()
+        // Rebuilt as after a rotation: the pager shows the list pages that the fragment manager restored.
+        controller.recreate()
+        val history = controller.get().supportFragmentManager.findFragmentByTag("history") as HistoryHomeFragment
+        lateinit var list: RecyclerView
+        waitFor("the shown scan list") {
+            history.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
+                .firstOrNull { it.arguments?.getString("bundle_history_type") == HistoryListFragment.TYPE_SCAN && it.view != null }
+                ?.view?.findViewById<RecyclerView>(R.id.rl_history_list)?.also { list = it } != null
+        }
+        waitFor("both scans") { shown(list).size == 2 }
+        history.requireView().findViewById<View>(R.id.iv_history_collection).performClick()
+        waitFor("favourites only") { shown(list) == listOf("https://example.org") }
     }
 }

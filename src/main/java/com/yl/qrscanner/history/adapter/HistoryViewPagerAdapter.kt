@@ -7,7 +7,7 @@ import com.yl.qrscanner.history.fragment.HistoryListFragment
 
 import java.util.ArrayList
 
-class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context) {
+class HistoryViewPagerAdapter(private val context: Fragment) : FragmentStateAdapter(context) {
     /**
      * Order matters: the first entry feeds page 0 (scan) and the last feeds page 1 (generate).
      */
@@ -18,14 +18,17 @@ class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context)
 
     /**
      * Each page fragment is built once and reused, so calls from the adapter reach the same
-     * instance the pager shows.
+     * instance the pager shows; a page that the fragment manager restored (tag "f" + position)
+     * is taken from it, as the pager shows that one instead of creating a new one.
      */
     private val scanFragment: HistoryListFragment by lazy {
-        HistoryListFragment.newInstance(fragmentTypes.first())
+        context.childFragmentManager.findFragmentByTag("f0") as HistoryListFragment?
+            ?: HistoryListFragment.newInstance(fragmentTypes.first())
     }
 
     private val generateFragment: HistoryListFragment by lazy {
-        HistoryListFragment.newInstance(fragmentTypes.last())
+        context.childFragmentManager.findFragmentByTag("f1") as HistoryListFragment?
+            ?: HistoryListFragment.newInstance(fragmentTypes.last())
     }
 
     /**
