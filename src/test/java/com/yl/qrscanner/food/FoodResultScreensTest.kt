@@ -145,4 +145,14 @@ class FoodResultScreensTest {
         }
         assertEquals("1.0g Salt in moderate quantity", screen.text(R.id.tv_salt))
     }
+
+    @Test
+    fun placesRowShowsTheCountriesNotTheCategories() {
+        val food = FoodInfoResponse(code = "4000000000017", productName = "Oat bar", categories = "Snacks", countries = "France")
+        val screen = open(FoodResultBasicsActivity::class.java) {
+            putExtra("food_details", food)
+            putExtra("food_module_type", "Nutrition")
+        }
+        assertEquals(listOf("Snacks", "France"), listOf(screen.text(R.id.tv_categories), screen.text(R.id.tv_places)))
+    }
 }

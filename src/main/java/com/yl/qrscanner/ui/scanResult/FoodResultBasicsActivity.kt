@@ -228,7 +228,7 @@ class FoodResultBasicsActivity : ToolbarCommonActivity() {
             }
         }
 
-        foodInfo.categories.takeIf { it.length > 0 }?.let {
+        foodInfo.countries.takeIf { it.length > 0 }?.let {
             binding.apply {
                 labelsValue.apply {
                     visibility = View.VISIBLE
