@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import com.x.free.file.manager.app.R
 import com.yl.qrscanner.ui.scanResult.ProductInfoSupport
+import com.yl.qrscanner.ui.scanResult.bean.BlueSoft
+import com.yl.qrscanner.ui.scanResult.bean.ProductInfoResponse
 import com.yl.qrscanner.ui.scanResult.viewmodel.FoodCaloriesViewModel
 import com.yl.qrscanner.ui.scanResult.viewmodel.ScanResultViewModel
 import org.junit.Assert.assertEquals
@@ -65,6 +67,12 @@ class ResultLookupTest {
         assertEquals("Hazelnut Cocoa Spread 400 g", product.amazon.title)
         assertEquals(6, product.amazon.priceList.size)
         assertEquals(ProductInfoSupport.DataType.OPENFOOD, ProductInfoSupport.resolveDataType(product))
+    }
+
+    @Test
+    fun aProductFoundOnlyByBlueSoftIsNoEmptyResult() {
+        val info = ProductInfoResponse(blueSoft = BlueSoft(productName = "Arroz 1kg", productImg = "https://img.example/arroz.png"))
+        assertEquals(ProductInfoSupport.DataType.BLUESOFT, ProductInfoSupport.resolveDataType(info))
     }
 
     @Test

@@ -36,6 +36,14 @@ object ProductInfoSupport {
                 DataType.GOOGLEBOOK
             }
 
+            productInfoResponse.blueSoft.productName.isNotEmpty() && productInfoResponse.blueSoft.productImg.isNotEmpty() -> {
+                DataType.BLUESOFT
+            }
+
+            productInfoResponse.google.productName.isNotEmpty() && productInfoResponse.google.image.isNotEmpty() -> {
+                DataType.GOOGLE
+            }
+
             // Title-only fallbacks, tried in the same source order as the image checks above.
             productInfoResponse.openfood.foodTitle.isNotEmpty() -> {
                 DataType.OPENFOOD
@@ -55,6 +63,14 @@ object ProductInfoSupport {
 
             productInfoResponse.googlebook.title.isNotEmpty() -> {
                 DataType.GOOGLEBOOK
+            }
+
+            productInfoResponse.blueSoft.productName.isNotEmpty() -> {
+                DataType.BLUESOFT
+            }
+
+            productInfoResponse.google.productName.isNotEmpty() -> {
+                DataType.GOOGLE
             }
 
             else -> {
