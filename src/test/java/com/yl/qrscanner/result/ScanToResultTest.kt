@@ -141,4 +141,13 @@ class ScanToResultTest {
         Thread.sleep(200)
         assertEquals(before, runBlocking { YLDataBase.getInstance().scanDao().loadResultByIsScan(true) }.size)
     }
+
+    @Test
+    fun aNewIntentShowsItsOwnResult() {
+        val row = { text: String -> Intent(app, ResultInfoActivity::class.java).putExtra("result_id", 7).putExtra("scan_result", text) }
+        val controller = Robolectric.buildActivity(ResultInfoActivity::class.java, row("tel:+15550100")).setup()
+        controller.newIntent(row("tel:+15550199"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("tel:+15550199", controller.get().binding.tvResultContent.text.toString())
+    }
 }

@@ -2695,8 +2695,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The activity may be reused with a new intent; handleIntent reads the current intent
-        // again so the shown result matches it.
+        setIntent(intent)
+        // The activity may be reused with a new intent; it is stored first, as handleIntent reads
+        // the activity's intent, so the shown result matches it.
         handleIntent()
     }
 
