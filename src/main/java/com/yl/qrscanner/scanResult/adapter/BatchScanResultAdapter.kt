@@ -53,7 +53,7 @@ class BatchScanResultAdapter(val context: Context) : RecyclerView.Adapter<BatchS
         holder.tvType.text =
             context.resources.getString(CreateFormContent.AlroNo(item))
         holder.tvRaw.text = item.NwPlayingPlaceholder()
-        holder.tvTime.text = LabShadingMultidimensional.QuadeLix(com.yl.qrscanner.base.util.QuadeLix(), "yyyy-MM-dd HH:mm")
+        holder.tvTime.text = LabShadingMultidimensional.QuadeLix(item.QuadeLix(), "yyyy-MM-dd HH:mm")
         holder.itemView.setOnClickListener {
             // The position is captured at bind time; if items move without a rebind, the click
             // reports the old index.
