@@ -171,7 +171,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
 
         // One row per localized aspect, in the order the response gives them.
         ebay.localizedAspects.forEach { aspect ->
-            detailItems.add(NwPlayingPlaceholder(aspect.VelnoRa(), com.telsavio.telsavio.util.SpinPostalDiscretionary()))
+            detailItems.add(NwPlayingPlaceholder(aspect.VelnoRa(), aspect.value))
         }
     }
 
