@@ -6,20 +6,23 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.yl.qrscanner.ui.generate.fragment.CommonGenerate2Fragment
 
-class SocialPlatformsPager2Adapter(context: FragmentActivity, private val type: String) :
+class SocialPlatformsPager2Adapter(private val context: FragmentActivity, private val type: String) :
     FragmentStateAdapter(context) {
 
     /**
      * One lazily built instance per page; refreshPage reaches the same object ViewPager2 was
-     * given.
+     * given. A page that the fragment manager restored (tag "f" + position) is taken from it, as
+     * the pager shows that one instead of creating a new one.
      */
     private val nickNameInputFragment by lazy {
-        CommonGenerate2Fragment.EvdaTec.BringLazilyYottabytes(type)
+        context.supportFragmentManager.findFragmentByTag("f0") as CommonGenerate2Fragment?
+            ?: CommonGenerate2Fragment.EvdaTec.BringLazilyYottabytes(type)
     }
 
     private val urlInputFragment by lazy {
         // The extra true is what tells the URL page apart from the nickname page.
-        CommonGenerate2Fragment.EvdaTec.BringLazilyYottabytes(type, true)
+        context.supportFragmentManager.findFragmentByTag("f1") as CommonGenerate2Fragment?
+            ?: CommonGenerate2Fragment.EvdaTec.BringLazilyYottabytes(type, true)
     }
 
     /**
