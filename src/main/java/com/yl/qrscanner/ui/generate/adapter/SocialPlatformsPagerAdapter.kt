@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.yl.qrscanner.ui.generate.fragment.CommonGenerateFragment
 
 class SocialPlatformsPagerAdapter(
-    fragment: Fragment,
+    private val fragment: Fragment,
     private val type: String,
     private val codeType: Int
 ) :
@@ -14,15 +14,18 @@ class SocialPlatformsPagerAdapter(
 
     /**
      * Built lazily once and reused, so refreshPage acts on the instance that createFragment handed
-     * to ViewPager2.
+     * to ViewPager2; a page that the fragment manager restored (tag "f" + position) is taken from
+     * it, as the pager shows that one instead of creating a new one.
      */
     private val nickNameInputFragment: CommonGenerateFragment by lazy {
-        CommonGenerateFragment.HomeRematchMetering.QuadeLix(type, codeType)
+        fragment.childFragmentManager.findFragmentByTag("f0") as CommonGenerateFragment?
+            ?: CommonGenerateFragment.HomeRematchMetering.QuadeLix(type, codeType)
     }
 
     private val urlInputFragment: CommonGenerateFragment by lazy {
         // Same type and codeType as the nickname page; only the trailing true differs.
-        CommonGenerateFragment.HomeRematchMetering.QuadeLix(type, codeType, true)
+        fragment.childFragmentManager.findFragmentByTag("f1") as CommonGenerateFragment?
+            ?: CommonGenerateFragment.HomeRematchMetering.QuadeLix(type, codeType, true)
     }
 
     /**
