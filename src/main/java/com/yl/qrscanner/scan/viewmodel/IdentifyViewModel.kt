@@ -70,8 +70,8 @@ class IdentifyViewModel : ViewModel() {
     }
 
     fun getFileUrl() {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 HttpManager.getInstance()
                     .post(
                         "https://qr.scanner.example/gcs/qrcode/upload/url",
@@ -89,10 +89,10 @@ class IdentifyViewModel : ViewModel() {
                             uploadUrlData.value = ""
                         }
                     }
+            } catch (ex: Throwable) {
+                FirebaseCrashlytics.getInstance().recordException(ex)
+                ex.printStackTrace()
             }
-        } catch (ex: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(ex)
-            ex.printStackTrace()
         }
     }
 }
