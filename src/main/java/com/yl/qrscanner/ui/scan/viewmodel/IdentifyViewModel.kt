@@ -68,10 +68,9 @@ class IdentifyViewModel : ViewModel() {
     }
 
     fun getFileUrl() {
-        try {
-            // launch returns at once, so this catch only sees errors from starting the coroutine,
-            // not from the request.
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The catch is inside the coroutine, so it sees errors from the request itself.
+            try {
                 RequestManager.instance.request(
                     ApiConfig.identifyUrl,
                     BaseRequest<HashMap<String, String>>(),
@@ -88,10 +87,10 @@ class IdentifyViewModel : ViewModel() {
                     }
                 }
 
+            } catch (e: Throwable) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                e.printStackTrace()
             }
-        } catch (e: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-            e.printStackTrace()
         }
     }
 
