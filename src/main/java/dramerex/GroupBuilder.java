@@ -48,9 +48,9 @@ public final class GroupBuilder extends GeneratedBuilderBase {
     }
 
     /**
-     * Despite the name, it stores true and marks the flag present with bit 4.
+     * Stores true and marks the flag present with bit 4.
      */
-    public final void clearFlag() {
+    public final void enableFlag() {
         copyOnWrite();
         Group group = (Group) this.instance;
         Group.setBitField(group, Group.getBitField(group) | 4);
