@@ -16,12 +16,14 @@ import com.google.gson.JsonObject
 public fun buildServerParameters(serverParameterData: JsonObject): Bundle {
     val bundle = Bundle()
 
-    // Only values readable as strings are kept; arrays and objects throw IllegalStateException and
-    // are skipped.
+    // Only values readable as strings are kept; arrays throw IllegalStateException, objects and
+    // nulls UnsupportedOperationException, and are skipped.
     for (key in serverParameterData.keySet()) {
       try {
         bundle.putString(key, serverParameterData[key].asString)
       } catch (ignored: IllegalStateException) {
+        /* ignore */
+      } catch (ignored: UnsupportedOperationException) {
         /* ignore */
       }
     }
