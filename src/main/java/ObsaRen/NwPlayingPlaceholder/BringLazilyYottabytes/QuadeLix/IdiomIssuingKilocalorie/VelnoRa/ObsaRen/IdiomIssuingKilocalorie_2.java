@@ -41,9 +41,6 @@ public class IdiomIssuingKilocalorie_2 {
 
     public void SpinPostalDiscretionary(boolean loaded) {
         isLoaded = loaded;
-        // Resetting loadTime to 0 makes the loading flag read as false afterwards without clearing
-        // isLoading.
-        loadTime = 0;
     }
 
     public void VelnoRa(ObsaRen.NwPlayingPlaceholder.BringLazilyYottabytes.QuadeLix.IdiomIssuingKilocalorie.VelnoRa.AlroNo_2 adLoadListener) {
