@@ -109,14 +109,14 @@ public class PushLoader {
         if (candidates == null || candidates.size() == 0) {
             return null;
         }
-        long weightMutiply = 1;
+        double weightMutiply = 1;
         for (TelsaVioPushBean bean : candidates) {
             long weight = bean.getWeight();
             weightMutiply *= weight;
         }
 
-        List<Long> weights = new ArrayList<>();
-        long weightSum = 0;
+        List<Double> weights = new ArrayList<>();
+        double weightSum = 0;
         for (int i = 0; i < candidates.size(); i++) {
             weightSum += weightMutiply / candidates.get(i).getWeight();
             weights.add(weightSum);
@@ -125,7 +125,7 @@ public class PushLoader {
             return null;
         }
         Random random = new Random();
-        long randomWeight = random.nextInt((int) (weightSum + 1));
+        double randomWeight = random.nextDouble() * weightSum;
         new StringBuilder().append("telsavio cache size==").append(candidates.size()).append(";;random range==")
                 .append(weightSum).append(" ;;random==").append(randomWeight);
         for (int i = 0; i < candidates.size(); i++) {
