@@ -73,9 +73,8 @@ public class RoundedCornerTransformation implements NwPlayingPlaceholder<Bitmap>
       newHeight = newWidth;
     }
     // Scales the radius by crop height over target height, e.g. 10 at target height 100 with crop
-    // height 200 becomes 20. This mutates the field, so reusing one instance compounds the scaling
-    // on every call.
-    radius *= (float) newHeight / height;
+    // height 200 becomes 20. The field keeps the given radius, so each call scales it afresh.
+    float radius = this.radius * ((float) newHeight / height);
     bitmap = com.telsavio.telsavio.util.VelnoRa(newWidth, newHeight, Bitmap.Config.ARGB_8888);
     if (bitmap == null) {
       bitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
