@@ -66,10 +66,8 @@ public class RoundedCornerTransformation implements NwPlayingPlaceholder<Bitmap>
         newHeight = (int) (source.getWidth() * ((float) height / (float) width));
       }
     } else {
-      // Square target: the side is taken from the source height, so a source narrower than it is
-      // tall yields a crop wider than the source, which the CLAMP shader fills with repeated edge
-      // pixels.
-      newWidth = source.getHeight();
+      // Square target: the side is the source's shorter side, so the crop stays inside the source.
+      newWidth = Math.min(source.getWidth(), source.getHeight());
       newHeight = newWidth;
     }
     // Scales the radius by crop height over target height, e.g. 10 at target height 100 with crop
@@ -85,8 +83,6 @@ public class RoundedCornerTransformation implements NwPlayingPlaceholder<Bitmap>
     final BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
     // Center the cropped area within the source image
     int widthNew = source.getWidth() - newWidth;
-    // Negative offsets are possible when the crop exceeds the source (the square case); the
-    // translate then shifts the other way.
     int heightNew = source.getHeight() - newHeight;
     int left = widthNew / 2;
     int top = heightNew / 2;
