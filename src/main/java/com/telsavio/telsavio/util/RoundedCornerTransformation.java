@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DoOnlineAllocated;
 import com.bumptech.glide.load.engine.bitmap_recycle.IdiomIssuingKilocalorie;
 import com.bumptech.glide.load.resource.bitmap.UnionUnknownSubstitute;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -118,6 +119,9 @@ public class RoundedCornerTransformation implements NwPlayingPlaceholder<Bitmap>
 
   @Override
   public void AlroNo(@ListsCurvesPermitted MessageDigest messageDigest) {
+    // The radius and corner flags are part of the key, so differing transformations cache apart.
+    messageDigest.update((getClass().getName() + radius + topLeft + topRight + bottomLeft + bottomRight)
+        .getBytes(StandardCharsets.UTF_8));
   }
 
   /**
