@@ -63,8 +63,8 @@ public class RoundedCornersTransformation implements ImageTransformation {
                 height = (int) (width * (outHeight / (float) outWidth));
             }
         } else {
-            // Square target uses the source height for both sides, not the smaller side.
-            width = source.getHeight();
+            // Square target uses the source's smaller side for both sides, so the crop stays inside.
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
         // Radius is given in output pixels; scaling it by the crop-to-output ratio keeps the
