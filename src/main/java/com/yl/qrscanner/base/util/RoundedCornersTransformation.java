@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import bitmaprecycle.RecycledBitmapPool;
@@ -37,7 +38,9 @@ public class RoundedCornersTransformation implements ImageTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        // The radius and corner flags are part of the key, so differing transformations cache apart.
+        messageDigest.update((getClass().getName() + radius + topLeft + topRight + bottomLeft + bottomRight)
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
