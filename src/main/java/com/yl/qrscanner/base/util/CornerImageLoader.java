@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager;
 public abstract class CornerImageLoader {
     /**
      * Loads url through Glide and clips the chosen corners to radius; the transformation is built
-     * fresh per call because transform scales its radius in place.
+     * per call with the given radius and corners.
      */
     public static void loadRoundedImage(Context context, ImageView imageView, String url, int radius,
                                         boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
