@@ -117,10 +117,10 @@ public class DeviceInfo {
             return "";
         }
         String simOperator = getSimOperator(context);
-        // Only characters 3 and 4 are taken, so "310260" gives MNC "26" and a third MNC digit is
-        // dropped. Fewer than 5 characters gives "".
+        // Everything after the MCC is the MNC, two or three digits: "310260" gives MNC "260" and
+        // "26201" gives "01". Fewer than 5 characters gives "".
         if (simOperator != null && simOperator.length() >= 5) {
-            return simOperator.substring(3, 5);
+            return simOperator.substring(3);
         }
         return "";
     }

@@ -1,6 +1,8 @@
 package com.yl.qrscanner.start
 
+import android.content.Context
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
@@ -46,5 +49,13 @@ class AppInitTest {
         assertEquals(listOf("Wireless Bluetooth Headphones, Over Ear"), adapter.items.map { it.title })
         // The address passed at start-up is not called: the backend setting (127.0.0.1) is.
         assertTrue(com.bribeza.yolohttp.PlaysRestoreThousands.YoloHttpConfig.getBaseUrl().startsWith("http://127.0.0.1:"))
+    }
+
+    @Test
+    fun theRequestClientSendsAThreeDigitNetworkCodeWhole() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimOperator("310260")
+        assertEquals("310", com.bribeza.yolohttp.DeviceInfo.getMcc(app))
+        assertEquals("260", com.bribeza.yolohttp.DeviceInfo.getMnc(app))
     }
 }
