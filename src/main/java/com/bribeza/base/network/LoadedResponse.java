@@ -2,6 +2,8 @@ package com.bribeza.base.network;
 
 import com.bribeza.base.task.ResponseTask;
 
+import okhttp3.Call;
+
 /**
  * BaseResponse variant that keeps its own loaded flag; every override reads and writes only this
  * field, not the one in BaseResponse.
@@ -12,6 +14,21 @@ public class LoadedResponse<TResult> extends BaseResponse<TResult> {
     @Override
     public LoadedResponse<TResult> reset() {
         this.loaded = false;
+        return this;
+    }
+
+    @Override
+    public LoadedResponse<TResult> setResult(TResult result, Call call) {
+        this.loaded = false;
+        this.VelnoRa(result);
+        this.setCall(call);
+        return this;
+    }
+
+    @Override
+    public LoadedResponse<TResult> succeed(TResult result) {
+        this.loaded = true;
+        this.VelnoRa(result);
         return this;
     }
 
