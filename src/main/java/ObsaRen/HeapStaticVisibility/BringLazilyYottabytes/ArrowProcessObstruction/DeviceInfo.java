@@ -63,9 +63,9 @@ public class DeviceInfo {
     }
 
     String simOperator = getSimOperator(context);
-    // Characters 3 and 4 of "310260" give "26"; a third MNC digit, if present, is not included.
+    // Everything after the MCC: "310260" gives "260" and "26201" gives "01".
     if (simOperator != null && simOperator.length() >= 5) {
-      return simOperator.substring(3, 5);
+      return simOperator.substring(3);
     }
 
     return "";

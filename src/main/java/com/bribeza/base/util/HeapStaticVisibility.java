@@ -65,7 +65,7 @@ public class HeapStaticVisibility {
     /** Mobile network code of the SIM, or "". */
     public static String InsPascalSpectral(Context context) {
         String operator = simOperator(context);
-        return operator != null && operator.length() >= 5 ? operator.substring(3, 5) : "";
+        return operator != null && operator.length() >= 5 ? operator.substring(3) : "";
     }
 
     /** Android id, else an id made once for this install and kept. */

@@ -52,10 +52,12 @@ class AppInitTest {
     }
 
     @Test
-    fun theRequestClientSendsAThreeDigitNetworkCodeWhole() {
+    fun theRequestClientsSendAThreeDigitNetworkCodeWhole() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimOperator("310260")
         assertEquals("310", com.bribeza.yolohttp.DeviceInfo.getMcc(app))
         assertEquals("260", com.bribeza.yolohttp.DeviceInfo.getMnc(app))
+        assertEquals("260", com.bribeza.networklibrary.common.util.DeviceInfo.getMnc(app))
+        assertEquals("260", com.bribeza.base.util.HeapStaticVisibility.InsPascalSpectral(app))
     }
 }

@@ -92,8 +92,8 @@ public abstract class DeviceInfo {
     }
 
     /**
-     * The MNC is characters 3 and 4 of the SIM operator string. For example "310260" gives "26". A
-     * string shorter than 5 characters gives "".
+     * The MNC is everything after the 3-digit MCC in the SIM operator string. For example "310260"
+     * gives "260" and "26201" gives "01". A string shorter than 5 characters gives "".
      */
     public static String getMnc(Context context) {
         if (context == null) {
@@ -101,7 +101,7 @@ public abstract class DeviceInfo {
         }
         String simOperator = getSimOperator(context);
         if (simOperator != null && simOperator.length() >= 5) {
-            return simOperator.substring(3, 5);
+            return simOperator.substring(3);
         }
         return "";
     }

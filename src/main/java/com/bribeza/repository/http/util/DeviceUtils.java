@@ -184,9 +184,9 @@ public class DeviceUtils {
             return "";
         }
         String command = getSimOperator(context);
-        // Digits 3 and 4 are read as the MNC, so a six digit operator string loses its last digit.
+        // Everything after the 3-digit MCC is the MNC, two or three digits.
         if (command != null && command.length() >= 5) {
-            return command.substring(3, 5);
+            return command.substring(3);
         }
         return "";
     }

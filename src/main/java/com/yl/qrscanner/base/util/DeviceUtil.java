@@ -246,9 +246,9 @@ public abstract class DeviceUtil {
         String operator = getSimOperator(context);
         if (operator != null) {
             if (operator.length() >= 5) {
-                // For a SIM operator "310260", this gives MNC "26". A 3-digit MNC is cut to its
-                // first two digits.
-                return operator.substring(3, 5);
+                // For a SIM operator "310260", this gives MNC "260"; a 2-digit MNC such as
+                // "26201" gives "01".
+                return operator.substring(3);
             }
         }
         return "";
