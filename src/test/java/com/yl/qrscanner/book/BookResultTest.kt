@@ -151,4 +151,16 @@ class BookResultTest {
         assertNotNull(details.findViewById(R.id.rv_book_result_details))
         assertEquals(0, details.findViewById<RecyclerView>(R.id.rv_book_result_details)!!.adapter?.itemCount ?: 0)
     }
+
+    @Test
+    fun aLookupAnswerWithAnOfferAboveTwoThousandUnitsIsRead() {
+        // 2500 yen is 2 500 000 000 micros, read the way the result screen reads the lookup's answer.
+        val json = """{"totalItems":1,"items":[{"volumeInfo":{"title":"Kanji Workbook"},"saleInfo":{"country":"JP",
+            "saleability":"FOR_SALE","retailPrice":{"amount":2500.0,"currencyCode":"JPY"},"offers":[{"finskyOfferType":1,
+            "listPrice":{"amountInMicros":2500000000,"currencyCode":"JPY"},"retailPrice":{"amountInMicros":2500000000,"currencyCode":"JPY"}}]}}]}"""
+        val answer = com.blankj.utilcode.util.GsonUtils.fromJson(java.io.StringReader(json),
+            com.yl.qrscanner.base.cloud.server.response.GoogleBookResponse::class.java)
+        assertEquals("Kanji Workbook", answer.items[0].volumeInfo!!.title)
+        assertEquals(2_500_000_000L, answer.items[0].saleInfo.offers[0].retailPrice.amountInMicros)
+    }
 }

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Amount is in micros, so 1990000 means 1.99 in currencyCode units.
  */
 data class RetailPrice(
-    val amountInMicros: Int,
+    val amountInMicros: Long,
     val currencyCode: String
 ) : Serializable
