@@ -22,9 +22,10 @@ object CountryEmojiReplacer {
     fun replaceCountryNames(str: String): String = kotlin.runCatching {
         var string = str
         countryEmojis.forEach {
-            // Matching ignores case, and a name that contains another listed name gets prefixed
-            // again when that entry is processed later.
-            string = string.replace(it.name, it.emoji + it.name, true)
+            // Matching ignores case but takes whole words only and keeps the text's own spelling, so
+            // a name inside a longer word (Niger in Nigeria, Oman in Romania) gets no flag.
+            string = Regex("(?<![\\p{L}\\p{N}])" + Regex.escape(it.name) + "(?![\\p{L}\\p{N}])", RegexOption.IGNORE_CASE)
+                .replace(string) { m -> it.emoji + m.value }
         }
         string
     }.getOrDefault(str)
