@@ -15,6 +15,9 @@ import com.yl.qrscanner.generate.GenerateContainerActivity
 import com.yl.qrscanner.ui.scanResult.ResultQRActivity
 import com.yl.qrscanner.ui.setting.contact.ContactUsActivity
 import com.yl.qrscanner.ui.setting.help.HelpActivity
+import com.yl.qrscanner.ui.setting.help.TipsFragment
+import com.yl.qrscanner.ui.setting.help.TipsIndexFragment
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -135,5 +138,27 @@ class HelpScreenTest {
         assertNotNull(contact)
         assertEquals(ContactUsActivity::class.java.name, contact.component!!.className)
         assertEquals("Help", contact.getStringExtra("entrance"))
+    }
+
+    @Test
+    fun theFirstTipPlaysItsVideoWhenTheCopyEndsAfterThePageOpened() {
+        // Every background worker is busy, so the help videos are still being copied when the first tip opens.
+        val workers = maxOf(64, Runtime.getRuntime().availableProcessors())
+        val hold = java.util.concurrent.CountDownLatch(1)
+        val busy = java.util.concurrent.CountDownLatch(workers)
+        repeat(workers) { kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) { busy.countDown(); hold.await() } }
+        try {
+            busy.await()
+            val screen = help(0)
+            val index = screen.supportFragmentManager.fragments.first { it is TipsIndexFragment }
+            until { index.childFragmentManager.findFragmentByTag("f0")?.view != null }
+            val first = index.childFragmentManager.findFragmentByTag("f0") as TipsFragment
+            assertEquals(app.getString(R.string.tip_title1), first.binding.title.text.toString())
+            hold.countDown()
+            until { shadowOf(first.binding.videoView).videoPath != null }
+            assertEquals(java.io.File(app.filesDir, "qr_help_1.mp4").absolutePath, shadowOf(first.binding.videoView).videoPath)
+        } finally {
+            hold.countDown()
+        }
     }
 }

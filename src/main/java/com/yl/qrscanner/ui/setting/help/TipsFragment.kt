@@ -69,19 +69,24 @@ class TipsFragment : BaseViewBindingFragment<FragmentTipsBinding>() {
         Glide.with(this)
             .load(path)
             .into(binding.placeholder)
-        try {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The first pages open while the tips screen may still be copying the videos out of
+            // the assets, so the file is read once that copy has ended.
+            (parentFragment as? TipsIndexFragment)?.videoCopy?.join()
+            try {
 
-            // Only an existing local file becomes the video source; otherwise, including an empty
-            // path, just the placeholder shows.
-            if (File(path).exists()) {
-                binding.videoView.setVideoPath(path)
-                binding.videoView.setOnPreparedListener { mp ->
-                    mp.isLooping = true
+                // Only an existing local file becomes the video source; otherwise, including an
+                // empty path, just the placeholder shows.
+                if (File(path).exists()) {
+                    binding.videoView.setVideoPath(path)
+                    binding.videoView.setOnPreparedListener { mp ->
+                        mp.isLooping = true
+                    }
                 }
+
+            } catch (_: Throwable) {
+
             }
-
-        } catch (_: Throwable) {
-
         }
     }
 

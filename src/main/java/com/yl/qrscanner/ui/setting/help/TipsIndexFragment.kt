@@ -13,11 +13,15 @@ import com.yl.qrscanner.ui.setting.help.viewmodel.HelpViewModel
 import SelreNia.TipsIndexBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TipsIndexFragment : BaseViewBindingFragment<TipsIndexBinding>() {
     private val helpViewModel by activityViewModels<HelpViewModel>()
+
+    /** The copy of the help videos, which each tip page waits for before it reads its file. */
+    var videoCopy: Job? = null
 
     override fun createBinding(container: ViewGroup?) =
         TipsIndexBinding.inflate(layoutInflater, container, false)
@@ -35,7 +39,7 @@ class TipsIndexFragment : BaseViewBindingFragment<TipsIndexBinding>() {
         binding.totalText.text = "/${videoArray.size}"
 
         activity?.filesDir?.let { filesDir ->
-            viewLifecycleOwner.lifecycleScope.launch {
+            videoCopy = viewLifecycleOwner.lifecycleScope.launch {
                 // Copy the bundled help videos from assets into the files directory once
                 withContext(Dispatchers.IO) {
                     for (videoName in videoArray) {
