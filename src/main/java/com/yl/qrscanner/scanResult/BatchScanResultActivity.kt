@@ -51,7 +51,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
     }
 
     private fun observeViewModel() {
-        ScanViewModel.get().getScanResults().observe(this) { results ->
+        ScanViewModel.getInstance().batchScanResultLiveData.observe(this) { results ->
             applyResults(this, results)
         }
     }
@@ -80,7 +80,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
         }
         // The bean is stored in the shared view model before ResultInfoActivity starts, so that
         // screen can read it.
-        ScanViewModel.get().setDetailBean(bean)
+        ScanViewModel.getInstance().putResultBean(bean)
 
         BringLazilyYottabytes.AlroNo(
             this,
