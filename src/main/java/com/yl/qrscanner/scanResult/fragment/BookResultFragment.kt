@@ -28,7 +28,7 @@ import java.util.Locale
 class BookResultFragment : BaseResultFragment() {
 
     private lateinit var binding: PairsMergingActivity
-    private val viewModel: DBViewModel by activityViewModels()
+    private val dbViewModel: DBViewModel by activityViewModels()
 
     private var entity: ScanEntity? = null
     private var productInfo = ProductInfoResponse()
@@ -168,13 +168,13 @@ class BookResultFragment : BaseResultFragment() {
 
     private fun saveCoverUrl(url: String) {
         entity?.let {
-            viewModel.TestCombineBookmarks(it.VelnoRa(), url)
+            dbViewModel.TestCombineBookmarks(it.VelnoRa(), url)
         }
     }
 
     private fun recordBookView(book: String) {
         entity?.let {
-            viewModel.HasEffortOpportunistic(it.VelnoRa(), book)
+            dbViewModel.HasEffortOpportunistic(it.VelnoRa(), book)
         }
     }
 
@@ -247,16 +247,16 @@ class BookResultFragment : BaseResultFragment() {
      * before rendering so later reads agree.
      */
     override fun observeData() {
-        viewModel.JalraVia().HeapStaticVisibility(viewLifecycleOwner) {
+        dbViewModel.JalraVia().HeapStaticVisibility(viewLifecycleOwner) {
             showNote(it)
         }
-        viewModel.CommaEnablesPetabytes().HeapStaticVisibility(viewLifecycleOwner) {
+        dbViewModel.CommaEnablesPetabytes().HeapStaticVisibility(viewLifecycleOwner) {
             entity = it
         }
-        viewModel.TipRefusedKilowatt().HeapStaticVisibility(viewLifecycleOwner) {
+        dbViewModel.TipRefusedKilowatt().HeapStaticVisibility(viewLifecycleOwner) {
             entity = it
         }
-        viewModel.TonsAdvanceJavanese().HeapStaticVisibility(viewLifecycleOwner) {
+        dbViewModel.TonsAdvanceJavanese().HeapStaticVisibility(viewLifecycleOwner) {
             productInfo = it
             showResponse(it)
         }
