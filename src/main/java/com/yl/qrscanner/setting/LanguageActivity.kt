@@ -70,21 +70,21 @@ class LanguageActivity : ToolbarCommonActivity() {
         binding.popularList.layoutManager = LinearLayoutManager(this)
         // Both lists share the same click handling: the tapped item's code is passed to
         // Localization.applyLanguage together with an intent for HomeActivity.
-        popularAdapter.setOnItemClickListener(object : LanguageAdapter.OnItemClickListener {
-            override fun onItemClick(itemBean: LanguageItem, position: Int) {
+        popularAdapter.setOnLanguageClickListener(object : LanguageAdapter.OnLanguageClickListener {
+            override fun onLanguageClick(itemBean: LanguageItemBean, position: Int) {
                 // The intent is built on every click and only targets HomeActivity; what is done
                 // with it is left to Localization.applyLanguage.
                 val intent = Intent(this@LanguageActivity, HomeActivity::class.java)
-                Localization.applyLanguage(this@LanguageActivity, itemBean.code, intent)
+                Localization.applyLanguage(this@LanguageActivity, itemBean.language, intent)
             }
         })
         binding.popularList.adapter = popularAdapter
 
         binding.otherList.layoutManager = LinearLayoutManager(this)
-        otherAdapter.setOnItemClickListener(object : LanguageAdapter.OnItemClickListener {
-            override fun onItemClick(itemBean: LanguageItem, position: Int) {
+        otherAdapter.setOnLanguageClickListener(object : LanguageAdapter.OnLanguageClickListener {
+            override fun onLanguageClick(itemBean: LanguageItemBean, position: Int) {
                 val intent = Intent(this@LanguageActivity, HomeActivity::class.java)
-                Localization.applyLanguage(this@LanguageActivity, itemBean.code, intent)
+                Localization.applyLanguage(this@LanguageActivity, itemBean.language, intent)
             }
         })
         binding.otherList.adapter = otherAdapter
