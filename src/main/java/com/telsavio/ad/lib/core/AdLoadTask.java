@@ -1,11 +1,11 @@
 package com.telsavio.ad.lib.core;
 
-import TabNephewSeparator.BringLazilyYottabytes_2;
+import TabNephewSeparator.AdLoadCallback;
 
 import com.telsavio.ad.lib.bean.AdUnitConfig;
 
 /**
- * Runnable that passes the manager, config and placeId to AdBaseManager.IdiomIssuingKilocalorie,
+ * Runnable that passes the config and placeId to the manager's loadAdUnit,
  * always with null as the last argument.
  */
 public final class AdLoadTask implements Runnable {
@@ -15,7 +15,7 @@ public final class AdLoadTask implements Runnable {
     public final String placeId;
 
     public AdLoadTask(AdBaseManager manager, AdUnitConfig config, String placeId,
-                      BringLazilyYottabytes_2 listener) {
+                      AdLoadCallback listener) {
         this.manager = manager;
         this.config = config;
         this.placeId = placeId;
@@ -23,7 +23,7 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        AdBaseManager.IdiomIssuingKilocalorie(manager, config, placeId, null);
+        manager.loadAdUnit(config, placeId, null);
     }
 
 }
