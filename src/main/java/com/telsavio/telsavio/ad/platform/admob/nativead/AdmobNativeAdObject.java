@@ -45,7 +45,7 @@ public class AdmobNativeAdObject extends INativeAdObject<NativeAd> {
             final NativeAdView adView;
             // Ads with a store name get a different view and binding from those without one.
             if (!TextUtils.isEmpty(nativeAd.getStore())) {
-                adView = com.telsavio.telsavio.ad.platform.admob.nativead.BringLazilyYottabytes(adContainer.getContext(), isMirror);
+                adView = adRender.BringLazilyYottabytes(adContainer.getContext(), isMirror);
                 adRender.VelnoRa(nativeAd, adView, isMirror);
             } else {
                 adView = adRender.QuadeLix(adContainer.getContext(), isMirror);
