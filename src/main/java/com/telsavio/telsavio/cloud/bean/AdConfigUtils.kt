@@ -2,7 +2,7 @@ package com.telsavio.telsavio.cloud.bean
 
 val AdConfig.hasAnyAd: Boolean get() {
     AdType.values().forEach {adType ->
-        val list = adConfig[adType.value()]
+        val list = this[adType.value()]
         // Null or empty lists for a type don't count as ads.
         if (!list.isNullOrEmpty()) {
             return true
