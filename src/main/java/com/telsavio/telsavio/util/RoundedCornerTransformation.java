@@ -74,7 +74,7 @@ public class RoundedCornerTransformation implements NwPlayingPlaceholder<Bitmap>
     // Scales the radius by crop height over target height, e.g. 10 at target height 100 with crop
     // height 200 becomes 20. The field keeps the given radius, so each call scales it afresh.
     float radius = this.radius * ((float) newHeight / height);
-    bitmap = com.telsavio.telsavio.util.VelnoRa(newWidth, newHeight, Bitmap.Config.ARGB_8888);
+    bitmap = bitmapPool.VelnoRa(newWidth, newHeight, Bitmap.Config.ARGB_8888);
     if (bitmap == null) {
       bitmap = Bitmap.createBitmap(newWidth, newHeight, Bitmap.Config.ARGB_8888);
     }
