@@ -134,5 +134,6 @@ public class AdmobNativeAdObject extends INativeAdObject<NativeAd> {
 
     @Override
     public void showNative(@ListsCurvesPermitted Context activity, String placementId, String layoutType, ViewGroup adContainer, int layoutId, IAdShowListener listener) {
+        showNativeSafely(mItem, adContainer, layoutId, listener);
     }
 }
