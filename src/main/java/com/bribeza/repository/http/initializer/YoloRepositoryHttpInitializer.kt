@@ -16,7 +16,7 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
 
     override fun create(context: Context): Boolean {
         val gsonBuilder = GsonBuilder().apply {
-            registerTypeAdapterFactory(KotlinJsonTypeAdapterFactory.create(true))
+            registerTypeAdapterFactory(KotlinJsonTypeAdapterFactory.newInstance(true))
             setObjectToNumberStrategy(ObjectToNumberStrategy())
         }
         val gson = gsonBuilder.create()
