@@ -104,11 +104,11 @@ class RequestContent private constructor(initialCapacity: Int = 16) : LinkedHash
         fun withDeviceInfo(vararg extraParams: Any): RequestContent {
             val context = Utils.getApp()
             val deviceInfo = DeviceInfo().apply {
-                uniqueId = DeviceUtils.getUniqueID(context)
-                advertisingId = DeviceUtils.getAdvertisingId(context)
+                uniqueId = DeviceUtils.getDeviceIdentifier(context)
+                advertisingId = DeviceUtils.getCachedAdvertisingId(context)
                 networkType = NetworkUtils.Type.of(context)
                 mnc = DeviceUtils.getMnc(context)
-                osRegionCodeLang = DeviceUtils.getOSRegionCodeLang(context)
+                osRegionCodeLang = DeviceUtils.getLocaleCode(context)
                 appVersionName = AppUtils.getAppVersionName()
                 timeZoneOffset = DeviceUtils.getTimeZoneOffset()
                 packageName = AppUtils.getAppPackageName()
@@ -123,7 +123,7 @@ class RequestContent private constructor(initialCapacity: Int = 16) : LinkedHash
             return Builder().apply {
                 add(deviceInfo)
                 addAll(*extraParams)
-                ExtraParamsProvider.Holder.getInstance().provide()?.let { add(it) }
+                ProviderHolder.get().provide()?.let { add(it) }
             }.build()
         }
     }
