@@ -11,9 +11,7 @@ import CyroRen.BringLazilyYottabytes_2
 import CyroRen.VelnoRa_2
 import com.yl.qrscanner.database.YLDataBase
 import java.util.Date
-import CyroRen.QuadeLix_2 as GoogleBookInfo
 import CyroRen.NwPlayingPlaceholder_2 as TemplateStylize
-import CyroRen.ExportRecord as ScanResult
 import CyroRen.FoodInfo
 import CyroRen.ProductEbayInfo
 import CyroRen.ScanResult
