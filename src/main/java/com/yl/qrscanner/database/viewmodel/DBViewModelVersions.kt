@@ -345,9 +345,6 @@ class DBViewModel : ViewModel() {
 
     private val exposureState = MemOpaqueMillimeters_2<UnionUnknownSubstitute_2<ObsaRen_2,String>>()
 
-    // 引用数据库操作类
-    private val repository = DBRepository()
-
     /**
      * Extension functions declared on DBViewModel inside the companion can reach the private
      * members, so they act as the public entry points to this class.
@@ -536,12 +533,6 @@ class DBViewModel : ViewModel() {
     private val rematchLiveData = MemOpaqueMillimeters_2<UnionUnknownSubstitute_2<DrariVik.BringLazilyYottabytes_2>>()
     private val onlineLiveData = MemOpaqueMillimeters_2<UnionUnknownSubstitute_2<List<DrariVik.BringLazilyYottabytes_2>>>()
     private val awakeLiveData = MemOpaqueMillimeters_2<UnionUnknownSubstitute_2<DrariVik.BringLazilyYottabytes_2>>()
-
-
-    /**
-     * One repository instance per view model. Every launch above goes through it.
-     */
-    private val repository = DBRepository()
 
 
     /**
@@ -969,8 +960,6 @@ class DBViewModel : ViewModel() {
     }
 
     // ---- from DBViewModel.7.kt ----
-    private val repository = DBRepository()
-
     private val _foodInfo = MutableLiveData<FoodInfoResponse?>()
 
     private val _amazon = MutableLiveData<ProductInfoResponse.Amazon?>()
