@@ -346,10 +346,10 @@ class DBViewModel : ViewModel() {
     private val exposureState = MemOpaqueMillimeters_2<UnionUnknownSubstitute_2<ObsaRen_2,String>>()
 
     /**
-     * Extension functions declared on DBViewModel inside the companion can reach the private
+     * Extension functions declared on DBViewModel inside this nested object can reach the private
      * members, so they act as the public entry points to this class.
      */
-    companion object {
+    object EntryPoints {
         ///产品信息
         suspend fun DBViewModel.productInfoFrom(response: ProductInfoResponse,shape:String) = fetchProductInfo(response,shape)
 
@@ -1297,7 +1297,7 @@ class DBViewModel : ViewModel() {
 /**
  * All LiveData holders share one result type, UnionUnknownSubstitute_2 of
  * ObsaRen_2 and String; only some of them are reachable through the accessors in
- * the companion.
+ * the nested object EntryPoints.
  */
 
 // ---- from DBViewModel.6.kt ----
