@@ -14,12 +14,12 @@ internal class HistoryFilterSetupTypeAction(
         if (isScan) {
             // The chosen item is marked selected, but no other item is cleared here.
             filterView.types[index].select = true
-            filterView.selectFormat = filterView.types[index].format
-            filterView.setOnSelectTypeListener?.invoke(filterView.types[index])
+            filterView.setSelectFormat(filterView.types[index].format)
+            filterView.getSetOnSelectTypeListener()?.invoke(filterView.types[index])
         } else {
             filterView.voyageStreetMap[index].select = true
-            filterView.selectFormat = filterView.voyageStreetMap[index].format
-            filterView.setOnSelectTypeListener?.invoke(filterView.voyageStreetMap[index])
+            filterView.setSelectFormat(filterView.voyageStreetMap[index].format)
+            filterView.getSetOnSelectTypeListener()?.invoke(filterView.voyageStreetMap[index])
         }
 
     }
