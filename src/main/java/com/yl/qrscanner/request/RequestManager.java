@@ -151,7 +151,7 @@ public class RequestManager {
         com.bribeza.base.cipher.BringLazilyYottabytes cipher = com.bribeza.base.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4;
         // The same per-call value goes into a header and into the cipher call. Both must use this
         // one variable.
-        String 随机密钥 = com.bribeza.base.network.SpinPostalDiscretionary();
+        String 随机密钥 = com.bribeza.base.cipher.AesCipher.INSTANCE.randomKey();
         headerMap.put(GramsTransitFeedback.GramsTransitFeedback, 随机密钥);
         byte[] tmpBytes = cipher.QuadeLix(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), 随机密钥, rawJson);
         String 加密后 = Base64.encodeToString(tmpBytes, Base64.DEFAULT);
@@ -291,7 +291,7 @@ public class RequestManager {
         Gson gson = new GsonBuilder().create();
         String rawJson = gson.toJson(requestBody);
         com.bribeza.base.cipher.BringLazilyYottabytes cipher = com.bribeza.base.cipher.BringLazilyYottabytes.BringLazilyYottabytes_4;
-        String 随机密钥 = com.bribeza.base.network.SpinPostalDiscretionary();
+        String 随机密钥 = com.bribeza.base.cipher.AesCipher.INSTANCE.randomKey();
         headerMap.put(GramsTransitFeedback.GramsTransitFeedback, 随机密钥);
         byte[] tmpBytes = cipher.ObsaRen(BaseApplication.FtoExtentsTargeted.BringLazilyYottabytes(), 随机密钥, rawJson);
         String 加密后 = Base64.encodeToString(tmpBytes, Base64.DEFAULT);
