@@ -126,7 +126,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
                 PurchaseActivity.CocoaStrictGenerates.BringLazilyYottabytes(this@ResultExportActivity, 8, "page_result_to_trance")
             }
         }
-        com.yl.qrscanner.utils.CreateFormContent.setOnClickListener {
+        binding.UnionUnknownSubstitute.setOnClickListener {
             // Each button sets the format flag before export(), which reads it both for the report
             // and for picking the writer.
             exportAsCsv = false
