@@ -337,7 +337,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
     }
 
     fun loadAd() {
-        val container = com.yl.qrscanner.scan.viewmodel.GeneratedCodeSession
+        val container = binding.AlroNo
         PageBanner.BringLazilyYottabytes_4.ArrowProcessObstruction(container, PageBanner.BringLazilyYottabytes_4.VelnoRa(
             this@ResultExportActivity), "ad_scenes_export_page", "result_page")
     }
