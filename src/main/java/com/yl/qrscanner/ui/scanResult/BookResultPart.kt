@@ -53,8 +53,9 @@ internal fun ResultInfoActivity.showBookPart(code: String) {
     lifecycleScope.launch {
         withContext(Dispatchers.IO) { books.getByCode(code) }?.let { part.productInfo.value = it.toProductInfo() }
     }
+    // The observer of an earlier ISBN on this screen stays registered: only the shown code's acts.
     lookups.getBookInfo().observe(this) { info ->
-        if (info == null || (info.code.isNotEmpty() && info.code != code)) return@observe
+        if (info == null || code != shownBarcode?.rawValue || (info.code.isNotEmpty() && info.code != code)) return@observe
         lifecycleScope.launch {
             if (info.googlebook.title.isNotEmpty()) withContext(Dispatchers.IO) { books.insert(info.toBookRow(code)) }
             val id = shownRowId()
